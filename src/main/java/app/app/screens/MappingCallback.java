@@ -1,0 +1,72 @@
+/*
+ * Single-argument function whose work depends on kind, with the final step always handed to
+ * delegate. The kinds cover mapping a ScreenItem to its Section, recording a snapshot result,
+ * forwarding a Long, or wrapping a BufferedReader as a line sequence.
+ */
+package app.screens;
+
+import java.io.BufferedReader;
+
+import app.battery.OnScreenItem;
+import app.battery.PageItem;
+import domain.ScreenItem;
+import section.Section;
+
+public final class MappingCallback implements v4.c_2 {
+    public final int kind;
+    public final v4.c_2 delegate;
+
+    public MappingCallback(v4.c_2 function1, int i) {
+        this.kind = i;
+        this.delegate = function1;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        int i = this.kind;
+        v4.c_2 function1 = this.delegate;
+        switch (i) {
+            case 0: {
+                ScreenItem screenItem = (ScreenItem) obj;
+                w4.j_2.e(screenItem, "it");
+                t0.s2_2 localSelection = SectionScreen.localSelection;
+                Section section;
+                // An OnScreenItem always maps to BATTERY and a PageItem maps through
+                // sectionOf(page). Any other type throws d4.c_2. The delegate's result is dropped
+                // and unit is returned.
+                if (screenItem instanceof OnScreenItem) {
+                    section = Section.BATTERY;
+                } else {
+                    if (!(screenItem instanceof PageItem)) {
+                        throw new d4.c_2();
+                    }
+                    section = SectionScreen.sectionOf(((PageItem) screenItem).page);
+                }
+                function1.f(section);
+                return g4.n_2.a;
+            }
+            case 1: {
+                // The delegate's result is returned after d1.o_2.d is replaced, while holding the
+                // lock on d1.o_2.c, by a value derived from snapshot.g().
+                d1.g_2 snapshot = (d1.g_2) function1.f((d1.m_2) obj);
+                synchronized (d1.o_2.c) {
+                    d1.o_2.d = d1.o_2.d.e(snapshot.g());
+                }
+                return snapshot;
+            }
+            case 2: {
+                Long value = (Long) obj;
+                // Unboxing here makes a null argument fail before the delegate is called.
+                value.longValue();
+                return function1.f(value);
+            }
+            default: {
+                BufferedReader bufferedReader = (BufferedReader) obj;
+                w4.j_2.e(bufferedReader, "it");
+                // The reader is wrapped in d5.k_2 and then d5.a_2 before it goes to the delegate.
+                d5.k_2 lines = new d5.k_2(bufferedReader);
+                return function1.f(new d5.a_2(lines));
+            }
+        }
+    }
+}

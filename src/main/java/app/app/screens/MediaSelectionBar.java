@@ -1,0 +1,135 @@
+/*
+ * Draws a selection bar for media. A padded row holds a weighted column with a count and total
+ * size plus a delete note, followed by a cancel button and a delete button. The summary is
+ * computed from items, while deletion runs through MediaDeleteLauncher with selected, context,
+ * host, state and editable. Both click handlers are cached in the composer; the delete handler is
+ * rebuilt when selected, context or host changes.
+ */
+package app.screens;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.ui.PreferenceAction;
+import app.battery.Formatters;
+import app.battery.MediaItem;
+import xyz.zenraro.android.R;
+
+public final class MediaSelectionBar implements v4.e_2 {
+    public final c.l_2 host;
+    public final List items;
+    public final List selected;
+    public final Context context;
+    public final t0.y0_2 state;
+    public final boolean editable;
+
+    public MediaSelectionBar(List selected, Context context, c.l_2 host, List list, t0.y0_2 state, boolean editable) {
+        this.selected = selected;
+        this.context = context;
+        this.host = host;
+        this.items = list;
+        this.state = state;
+        this.editable = editable;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        t0.r_2 composer = (t0.r_2) obj;
+        int iIntValue = (Integer) obj2;
+        // When this check on the low flag bits fails, nothing is drawn.
+        if (!composer.Q(iIntValue & 1, (iIntValue & 3) != 2)) {
+            composer.T();
+        } else {
+            // The row gets padding values 16 and 8 and centres its children with
+            // verticalAlignment.
+            f1.p_2 modifierI = androidx.compose.foundation.layout.b_2.i(f1.m_2.a, 16, 8);
+            f1.g_2 verticalAlignment = f1.c_2.n;
+            t.h1_2 rowPolicy = t.g1_2.a(t.i_2.a, verticalAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            t0.m1_2 rowLocals = composer.m();
+            f1.p_2 rowModifier = f1.a_2.c(modifierI, composer);
+            d2.k_2.a.getClass();
+            d2.i_2 nodeFactory = d2.j_2.b;
+            composer.b0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            d2.h_2 setPolicy = d2.j_2.f;
+            t0.b_2.y(rowPolicy, composer, setPolicy);
+            d2.h_2 setLocals = d2.j_2.e;
+            t0.b_2.y(rowLocals, composer, setLocals);
+            d2.h_2 setHash = d2.j_2.g;
+            // The hash is rewritten only while inserting or when the stored value differs from
+            // rowHash. The column below repeats the same sequence with columnHash.
+            if (composer.S || !w4.j_2.a(composer.N(), rowHash)) {
+                a1.c_2.t(rowHash, composer, rowHash, setHash);
+            }
+            d2.h_2 setModifier = d2.j_2.d;
+            t0.b_2.y(rowModifier, composer, setModifier);
+            // The weight is the literal 1.0, so this guard always passes and the column takes the
+            // remaining row width.
+            if (!(1.0F > 0.0)) {
+                u.a_2.a("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement modifierWeight = new LayoutWeightElement(1.0F, true);
+            t.r_2 columnPolicy = t.p_2.a(t.i_2.c, f1.c_2.p, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            t0.m1_2 columnLocals = composer.m();
+            f1.p_2 columnModifier = f1.a_2.c(modifierWeight, composer);
+            composer.b0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            t0.b_2.y(columnPolicy, composer, setPolicy);
+            t0.b_2.y(columnLocals, composer, setLocals);
+            if (composer.S || !w4.j_2.a(composer.N(), columnHash)) {
+                a1.c_2.t(columnHash, composer, columnHash, setHash);
+            }
+            t0.b_2.y(columnModifier, composer, setModifier);
+            List list = this.items;
+            // The count and total come from items, not from selected. Example: three items of
+            // sizes 1, 2 and 3 give a count of 3 and a total of 6, which is then passed to
+            // formatSize.
+            Integer objValueOf = list.size();
+            List units = Formatters.units;
+            Iterator it = list.iterator();
+            long totalSize = 0L;
+            while (it.hasNext()) {
+                totalSize += ((MediaItem) it.next()).size;
+            }
+            q0.z4_2.b(v1.c_2.O(R.string.media_selected, new Object[]{objValueOf, Formatters.formatSize(totalSize).toString()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q0.d5_2) composer.k(q0.e5_2.a)).k, composer, 0, 0, 65534);
+            a.a_2.k(v1.c_2.N(R.string.media_delete_note, composer), null, composer, 0, 2);
+            composer.q(true);
+            Object objN = composer.N();
+            t0.y0_2 state = this.state;
+            t0.u0_2 composerEmpty = t0.n_2.a;
+            // The cancel handler PreferenceAction(state, 17) is created on the first run only and
+            // reused afterwards.
+            if (objN == composerEmpty) {
+                objN = new PreferenceAction(state, 17);
+                composer.i0(objN);
+            }
+            q0.w3.g((v4.a_2) objN, null, false, null, null, null, ScreenSingletons.mediaCancelLabel, composer, 805306374, 510);
+            // The non-short-circuit | makes all three i calls run on every pass.
+            boolean zI = composer.i(this.selected) | composer.i(this.context) | composer.i(this.host);
+            Object objN2 = composer.N();
+            // A new MediaDeleteLauncher is stored when any tracked input changed or nothing is
+            // cached yet.
+            if (zI || objN2 == composerEmpty) {
+                objN2 = new MediaDeleteLauncher(this.editable, this.selected, state, this.context, this.host);
+                composer.i0(objN2);
+            }
+            q0.w3.b((v4.a_2) objN2, null, false, null, null, null, null, null, ScreenSingletons.mediaDeleteLabel, composer, 805306368, 510);
+            composer.q(true);
+        }
+        return g4.n_2.a;
+    }
+}

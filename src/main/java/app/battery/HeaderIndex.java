@@ -1,0 +1,100 @@
+/*
+ * Matches a header row against the columns an IndexedTable stores. The constructor first enforces
+ * size limits on the explicit name set and throws TooLargeException when one is exceeded. It then
+ * builds indexByName from the header, and from that map derives nameList, the stored columns the
+ * header lacks, and indexList, each stored column's header position. All work happens in the
+ * constructor. skipCount, loadCount and errorCount start at zero.
+ */
+package app.battery;
+
+import app.dispatch.e_2;
+import d5.l_2;
+import d5.m_2;
+import e5.i_2;
+import h4.n_2;
+import h4.w_2;
+import h4.x_2;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HeaderIndex {
+    public final IndexedTable source;
+    public final HashSet names;
+    public final long budget;
+    public long totalChars;
+    public int skipCount;
+    public int loadCount;
+    public int errorCount;
+    public final ArrayList nameList;
+    public final ArrayList indexList;
+    public final LinkedHashMap indexByName;
+
+    public HeaderIndex(IndexedTable source, List header, HashSet explicitNames, long charBudget) throws TooLargeException {
+        Intrinsics.checkNotNullParameter(header, "header");
+        this.source = source;
+        this.names = explicitNames;
+        this.budget = charBudget;
+        // totalChars starts as the summed length of every explicit name; for example, "ab" and
+        // "cde" give 5.
+        long total = 0;
+        for (Object element : explicitNames) {
+            String name = (String) element;
+            total += name.length();
+        }
+        this.totalChars = total;
+
+        // The allowed number of names depends on the table.
+        int limit = this.source.equals(LogSchemas.samplesSchema) ? 100000 : (this.source.equals(LogSchemas.netDaysSchema) || this.source.equals(LogSchemas.storageDeviceSchema)) ? 10000 : 200000;
+        // Either limit triggers the exception. With samplesSchema, 100001 names throw however
+        // short they are, and any table throws past 33554432 total characters.
+        if (this.names.size() > limit || this.totalChars > 33554432) {
+            throw new TooLargeException();
+        }
+        // Maps each trimmed header name to its column position.
+        l_2 indexedHeader = new l_2(1, new e_2(16, header));
+        int capacity = x_2.W(n_2.i0(indexedHeader));
+        // The map's initial capacity is never below 16.
+        LinkedHashMap indexes = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        Iterator iterator = indexedHeader.iterator();
+        while (true) {
+            m_2 indexedIterator = (m_2) iterator;
+            if (!indexedIterator.e.hasNext()) {
+                break;
+            }
+            w_2 indexedValue = (w_2) indexedIterator.next();
+            int index = indexedValue.a;
+            // put overwrites an existing key, so a header name that repeats after trimming keeps
+            // the position of its last occurrence.
+            indexes.put(i_2.Y0((String) indexedValue.b).toString(), index);
+        }
+        this.indexByName = indexes;
+        ArrayList columns = this.source.storedColumns;
+        ArrayList missing = new ArrayList();
+        for (Object column : columns) {
+            // Lookup matches the stored column's exact name against the trimmed header keys.
+            if (!this.indexByName.containsKey(((ColumnSpec) column).name)) {
+                missing.add(column);
+            }
+        }
+        ArrayList missingNames = new ArrayList(n_2.i0(missing));
+        for (Object column : missing) {
+            missingNames.add(((ColumnSpec) column).name);
+        }
+        this.nameList = missingNames;
+        ArrayList stored = this.source.storedColumns;
+        ArrayList positions = new ArrayList(n_2.i0(stored));
+        for (Object column : stored) {
+            Integer num = (Integer) this.indexByName.get(((ColumnSpec) column).name);
+            // Columns absent from the header get -1.
+            positions.add(Integer.valueOf(num != null ? num.intValue() : -1));
+        }
+        // indexList runs parallel to source.storedColumns. Stored columns [a, b, c] against a
+        // header holding only b and a give the header positions of a and b followed by -1, and
+        // give nameList [c].
+        this.indexList = positions;
+    }
+}

@@ -1,0 +1,92 @@
+package app.battery;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class IndexedTable {
+    public final String tableName;
+    public final TableScope schema;
+    public final String label;
+    public final List columns;
+    public final List keyColumns;
+    public final int version;
+    public final boolean flag64;
+    public final boolean flag128;
+    public final ArrayList storedColumns;
+    public final LinkedHashMap indexByName;
+    public final ArrayList keyIndexes;
+
+    public IndexedTable(String tableName, TableScope schema, String label,
+            List columns, List keyColumns, int flags) {
+        // Bit 32 of flags selects version 2, otherwise version 1. Bits 64 and 128 become the two
+        // booleans. For example, flags 96 gives version 2, flag64 true and flag128 false.
+        int version = (flags & 32) != 0 ? 2 : 1;
+        boolean flag64 = (flags & 64) != 0;
+        boolean flag128 = (flags & 128) != 0;
+
+        this.tableName = tableName;
+        this.schema = schema;
+        this.label = label;
+        this.columns = columns;
+        this.keyColumns = keyColumns;
+        this.version = version;
+        this.flag64 = flag64;
+        this.flag128 = flag128;
+
+        // Columns without a derivation are the ones actually stored
+        ArrayList storedColumns = new ArrayList();
+        Iterator iterator = columns.iterator();
+        while (iterator.hasNext()) {
+            Object column = iterator.next();
+            if (((ColumnSpec) column).computedFrom == null) {
+                storedColumns.add(column);
+            }
+        }
+        this.storedColumns = storedColumns;
+
+        d5.l_2 indexed = new d5.l_2(1, new a4.e_2(16, this.storedColumns));
+        int mapSize = h4.x_2.W(h4.n_2.i0(indexed));
+        // The map capacity never goes below 16, whatever size is computed from the indexed
+        // sequence.
+        int capacity = mapSize < 16 ? 16 : mapSize;
+        LinkedHashMap indexByName = new LinkedHashMap(capacity);
+        Iterator rangeIterator = indexed.iterator();
+        while (true) {
+            d5.m_2 cursor = (d5.m_2) rangeIterator;
+            if (!cursor.e.hasNext()) break;
+            h4.w_2 entry = (h4.w_2) cursor.next();
+            int index = entry.a;
+            // If two stored columns share a name, put overwrites the earlier entry, so the later
+            // column's index wins. LinkedHashMap keeps the first insertion position for that name.
+            indexByName.put(((ColumnSpec) entry.b).name, Integer.valueOf(index));
+        }
+        this.indexByName = indexByName;
+
+        Iterable keys = this.keyColumns;
+        ArrayList keyIndexes = new ArrayList(h4.n_2.i0(keys));
+        for (Object obj : keys) {
+            String key = (String) obj;
+            Object found = this.indexByName.get(key);
+            // A key name must be a stored column. A computed or unknown column is absent from
+            // indexByName and aborts construction with IllegalArgumentException, naming the table
+            // and the key.
+            if (found == null) {
+                throw new IllegalArgumentException((this.tableName + ": key " +
+                        key + " is not a stored column").toString());
+            }
+            keyIndexes.add(Integer.valueOf(((Number) found).intValue()));
+        }
+        this.keyIndexes = keyIndexes;
+    }
+
+    public final String encodeKey(ArrayList key) {
+        // Precondition: exactly one value per key column. Any other size throws before anything is
+        // joined.
+        if (key.size() != this.keyColumns.size()) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        return h4.m_2.A0(key, "\u001F", null, null, new s2.w_2(13), 30);
+    }
+}

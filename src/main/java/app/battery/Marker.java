@@ -1,0 +1,7 @@
+/*
+ * Empty interface with no members, implemented only to tag types.
+ */
+package app.battery;
+
+public interface Marker {
+}

@@ -1,0 +1,325 @@
+/*
+ * Bundles many small one-argument callbacks into one class. index picks the branch in f, and
+ * captured holds the single object that branch closes over. The branches cover recording reads,
+ * shutting down a Recomposer, debug text for edit commands, sanitising stack-trace lines and
+ * package names, list and grid scroll consumption, health snapshots and writing CSV rows. Branches
+ * that only have side effects return g4.n_2.a.
+ */
+package app.compose;
+
+import android.os.health.HealthStats;
+import android.os.health.SystemHealthManager;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.regex.Pattern;
+
+import app.battery.CsvRowWriter;
+import app.battery.LogSanitizer;
+import app.usage.HistorySample;
+
+public final class MultiFunction implements v4.c_2 {
+    /**
+     * Selects the branch in f. Any value not matched by cases 0 to 15 falls to the CSV branch.
+     */
+    public final int index;
+    public final Object captured;
+
+    public MultiFunction(int i, Object obj) {
+        this.index = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        int i = this.index;
+        Object obj2 = this.captured;
+        switch (i) {
+            case 0:
+                ((SortCategory) obj2).recordRead(obj);
+                return g4.n_2.a;
+            case 1:
+                Recomposer recomposer = (Recomposer) obj2;
+                Throwable th = (Throwable) obj;
+                // The completion cause th becomes the cause of this cancellation, so it is kept
+                // whichever path sets closeCause.
+                CancellationException cancellationException = new CancellationException("Recomposer effect job completed");
+                cancellationException.initCause(th);
+                synchronized (recomposer.lock) {
+                    g5.s0_2 runnerJob = recomposer.runnerJob;
+                    // With a runner job, shutdown takes two steps. The state moves to ShuttingDown
+                    // and the runner is cancelled. The MultiTask(1, ...) callback registered on
+                    // the runner then records closeCause and sets ShutDown. Without a runner, both
+                    // happen at once.
+                    if (runnerJob != null) {
+                        j5.e0_2 state = recomposer.state;
+                        RecomposerState shuttingDown = RecomposerState.ShuttingDown;
+                        state.getClass();
+                        state.i(null, shuttingDown);
+                        runnerJob.a(cancellationException);
+                        recomposer.pendingWork = null;
+                        runnerJob.f(new MultiTask(1, recomposer, th));
+                    } else {
+                        recomposer.closeCause = cancellationException;
+                        j5.e0_2 state2 = recomposer.state;
+                        RecomposerState shutDown = RecomposerState.ShutDown;
+                        state2.getClass();
+                        state2.i(null, shutDown);
+                    }
+                }
+                return g4.n_2.a;
+            case 2:
+                j.m0_2 observedSet = (j.m0_2) obj2;
+                if (obj instanceof d1.c0_2) {
+                    ((d1.c0_2) obj).g(4);
+                }
+                observedSet.a(obj);
+                return g4.n_2.a;
+            case 3:
+                t2.g_2 current = (t2.g_2) obj2;
+                t2.g_2 command = (t2.g_2) obj;
+                // Example: if command is current and is a t2.a_2 whose text has length 5 and whose
+                // b is 1, the result is " > CommitTextCommand(text.length=5,
+                // newCursorPosition=1)". Any other command gets three spaces in place of the
+                // marker.
+                String str = current == command ? " > " : "   ";
+                StringBuilder builder = new StringBuilder().append(str);
+                String str2;
+                if (command instanceof t2.a_2) {
+                    t2.a_2 commitText = (t2.a_2) command;
+                    str2 = "CommitTextCommand(text.length=" + commitText.a_3.e.length() + ", newCursorPosition=" + commitText.b + ')';
+                } else {
+                    boolean isComposing = command instanceof t2.s_2;
+                    String str3 = "{anonymous EditCommand}";
+                    if (isComposing) {
+                        t2.s_2 composingText = (t2.s_2) command;
+                        str2 = "SetComposingTextCommand(text.length=" + composingText.a_3.e.length() + ", newCursorPosition=" + composingText.b + ')';
+                    } else if (command instanceof t2.r_2) {
+                        str2 = command.toString();
+                    } else if (command instanceof t2.e_2) {
+                        str2 = command.toString();
+                    } else if (command instanceof t2.f_2) {
+                        str2 = command.toString();
+                    } else if (command instanceof t2.t_2) {
+                        str2 = command.toString();
+                    } else if (command instanceof t2.i_2) {
+                        str2 = "FinishComposingTextCommand()";
+                    } else if (command instanceof t2.d_2) {
+                        str2 = "DeleteAllCommand()";
+                    } else {
+                        // Unmatched command types fall back to the class name from w4.u_2, or to
+                        // "{anonymous EditCommand}" when that name is null.
+                        String className = w4.u_2.a(command.getClass()).b();
+                        if (className != null) {
+                            str3 = className;
+                        }
+                        str2 = "Unknown EditCommand: ".concat(str3);
+                    }
+                }
+                return builder.append(str2).toString();
+            case 4:
+                b0.t1_2 lineMapper = (b0.t1_2) obj2;
+                String str4 = (String) obj;
+                w4.j_2.e(str4, "line");
+                // Lines whose b1 form e5.p_2.x0 matches against "at " or "..." are returned
+                // unchanged. Every other line goes through lineMapper.
+                if (!e5.p_2.x0(e5.i_2.b1(str4).toString(), "at ") && !e5.p_2.x0(e5.i_2.b1(str4).toString(), "...")) {
+                    return (CharSequence) lineMapper.f(str4);
+                }
+                return str4;
+            case 5:
+                LinkedHashMap linkedHashMap = (LinkedHashMap) obj2;
+                e5.f_2 match = (e5.f_2) obj;
+                w4.j_2.e(match, "match");
+                String group = match.a_3.group();
+                w4.j_2.d(group, "group(...)");
+                e5.h_2 appPattern = LogSanitizer.appPackagePattern;
+                // A match whose V0 form with '.' fits appPackagePattern is replaced by that form
+                // and is not aliased.
+                if (((Pattern) appPattern.e).matcher(e5.i_2.V0(group, '.')).matches()) {
+                    group = e5.i_2.V0(group, '.');
+                } else {
+                    List list = LogSanitizer.systemPackagePrefixes;
+                    boolean isSystemPackage = false;
+                    // An empty prefix list leaves isSystemPackage false, so the name falls through
+                    // to aliasing.
+                    if (list == null || !list.isEmpty()) {
+                        Iterator iterator = list.iterator();
+                        while (iterator.hasNext()) {
+                            if (e5.p_2.x0(group, (String) iterator.next())) {
+                                isSystemPackage = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (isSystemPackage) {
+                        return group;
+                    }
+                    // Any other package name is replaced by a stable numbered alias.
+                    Object alias = linkedHashMap.get(group);
+                    if (alias == null) {
+                        // Aliases are numbered from the map size. The first new name becomes
+                        // "app1" and the second "app2", while a repeated name reuses its alias for
+                        // as long as calls share this map.
+                        alias = "app" + (linkedHashMap.size() + 1);
+                        linkedHashMap.put(group, alias);
+                    }
+                    group = (String) alias;
+                }
+                return group;
+            case 6:
+                return Boolean.valueOf(!((Set) obj2).contains((String) obj));
+            case 7:
+                ((Integer) obj).intValue();
+                return obj2;
+            case 8:
+                v.t_2 listState = (v.t_2) obj2;
+                // The drag amount is negated here and the result negated again, so the caller gets
+                // the consumed amount in its own sign.
+                float delta = -((Float) obj);
+                // If d() or a() reports that the needed direction is blocked, nothing is consumed
+                // and zero is returned.
+                if (delta < 0.0f && !listState.d() || delta > 0.0f && !listState.a()) {
+                    delta = 0.0f;
+                } else {
+                    // The pending amount h is expected to be within 0.5 on entry. Otherwise
+                    // s.b_2.c reports it, and the method goes on.
+                    if (!(Math.abs(listState.h) <= 0.5f)) {
+                        s.b_2.c("entered drag with non-zero pending scroll");
+                    }
+                    listState.d = true;
+                    listState.h += delta;
+                    // Pending scroll is rounded and applied only once it exceeds 0.5 in size. For
+                    // example, 0.4 stays pending, while -3.7 is passed on as -4 by Math.round.
+                    if (Math.abs(listState.h) > 0.5f) {
+                        float pending = listState.h;
+                        int round = Math.round(pending);
+                        v.n_2 target = ((v.n_2) listState.f.getValue()).f(round, !listState.b);
+                        // The shifted layout is used only if both the current layout and the
+                        // previous one in c can be shifted by the same amount. Otherwise target is
+                        // nulled and the remeasurement path runs instead.
+                        if (target != null) {
+                            v.n_2 previous = listState.c;
+                            if (previous != null) {
+                                v.n_2 shifted = previous.f(round, true);
+                                if (shifted != null) {
+                                    listState.c = shifted;
+                                } else {
+                                    target = null;
+                                }
+                            }
+                        }
+                        if (target != null) {
+                            listState.f(target, listState.b, true);
+                            listState.v_3.setValue(g4.n_2.a);
+                            listState.h(pending - listState.h, target);
+                        } else {
+                            d2.k0_2 remeasurement = listState.k;
+                            if (remeasurement != null) {
+                                remeasurement.k();
+                            }
+                            listState.h(pending - listState.h, listState.g());
+                        }
+                    }
+                    // Any leftover pending beyond 0.5 is taken out of delta and reset, so only the
+                    // applied part is reported as consumed.
+                    if (!(Math.abs(listState.h) <= 0.5f)) {
+                        delta -= listState.h;
+                        listState.h = 0.0f;
+                    }
+                }
+                return Float.valueOf(-delta);
+            case 9:
+                // A missing key yields null, not an exception.
+                return (Double) ((HashMap) obj2).get((String) obj);
+            case 10:
+                w.s_2 saveableHolder = (w.s_2) obj2;
+                return new b0.u0_2(11, saveableHolder);
+            case 11:
+                w.c0_2 item = (w.c0_2) obj2;
+                return new b0.u0_2(13, item);
+            case 12:
+                c1.e_2 registry = (c1.e_2) obj2;
+                // A null registry accepts every value.
+                return Boolean.valueOf(registry != null ? registry.c(obj) : true);
+            case 13:
+                SystemHealthManager systemHealthManager = (SystemHealthManager) obj2;
+                int[] uids = (int[]) obj;
+                w4.j_2.e(uids, "it");
+                // Returns one HealthStats per uid, in the order of the uid array.
+                HealthStats[] snapshots = systemHealthManager.takeUidSnapshots(uids);
+                w4.j_2.d(snapshots, "takeUidSnapshots(...)");
+                return snapshots;
+            case 14:
+                ((Integer) obj).intValue();
+                return (x.w_2) obj2;
+            case 15:
+                x.u_2 gridState = (x.u_2) obj2;
+                float floatValue2 = ((Float) obj).floatValue();
+                ObservedState layoutInfo = gridState.d;
+                float delta2 = -floatValue2;
+                // Uses the same consumption steps as the list branch. Here gridState.o holds the
+                // pending amount and y4.a_2.b0 produces the rounded value.
+                if (delta2 < 0.0f && !gridState.d() || delta2 > 0.0f && !gridState.a()) {
+                    delta2 = 0.0f;
+                } else {
+                    if (!(Math.abs(gridState.o) <= 0.5f)) {
+                        s.b_2.c("entered drag with non-zero pending scroll");
+                    }
+                    gridState.o += delta2;
+                    if (Math.abs(gridState.o) > 0.5f) {
+                        float pending2 = gridState.o;
+                        int rounded = y4.a_2.b0(pending2);
+                        x.m_2 target2 = ((x.m_2) layoutInfo.getValue()).f(rounded, !gridState.a);
+                        if (target2 != null) {
+                            x.m_2 previous2 = gridState.b;
+                            if (previous2 != null) {
+                                x.m_2 shifted2 = previous2.f(rounded, true);
+                                if (shifted2 != null) {
+                                    gridState.b = shifted2;
+                                } else {
+                                    target2 = null;
+                                }
+                            }
+                        }
+                        if (target2 != null) {
+                            gridState.f(target2, gridState.a, true);
+                            gridState.u.setValue(g4.n_2.a);
+                            gridState.h(pending2 - gridState.o, target2);
+                        } else {
+                            d2.k0_2 remeasurement2 = gridState.h;
+                            if (remeasurement2 != null) {
+                                remeasurement2.k();
+                            }
+                            gridState.h(pending2 - gridState.o, (x.m_2) layoutInfo.getValue());
+                        }
+                    }
+                    if (!(Math.abs(gridState.o) <= 0.5f)) {
+                        delta2 -= gridState.o;
+                        gridState.o = 0.0f;
+                    }
+                }
+                return Float.valueOf(-delta2);
+            default:
+                CsvRowWriter csvRowWriter = (CsvRowWriter) obj2;
+                HistorySample historySample = (HistorySample) obj;
+                w4.j_2.e(historySample, "s");
+                // The twelve HistorySample fields a through l are written as one row in that
+                // order, so this list fixes the CSV column order.
+                csvRowWriter.f(y4.a_2.P(new Object[]{historySample.a, historySample.b, historySample.c, historySample.d, historySample.e, historySample.f, historySample.g, historySample.h, historySample.i, historySample.j, historySample.k, historySample.l}));
+                return g4.n_2.a;
+        }
+    }
+
+    /**
+     * Always builds the edit-command formatter, index 3, with current as the command to mark.
+     */
+    public MultiFunction(t2.g_2 current, k0.k_2 marker) {
+        this.index = 3;
+        this.captured = current;
+    }
+}

@@ -1,0 +1,180 @@
+/*
+ * A second bundle of one-argument callbacks, each closing over two objects. index chooses the
+ * branch in f, and first and second hold that branch's captured values. Branches cover recording
+ * writes, final Recomposer shutdown, package aliasing, table column lookup, lazy-layout helpers,
+ * reading shell output and files through a ResourceScope, line parsing and lifecycle observer
+ * registration. All branches run inside one try, so any throwable leaves through rethrow.
+ */
+package app.compose;
+
+import android.os.ParcelFileDescriptor;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import app.battery.IndexedTable;
+import app.diagnostics.LineParser;
+import app.diagnostics.ManagedProcess;
+import app.diagnostics.ResourceScope;
+import app.diagnostics.ShellInterface;
+
+public final class MultiTask implements v4.c_2 {
+    public final int index;
+    public final Object first;
+    public final Object second;
+
+    public MultiTask(int i, Object obj, Object obj2) {
+        this.index = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        Object obj2;
+        try {
+            int i = this.index;
+            Object obj3 = this.second;
+            g4.n_2 unit = g4.n_2.a;
+            Object obj4 = this.first;
+            switch (i) {
+                case 0:
+                    SortCategory sortCategory = (SortCategory) obj4;
+                    j.m0_2 observedSet = (j.m0_2) obj3;
+                    sortCategory.recordWrite(obj);
+                    // A null set skips only the add. The write is always recorded.
+                    if (observedSet != null) {
+                        observedSet.a(obj);
+                    }
+                    return unit;
+                case 1:
+                    Recomposer recomposer = (Recomposer) obj4;
+                    Throwable th = (Throwable) obj3;
+                    Throwable th2 = (Throwable) obj;
+                    synchronized (recomposer.lock) {
+                        // The completion cause th2 is merged with th through a.a_2.y only when
+                        // both exist and th2 is not a cancellation. Either way th becomes
+                        // closeCause and the state ends at ShutDown.
+                        if (th != null && th2 != null) {
+                            if (!(th2 instanceof CancellationException)) {
+                                a.a_2.y(th, th2);
+                            }
+                        }
+                        recomposer.closeCause = th;
+                        j5.e0_2 state = recomposer.state;
+                        RecomposerState shutDown = RecomposerState.ShutDown;
+                        state.getClass();
+                        state.i(null, shutDown);
+                    }
+                    return unit;
+                case 2:
+                    LinkedHashMap map = (LinkedHashMap) obj4;
+                    String str = (String) obj3;
+                    w4.j_2.e((e5.f_2) obj, "it");
+                    // The alias depends only on the captured name, not on the match passed in.
+                    // Like the sanitising branch of MultiFunction, the shared map hands out
+                    // "app1", "app2" and so on.
+                    Object alias = map.get(str);
+                    if (alias == null) {
+                        alias = "app" + (map.size() + 1);
+                        map.put(str, alias);
+                    }
+                    return (CharSequence) alias;
+                case 3:
+                    List list = (List) obj4;
+                    IndexedTable indexedTable = (IndexedTable) obj3;
+                    String str3 = (String) obj;
+                    w4.j_2.e(str3, "name");
+                    Object obj5 = indexedTable.indexByName.get(str3);
+                    if (obj5 != null) {
+                        return list.get(((Number) obj5).intValue());
+                    }
+                    // An unknown column fails, for example "stats: no column foo" when tableName
+                    // is stats and name is foo.
+                    throw new IllegalArgumentException((indexedTable.tableName + ": no column " + str3).toString());
+                case 4:
+                    w.s0_2 prefetchState = (w.s0_2) obj4;
+                    Object obj6 = obj3;
+                    prefetchState.f.i(obj6);
+                    return new b0.r2_2(9, prefetchState, obj6);
+                case 5:
+                    c1.e_2 registry = (c1.e_2) obj4;
+                    c1.d_2 holder = (c1.d_2) obj3;
+                    return new w.s0_2(registry, (Map) obj, holder);
+                case 6:
+                    String command = (String) obj4;
+                    v4.c_2 readOutput = (v4.c_2) obj3;
+                    ResourceScope resourceScope = (ResourceScope) obj;
+                    w4.j_2.e(resourceScope, "resources");
+                    // The command is split using the ' ' separator passed to e5.i_2.R0. stderr is
+                    // merged into stdout, so readOutput sees both streams.
+                    Process start = new ProcessBuilder(e5.i_2.R0(command, new char[]{' '}, 6)).redirectErrorStream(true).start();
+                    resourceScope.register(new ManagedProcess(start));
+                    InputStream inputStream = start.getInputStream();
+                    w4.j_2.b(inputStream);
+                    InputStreamReader inputStreamReader = new InputStreamReader(inputStream, e5.a_2.a);
+                    BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
+                    try {
+                        // All output is read and the reader closed before waitFor, because a
+                        // process whose output pipe goes unread can block. If reading fails, the
+                        // reader is closed through s4.a_2.e and the error is rethrown.
+                        obj2 = readOutput.f(bufferedReader);
+                    } catch (Throwable th3) {
+                        s4.a_2.e(bufferedReader, th3);
+                        throw th3;
+                    }
+                    bufferedReader.close();
+                    start.waitFor();
+                    return obj2;
+                case 7:
+                    ShellInterface shellInterface = (ShellInterface) obj4;
+                    String str5 = (String) obj3;
+                    ResourceScope resourceScope2 = (ResourceScope) obj;
+                    w4.j_2.e(resourceScope2, "resources");
+                    ParcelFileDescriptor openFile = shellInterface.openFile(str5);
+                    w4.j_2.b(openFile);
+                    // The descriptor and its stream are both registered with resourceScope2, which
+                    // owns their closing.
+                    resourceScope2.register(openFile);
+                    ParcelFileDescriptor.AutoCloseInputStream autoCloseInputStream = new ParcelFileDescriptor.AutoCloseInputStream(openFile);
+                    resourceScope2.register(autoCloseInputStream);
+                    InputStreamReader inputStreamReader2 = new InputStreamReader(autoCloseInputStream, e5.a_2.a);
+                    String text = s3.r_2.t(new BufferedReader(inputStreamReader2, 8192));
+                    // checkError runs after the whole text has been read. An error reported by the
+                    // other end of the descriptor therefore surfaces as an exception.
+                    openFile.checkError();
+                    return text;
+                case 8:
+                    return LineParser.parse(d5.i_2.X((d5.g_2) obj, new b0.a_2(7, new w.t0_2((e5.h_2) obj3, 1))), (Double) obj4);
+                default:
+                    androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) obj4;
+                    MutableState mutableState = (MutableState) obj3;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) obj;
+                    w4.j_2.e(effectScope, "$this$DisposableEffect");
+                    w4.q_2 booleanRef = new w4.q_2();
+                    b.g_2 observer = new b.g_2(1, booleanRef, mutableState);
+                    lifecycleOwner.g().a(observer);
+                    // booleanRef.d is set only after the observer has been added. The returned
+                    // b0.r2_2 holds the owner and the observer.
+                    booleanRef.d = true;
+                    return new b0.r2_2(11, lifecycleOwner, observer);
+            }
+        } catch (Throwable th5) {
+            // Checked exceptions from process and file I/O pass through here without being
+            // wrapped.
+            throw rethrow(th5);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is unchecked, so the original throwable is thrown as it is. The return
+        // type only lets callers write throw rethrow(...).
+        throw (T) thrown;
+    }
+}

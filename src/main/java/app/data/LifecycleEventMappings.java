@@ -1,0 +1,24 @@
+/*
+ * Maps n_2 ordinals to case numbers: ON_START to 1, ON_STOP to 2 and all other events to 0; a
+ * constant missing at runtime also leaves 0.
+ */
+package app.data;
+
+import androidx.lifecycle.n_2;
+
+public abstract class LifecycleEventMappings {
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        int[] iArr = new int[n_2.values().length];
+        try {
+            iArr[n_2.ON_START.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr[n_2.ON_STOP.ordinal()] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        $EnumSwitchMapping$0 = iArr;
+    }
+}

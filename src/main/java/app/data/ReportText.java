@@ -1,0 +1,49 @@
+/*
+ * Immutable title, body and optional action text with value-based equals, hashCode and toString.
+ * Title and body are handed to j_2.e on construction, while action may be null.
+ */
+package app.data;
+
+import app.util.Hashing;
+
+import w4.j_2;
+
+public final class ReportText {
+    public final String action;
+    public final String body;
+    public final String title;
+
+    public ReportText(String title, String body, String action) {
+        j_2.e(title, "title");
+        j_2.e(body, "body");
+        this.title = title;
+        this.body = body;
+        this.action = action;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReportText)) {
+            return false;
+        }
+        ReportText reportText = (ReportText) obj;
+        if (!j_2.a(this.title, reportText.title) || !j_2.a(this.body, reportText.body) || !j_2.a(this.action, reportText.action)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Seeds with title's hash times 31 and passes it, 31 and body to Hashing.combine; the
+        // action's hash, or 0 when action is null, is then added.
+        int partial = Hashing.combine(this.title.hashCode() * 31, 31, this.body);
+        String str = this.action;
+        return partial + (str == null ? 0 : str.hashCode());
+    }
+
+    public final String toString() {
+        return "Text(title=" + this.title + ", body=" + this.body + ", action=" + this.action + ")";
+    }
+}

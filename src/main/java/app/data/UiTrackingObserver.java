@@ -1,0 +1,40 @@
+/*
+ * Ties a "ui" monitor session to the ON_START and ON_STOP events received by b. Start opens the
+ * session under sessionId, stop closes it by name, and every other event is ignored.
+ */
+package app.data;
+
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.r_2;
+import androidx.lifecycle.t_2;
+
+import app.main.DateUtilsKt;
+
+import xyz.zenraro.android.ZenraRoApp;
+
+public final class UiTrackingObserver implements r_2 {
+    public final long sessionId;
+
+    public UiTrackingObserver(long sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    @Override // androidx.lifecycle.r_2
+    public final void b(t_2 source, n_2 event) {
+        switch (event) {
+            case ON_START: {
+                DateUtilsKt companion = ZenraRoApp.Companion;
+                DateUtilsKt.getApp().getMonitor().startSession(this.sessionId, "ui");
+                return;
+            }
+            case ON_STOP: {
+                DateUtilsKt companion = ZenraRoApp.Companion;
+                // Only the "ui" name is passed here; sessionId is used solely when starting.
+                DateUtilsKt.getApp().getMonitor().endSession("ui");
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Compares two Usage objects by mah, passing the second before the first, so the order is
+ * reversed.
+ */
+package app.diagnostics;
+
+import a.a_2;
+import java.util.Comparator;
+
+public final class UsageMahComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        double d = ((Usage) obj2).mah;
+        double d2 = ((Usage) obj).mah;
+        return a_2.V(d, d2);
+    }
+}

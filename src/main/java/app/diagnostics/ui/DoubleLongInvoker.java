@@ -1,0 +1,48 @@
+/*
+ * Holds the arguments of one AnalyticsLibKt.ValueIndicator call and replays it with a composer
+ * each time it is invoked, returning Unit.INSTANCE.
+ */
+package app.diagnostics.ui;
+
+import app.analytics.AnalyticsLibKt;
+import app.compose.Composer;
+import app.compose.ComposerHelpers;
+import app.function.Function2;
+import app.misc.Unit;
+import app.modifiers.Modifier2;
+
+public final class DoubleLongInvoker implements Function2 {
+   public final double scale;
+   public final long duration;
+   public final Modifier2 owner;
+   public final float weight;
+   public final String label;
+   /**
+    * startFlags is ORed with 1 and passed through updateChangedFlags before each call. endFlags
+    * goes to ValueIndicator unchanged as the final argument, after the composer and the changed
+    * bits.
+    */
+   public final int startFlags;
+   public final int endFlags;
+
+   public DoubleLongInvoker(double scale, long duration, Modifier2 owner, float weight, String label, int startFlags, int endFlags) {
+      this.scale = scale;
+      this.duration = duration;
+      this.owner = owner;
+      this.weight = weight;
+      this.label = label;
+      this.startFlags = startFlags;
+      this.endFlags = endFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changed) {
+      Composer composer = (Composer) composerArg;
+      ((Number) changed).intValue();
+      int flags = ComposerHelpers.updateChangedFlags(this.startFlags | 1);
+      // The stored values are read on every invocation, so each replay passes the same scale,
+      // duration, modifier, weight and label.
+      AnalyticsLibKt.ValueIndicator(this.scale, this.duration, this.owner, this.weight, this.label, composer, flags, this.endFlags);
+      return Unit.INSTANCE;
+   }
+}

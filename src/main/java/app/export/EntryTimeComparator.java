@@ -1,0 +1,15 @@
+/*
+ * Compares saved charger tests by metrics.startedAt for the charger test export.
+ */
+package app.export;
+
+import java.util.Comparator;
+
+import app.usage.SavedChargerTest;
+
+public final class EntryTimeComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return a.a_2.V(((SavedChargerTest) obj).metrics.startedAt, ((SavedChargerTest) obj2).metrics.startedAt);
+    }
+}

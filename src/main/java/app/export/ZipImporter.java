@@ -1,0 +1,83 @@
+/*
+ * Reads an export archive back from a content URI, in one of two ways. readArchive parses it fully
+ * into an ImportResult. readArchiveLimited passes each entry to a handler under a caller-given
+ * limit and collects the output into an ItemList. Both open the stream through the content
+ * resolver and close it once reading ends.
+ */
+package app.export;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import k0.ChargingDatabase;
+
+import s2.Writer;
+
+import app.zenraro.ui.ZenraRoHelpers;
+
+import app.battery.ExportStatus;
+import app.battery.ImportEntryHandler;
+import app.battery.ImportResult;
+import app.battery.ItemList;
+import app.battery.TooLargeException;
+import app.battery.UsageStats2;
+
+import app.usage.UsageLoader;
+
+public final class ZipImporter {
+    /**
+     * Parses the archive behind {@code uri}; an archive over the size limit
+     * yields a LIMIT_EXCEEDED result instead of an exception.
+     */
+    public static ImportResult readArchive(Context context, Uri uri) throws IOException {
+        InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+        w4.j_2.b(openInputStream);
+        ImportResult result;
+        try {
+            try {
+                result = UsageStats2.parseExport(openInputStream);
+            } catch (TooLargeException unused) {
+                ExportStatus exportStatus = ExportStatus.LIMIT_EXCEEDED;
+                // The data part of this result is null, so callers must check the status before
+                // using it.
+                result = new ImportResult(null, new ChargingDatabase(28, exportStatus, null));
+            }
+        } catch (Throwable th) {
+            s4.a_2.e(openInputStream, th);
+            throw th;
+        }
+        openInputStream.close();
+        return result;
+    }
+
+    public static ItemList readArchiveLimited(Context context, Uri uri, int limit) throws IOException, TooLargeException {
+        // Taken once, before the stream opens, and handed to the entry handler.
+        long currentTimeMillis = System.currentTimeMillis();
+        try {
+            InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+            w4.j_2.b(openInputStream);
+            ItemList itemList;
+            try {
+                Writer writer = new Writer(context, 2);
+                ArrayList arrayList = new ArrayList();
+                // Unlike readArchive, a TooLargeException is not caught here and reaches the
+                // caller. The list is wrapped in an ItemList only after every entry has been read.
+                UsageStats2.readZipEntries(openInputStream, new ImportEntryHandler(limit, arrayList, writer, currentTimeMillis));
+                itemList = new ItemList(arrayList);
+            } catch (Throwable th) {
+                s4.a_2.e(openInputStream, th);
+                throw th;
+            }
+            openInputStream.close();
+            return itemList;
+        } finally {
+            // Shared state is reset after every import attempt, successful or not.
+            UsageLoader.cache = null;
+            ZenraRoHelpers.cache = null;
+        }
+    }
+}

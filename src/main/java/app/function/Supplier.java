@@ -1,0 +1,8 @@
+/*
+ * Declares a callback that takes no arguments and returns an Object.
+ */
+package app.function;
+
+public interface Supplier extends g4.Function {
+   Object get();
+}

@@ -1,0 +1,51 @@
+/*
+ * A Callback0 that resets three shared states in a fixed order: screenState to EmptyLists.EMPTY,
+ * dateState to the captured Screen and flagState to false. Both classId branches perform the same
+ * three writes, and the call always returns the Unit instance.
+ */
+package app.main;
+
+import app.compose.WritableState;
+import app.function.Callback0;
+
+import base.UnitValue;
+
+import lists.EmptyLists;
+
+public final class ResetStateAction implements Callback0 {
+    public final int classId;
+    public final WritableState dateState;
+    public final WritableState flagState;
+    public final WritableState screenState;
+    public final Screen screen;
+
+    /**
+     * The Screen is the first argument but is written second, into dateState; the first state
+     * argument receives the empty list.
+     */
+    public ResetStateAction(Screen screen, WritableState mutableState, WritableState mutableState2, WritableState mutableState3, int i) {
+        this.classId = i;
+        this.screen = screen;
+        this.screenState = mutableState;
+        this.dateState = mutableState2;
+        this.flagState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                this.screenState.setValue(EmptyLists.EMPTY);
+                this.dateState.setValue(this.screen);
+                this.flagState.setValue(Boolean.FALSE);
+                break;
+            default:
+                this.screenState.setValue(EmptyLists.EMPTY);
+                this.dateState.setValue(this.screen);
+                this.flagState.setValue(Boolean.FALSE);
+                break;
+        }
+        UnitValue value = UnitValue.INSTANCE;
+        return value;
+    }
+}

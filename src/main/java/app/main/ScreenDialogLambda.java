@@ -1,0 +1,52 @@
+/*
+ * A composable callback that renders overviewTabs with the captured screens, dialog flag and
+ * dismiss action. Every classId takes the identical path, and the second invoke argument is
+ * ignored.
+ */
+package app.main;
+
+import app.compose.ComposerHelpers;
+import app.compose.UiComposer;
+import app.function.Callback0;
+import app.function.Callback2;
+
+import base.UnitValue;
+
+import app.zenraro.ui.ZenraRoHelpers;
+
+public final class ScreenDialogLambda implements Callback2 {
+    public final int classId;
+    public final Callback0 onDismiss;
+    public final boolean showDialog;
+    public final Screen screen;
+    public final Screen otherScreen;
+
+    public ScreenDialogLambda(Screen screen, boolean z, Screen otherScreen, Callback0 function0, int i, int i2) {
+        this.classId = i2;
+        this.screen = screen;
+        this.showDialog = z;
+        this.otherScreen = otherScreen;
+        this.onDismiss = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                // changedFlags(1) is computed fresh on each call rather than taken from the
+                // caller's argument, so overviewTabs gets the same flags every time.
+                int changedFlags = ComposerHelpers.changedFlags(1);
+                ZenraRoHelpers.overviewTabs(this.screen, this.showDialog, this.otherScreen, this.onDismiss, (UiComposer) obj, changedFlags);
+                break;
+            case 1:
+                int changedFlags2 = ComposerHelpers.changedFlags(1);
+                ZenraRoHelpers.overviewTabs(this.screen, this.showDialog, this.otherScreen, this.onDismiss, (UiComposer) obj, changedFlags2);
+                break;
+            default:
+                int changedFlags3 = ComposerHelpers.changedFlags(1);
+                ZenraRoHelpers.overviewTabs(this.screen, this.showDialog, this.otherScreen, this.onDismiss, (UiComposer) obj, changedFlags3);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

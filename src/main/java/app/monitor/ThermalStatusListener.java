@@ -1,0 +1,33 @@
+/*
+ * Forwards PowerManager thermal status changes to ThermalRecorder. The integer status is used as
+ * an index into Peak.ENTRIES and stamped with wall-clock time.
+ */
+package app.monitor;
+
+import android.os.PowerManager;
+
+import app.battery.Peak;
+
+import o4.b_2;
+
+public final class ThermalStatusListener implements PowerManager.OnThermalStatusChangedListener {
+    public final ThermalRecorder recorder;
+
+    public ThermalStatusListener(ThermalRecorder recorder) {
+        this.recorder = recorder;
+    }
+
+    @Override
+    public final void onThermalStatusChanged(int status) {
+        Peak peak;
+        b_2 entries = Peak.ENTRIES;
+        // Status codes outside the known levels count as NONE.
+        if (status < 0 || status >= entries.a()) {
+            peak = Peak.NONE;
+        } else {
+            peak = (Peak) entries.get(status);
+        }
+        // The time is taken when the callback runs, not carried by the platform event.
+        this.recorder.saveStatus(peak, System.currentTimeMillis());
+    }
+}

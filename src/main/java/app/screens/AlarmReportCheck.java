@@ -1,0 +1,50 @@
+/*
+ * Runs as a suspend lambda that turns a report string into parsed alarm data. create copies
+ * focusedState and report into a fresh instance bound to the given continuation, and invoke builds
+ * that instance and runs invokeSuspend on it. The report is parsed when focusedState is set or
+ * AlarmDumpParser.isAlarmDump recognises it; otherwise invokeSuspend throws.
+ */
+package app.screens;
+
+import app.billing.BillingState;
+import app.coroutines.Continuation;
+import app.coroutines.SuspendLambdaImpl;
+import app.diagnostics.AlarmDumpParser;
+import app.function.Function2;
+import app.kotlin.Unit;
+import app.util.ListUtils;
+
+public final class AlarmReportCheck extends SuspendLambdaImpl implements Function2 {
+    public final boolean focusedState;
+    public final String report;
+
+    public AlarmReportCheck(boolean z, String str, Continuation continuation) {
+        this.focusedState = z;
+        this.report = str;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The first argument is cast to BillingState, but create ignores it, so only report and
+        // focusedState shape the result.
+        return ((AlarmReportCheck) create((BillingState) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new AlarmReportCheck(this.focusedState, this.report, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ListUtils.f0(object);
+        // A set focusedState bypasses the format check, so even an unrecognised report is handed
+        // to parseAlarmDump.
+        if (this.focusedState || AlarmDumpParser.isAlarmDump(this.report)) {
+            return AlarmDumpParser.parseAlarmDump(this.report);
+        }
+        // This exception propagates to whatever awaits the suspend call.
+        throw new IllegalStateException("Alarm report not recognised");
+    }
+}

@@ -1,0 +1,69 @@
+/*
+ * Composable card content: a `StatRow` built from the captured title, value, vector and subtitle,
+ * then a spacing element, then the captured content lambda. Both variants run the identical body.
+ */
+package app.screens;
+
+import app.widgets.AnalyticsLibKt;
+
+public final class CardContentLambda implements v4.f_2 {
+    public final int $theme;
+    public final String title;
+    public final long $value;
+    public final r1.f_2 $vector;
+    public final String subtitle;
+    /**
+     * The field is named `color` but holds the `b1.e_2` content passed as `content`. It is invoked
+     * last, with the composer and 0.
+     */
+    public final b1.e_2 color;
+
+    public CardContentLambda(String title, long value, r1.f_2 vector, String subtitle, b1.e_2 content, int variant) {
+        this.$theme = variant;
+        this.title = title;
+        this.$value = value;
+        this.$vector = vector;
+        this.subtitle = subtitle;
+        this.color = content;
+    }
+
+    @Override
+    public final Object c(Object first, Object second, Object third) {
+        int variant = this.$theme;
+        t.s_2 cardScope = (t.s_2) first;
+        t0.r_2 composer = (t0.r_2) second;
+        int changed = (Integer) third;
+        switch (variant) {
+            case 0:
+                // Rejects a null card scope before anything is drawn, using "$this$Card" as the
+                // label for the check.
+                w4.j_2.e(cardScope, "$this$Card");
+                // This variant tests `changed & 0x11` against 16. For example, changed = 16 skips
+                // the body through `composer.T()`, while changed = 17 draws it.
+                if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                    AnalyticsLibKt.StatRow(title, $value, $vector, subtitle, composer, 0, 0);
+                    // The element between the row and the content is built from `f1.m_2.a` with
+                    // the value 8.
+                    t.c_2.d(androidx.compose.foundation.layout.c_2.d(f1.m_2.a, 8), composer);
+                    Integer zero = 0;
+                    // The content lambda always receives 0 for its changed bits, not the `changed`
+                    // value this call received.
+                    color.d(composer, zero);
+                } else {
+                    composer.T();
+                }
+                return g4.n_2.a;
+            default:
+                w4.j_2.e(cardScope, "$this$Card");
+                if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
+                    AnalyticsLibKt.StatRow(title, $value, $vector, subtitle, composer, 0, 0);
+                    t.c_2.d(androidx.compose.foundation.layout.c_2.d(f1.m_2.a, 8), composer);
+                    Integer zero = 0;
+                    color.d(composer, zero);
+                } else {
+                    composer.T();
+                }
+                return g4.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Adapts two composable calls to a two-argument function. The kind value chooses which call runs,
+ * and both calls get the same stored handler, snapshot, flag and callback. The first argument is
+ * the composer. The second must be an Integer, but its value is ignored and the fixed value
+ * t0.b_2.A(1) is passed instead. Both branches return g4.n_2.a.
+ */
+package app.screens;
+
+import app.usage.ActionHandler;
+import app.battery.DeviceSnapshot;
+
+public final class ContentLambda implements v4.e_2 {
+    public final int kind;
+    public final ActionHandler scope;
+    public final DeviceSnapshot settings;
+    public final boolean flag;
+    public final v4.a_2 callback;
+
+    public ContentLambda(ActionHandler scope, DeviceSnapshot settings, boolean flag, v4.a_2 callback, int i, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.settings = settings;
+        this.flag = flag;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        // Kind 0 renders BatteryDetail. Any other value falls to NetworkRow, so only 0 is treated
+        // specially.
+        switch (this.kind) {
+            case 0:
+                t0.r_2 composer = (t0.r_2) obj;
+                ((Integer) obj2).intValue();
+                int iA = t0.b_2.A(1);
+                BatteryScreens.BatteryDetail(this.scope, this.settings, this.flag, this.callback, composer, iA);
+                return g4.n_2.a;
+            default:
+                t0.r_2 composer2 = (t0.r_2) obj;
+                ((Integer) obj2).intValue();
+                int iA2 = t0.b_2.A(1);
+                BatteryScreens.NetworkRow(this.scope, this.settings, this.flag, this.callback, composer2, iA2);
+                return g4.n_2.a;
+        }
+    }
+}

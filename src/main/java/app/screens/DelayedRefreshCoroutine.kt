@@ -1,0 +1,38 @@
+/*
+ * Runs one of four background jobs, picked by selector, inside a coroutine scope and returns its
+ * result as Any?.
+ */
+package app.screens
+
+import android.content.Context
+import app.widget.WidgetUpdater
+import kotlinx.coroutines.CoroutineScope
+import app.usage.UsageLoader
+import app.monitor.PowerSampler
+
+/**
+ * Background jobs run in a coroutine. [selector] picks the job; [widgetId] is only
+ * used by the widget update (selector 2).
+ */
+class DelayedRefreshCoroutine(
+    private val selector: Int,
+    private val widgetId: Int,
+    private val context: Context,
+) : suspend (CoroutineScope) -> Any? {
+    /**
+     * Selectors 0 and 1 return their job's result. Selector 2 returns Unit, and every other value,
+     * including negative ones, runs the power rail sampling and also returns Unit.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (selector) {
+        0 -> UsageLoader.hasPowerMonitors(context)
+        1 -> queryApps(context)
+        2 -> {
+            WidgetUpdater.update(context, widgetId) {}
+            Unit
+        }
+        else -> {
+            PowerSampler.samplePowerRails(context, 150000L)
+            Unit
+        }
+    }
+}

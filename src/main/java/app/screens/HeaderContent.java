@@ -1,0 +1,58 @@
+/*
+ * Draws one of two header blocks that need a Context. Kind 0 wraps a SetupCardContent2 built on
+ * this context. Any other kind passes a remembered DeviceActions callback and
+ * AppLabels.composable21 to a.a_2.c. Both branches first test the low bits of the second argument
+ * with Q, and run only T when it returns false.
+ */
+package app.screens;
+
+import android.content.Context;
+import g4.Unit;
+import app.function.Function0;
+import app.function.Function2;
+
+public final class HeaderContent implements Function2 {
+    public final int kind;
+    public final Context context;
+
+    public HeaderContent(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object d(Object arg1, Object arg2) {
+        switch (this.kind) {
+            case 0: {
+                t0.r_2 composer = (t0.r_2) arg1;
+                Integer modifiers = (Integer) arg2;
+                if (composer.Q(modifiers & 1, (modifiers & 3) != 2)) {
+                    a.a_2.c(null, null, b1.j_2.d(-1002212065, new SetupCardContent2(this.context, 1), composer), composer, 3072, 7);
+                } else {
+                    composer.T();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                t0.r_2 composer = (t0.r_2) arg1;
+                Integer modifiers = (Integer) arg2;
+                if (composer.Q(modifiers & 1, (modifiers & 3) != 2)) {
+                    Context ctx = this.context;
+                    boolean changed = composer.i(ctx);
+                    Object rememberedValue = composer.N();
+                    // A new DeviceActions is built and handed to i0 only when i(ctx) returned true
+                    // or N gave back the t0.n_2.a marker; otherwise the object N returned is
+                    // reused as is.
+                    if (changed || rememberedValue == t0.n_2.a) {
+                        rememberedValue = new DeviceActions(ctx, 25, false);
+                        composer.i0(rememberedValue);
+                    }
+                    a.a_2.c(null, (Function0) rememberedValue, AppLabels.composable21, composer, 3072, 5);
+                } else {
+                    composer.T();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

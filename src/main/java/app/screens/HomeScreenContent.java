@@ -1,0 +1,93 @@
+/*
+ * Builds the home screen as one unconditional sequence of Scores.item calls on the receiver it is
+ * given. The entries mix shared singleton items from AppLabels with newly built content objects
+ * that capture the settings, context, snapshot, actions, timestamp and info state. Every entry is
+ * passed with a null key and 3 as the last argument. There are no branches, so every call makes
+ * the same calls in the same order, and only the captured values change between calls.
+ */
+package app.screens;
+
+import android.content.Context;
+import app.battery.DeviceSnapshot;
+import app.diagnostics.ui.ComposeBlock;
+import app.diagnostics.ui.ComposeSlotRenderer;
+import app.usage.UsageSettings;
+import g4.Unit;
+import app.function.Function0;
+import app.function.Function1;
+import w4.Intrinsics;
+
+public final class HomeScreenContent implements Function1 {
+
+    public final UsageSettings settings;
+
+    public final Context context;
+
+    public final Function0 primaryAction;
+
+    public final DeviceSnapshot snapshot;
+
+    public final Function0 secondaryAction;
+
+    public final Function0 settingsAction;
+
+    public final Long timestamp;
+
+    public final t0.y0_2 infoState;
+
+    public HomeScreenContent(UsageSettings settings, Context context, Function0 primaryAction, DeviceSnapshot snapshot, Function0 secondaryAction, Function0 settingsAction, Long timestamp, t0.y0_2 infoState) {
+        this.settings = settings;
+        this.context = context;
+        this.primaryAction = primaryAction;
+        this.snapshot = snapshot;
+        this.secondaryAction = secondaryAction;
+        this.settingsAction = settingsAction;
+        this.timestamp = timestamp;
+        this.infoState = infoState;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        Scores scores = (Scores) obj;
+        Intrinsics.e(scores, "$this$Screen");
+        Scores.item(scores, null, AppLabels.introItem, 3);
+        UsageSettings settings = this.settings;
+        Context context = this.context;
+        // ComposeBlock with tag 29 receives only the settings and context. The two
+        // ComposeSlotRenderer entries below, tags 16 and 17, add the snapshot or the settings
+        // action respectively.
+        ComposeBlock composeBlock = new ComposeBlock(29, settings, context);
+        Scores.item(scores, null, new b1.e_2(929214543, composeBlock, true), 3);
+        // The two ActionRowContent entries differ only in the action they capture and in tag 20
+        // versus 21.
+        ActionRowContent primaryRow = new ActionRowContent(this.primaryAction, 20);
+        Scores.item(scores, null, new b1.e_2(1165384366, primaryRow, true), 3);
+        Scores.item(scores, null, AppLabels.deviceHeaderItem, 3);
+        ComposeSlotRenderer composeSlotRenderer = new ComposeSlotRenderer(settings, context, this.snapshot, 16);
+        Scores.item(scores, null, new b1.e_2(1637724012, composeSlotRenderer, true), 3);
+        ActionRowContent secondaryRow = new ActionRowContent(this.secondaryAction, 21);
+        Scores.item(scores, null, new b1.e_2(1873893835, secondaryRow, true), 3);
+        Scores.item(scores, null, AppLabels.actionsHeaderItem, 3);
+        ComposeSlotRenderer composeSlotRenderer2 = new ComposeSlotRenderer(settings, this.settingsAction, context, 17);
+        Scores.item(scores, null, new b1.e_2(-1948733815, composeSlotRenderer2, true), 3);
+        Scores.item(scores, null, AppLabels.headerStyle, 3);
+        // The two SettingsSectionContent entries share the same settings and byte 0, and differ
+        // only in their int argument: 1 here and 2 below.
+        SettingsSectionContent sectionContent = new SettingsSectionContent(settings, 1, (byte) 0);
+        Scores.item(scores, null, new b1.e_2(-1476394169, sectionContent, true), 3);
+        Scores.item(scores, null, AppLabels.ImportCardContent, 3);
+        SettingsSectionContent sectionContent2 = new SettingsSectionContent(settings, 2, (byte) 0);
+        Scores.item(scores, null, new b1.e_2(-565369970, sectionContent2, true), 3);
+        Scores.item(scores, null, AppLabels.RowContent, 3);
+        Scores.item(scores, null, AppLabels.MarkerContent, 3);
+        // timestamp is a boxed Long that is passed on with infoState as received, without a null
+        // check.
+        TextClassificationLambda textClassificationLambda = new TextClassificationLambda(0, this.timestamp, this.infoState);
+        Scores.item(scores, null, new b1.e_2(143139499, textClassificationLambda, true), 3);
+        Scores.item(scores, null, AppLabels.infoHeaderItem, 3);
+        // HeaderContent receives only the context, with tag 1.
+        HeaderContent headerContent = new HeaderContent(context, 1);
+        Scores.item(scores, null, new b1.e_2(615479145, headerContent, true), 3);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Acts as a DisposableEffect body. It adds a CounterLifecycleObserver to owner.g() and returns a
+ * b0.r2_2 built from the owner and that observer. Kind 0 uses observer mode 0 with tag 2, and any
+ * other kind uses mode 1 with tag 3. The counter state is handed to the observer, so both share
+ * it.
+ */
+package app.screens;
+
+public final class LifecycleObserverEffect implements v4.c_2 {
+    public final int kind;
+    public final androidx.lifecycle.t_2 owner;
+    public final t0.d1_2 counter;
+
+    public LifecycleObserverEffect(androidx.lifecycle.t_2 owner, t0.d1_2 counter, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object f(Object arg1) {
+        final int kind = this.kind;
+        t0.h0_2 scope = (t0.h0_2) arg1;
+
+        switch (kind) {
+            case 0:
+            {
+                w4.j_2.e(scope, "$this$DisposableEffect");
+                CounterLifecycleObserver observer = new CounterLifecycleObserver(counter, 0);
+                androidx.lifecycle.t_2 owner = this.owner;
+                owner.g().a(observer);
+                // The returned object holds the same owner and observer instance that were just
+                // added, so the effect's result refers to exactly that registration.
+                return new b0.r2_2(2, owner, observer);
+            }
+            default:
+            {
+                w4.j_2.e(scope, "$this$DisposableEffect");
+                CounterLifecycleObserver observer = new CounterLifecycleObserver(counter, 1);
+                androidx.lifecycle.t_2 owner = this.owner;
+                owner.g().a(observer);
+                return new b0.r2_2(3, owner, observer);
+            }
+        }
+    }
+}

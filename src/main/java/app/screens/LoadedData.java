@@ -1,0 +1,25 @@
+/*
+ * Bundles an item list, a UsageSummary header and an ArrayList of sections into one holder,
+ * storing each reference exactly as the caller passed it.
+ */
+package app.screens;
+
+import app.battery.UsageSummary;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LoadedData {
+    public final List items;
+    public final UsageSummary header;
+    public final ArrayList sections;
+
+    public LoadedData(
+            List itemsList,
+            UsageSummary summary,
+            ArrayList sectionsList) {
+        this.items = itemsList;
+        this.header = summary;
+        this.sections = sectionsList;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Loads one page of media files as a suspending block run in a coroutine scope. The file list is
+ * read on the IO dispatcher and then wrapped with the page size and the config mode into a new
+ * SessionState written to pagesState. The caller owns the loading and busy flags, and this block
+ * clears both in every case.
+ */
+package app.screens
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.battery.Candidates
+
+/**
+ * Loads one page off the main thread and publishes it. Both flags are cleared
+ * afterwards, also when loading fails.
+ */
+class PageLoadCoroutine(
+    private val pageSize: Int,
+    private val config: Candidates,
+    private val context: Context,
+    private val loadingFlag: MutableState<Any?>,
+    private val pagesState: MutableState<SessionState?>,
+    private val busyFlag: MutableState<Any?>,
+) : suspend (CoroutineScope) -> Unit {
+    /** Builds the page on the IO dispatcher, then publishes the new state. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            // The reader is itself the block run under Dispatchers.IO. pagesState is assigned only
+            // after it returns, so a thrown exception leaves the previous state in place.
+            val files = withContext(Dispatchers.IO, MediaFileReader(context, config, pageSize, loadingFlag))
+            pagesState.value = SessionState(files, pageSize, config.mode)
+        } finally {
+            loadingFlag.value = null
+            busyFlag.value = null
+        }
+    }
+}

@@ -1,0 +1,177 @@
+/*
+ * Accumulates vector path commands, in call order, in an ArrayList. Each drawing method appends
+ * one command object, close appends a shared close node, and addSpread appends the contents of an
+ * array, collection, iterable or iterator. The order of calls is the order of the path. No command
+ * is validated; the public nodes list is the result.
+ */
+package app.screens;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+
+import app.vector.CubicTo;
+import app.vector.HorizontalTo;
+import app.vector.LineTo;
+import app.vector.MoveTo;
+import app.vector.PathNode;
+import app.vector.QuadTo;
+import app.vector.RelativeCubicTo;
+import app.vector.RelativeHorizontalTo;
+import app.vector.RelativeLineTo;
+import app.vector.RelativeMoveTo;
+import app.vector.RelativeQuadTo;
+import app.vector.RelativeVerticalTo;
+import app.vector.VerticalTo;
+
+public final class PathBuilder {
+    /**
+     * Set by the constructors: the caller's value, 3 for the sized list, or 2 for the default
+     * list. It is not read anywhere in this class.
+     */
+    public final int kind;
+    public final ArrayList nodes;
+
+    /**
+     * Stores the given list reference itself, so later appends are visible to anyone else holding
+     * that list.
+     */
+    public PathBuilder(int i, ArrayList list) {
+        this.kind = i;
+        this.nodes = list;
+    }
+
+    /**
+     * The int is only the initial capacity of the list; the kind is fixed at 3.
+     */
+    public PathBuilder(int i) {
+        this.kind = 3;
+        this.nodes = new ArrayList<>(i);
+    }
+
+    public PathBuilder() {
+        this.kind = 2;
+        this.nodes = new ArrayList<>(32);
+    }
+
+    /**
+     * Adds one element as is, even when it is an array or a collection; addSpread is the method
+     * that flattens.
+     */
+    public void add(Object obj) {
+        this.nodes.add(obj);
+    }
+
+    // Adds every element of an array, collection, iterable or iterator; empty arrays and null are ignored
+    public void addSpread(Object elements) {
+        if (elements != null) {
+            // Only reference arrays match Object[]. A primitive array such as int[] falls through
+            // every branch and reaches the exception.
+            boolean isArray = elements instanceof Object[];
+            ArrayList arrayList = this.nodes;
+            if (isArray) {
+                Object[] array = (Object[]) elements;
+                if (array.length > 0) {
+                    // Grows the list once up front, so copying a large array does not resize it
+                    // repeatedly.
+                    arrayList.ensureCapacity(arrayList.size() + array.length);
+                    Collections.addAll(arrayList, array);
+                    return;
+                }
+            } else {
+                // Collection is tested before Iterable, so collections take the bulk addAll path
+                // and only other iterables are walked one by one.
+                if (elements instanceof Collection) {
+                    arrayList.addAll((Collection) elements);
+                    return;
+                }
+                if (elements instanceof Iterable) {
+                    for (Object obj : (Iterable) elements) {
+                        arrayList.add(obj);
+                    }
+                } else {
+                    // A Map, or any other type that is neither Iterable nor Iterator, throws
+                    // UnsupportedOperationException naming its class.
+                    if (!(elements instanceof Iterator)) {
+                        throw new UnsupportedOperationException("Don't know how to spread "
+                                + String.valueOf(elements.getClass()));
+                    }
+                    Iterator it = (Iterator) elements;
+                    while (it.hasNext()) {
+                        arrayList.add(it.next());
+                    }
+                }
+            }
+        }
+    }
+
+    public void close() {
+        // PathNode.close is one shared value, added by reference each time close is called.
+        this.nodes.add(PathNode.close);
+    }
+
+    /**
+     * Each drawing method builds one command from its arguments and appends it. The Relative
+     * variants take offsets from the current point, while the others take absolute positions.
+     */
+    public void cubicTo(float arg1, float arg2, float arg3, float arg4, float arg5, float arg6) {
+        CubicTo command = new CubicTo(arg1, arg2, arg3, arg4, arg5, arg6);
+        this.nodes.add(command);
+    }
+
+    public void relativeCubicTo(float arg1, float arg2, float arg3, float arg4, float arg5, float arg6) {
+        RelativeCubicTo command = new RelativeCubicTo(arg1, arg2, arg3, arg4, arg5, arg6);
+        this.nodes.add(command);
+    }
+
+    public void horizontalLineTo(float arg) {
+        HorizontalTo command = new HorizontalTo(arg);
+        this.nodes.add(command);
+    }
+
+    public void relativeHorizontalLineTo(float arg) {
+        RelativeHorizontalTo command = new RelativeHorizontalTo(arg);
+        this.nodes.add(command);
+    }
+
+    public void moveTo(float arg1, float arg2) {
+        MoveTo command = new MoveTo(arg1, arg2);
+        this.nodes.add(command);
+    }
+
+    public void relativeMoveTo(float arg1, float arg2) {
+        RelativeMoveTo command = new RelativeMoveTo(arg1, arg2);
+        this.nodes.add(command);
+    }
+
+    public void lineTo(float arg1, float arg2) {
+        LineTo command = new LineTo(arg1, arg2);
+        this.nodes.add(command);
+    }
+
+    public void relativeLineTo(float arg1, float arg2) {
+        RelativeLineTo command = new RelativeLineTo(arg1, arg2);
+        this.nodes.add(command);
+    }
+
+    public void quadTo(float arg1, float arg2, float arg3, float arg4) {
+        QuadTo command = new QuadTo(arg1, arg2, arg3, arg4);
+        this.nodes.add(command);
+    }
+
+    public void relativeQuadTo(float arg1, float arg2, float arg3, float arg4) {
+        RelativeQuadTo command = new RelativeQuadTo(arg1, arg2, arg3, arg4);
+        this.nodes.add(command);
+    }
+
+    public void verticalLineTo(float arg) {
+        VerticalTo command = new VerticalTo(arg);
+        this.nodes.add(command);
+    }
+
+    public void relativeVerticalLineTo(float arg) {
+        RelativeVerticalTo command = new RelativeVerticalTo(arg);
+        this.nodes.add(command);
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Bundles the scope, context, access object and four state holders needed for one measuring run.
+ * On invoke it marks the run as started and hands a TimeSpan task built from them to g5.v_2.r. The
+ * super call records the name and signature that identify the action, with arity 0 matching the
+ * no-argument invoke.
+ */
+package app.screens;
+
+import android.content.Context;
+
+public final class ProScreenMeasureAction extends w4.h_2 implements app.function.Function0 {
+    public final app.diagnostics.ProShellAccess access;
+    public final app.compose.MutableState isMeasuring;
+    public final app.compose.MutableIntState pageCount;
+    public final app.compose.MutableState pendingMeasure;
+    public final app.compose.MutableIntState suggestedColumns;
+    public final g5.CoroutineScope coroutineScope;
+    public final Context context;
+
+    public ProScreenMeasureAction(g5.CoroutineScope coroutineScope, app.compose.MutableState isMeasuring, app.compose.MutableState pendingMeasure, app.diagnostics.ProShellAccess access, Context context, app.compose.MutableIntState pageCount, app.compose.MutableIntState suggestedColumns) {
+        super(0, w4.i_2.class, "measure", "ProScreen$measure(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lxyz/zenraro/android/pro/ProShell$Access;Landroid/content/Context;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableIntState;)V", 0);
+        this.coroutineScope = coroutineScope;
+        this.isMeasuring = isMeasuring;
+        this.pendingMeasure = pendingMeasure;
+        this.access = access;
+        this.context = context;
+        this.pageCount = pageCount;
+        this.suggestedColumns = suggestedColumns;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both state writes happen before the task is created, so a reader sees isMeasuring true
+        // and pendingMeasure null first. Nothing here sets isMeasuring back to false; the task
+        // receives the same holders.
+        this.isMeasuring.setValue(true);
+        this.pendingMeasure.setValue(null);
+        TimeSpan task = new TimeSpan(this.access, this.context, this.pendingMeasure, this.pageCount, this.suggestedColumns, this.isMeasuring, null);
+        g5.v_2.r(this.coroutineScope, null, task, 3);
+        return g4.Unit.a;
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Loads history between two timestamps held in J$0 and J$1. f builds a fresh instance bound to the
+ * continuation it is given and immediately runs its o with g4.n_2.a. o passes the incoming result
+ * to y4.a_2.f0 before querying. Kind 0 formats both timestamps with DateUtilsKt.formatDate and
+ * calls queryDays; any other kind passes the raw longs to queryRange.
+ */
+package app.screens;
+
+import java.util.HashMap;
+
+import app.data.AppIconUi;
+import app.main.DateUtilsKt;
+import xyz.zenraro.android.ZenraRoApp;
+
+public final class RangeQuery extends n4.i_2 implements v4.c_2 {
+
+    public final int kind;
+    public final long J$0;
+    public final long J$1;
+
+    public RangeQuery(long j, long j2, l4.c_2 continuation, int kind) {
+        super(1, continuation);
+        this.kind = kind;
+        this.J$0 = j;
+        this.J$1 = j2;
+    }
+
+    @Override
+    public final Object f(Object p) {
+        switch (this.kind) {
+            case 0:
+                // f never runs this instance's own o; it copies both times into a new instance
+                // bound to p, and that instance's o returns the query result.
+                return new RangeQuery(this.J$0, this.J$1, (l4.c_2) p, 0).o(g4.n_2.a);
+            default:
+                return new RangeQuery(this.J$0, this.J$1, (l4.c_2) p, 1).o(g4.n_2.a);
+        }
+    }
+
+    @Override
+    public final Object o(Object $result) {
+        switch (this.kind) {
+            case 0: {
+                long startTime = this.J$0;
+                long endTime = this.J$1;
+                y4.a_2.f0($result);
+                HashMap iconCache = AppIconUi.iconCache;
+                DateUtilsKt companion = ZenraRoApp.Companion;
+                return DateUtilsKt.getInstance()
+                        .getHistory()
+                        .queryDays(DateUtilsKt.formatDate(startTime), DateUtilsKt.formatDate(endTime));
+            }
+
+            default: {
+                long startTime2 = this.J$0;
+                long endTime2 = this.J$1;
+                y4.a_2.f0($result);
+                HashMap iconCache = AppIconUi.iconCache;
+                DateUtilsKt companion = ZenraRoApp.Companion;
+                return DateUtilsKt.getInstance()
+                        .getHistory()
+                        .queryRange(startTime2, endTime2);
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Applied to a semantics receiver. It sets the test tag, adds the title when present, and
+ * registers a list of labelled custom actions. Two actions are always built, using subtitle and
+ * description as labels. Two more, labelled by label and hint, are added only when items is not
+ * empty.
+ */
+package app.screens;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SemanticsConfigurator implements v4.c_2 {
+    public final List entries;
+    public final Integer limit;
+    public final v4.c_2 onClick;
+    public final String title;
+    public final String description;
+    public final String subtitle;
+    public final List items;
+    public final String hint;
+    public final String testTag;
+    public final String label;
+
+    public SemanticsConfigurator(String str, String str2, String str3, String str4, List list, String str5, String str6, v4.c_2 function1, Integer num, List list2) {
+        this.testTag = str;
+        this.title = str2;
+        this.subtitle = str3;
+        this.description = str4;
+        this.items = list;
+        this.label = str5;
+        this.hint = str6;
+        this.onClick = function1;
+        this.limit = num;
+        this.entries = list2;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        l2.k_2 resultSink = (l2.k_2) obj;
+        w4.j_2.e(resultSink, "$this$semantics");
+        l2.w_2.b(resultSink, this.testTag);
+        String str = this.title;
+        // A null title is skipped entirely.
+        if (str != null) {
+            l2.u_2.b.a(resultSink, str);
+        }
+        // Kinds 1 and 2 take onClick, limit and entries. The item-based kinds 3 and 0 take the
+        // items list first and onClick last.
+        SemanticsAction action = new SemanticsAction(this.onClick, this.limit, this.entries, 1);
+        l2.d_2 actionEntry = new l2.d_2(this.subtitle, action);
+        SemanticsAction action2 = new SemanticsAction(this.onClick, this.limit, this.entries, 2);
+        l2.d_2 actionEntry2 = new l2.d_2(this.description, action2);
+        List list = this.items;
+        // For an empty items list both the third and fourth entries stay null.
+        l2.d_2 actionEntry3 = list.isEmpty() ? null : new l2.d_2(this.label, new SemanticsAction(list, this.limit, this.onClick, 3));
+        l2.d_2 actionEntry4 = null;
+        if (!list.isEmpty()) {
+            actionEntry4 = new l2.d_2(this.hint, new SemanticsAction(list, this.limit, this.onClick, 0));
+        }
+        // All four slots, including any nulls, go through h4.l_2.i0, and the result is stored
+        // under l2.j_2.w.
+        ArrayList actions = h4.l_2.i0(new l2.d_2[]{actionEntry, actionEntry2, actionEntry3, actionEntry4});
+        l2.j_2.w.a(resultSink, actions);
+        return g4.n_2.a;
+    }
+}

@@ -1,0 +1,78 @@
+/*
+ * Renders one small piece of UI for a Finding2, chosen by index: a formatted value, a sleep icon
+ * tinted by how the night went, or an app icon. Each case casts the finding to Level, NightFact or
+ * TopApp, so the index and the finding's runtime type must match.
+ */
+package app.screens;
+
+import app.battery.BatteryLevelState;
+import app.battery.Finding2;
+import app.battery.Formatters;
+import app.battery.Level;
+import app.battery.NightFact;
+import app.battery.TopApp;
+import app.data.AppIconUi;
+import java.util.List;
+
+public final class SleepComposables implements v4.e_2 {
+    public final int index;
+    /**
+     * A mismatch with index throws ClassCastException when d runs, not at construction.
+     */
+    public final Finding2 finding;
+
+    public SleepComposables(Finding2 finding, int index) {
+        this.index = index;
+        this.finding = finding;
+    }
+
+    @Override
+    public final Object d(Object object, Object object2) {
+        g4.n_2 unit = g4.n_2.a;
+        t0.r_2 composer;
+        switch (this.index) {
+            case 0: {
+                composer = (t0.r_2) object;
+                int intValue = ((Integer) object2).intValue();
+                if (!composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                    composer.T();
+                } else {
+                    List entries = Formatters.ENTRIES;
+                    // Formats fact.value of the Level through Formatters.format.
+                    String text = Formatters.format(((Level) this.finding).fact.value);
+                    // Reads the text style from field h of the value that composer.k returns for
+                    // q0.e5_2.a.
+                    o2.p0_2 style = ((q0.d5_2) composer.k(q0.e5_2.a)).h;
+                    q0.z4_2.b(text, null, y4.a_2.z(c6.a_2.f, composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                }
+                return unit;
+            }
+            case 1: {
+                composer = (t0.r_2) object;
+                int intValue = ((Integer) object2).intValue();
+                if (!composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                    composer.T();
+                } else {
+                    r1.f_2 sleep = m0.e0_2.h();
+                    BatteryLevelState batteryLevelState = ((NightFact) this.finding).fact.state;
+                    // SLEPT_WELL gives c6.a_2.f, the same value case 0 uses for its text. Any
+                    // other state, including null, gives c6.a_2.h.
+                    q0.f1_2.b(sleep, null, null, y4.a_2.y(batteryLevelState == BatteryLevelState.SLEPT_WELL ? c6.a_2.f : c6.a_2.h, composer, 0), composer, 48, 4);
+                }
+                return unit;
+            }
+            // Handles every index other than 0 and 1, and each of those expects a TopApp.
+            default: {
+                composer = (t0.r_2) object;
+                int intValue = ((Integer) object2).intValue();
+                if (!composer.Q(intValue & 1, (intValue & 3) != 2)) {
+                    composer.T();
+                } else {
+                    // Shows the icon for the app's package name, with 28 as the size argument.
+                    AppIconUi.AppIcon(((TopApp) this.finding).app.packageName, 28, composer, 48);
+                }
+                return unit;
+            }
+        }
+    }
+}

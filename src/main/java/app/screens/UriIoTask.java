@@ -1,0 +1,128 @@
+/*
+ * Background task that moves app data through a content `Uri`. Variant 0 reads it with
+ * `ZipImporter.read`; variant 1 opens the `Uri` for writing and passes the stream to
+ * `ZipExporter.write`. `d` creates a fresh copy through `m` and runs its body `o` with the unit
+ * value. Any `Throwable` is caught and converted by `y4.a_2.s`. An outcome that is a `g4.i_2` is
+ * reported as null, and any other outcome is returned as is.
+ */
+package app.screens;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.OutputStream;
+
+import app.export.ZipExporter;
+import app.export.ZipImporter;
+
+public final class UriIoTask extends n4.i_2 implements v4.e_2 {
+    /**
+     * Receives the value passed to `m`; `o` reads it back as the scope.
+     */
+    public Object L$0;
+    public final int $this_unauthorized;
+    public final Context $unusedCandidates;
+    public final Uri $onDone;
+
+    /**
+     * `variant` picks import (0) or export (any other value). It is copied unchanged into each
+     * task that `m` creates.
+     */
+    public UriIoTask(Context context, Uri uri, l4.c_2 continuation, int variant) {
+        super(2, continuation);
+        this.$this_unauthorized = variant;
+        this.$unusedCandidates = context;
+        this.$onDone = uri;
+    }
+
+    @Override
+    public final Object d(Object first, Object second) {
+        int variant = this.$this_unauthorized;
+        g5.t_2 scope = (g5.t_2) first;
+        l4.c_2 continuation = (l4.c_2) second;
+        switch (variant) {
+            case 0:
+                // Both variants run the body on a new task from `m` rather than on this instance.
+                // This object only serves as a template carrying the context and `Uri`.
+                return ((UriIoTask) m(scope, continuation)).o(g4.n_2.a);
+            default:
+                return ((UriIoTask) m(scope, continuation)).o(g4.n_2.a);
+        }
+    }
+
+    @Override
+    public final l4.c_2 m(Object value, l4.c_2 continuation) {
+        switch ($this_unauthorized) {
+            case 0:
+                {
+                    Uri uri = this.$onDone;
+                    // The copy keeps the context, the `Uri` and the hard-coded variant of its
+                    // branch, and gets the new continuation.
+                    UriIoTask task = new UriIoTask($unusedCandidates, uri, continuation, 0);
+                    task.L$0 = value;
+                    return task;
+                }
+            default:
+                {
+                    Uri uri = this.$onDone;
+                    UriIoTask task = new UriIoTask($unusedCandidates, uri, continuation, 1);
+                    task.L$0 = value;
+                    return task;
+                }
+        }
+    }
+
+    @Override
+    public final Object o(Object result) {
+        switch ($this_unauthorized) {
+            case 0:
+                {
+                    g5.t_2 scope = (g5.t_2) this.L$0;
+                    y4.a_2.f0(result);
+                    Context context = this.$unusedCandidates;
+                    Uri uri = this.$onDone;
+                    Object outcome;
+                    try {
+                        // Any exception from reading is caught here, so a failed import returns
+                        // instead of throwing.
+                        outcome = ZipImporter.read(context, uri);
+                    } catch (Throwable error) {
+                        outcome = y4.a_2.s(error);
+                    }
+                    // A `g4.i_2` outcome becomes null; anything else from `read` is returned
+                    // unchanged.
+                    return outcome instanceof g4.i_2 ? null : outcome;
+                }
+            default:
+                {
+                    g5.t_2 scope = (g5.t_2) this.L$0;
+                    y4.a_2.f0(result);
+                    Context context = this.$unusedCandidates;
+                    Uri uri = this.$onDone;
+                    Object outcome;
+                    try {
+                        // Mode "wt" opens the `Uri` for writing and truncates existing content, so
+                        // an export replaces the old file rather than appending.
+                        OutputStream stream = context.getContentResolver().openOutputStream(uri, "wt");
+                        w4.j_2.b(stream);
+                        try {
+                            // When `write` fails, the inner handler rethrows after `s4.a_2.e`, and
+                            // the outer catch then converts the same error. Failure therefore ends
+                            // the same way as in the import branch.
+                            outcome = ZipExporter.write(context, stream);
+                        } catch (Throwable error) {
+                            // close the stream, keeping the original failure as the cause
+                            s4.a_2.e(stream, error);
+                            throw error;
+                        }
+                        // The stream is closed explicitly only after a successful write. An
+                        // exception from `close()` is also caught by the outer handler.
+                        stream.close();
+                    } catch (Throwable error) {
+                        outcome = y4.a_2.s(error);
+                    }
+                    return outcome instanceof g4.i_2 ? null : outcome;
+                }
+        }
+    }
+}

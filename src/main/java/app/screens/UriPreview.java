@@ -1,0 +1,21 @@
+/*
+ * Pairs a Uri with its ImportPreview as a ContentItem; the constructor passes both to w4.j_2.e
+ * before storing them.
+ */
+package app.screens;
+
+import android.net.Uri;
+
+import app.battery.ImportPreview;
+
+public final class UriPreview implements ContentItem {
+    public final Uri uri;
+    public final ImportPreview preview;
+
+    public UriPreview(Uri uri, ImportPreview importPreview) {
+        w4.j_2.e(uri, "uri");
+        w4.j_2.e(importPreview, "preview");
+        this.uri = uri;
+        this.preview = importPreview;
+    }
+}

@@ -1,0 +1,77 @@
+/*
+ * Returns package usage groups for this app. When disabled it returns the supplied fallback. When
+ * usage access is not allowed it returns PackageGroups.EMPTY. Otherwise it reuses or refreshes the
+ * result held in the static UsageStatsReader.cached. f builds a fresh copy bound to the given
+ * continuation and runs o on it.
+ */
+package app.screens;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+
+import app.battery.PackageGroups;
+import app.usage.UsageStatsReader;
+
+public final class UsageAccessCheck extends n4.i_2 implements v4.c_2 {
+    public final boolean enabled;
+    public final Context context;
+    public final PackageGroups fallback;
+
+    public UsageAccessCheck(boolean enabled, Context context, PackageGroups fallback, l4.c_2 continuation) {
+        super(1, continuation);
+        this.enabled = enabled;
+        this.context = context;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final Object f(Object continuationArg) {
+        l4.c_2 continuation = (l4.c_2) continuationArg;
+        Context context = this.context;
+        PackageGroups packageGroups = this.fallback;
+        return new UsageAccessCheck(this.enabled, context, packageGroups, continuation).o(g4.n_2.a);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        PackageGroups groups;
+        y4.a_2.f0(result);
+        if (!this.enabled) {
+            return this.fallback;
+        }
+        Context context = this.context;
+        long now = System.currentTimeMillis();
+        w4.j_2.e(context, "context");
+        // unsafeCheckOpNoThrow returns AppOpsManager.MODE_ALLOWED, which is 0, only when usage
+        // access is allowed. Every other mode counts as no access.
+        if (((AppOpsManager) context.getSystemService(AppOpsManager.class)).unsafeCheckOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), context.getPackageName()) != 0) {
+            groups = null;
+        } else {
+            lookup:
+            {
+                g4.g_2 pair = UsageStatsReader.cached;
+                if (pair != null) {
+                    long cachedAt = ((Number) pair.d).longValue();
+                    groups = (PackageGroups) pair.e;
+                    // A negative age, such as after the clock moves backwards, forces a new
+                    // collection. Example: for a result cached at 1000, now 50000 gives age 49000
+                    // and it is reused, while now 70000 gives 69000 and it is collected again.
+                    long age = now - cachedAt;
+                    // A result collected within the last minute is reused
+                    if (0 <= age && age < 60000) {
+                        break lookup;
+                    }
+                }
+                groups = UsageStatsReader.collectUsageStats(context, now, null, context.getPackageName());
+                // The new entry is stamped with now, so the one-minute reuse window restarts from
+                // this collection.
+                UsageStatsReader.cached = new g4.g_2(Long.valueOf(now), groups);
+            }
+        }
+        // groups is null after denied access, or if the cache or collectUsageStats supplied null.
+        if (groups == null) {
+            groups = PackageGroups.EMPTY;
+        }
+        return groups;
+    }
+}

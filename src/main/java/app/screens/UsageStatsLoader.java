@@ -1,0 +1,342 @@
+/*
+ * Answers one of seven per-package questions, chosen by kind. Kind 0 builds a seven-day
+ * background-usage trend from the active provider. Kind 1 lists the package's non-NORMAL usage
+ * events. Kinds 2 to 5 look up the package's entry in recent usage, the heat summary, the usage
+ * summaries or the daily stats. Kind 6 builds a seven-day wakeup trend from the stats database. f
+ * creates a fresh instance with the same context, package and kind, then runs o at once. o has no
+ * suspension points and returns null when a source is missing or nothing matches.
+ */
+package app.screens;
+
+import android.content.Context;
+import android.database.Cursor;
+import app.battery.AppEvent;
+import app.battery.AppHeat;
+import app.battery.AppUse;
+import app.battery.DurationRecord;
+import app.battery.ProblemLevel;
+import app.battery.UsageStats2;
+import app.usage.DatabaseProvider;
+import app.usage.UsageDao;
+import app.usage.UsageDatabase;
+import app.usage.UsageLoader;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
+    public final int kind;
+    public final Context context;
+    public final String packageName;
+
+    /**
+     * Kind values 0 to 5 pick their own branch in o. Every other value takes the last branch, and
+     * f always rebuilds such an instance with kind 6.
+     */
+    public UsageStatsLoader(Context context, String str, l4.c_2 continuation, int kind) {
+        super(1, continuation);
+        this.kind = kind;
+        this.context = context;
+        this.packageName = str;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        l4.c_2 continuation = (l4.c_2) obj;
+        switch (this.kind) {
+            case 0:
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 0).o(g4.n_2.a);
+            case 1:
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 1).o(g4.n_2.a);
+            case 2:
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 2).o(g4.n_2.a);
+            case 3:
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 3).o(g4.n_2.a);
+            case 4:
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 4).o(g4.n_2.a);
+            case 5:
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 5).o(g4.n_2.a);
+            default:
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 6).o(g4.n_2.a);
+        }
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        // This shared index is used by the summary scans in kinds 3 and 4 and by the averaging
+        // loop in kind 6. Nothing else in the kind 6 branch touches it, so it is still 0 when that
+        // loop starts.
+        int i = 0;
+        switch (this.kind) {
+            case 0: {
+                y4.a_2.f0(obj);
+                Context context = this.context;
+                w4.j_2.e(context, "context");
+                DatabaseProvider activePro = ComposableSingletons.getActivePro(context);
+                String str = this.packageName;
+                // With no active provider, null is returned before any date work is done.
+                if (activePro == null) {
+                    return null;
+                }
+                LocalDate localDateNow = LocalDate.now(ZoneId.systemDefault());
+                w4.j_2.d(localDateNow, "now(...)");
+                b5.d_2 dayRangeY = a.a_2.Y(7, 0);
+                ArrayList listArrayList = new ArrayList(h4.n_2.i0(dayRangeY));
+                Iterator it = dayRangeY.iterator();
+                while (true) {
+                    b5.e_2 dayRangeIterator = (b5.e_2) it;
+                    if (!dayRangeIterator.f) {
+                        break;
+                    }
+                    // Each value from the range becomes today minus that many days in the system
+                    // zone, stored as a LocalDate string.
+                    listArrayList.add(localDateNow.minusDays(dayRangeIterator.nextInt()).toString());
+                }
+                // The day bounds for both queries come from h4.m_2.u0 and h4.m_2.B0 applied to the
+                // day list. The totals map is keyed by the same day strings.
+                HashMap mapJ = activePro.loadDailyTotals(str, (String) h4.m_2.u0(listArrayList), (String) h4.m_2.B0(listArrayList));
+                HashSet setF = activePro.loadRecordedDays((String) h4.m_2.u0(listArrayList), (String) h4.m_2.B0(listArrayList));
+                ArrayList arrayList = new ArrayList(h4.n_2.i0(listArrayList));
+                Iterator it2 = listArrayList.iterator();
+                while (it2.hasNext()) {
+                    String str2 = (String) it2.next();
+                    Double dValueOf = (Double) mapJ.get(str2);
+                    // A missing total counts as 0.0 only on a recorded day. An unrecorded day
+                    // stays null, so missing data is kept apart from zero use. For example, with
+                    // totals {A: 3.2} and recorded days {A, B}, day A maps to 3.2, day B to 0.0
+                    // and day C to null.
+                    if (dValueOf == null) {
+                        dValueOf = setF.contains(str2) ? Double.valueOf(0.0d) : null;
+                    }
+                    arrayList.add(dValueOf);
+                }
+                List listQ0 = h4.m_2.Q0(7, arrayList);
+                if (listQ0.isEmpty()) {
+                    return null;
+                }
+                // Only report when at least one of the last days reaches the threshold
+                for (Double value : (List<Double>) listQ0) {
+                    // Null values count as 0.0. The first value at or above 0.05 triggers the
+                    // result, and which value it was does not change the result. If no value
+                    // qualifies, the method returns null.
+                    if ((value != null ? value.doubleValue() : 0.0d) < 0.05d) {
+                        continue;
+                    }
+                    Double d = (Double) h4.m_2.B0(arrayList);
+                    // The current value is the entry that h4.m_2.B0 picks from the per-day list,
+                    // with null read as 0.0.
+                    double dDoubleValue2 = d != null ? d.doubleValue() : 0.0d;
+                    ArrayList listTN = h4.m_2.t0(h4.m_2.s0(arrayList));
+                    Double average = null;
+                    // The average is left null when no baseline values remain.
+                    if (!listTN.isEmpty()) {
+                        average = h4.m_2.o0(listTN);
+                    }
+                    // A spike needs at least three baseline values, a current value of at least
+                    // 20.0, and a current value at least 2.5 times h4.m_2.o0 of the baseline. If
+                    // that gives 10.0, the current value must reach 25.0. If it gives 6.0, the
+                    // floor of 20.0 decides instead of 15.0.
+                    boolean spike = listTN.size() >= 3 && dDoubleValue2 >= 20.0d && dDoubleValue2 >= h4.m_2.o0(listTN) * 2.5d;
+                    return new AppBackground(listQ0, dDoubleValue2, average, spike);
+                }
+                return null;
+            }
+            case 1: {
+                y4.a_2.f0(obj);
+                UsageLoader usageLoader = UsageDao.loader;
+                Context context2 = this.context;
+                // If UsageLoader.isEnabled is false, h4.t_2.d is returned without opening the
+                // loader.
+                if (UsageLoader.isEnabled(context2)) {
+                    // Events up to now are filtered, in their original order, to those for this
+                    // package whose UsageStats2.levelOf is not NORMAL.
+                    i4.b_2 events = usageLoader.open(context2).eventsUntil(System.currentTimeMillis());
+                    ArrayList matching = new ArrayList();
+                    ListIterator it = events.listIterator(0);
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        AppEvent appEvent = (AppEvent) next;
+                        if (appEvent.pkg.equals(this.packageName) && UsageStats2.levelOf(appEvent) != ProblemLevel.NORMAL) {
+                            matching.add(next);
+                        }
+                    }
+                    return matching;
+                }
+                return h4.t_2.d;
+            }
+            case 2: {
+                y4.a_2.f0(obj);
+                // Returns the first recent-usage entry for this package, or null.
+                Iterator it5 = BatteryScreens.loadRecentUsage(this.context, System.currentTimeMillis()).iterator();
+                while (it5.hasNext()) {
+                    Object next = it5.next();
+                    if (w4.j_2.a(((AppUse) next).pkg, this.packageName)) {
+                        return next;
+                    }
+                }
+                return null;
+            }
+            case 3: {
+                y4.a_2.f0(obj);
+                ArrayList entries = BatteryScreens.loadSummary(this.context).entries;
+                int size = entries.size();
+                while (i < size) {
+                    Object next = entries.get(i);
+                    i++;
+                    // Returns the first summary entry whose pkg matches, or null once the list is
+                    // exhausted.
+                    if (w4.j_2.a(((AppHeat) next).pkg, this.packageName)) {
+                        return next;
+                    }
+                }
+                return null;
+            }
+            case 4: {
+                y4.a_2.f0(obj);
+                ArrayList summaries = BatteryScreens.collectUsageSummaries(this.context);
+                int size = summaries.size();
+                LabeledValue labeledValue = null;
+                while (i < size) {
+                    LabeledValue candidate = (LabeledValue) summaries.get(i);
+                    i++;
+                    if (candidate.data.entry.pkg.equals(this.packageName)) {
+                        labeledValue = candidate;
+                        break;
+                    }
+                }
+                // The match is unwrapped, so the caller gets the LabeledValue's data rather than
+                // the wrapper.
+                return labeledValue != null ? labeledValue.data : null;
+            }
+            case 5:
+                y4.a_2.f0(obj);
+                // A plain map lookup, which gives null when the package has no daily stats.
+                return BatteryScreens.buildDailyStats(this.context).get(this.packageName);
+            default: {
+                y4.a_2.f0(obj);
+                w4.j_2.e(this.context, "context");
+                UsageDatabase usageDatabaseS = UsageDatabase.statsReader.open(this.context);
+                String str3 = this.packageName;
+                // A null database yields null before any query runs.
+                if (usageDatabaseS == null) {
+                    return null;
+                }
+                ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
+                LocalDate localDateNow2 = LocalDate.now(zoneIdSystemDefault);
+                w4.j_2.d(localDateNow2, "now(...)");
+                b5.d_2 dayRangeY2 = a.a_2.Y(7, 0);
+                ArrayList listArrayList2 = new ArrayList(h4.n_2.i0(dayRangeY2));
+                Iterator it8 = dayRangeY2.iterator();
+                while (true) {
+                    b5.e_2 dayRangeIterator2 = (b5.e_2) it8;
+                    if (!dayRangeIterator2.f) {
+                        break;
+                    }
+                    listArrayList2.add(localDateNow2.minusDays(dayRangeIterator2.nextInt()).toString());
+                }
+                String fromDay = (String) h4.m_2.u0(listArrayList2);
+                String toDay = (String) h4.m_2.B0(listArrayList2);
+                w4.j_2.e(fromDay, "fromDay");
+                w4.j_2.e(toDay, "toDay");
+                HashMap map = new HashMap();
+                // The day bounds are LocalDate strings, which sort the same way as the dates they
+                // name. So >= and <= pick the range as long as the day column uses that same
+                // format. Values are bound as parameters, not joined into the SQL.
+                Cursor cursorRawQuery = usageDatabaseS.getReadableDatabase().rawQuery("SELECT day, " + UsageDatabase.statColumnSql + " FROM days WHERE pkg = ? AND day >= ? AND day <= ?", new String[]{str3, fromDay, toDay});
+                try {
+                    while (cursorRawQuery.moveToNext()) {
+                        // Column 0 is the day and the stats start at column 1. If the same day
+                        // appears twice, the later row replaces the earlier one.
+                        map.put(cursorRawQuery.getString(0), UsageDatabase.readStats(cursorRawQuery, 1));
+                    }
+                } catch (Throwable th) {
+                    // On failure the cursor and the throwable go to s4.a_2.e in the finally block
+                    // and the throwable is rethrown. On success the cursor is closed just after
+                    // the loop.
+                    try {
+                        throw th;
+                    } finally {
+                        s4.a_2.e(cursorRawQuery, th);
+                    }
+                }
+                cursorRawQuery.close();
+                w4.j_2.b(zoneIdSystemDefault);
+                HashSet usedDays = usageDatabaseS.getUsedDays(zoneIdSystemDefault);
+                Iterable intervalToList = h4.m_2.Q0(7, listArrayList2);
+                ArrayList arrayList2 = new ArrayList(h4.n_2.i0(intervalToList));
+                Iterator it9 = intervalToList.iterator();
+                while (it9.hasNext()) {
+                    String str4 = (String) it9.next();
+                    DurationRecord durationRecord = (DurationRecord) map.get(str4);
+                    // This follows the kind 0 rule: a used day with no row becomes
+                    // DurationRecord.EMPTY, and a day that was not used stays null.
+                    if (durationRecord == null) {
+                        durationRecord = usedDays.contains(str4) ? DurationRecord.EMPTY : null;
+                    }
+                    arrayList2.add(durationRecord);
+                }
+                if (arrayList2.isEmpty()) {
+                    return null;
+                }
+                Iterator it10 = arrayList2.iterator();
+                while (true) {
+                    if (!it10.hasNext()) {
+                        return null;
+                    }
+                    DurationRecord durationRecord2 = (DurationRecord) it10.next();
+                    // The first non-null notable record triggers the result. If none is notable,
+                    // the loop returns null.
+                    if (durationRecord2 != null && UsageStats2.isNotable(durationRecord2)) {
+                        DurationRecord durationRecord3 = (DurationRecord) map.get(h4.m_2.B0(listArrayList2));
+                        if (durationRecord3 == null) {
+                            // The current record falls back to EMPTY rather than null, so the
+                            // spike check always gets a value.
+                            durationRecord3 = DurationRecord.EMPTY;
+                        }
+                        // The baseline records come from UsageStats2.baselineDays given the map,
+                        // h4.m_2.s0 of the day list and the used days.
+                        ArrayList listH = UsageStats2.baselineDays(map, h4.m_2.s0(listArrayList2), usedDays);
+                        DurationRecord averageRecord = null;
+                        if (!listH.isEmpty()) {
+                            // Sum the baseline days, then average each of the eight values
+                            DurationRecord durationRecord4 = DurationRecord.EMPTY;
+                            Iterator it11 = listH.iterator();
+                            while (it11.hasNext()) {
+                                DurationRecord durationRecordO = (DurationRecord) it11.next();
+                                w4.j_2.e(durationRecordO, "o");
+                                long[] totals = durationRecord4.toArray();
+                                long[] values = durationRecordO.toArray();
+                                long[] sums = new long[8];
+                                // All eight slots are added element by element, starting from
+                                // EMPTY's array.
+                                for (int k = 0; k < 8; k++) {
+                                    sums[k] = values[k] + totals[k];
+                                }
+                                durationRecord4 = UsageStats2.fromArray(sums);
+                            }
+                            long[] jArrA = durationRecord4.toArray();
+                            long[] jArr = new long[8];
+                            while (i < 8) {
+                                // Each summed slot is divided by the number of baseline days and
+                                // rounded. For example, 7 over 2 days gives 3.5, which Math.round
+                                // makes 4.
+                                jArr[i] = Math.round((double) jArrA[i] / listH.size());
+                                i++;
+                            }
+                            averageRecord = UsageStats2.fromArray(jArr);
+                        }
+                        // The average stays null when there are no baseline days. The spike flag
+                        // comes from UsageStats2.isSpike with the current record and the baseline
+                        // list.
+                        return new AppWakeups(arrayList2, durationRecord3, averageRecord, UsageStats2.isSpike(durationRecord3, listH));
+                    }
+                }
+            }
+        }
+    }
+}

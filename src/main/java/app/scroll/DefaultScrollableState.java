@@ -1,0 +1,45 @@
+/*
+ * Scroll state that passes every raw delta to a supplied function and returns that function's
+ * result as the consumed amount. scroll runs the caller's block through a coroutine built from
+ * this state and the given priority. The three Boolean states all start false.
+ */
+package app.scroll;
+
+import app.scroll.k_2;
+
+public final class DefaultScrollableState implements ScrollableState {
+    public final v4.c_2 scrollConsumer;
+    public final k_2 scrollScope;
+    public final o.z0_2 mutatorMutex;
+    public final t0.g1_2 isScrollInProgressState;
+    public final t0.g1_2 canScrollForwardState;
+    public final t0.g1_2 canScrollBackwardState;
+
+    public DefaultScrollableState(v4.c_2 scrollConsumer) {
+        this.scrollConsumer = scrollConsumer;
+        this.scrollScope = new k_2(this);
+        this.mutatorMutex = new o.z0_2();
+        Boolean valueOf = Boolean.FALSE;
+        this.isScrollInProgressState = t0.b_2.u(valueOf);
+        this.canScrollForwardState = t0.b_2.u(valueOf);
+        this.canScrollBackwardState = t0.b_2.u(valueOf);
+    }
+
+    @Override
+    public final boolean isScrollInProgress() {
+        return ((Boolean) this.isScrollInProgressState.getValue()).booleanValue();
+    }
+
+    @Override
+    public final Object scroll(o.v0_2 scrollPriority, v4.e_2 block, l4.c_2 $completion) {
+        Object f = g5.v_2.f(new androidx.lifecycle.f0_2(this, scrollPriority, block, null, 12), $completion);
+        // Returns the suspension marker unchanged when the work suspended, otherwise the unit
+        // value.
+        return f == m4.a_2.COROUTINE_SUSPENDED ? f : g4.n_2.a;
+    }
+
+    @Override
+    public final float dispatchRawDelta(float delta) {
+        return ((Number) this.scrollConsumer.f(Float.valueOf(delta))).floatValue();
+    }
+}

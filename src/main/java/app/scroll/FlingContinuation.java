@@ -1,0 +1,26 @@
+/*
+ * Continuation bound to a u1_2 owner; on resume it stores the result, sets the sign bit of
+ * velocity as a flag word and calls owner.a with 0 and itself.
+ */
+package app.scroll;
+
+import app.scroll.u1_2;
+
+public final class FlingContinuation extends n4.c_2 {
+    public final u1_2 owner;
+    public w4.t_2 ref;
+    public Object result;
+    public int velocity;
+
+    public FlingContinuation(u1_2 owner, n4.c_2 p1) {
+        super(p1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object o(Object $result) {
+        this.result = $result;
+        this.velocity |= Integer.MIN_VALUE;
+        return this.owner.a(0L, this);
+    }
+}

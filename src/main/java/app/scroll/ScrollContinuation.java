@@ -1,0 +1,23 @@
+/*
+ * Continuation holding a scope, an animation state and a result; resuming it sets the sign bit of
+ * label and re-enters m0.x0_2.f with itself.
+ */
+package app.scroll;
+
+public final class ScrollContinuation extends n4.c_2 {
+    public x1.c0_2 scope;
+    public x1.l_2 animationState;
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object o(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return m0.x0_2.f(null, null, this);
+    }
+
+    public ScrollContinuation(l4.c_2 completion) {
+        super(completion);
+    }
+}

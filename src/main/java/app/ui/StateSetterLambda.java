@@ -1,0 +1,171 @@
+/*
+ * One callback type whose kind, fixed at construction, picks a branch that writes its argument, or
+ * a value derived from it, into the target state and returns g4.n_2.a. Kind 2 and the default
+ * branch instead treat the target's current value as a v4.c_2 and forward the argument to it. The
+ * default branch returns that callback's float result, which is how ScrollableModifierLambda uses
+ * kind 21. The constructor takes the state first and the kind second.
+ */
+package app.ui;
+
+import app.battery.StateKind;
+import app.screens.ChartMetric;
+import app.screens.ChartRange;
+import app.screens.TaggedEvent;
+import app.screens.UsageRowKind;
+import java.util.List;
+
+public final class StateSetterLambda implements v4.c_2 {
+    /**
+     * Selects the branch in f; any value not matched by cases 0 to 20 runs the default branch.
+     */
+    public final int kind;
+    /**
+     * For most kinds this is the state f writes; for kind 2 and the default branch it must hold a
+     * v4.c_2, or the cast in f fails.
+     */
+    public final t0.y0_2 target;
+
+    public StateSetterLambda(t0.y0_2 mutableState, int i) {
+        this.kind = i;
+        this.target = mutableState;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                l0.g_2 resultPair = (l0.g_2) obj;
+                // Stores field b of the pair when c is true and field a otherwise.
+                this.target.setValue(resultPair.c ? resultPair.b : resultPair.a);
+                return g4.n_2.a;
+            }
+            case 1: {
+                List list = (List) obj;
+                t0.y0_2 mutableState = this.target;
+                // Kind 1 is the only branch that checks for a null target; with null, the list is
+                // ignored without error.
+                if (mutableState != null) {
+                    mutableState.setValue(list);
+                }
+                return g4.n_2.a;
+            }
+            case 2: {
+                l1.b_2 event = (l1.b_2) obj;
+                ((v4.c_2) this.target.getValue()).f(event);
+                return g4.n_2.a;
+            }
+            case 3: {
+                Integer integer = (Integer) obj;
+                integer.intValue();
+                this.target.setValue(integer);
+                return g4.n_2.a;
+            }
+            case 4: {
+                UsageRowKind usageRowKind = (UsageRowKind) obj;
+                w4.j_2.e(usageRowKind, "it");
+                this.target.setValue(usageRowKind);
+                return g4.n_2.a;
+            }
+            case 5: {
+                String text = (String) obj;
+                w4.j_2.e(text, "it");
+                this.target.setValue(text);
+                return g4.n_2.a;
+            }
+            case 6: {
+                String text = (String) obj;
+                w4.j_2.e(text, "it");
+                this.target.setValue(text);
+                return g4.n_2.a;
+            }
+            case 7: {
+                StateKind stateKind = (StateKind) obj;
+                w4.j_2.e(stateKind, "c");
+                t0.y0_2 mutableState = this.target;
+                // Chooses by membership: when the current list contains stateKind.id, the list
+                // goes through h4.m_2.I0, otherwise through h4.m_2.K0, and the result replaces the
+                // stored list.
+                mutableState.setValue(((List) mutableState.getValue()).contains(stateKind.id) ? h4.m_2.I0((List) mutableState.getValue(), stateKind.id) : h4.m_2.K0((List) mutableState.getValue(), stateKind.id));
+                return g4.n_2.a;
+            }
+            case 8: {
+                String text = (String) obj;
+                w4.j_2.e(text, "it");
+                // The text is stored only after passing through e5.i_2.X0 with 60, not as
+                // received.
+                this.target.setValue(e5.i_2.X0(text, 60));
+                return g4.n_2.a;
+            }
+            case 9:
+                this.target.setValue((Integer) obj);
+                return g4.n_2.a;
+            case 10: {
+                ChartRange chartRange = (ChartRange) obj;
+                w4.j_2.e(chartRange, "it");
+                this.target.setValue(chartRange);
+                return g4.n_2.a;
+            }
+            case 11: {
+                ChartMetric chartMetric = (ChartMetric) obj;
+                w4.j_2.e(chartMetric, "it");
+                this.target.setValue(chartMetric);
+                return g4.n_2.a;
+            }
+            case 12: {
+                TaggedEvent taggedEvent = (TaggedEvent) obj;
+                w4.j_2.e(taggedEvent, "it");
+                this.target.setValue(taggedEvent);
+                return g4.n_2.a;
+            }
+            case 13: {
+                String text = (String) obj;
+                w4.j_2.e(text, "it");
+                this.target.setValue(text);
+                return g4.n_2.a;
+            }
+            case 14: {
+                Boolean flag = (Boolean) obj;
+                flag.booleanValue();
+                this.target.setValue(flag);
+                return g4.n_2.a;
+            }
+            case 15: {
+                String text = (String) obj;
+                w4.j_2.e(text, "it");
+                this.target.setValue(text);
+                return g4.n_2.a;
+            }
+            case 16: {
+                Integer integer = (Integer) obj;
+                integer.intValue();
+                this.target.setValue(integer);
+                return g4.n_2.a;
+            }
+            case 17: {
+                String text = (String) obj;
+                w4.j_2.e(text, "it");
+                this.target.setValue(text);
+                return g4.n_2.a;
+            }
+            // Kinds 18, 19 and 20 do the same thing, storing the b2.v_2 argument unchanged.
+            case 18:
+                this.target.setValue((b2.v_2) obj);
+                return g4.n_2.a;
+            case 19:
+                this.target.setValue((b2.v_2) obj);
+                return g4.n_2.a;
+            case 20:
+                this.target.setValue((b2.v_2) obj);
+                return g4.n_2.a;
+            default: {
+                Float delta = (Float) obj;
+                // Calling getClass() on a null delta throws NullPointerException before the
+                // callback is reached.
+                delta.getClass();
+                // The callback must return a Number; its float value is returned boxed, unlike
+                // every other branch, which returns g4.n_2.a.
+                return ((Number) ((v4.c_2) this.target.getValue()).f(delta)).floatValue();
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Compares AppDay records by mah, with the arguments swapped to reverse compareValues' order.
+ */
+package app.usage;
+
+import a.AnalyticsLibKt;
+
+import java.util.Comparator;
+
+public final class AppDayMahComparator implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        return AnalyticsLibKt.compareValues(((AppDay) obj2).mah, ((AppDay) obj).mah);
+    }
+}

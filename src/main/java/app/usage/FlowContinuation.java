@@ -1,0 +1,33 @@
+/*
+ * Resumption state for UsageLoader.readConsumedEnergy: o keeps the result, sets label's top bit
+ * and calls readConsumedEnergy again with itself. items and context are fields kept between those
+ * calls.
+ */
+package app.usage;
+
+import android.content.Context;
+
+import n4.c_2;
+
+import java.util.List;
+
+public final class FlowContinuation extends c_2 {
+
+	@Override
+	public final Object o(Object result) {
+		this.result = result;
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.readConsumedEnergy(null, this);
+	}
+
+	public FlowContinuation(UsageLoader usage, c_2 c) {
+		super(c);
+		this.owner = usage;
+	}
+
+	public final UsageLoader owner;
+	public Object result;
+	public int label;
+	public List items;
+	public Context context;
+}

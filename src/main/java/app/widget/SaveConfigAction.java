@@ -1,0 +1,77 @@
+/*
+ * Handles saving for the two widget configuration activities: kind 0 for the history widget, any
+ * other kind for the list widget. Each branch writes under its own key prefix in the private
+ * "widgets" preferences, then launches its own refresh job.
+ */
+package app.widget;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.screens.DelayedRefreshCoroutine;
+import app.screens.PeriodType;
+import app.screens.ScreenLambda;
+
+import b.o_2;
+
+import g4.n_2;
+
+import g5.v_2;
+
+import java.util.List;
+
+import app.compose.y0_2;
+
+import xyz.zenraro.android.widget.HistoryWidgetConfigActivity;
+import xyz.zenraro.android.widget.WidgetConfigActivity;
+
+// Stores the chosen widget configuration, refreshes the widgets and closes the activity.
+public final class SaveConfigAction implements v4.a_2 {
+    /**
+     * Sets the casts: kind 0 needs a HistoryWidgetConfigActivity with an ActionsDatabase state,
+     * other kinds need a WidgetConfigActivity with a List state; a mismatch throws
+     * ClassCastException.
+     */
+    public final int kind;
+    public final y0_2 state;
+    public final o_2 owner;
+    public final int widgetId;
+
+    public SaveConfigAction(o_2 owner, int widgetId, y0_2 state, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.widgetId = widgetId;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                HistoryWidgetConfigActivity historyWidgetConfigActivity = (HistoryWidgetConfigActivity) this.owner;
+                ActionsDatabase actionsDatabase = (ActionsDatabase) this.state.getValue();
+                // Stores the enum's name() under "h." plus the id; for example, widget 7 gets the
+                // key "h.7".
+                historyWidgetConfigActivity.getSharedPreferences("widgets", 0).edit().putString("h." + this.widgetId, actionsDatabase.name()).apply();
+                Context applicationContext = historyWidgetConfigActivity.getApplicationContext();
+                // The job gets the application context rather than the activity, which finishes
+                // two lines later.
+                v_2.r(v_2.a(n5.d_2.f), null, new DelayedRefreshCoroutine(applicationContext, this.widgetId, null), 3);
+                // -1 is RESULT_OK; the widget host expects the same appWidgetId extra back to
+                // accept the widget.
+                historyWidgetConfigActivity.setResult(-1, new Intent().putExtra("appWidgetId", this.widgetId));
+                historyWidgetConfigActivity.finish();
+                return n_2.a;
+            default:
+                WidgetConfigActivity widgetConfigActivity = (WidgetConfigActivity) this.owner;
+                List list = (List) this.state.getValue();
+                // Maps each element through ScreenLambda(27) and joins the results with commas
+                // under "w." plus the id, the key that onDeleted removes.
+                widgetConfigActivity.getSharedPreferences("widgets", 0).edit().putString("w." + this.widgetId, h4.m_2.A0(list, ",", null, null, new ScreenLambda(27), 30)).apply();
+                v_2.r(v_2.a(n5.d_2.f), null, new PeriodType(widgetConfigActivity.getApplicationContext(), null, 2), 3);
+                widgetConfigActivity.setResult(-1, new Intent().putExtra("appWidgetId", this.widgetId));
+                widgetConfigActivity.finish();
+                return n_2.a;
+        }
+    }
+}

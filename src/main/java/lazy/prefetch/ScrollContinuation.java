@@ -1,0 +1,33 @@
+/*
+ * Resumption state for m0_2.a: o stores the result, sets label's top bit and re-enters m0_2.a with
+ * null and zero arguments plus itself. The other fields hold scroll values kept between calls.
+ */
+package lazy.prefetch;
+
+import lazy.prefetch.m0_2;
+
+public final class ScrollContinuation extends n4.c_2 {
+    public float velocity;
+    public float offset;
+    public float threshold;
+    public w4.s_2 bounds;
+    public w4.q_2 velocityTracker;
+    public int index;
+    public Object result;
+    public v.p_2 owner;
+    public e5.h_2 state;
+    public int label;
+    public int size;
+    public int limit;
+
+    public ScrollContinuation(l4.c_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return m0_2.a(null, 0, 0, null, this);
+    }
+}
