@@ -1,0 +1,49 @@
+#!/usr/bin/env python3
+"""Lay out the sources that are in the build under target/build-src, for kotlinc and javac.
+
+The first commit's files that do not compile yet are listed in pom.xml between the markers
+BEGIN NOT COMPILED / END NOT COMPILED (one path a line, relative to the project root). Every
+other file of src/main/java and stubs/ is hard-linked (or copied) to target/build-src, which is
+the one source root that both kotlinc and javac read, so that no compiler sees a file that is out.
+"""
+import os, re, shutil, sys
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+OUT = os.path.join(ROOT, 'target', 'build-src')
+
+
+def excluded():
+    text = open(os.path.join(ROOT, 'pom.xml')).read()
+    m = re.search(r'BEGIN NOT COMPILED[^\n]*\n(.*?)\n[^\n]*END NOT COMPILED', text, re.S)
+    return {l.strip() for l in m.group(1).splitlines() if l.strip()} if m else set()
+
+
+def main():
+    out = excluded()
+    if os.path.isdir(OUT):
+        shutil.rmtree(OUT)
+    n = 0
+    for top in ('src/main/java', 'stubs'):
+        base = os.path.join(ROOT, top)
+        for d, _, files in os.walk(base):
+            for f in files:
+                if not f.endswith(('.java', '.kt')):
+                    continue
+                src = os.path.join(d, f)
+                rel = os.path.relpath(src, ROOT)
+                if rel in out:
+                    continue
+                dst = os.path.join(OUT, os.path.relpath(src, base))
+                if os.path.exists(dst):
+                    sys.exit('%s stands twice in the build (src/main/java and stubs/)' % rel)
+                os.makedirs(os.path.dirname(dst), exist_ok=True)
+                try:
+                    os.link(src, dst)
+                except OSError:
+                    shutil.copyfile(src, dst)
+                n += 1
+    print('%d source files in the build, %d listed as not compiled yet' % (n, len(out)))
+
+
+if __name__ == '__main__':
+    main()
