@@ -15,7 +15,11 @@ OUT = os.path.join(ROOT, 'target', 'build-src')
 def excluded():
     text = open(os.path.join(ROOT, 'pom.xml')).read()
     m = re.search(r'BEGIN NOT COMPILED[^\n]*\n(.*?)\n[^\n]*END NOT COMPILED', text, re.S)
-    return {l.strip() for l in m.group(1).splitlines() if l.strip()} if m else set()
+    out = {l.strip() for l in m.group(1).splitlines() if l.strip()} if m else set()
+    # tools/not-compiled.py passes the list it is trying instead of the pom's
+    if os.environ.get('NOT_COMPILED_FILE'):
+        out = {l.strip() for l in open(os.environ['NOT_COMPILED_FILE']) if l.strip()}
+    return out
 
 
 def main():
