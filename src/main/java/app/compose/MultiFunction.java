@@ -310,7 +310,7 @@ public final class MultiFunction implements v4.c_2 {
                 w4.j_2.e(historySample, "s");
                 // The twelve HistorySample fields a through l are written as one row in that
                 // order, so this list fixes the CSV column order.
-                csvRowWriter.f(y4.a_2.P(new Object[]{historySample.a, historySample.b, historySample.c, historySample.d, historySample.e, historySample.f, historySample.g, historySample.h, historySample.i, historySample.j, historySample.k, historySample.l}));
+                csvRowWriter.f(y4.a_2.P(new Object[]{historySample.ts, historySample.level, historySample.powerMw, historySample.tempC, historySample.charging, historySample.memUsed, historySample.rxBps, historySample.txBps, historySample.clock, historySample.thermal, historySample.screenOn, historySample.fgPkg}));
                 return g4.n_2.a;
         }
     }

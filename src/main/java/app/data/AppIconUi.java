@@ -20,6 +20,7 @@ import app.ui.o_2;
 import app.ui2.p0_2;
 
 import core.AppCompanion;
+import app.main.DateUtilsKt;
 
 import f1.m_2;
 import f1.p_2;
@@ -33,7 +34,7 @@ import m0.x0_2;
 
 import m1.d0_2;
 
-import model.Settings;
+import app.usage.Settings2;
 import model.StatsSummary;
 
 import q0.d5_2;
@@ -214,9 +215,9 @@ public abstract class AppIconUi {
             intervalMs = 1000L;
         }
         t_2 lifecycleOwner = (t_2) composer.k(v3.a_2.a);
-        AppCompanion companion = ZenraRoApp.Companion;
-        y0_2 settingsState = t0.b_2.l((q_2) AppCompanion.graph().settingsRepository().settings, composer);
-        Integer refreshSetting = ((Settings) settingsState.getValue()).refreshSetting;
+        DateUtilsKt companion = ZenraRoApp.companion;
+        y0_2 settingsState = t0.b_2.l((q_2) DateUtilsKt.getApp().getPrefs().settings, composer);
+        Integer refreshSetting = ((Settings2) settingsState.getValue()).intervalSeconds;
         Long intervalKey = intervalMs;
         // RefreshEffect is rebuilt when the settings state or lifecycle owner changes, or when the
         // middle term, derived from the changed bits and f(intervalMs), yields intervalChanged.
@@ -309,9 +310,9 @@ public abstract class AppIconUi {
      * Reads the settings repository's value through t0.b_2.l on each composition and returns the
      * current Settings.
      */
-    public static final Settings rememberSettings(r_2 composer) {
-        AppCompanion companion = ZenraRoApp.Companion;
-        return (Settings) t0.b_2.l((q_2) AppCompanion.graph().settingsRepository().settings, composer).getValue();
+    public static final Settings2 rememberSettings(r_2 composer) {
+        DateUtilsKt companion = ZenraRoApp.companion;
+        return (Settings2) t0.b_2.l((q_2) DateUtilsKt.getApp().getPrefs().settings, composer).getValue();
     }
 
     /**

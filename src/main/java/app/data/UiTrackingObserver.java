@@ -23,12 +23,12 @@ public final class UiTrackingObserver implements r_2 {
     public final void b(t_2 source, n_2 event) {
         switch (event) {
             case ON_START: {
-                DateUtilsKt companion = ZenraRoApp.Companion;
+                DateUtilsKt companion = ZenraRoApp.companion;
                 DateUtilsKt.getApp().getMonitor().startSession(this.sessionId, "ui");
                 return;
             }
             case ON_STOP: {
-                DateUtilsKt companion = ZenraRoApp.Companion;
+                DateUtilsKt companion = ZenraRoApp.companion;
                 // Only the "ui" name is passed here; sessionId is used solely when starting.
                 DateUtilsKt.getApp().getMonitor().endSession("ui");
                 return;

@@ -29,7 +29,7 @@ import s2.SheetScope;
 
 import app.compose.MultiFunction;
 
-import app.main.AppCompanion;
+import app.main.DateUtilsKt;
 
 import app.battery.AccessEvent;
 import app.battery.AppInfo;
@@ -58,6 +58,7 @@ import app.usage.SavedChargerTest;
 import app.usage.SpanDatabase;
 import app.usage.StorageSource;
 import app.usage.UsageDao;
+import app.usage.HistoryDatabase;
 import app.usage.WakeupDatabase;
 
 import app.diagnostics.DeviceInfoTask;
@@ -99,8 +100,8 @@ public final class TableExporter {
         // none of them reaches the last branch, which throws unless it is the power rails schema.
         if (indexedTable.equals(LogSchemas.samplesSchema)) {
             HashMap iconCache = AppIconUi.iconCache;
-            AppCompanion companion = ZenraRoApp.Companion;
-            UsageDao history = AppCompanion.getApp().getHistory();
+            DateUtilsKt companion = ZenraRoApp.companion;
+            HistoryDatabase history = DateUtilsKt.getApp().getHistory();
             // Samples are not written row by row here. The history walks every sample from time 0
             // to Long.MAX_VALUE and feeds each one to this callback object, which wraps the
             // writer.
@@ -109,11 +110,11 @@ public final class TableExporter {
             history.forEachSample(0L, Long.MAX_VALUE, multiFunction);
         } else if (indexedTable.equals(LogSchemas.appEnergySchema)) {
             HashMap iconCache = AppIconUi.iconCache;
-            AppCompanion companion = ZenraRoApp.Companion;
+            DateUtilsKt companion = ZenraRoApp.companion;
             // Rows arrive ordered by day and, within a day, by mwh descending, so no sorting is
             // done here. Cursor columns are read by position, which must match the SELECT list
             // order.
-            Cursor rawQuery = AppCompanion.getApp().getHistory().getReadableDatabase().rawQuery("SELECT day, pkg, mwh, seconds FROM app_energy ORDER BY day, mwh DESC", null);
+            Cursor rawQuery = DateUtilsKt.getApp().getHistory().getReadableDatabase().rawQuery("SELECT day, pkg, mwh, seconds FROM app_energy ORDER BY day, mwh DESC", null);
             try {
                 while (rawQuery.moveToNext()) {
                     // mwh and seconds are read with getDouble and boxed as Double, while day and
@@ -129,8 +130,8 @@ public final class TableExporter {
             rawQuery.close();
         } else if (indexedTable.equals(LogSchemas.sessionsSchema)) {
             HashMap iconCache = AppIconUi.iconCache;
-            AppCompanion companion = ZenraRoApp.Companion;
-            UsageDao history = AppCompanion.getApp().getHistory();
+            DateUtilsKt companion = ZenraRoApp.companion;
+            HistoryDatabase history = DateUtilsKt.getApp().getHistory();
             int version = UsageDao.version;
             // Newest sessions first.
             for (Object o : h4.m_2.n0(history.recentSessions(100000, null))) {

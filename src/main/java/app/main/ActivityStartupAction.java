@@ -33,8 +33,8 @@ public final class ActivityStartupAction implements Callback0 {
             int flags = MainActivity.flags;
             DateUtilsKt companion = ZenraRoApp.companion;
             // The enabled flag is read only after apply has been called with SharedLambda(1).
-            DateUtilsKt.getApp().getPrefs().apply(new SharedLambda(1));
-            if (DateUtilsKt.getApp().getPrefs().get().enabled) {
+            DateUtilsKt.getApp().getPrefs().update(new SharedLambda(1));
+            if (DateUtilsKt.getApp().getPrefs().current().live) {
                 int serviceFlags = MonitorService.flags;
                 ZenraRoHelpers.startMonitorService(this.activity);
             }

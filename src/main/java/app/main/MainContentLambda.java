@@ -19,7 +19,7 @@ import app.usage.Settings2;
 
 import styling.ThemeWrapper;
 
-import usage.UsageState;
+import app.data.AppIconUi;
 
 import widgets.ColorPalette;
 import widgets.PaletteLocals;
@@ -65,7 +65,7 @@ public final class MainContentLambda implements Callback2 {
             if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                 // The usage value is remembered through the composer and passed to SettingsContent
                 // along with the activity, screen and compact flag.
-                Settings2 settings = UsageState.rememberUsageValue(composer2);
+                Settings2 settings = AppIconUi.rememberSettings(composer2);
                 SurfaceComposables.surface(
                         androidx.compose.foundation.layout.c_2.c,
                         null,

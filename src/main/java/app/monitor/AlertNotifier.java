@@ -11,7 +11,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import app.ui.FontCacheNode;
+import app.prefs.PrefsStore;
 
 import w4.j_2;
 
@@ -20,7 +20,7 @@ import xyz.zenraro.android.R;
 import xyz.zenraro.android.service.MonitorService;
 
 public final class AlertNotifier {
-    public final FontCacheNode prefsHolder;
+    public final PrefsStore prefsHolder;
     public final MonitorService service;
     public String lastAlertText;
     public long lastAlertTs;
@@ -28,14 +28,14 @@ public final class AlertNotifier {
     public double lastAlertRatio;
     public int lastAlertCount;
 
-    public AlertNotifier(MonitorService monitorService, FontCacheNode fontCacheNode) {
+    public AlertNotifier(MonitorService monitorService, PrefsStore fontCacheNode) {
         this.service = monitorService;
         this.prefsHolder = fontCacheNode;
     }
 
     public final void showAlert(String key, long nowTs, long debounceMs, String title, String text) {
         j_2.e(key, "key");
-        SharedPreferences sharedPreferences = (SharedPreferences) this.prefsHolder.value;
+        SharedPreferences sharedPreferences = (SharedPreferences) this.prefsHolder.preferences;
         // A key never shown reads as 0. For example, last 1000, now 5000 and debounce 10000 give
         // 4000, which is below 10000, so nothing is posted.
         if (nowTs - sharedPreferences.getLong("alert.".concat(key), 0L) < debounceMs) {

@@ -18,7 +18,7 @@ import app.battery.BatteryState2;
 import app.battery.DeviceSnapshot;
 import app.battery.WakeTrigger;
 
-import app.core.AppLocator;
+import app.main.DateUtilsKt;
 
 import app.diagnostics.UpdateTrigger;
 
@@ -54,10 +54,10 @@ public final class PowerEventReceiver extends BroadcastReceiver {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(intent, "intent");
                 int flags = MonitorService.flags;
-                AppLocator locator = ZenraRoApp.locator;
+                DateUtilsKt locator = ZenraRoApp.companion;
                 // The latest device snapshot may be null, and then no screen-off baseline is
                 // recorded.
-                DeviceSnapshot deviceSnapshot = (DeviceSnapshot) ((j5.q_2) AppLocator.get().getMonitor().snapshots).d.getValue();
+                DeviceSnapshot deviceSnapshot = (DeviceSnapshot) ((j5.q_2) DateUtilsKt.getApp().getMonitor().snapshots).d.getValue();
                 BatteryState2 batteryState2 = deviceSnapshot != null ? deviceSnapshot.battery : null;
                 long currentTimeMillis = System.currentTimeMillis();
                 String action = intent.getAction();
@@ -132,10 +132,10 @@ public final class PowerEventReceiver extends BroadcastReceiver {
                 BatteryStatsCollector value = (BatteryStatsCollector) ((MonitorService) this.target).collector.getValue();
                 String action2 = intent.getAction();
                 value.getClass();
-                AppLocator locator2 = ZenraRoApp.locator;
+                DateUtilsKt locator2 = ZenraRoApp.companion;
                 // All collector triggers in this pass depend on the drain setting; with it off,
                 // only the service updates and usage sampling run.
-                if (AppLocator.get().getPrefs().getDrainSettings().enabled && action2 != null) {
+                if (DateUtilsKt.getApp().getPrefs().current().backgroundMeasure && action2 != null) {
                     int hashCode = action2.hashCode();
                     if (hashCode != -1886648615) {
                         if (hashCode != -1454123155) {

@@ -16,10 +16,10 @@ import android.os.SystemClock;
 import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
 
-import app.battery.BatteryState;
+import app.battery.BatteryState2;
 import app.battery.Doze;
 import app.battery.Span;
-import app.main.AppImpl;
+import app.main.DateUtilsKt;
 
 import g4.Failure;
 import g5.CoroutineScope;
@@ -134,8 +134,8 @@ public final class PowerStateMonitor {
      * plug-change path endSession has already cleared it.
      */
     public final void startSession(long n, Boolean charging) {
-        AppImpl companion = ZenraRoApp.Companion;
-        BatteryState prefs = AppImpl.getApp().getMonitor().getPrefs();
+        DateUtilsKt companion = ZenraRoApp.companion;
+        BatteryState2 prefs = DateUtilsKt.getApp().getMonitor().getBatteryState();
         if (prefs == null) {
             return;
         }
@@ -166,8 +166,8 @@ public final class PowerStateMonitor {
         BatteryRecord session = this.session;
         if (session != null) {
             this.session = null;
-            AppImpl companion = ZenraRoApp.Companion;
-            BatteryState app = AppImpl.getApp().getMonitor().getPrefs();
+            DateUtilsKt companion = ZenraRoApp.companion;
+            BatteryState2 app = DateUtilsKt.getApp().getMonitor().getBatteryState();
             if (app != null) {
                 long startMillis = session.startMillis;
                 long startRealtime = session.startRealtime;

@@ -27,6 +27,7 @@ import app.scroll.UpdateRecorderJob;
 
 import app.ui.Callbacks;
 import app.ui.FontCacheNode;
+import app.prefs.PrefsStore;
 
 import app.battery.BatterySession;
 import app.battery.BatteryState2;
@@ -47,7 +48,7 @@ import app.battery.WakeTrigger;
 import app.battery.Weeks;
 
 import app.usage.Settings2;
-import app.usage.StatItem;
+import app.usage.Source;
 
 import app.main.DateUtilsKt;
 
@@ -98,7 +99,7 @@ public final class SampleProcessor implements j5.e_2 {
     MonitorService monitorService = this.service;
     int flag = MonitorService.flag;
     DateUtilsKt appHolder = ZenraRoApp.companion;
-    Settings2 settings = DateUtilsKt.getApp().getPrefs().getSettings();
+    Settings2 settings = DateUtilsKt.getApp().getPrefs().current();
     // With settings.live off, the snapshot is dropped and none of the trackers, alerts or history
     // below see it.
     if (settings.live) {
@@ -128,14 +129,14 @@ public final class SampleProcessor implements j5.e_2 {
       // changes the key.
       text.append(StatFormatter.getSummary(settings.iconItem, deviceSnapshot, settings));
       text.append('#');
-      for (StatItem item : (List<StatItem>) h4.m_2.P0(settings.items, StatusNotificationBuilder.cellSlots.size())) {
+      for (Source item : (List<Source>) h4.m_2.P0(settings.items, StatusNotificationBuilder.cellSlots.size())) {
        text.append(item.name());
        text.append('=');
        text.append(StatFormatter.formatValue(item, deviceSnapshot, settings));
        text.append(StatFormatter.getColor(item, deviceSnapshot, settings.colorMode));
        text.append(';');
       }
-      if (settings.showAppPower) {
+      if (settings.appLine) {
        // A null appLabel is appended as the text "null", which still gives a stable key.
        text.append(appLabel);
        text.append('|');
@@ -285,7 +286,7 @@ public final class SampleProcessor implements j5.e_2 {
       MemoryInfo memoryInfo = deviceSnapshot.storage;
       long now = deviceSnapshot.time;
       BatteryState2 batteryState3 = deviceSnapshot.battery;
-      boolean fahrenheit = AlertNotifier.prefs.getSettings().fahrenheit;
+      boolean fahrenheit = AlertNotifier.prefsHolder.current().fahrenheit;
       // The heat alert fires at 45 degrees or when the thermal status is SEVERE or a later
       // constant, using the enum's order.
       if (batteryState3.temperature >= 45.0d || deviceSnapshot.thermal.status.compareTo(Peak.SEVERE) >= 0) {
@@ -362,7 +363,7 @@ public final class SampleProcessor implements j5.e_2 {
       throw null;
      }
      long weekTime = deviceSnapshot.time;
-     Settings2 weeklySettings = ((FontCacheNode) weeklyNotifier.prefs).getSettings();
+     Settings2 weeklySettings = ((PrefsStore) weeklyNotifier.cache).current();
      // The in-memory triggered flag stops repeats during this notifier's life, and the stored
      // "alert.weekly" time stops repeats across restarts.
      if (weeklySettings.alerts && weeklySettings.weekly && !weeklyNotifier.triggered) {
@@ -371,13 +372,13 @@ public final class SampleProcessor implements j5.e_2 {
       // The report is only considered on Monday at 8:00 local time or later.
       if (atZone.getDayOfWeek() == DayOfWeek.MONDAY && atZone.getHour() >= 8) {
        Weeks weeks = HeatAnalysis.weekWindowOf(weekTime);
-       long lastSent = ((SharedPreferences) ((FontCacheNode) weeklyNotifier.prefs).store).getLong("alert.weekly", 0);
+       long lastSent = ((SharedPreferences) ((PrefsStore) weeklyNotifier.cache).preferences).getLong("alert.weekly", 0);
        long millis = weeks.toStartMillis(weeks.next);
        if (lastSent < millis) {
         // Both marks are set before the job is launched, so later samples on the same Monday skip
         // even while the report is still being built.
         weeklyNotifier.triggered = true;
-        ((SharedPreferences) ((FontCacheNode) weeklyNotifier.prefs).store).edit().putLong("alert.weekly", weekTime).apply();
+        ((SharedPreferences) ((PrefsStore) weeklyNotifier.cache).preferences).edit().putLong("alert.weekly", weekTime).apply();
         g5.v_2.r((g5.t_2) weeklyNotifier.scope, n5.d_2.f, new UpdateRecorderJob(weeklyNotifier, weekTime, null, 3), 2);
        }
       }

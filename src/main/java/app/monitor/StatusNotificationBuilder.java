@@ -23,8 +23,8 @@ import app.battery.ByteSize;
 import app.battery.DeviceSnapshot;
 import app.battery.Formatters;
 import app.stats.StatFormatter;
-import app.usage.MetricItem;
-import app.usage.Settings;
+import app.usage.Source;
+import app.usage.Settings2;
 
 import g4.Pair;
 import g4.Triple;
@@ -45,7 +45,7 @@ public abstract class StatusNotificationBuilder {
             new Triple(R.id.cell5, R.id.label5, R.id.value5), new Triple(R.id.cell6, R.id.label6, R.id.value6),
             new Triple(R.id.cell7, R.id.label7, R.id.value7) });
 
-    public static Notification buildNotification(Context context, DeviceSnapshot snapshot, Settings settings, String foreground) {
+    public static Notification buildNotification(Context context, DeviceSnapshot snapshot, Settings2 settings, String foreground) {
         Intrinsics.checkNotNullParameter(settings, "settings");
         Intent intent = new Intent(context, MainActivity.class);
         int i = 0;
@@ -158,7 +158,7 @@ public abstract class StatusNotificationBuilder {
      * Walks the first `n5` id triples in order; cell k shows the settings item at index k, so its
      * order follows `settings4.items`.
      */
-    public static void bindCells(Context context, RemoteViews remoteViews2, DeviceSnapshot deviceSnapshot3, Settings settings4, int n5) {
+    public static void bindCells(Context context, RemoteViews remoteViews2, DeviceSnapshot deviceSnapshot3, Settings2 settings4, int n5) {
         Iterator iterator = CollectionsKt.take(CELL_IDS, n5).iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -172,7 +172,7 @@ public abstract class StatusNotificationBuilder {
             int cellId = ((Number) ids.first).intValue();
             int labelId = ((Number) ids.second).intValue();
             int valueId = ((Number) ids.third).intValue();
-            MetricItem orNull = (MetricItem) CollectionsKt.x0(index, settings4.items);
+            Source orNull = (Source) CollectionsKt.x0(index, settings4.items);
             // Cells beyond the configured items are set GONE rather than left empty.
             if (orNull == null) {
                 remoteViews2.setViewVisibility(cellId, 8);

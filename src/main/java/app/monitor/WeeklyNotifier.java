@@ -14,7 +14,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.m0_2;
 
-import app.ui.FontCacheNode;
+import app.prefs.PrefsStore;
 
 import w4.j_2;
 
@@ -51,7 +51,7 @@ public final class WeeklyNotifier {
         this.scope = new LinkedHashSet();
     }
 
-    public WeeklyNotifier(MonitorService monitorService, FontCacheNode fontCacheNode, l5.c_2 scope) {
+    public WeeklyNotifier(MonitorService monitorService, PrefsStore fontCacheNode, l5.c_2 scope) {
         j_2.e(scope, "scope");
         this.service = monitorService;
         this.cache = fontCacheNode;

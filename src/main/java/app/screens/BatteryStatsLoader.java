@@ -28,11 +28,11 @@ import app.battery.Reached;
 import app.battery.ReachResult;
 import app.battery.SelectingComparator;
 import app.battery.UsageStats2;
-import app.core.AppCompanion;
+import app.main.DateUtilsKt;
 import app.stats.FileUtils;
 import app.usage.HistorySample;
 import app.usage.StorageSource;
-import app.usage.UsageDao;
+import app.usage.HistoryDatabase;
 
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -95,8 +95,8 @@ public final class BatteryStatsLoader extends n4.i_2 implements v4.c_2 {
                     long now = System.currentTimeMillis();
                     // last 30 days
                     long windowStart = now - 2592000000L;
-                    UsageDao history = AppCompanion.getApp().getHistory();
-                    ArrayList samplesSince = history.samplesSince(windowStart, Long.MAX_VALUE);
+                    HistoryDatabase history = DateUtilsKt.getApp().getHistory();
+                    ArrayList samplesSince = history.samplesBetween(windowStart, Long.MAX_VALUE);
                     ArrayList habits = new ArrayList<>(h4.n_2.i0(samplesSince));
                     int sampleCount = samplesSince.size();
                     int sampleIdx = 0;
@@ -105,7 +105,7 @@ public final class BatteryStatsLoader extends n4.i_2 implements v4.c_2 {
                         sampleIdx++;
                         habits.add(new HabitSample(s.ts, s.level, s.tempC, s.charging));
                     }
-                    ArrayList sessions = AppCompanion.getApp().getHistory().recentSessions(1000, Boolean.TRUE);
+                    ArrayList sessions = DateUtilsKt.getApp().getHistory().recentSessions(1000, Boolean.TRUE);
                     ArrayList plugSessions = new ArrayList<>();
                     int sessionCount = sessions.size();
                     int sessionIdx = 0;

@@ -34,9 +34,9 @@ import app.interaction.MoveIconContent;
 import app.interaction.Tappable;
 import app.items.ItemInfo;
 import app.sensors.SensorFormat;
-import app.settings.AppSettings;
-import app.settings.ItemKind;
-import app.settings.TileColor;
+import app.usage.Settings2;
+import app.usage.Source;
+import app.usage.ColorMode;
 import app.stats.AppDrain;
 import app.stats.BackgroundAccess;
 import app.stats.BatteryReport;
@@ -358,7 +358,7 @@ public final class CardContentLambda3 implements v4.f_2 {
     private final Object itemSettingsContent(Object scopeArg, Object composerArg, Object changedArg) {
         // first is the AppSettings being edited, second the Context for labels, and third a
         // DeviceSnapshot that may be null. A null snapshot only blanks the value texts.
-        AppSettings settings = (AppSettings) first;
+        Settings2 settings = (Settings2) first;
         Context context = (Context) second;
         DeviceSnapshot snapshot = (DeviceSnapshot) third;
         t0.r_2 composer = (t0.r_2) composerArg;
@@ -377,7 +377,7 @@ public final class CardContentLambda3 implements v4.f_2 {
             ArrayList unselected = new ArrayList<>();
             // Collects the members of ItemKind.all that are not in selected, keeping their order
             // in ItemKind.all. Each contains call scans selected from the start.
-            Iterator iterator = ItemKind.all.iterator();
+            Iterator iterator = Source.ENTRIES.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 if (!selected.contains(next)) {
@@ -398,7 +398,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 }
                 Object next = ordered.get(index);
                 index++;
-                ItemKind item = (ItemKind) next;
+                Source item = (Source) next;
                 // position is -1 for an unselected item, which makes isSelected false. The move
                 // buttons below are only built when position is 0 or more.
                 int position = selected.indexOf(item);
@@ -563,7 +563,7 @@ public final class CardContentLambda3 implements v4.f_2 {
             String appLineHint = v1.c_2.N(R.string.set_app_line_hint, composer);
             // The app-line update takes no captured values, so SettingUpdate(14) is created on the
             // first pass and reused afterwards; the value shown comes from settings on every draw.
-            boolean showAppLine = settings.showAppLine;
+            boolean showAppLine = settings.appLine;
             Object appLineUpdate = composer.N();
             if (appLineUpdate == empty) {
                 appLineUpdate = new SettingUpdate(14);
@@ -575,7 +575,7 @@ public final class CardContentLambda3 implements v4.f_2 {
             // The chips show TileColor.options with the current tileColor marked. OptionLabel(10)
             // supplies the text for each option, and SettingUpdate(15) receives the pick; like the
             // switch above, it is created once.
-            TileColor tileColor = settings.tileColor;
+            ColorMode tileColor = settings.colorMode;
             OptionLabel colorLabel = new OptionLabel(10);
             Object colorUpdate = composer.N();
             if (colorUpdate == empty) {
@@ -583,7 +583,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 composer.i0(colorUpdate);
             }
             v4.c_2 onColor = (v4.c_2) colorUpdate;
-            SettingsWidgets.choiceChips(TileColor.options, tileColor, colorLabel, onColor, composer, 3072);
+            SettingsWidgets.choiceChips(ColorMode.ENTRIES, tileColor, colorLabel, onColor, composer, 3072);
             // The tile hint is drawn last, after a gap of the same 6 used under the intro text.
             Widgets.bodyText(a1.c_2.k(modifier, spacing, composer, R.string.set_tile_hint, composer), null, composer,
                     0, 2);
@@ -770,7 +770,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                     // formatted with the current fahrenheit setting, and the formatted value, the
                     // field, the context and onSelect are handed to FieldRowContent.
                     Context context = (Context) firstValue;
-                    AppSettings settings = (AppSettings) secondValue;
+                    Settings2 settings = (Settings2) secondValue;
                     v4.c_2 onSelect = (v4.c_2) thirdValue;
                     SensorField field = (SensorField) scopeArg;
                     t0.r_2 composer = (t0.r_2) composerArg;
@@ -1335,7 +1335,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                     // Kind 8, the general settings card: interval chips, shared extras, several
                     // switches, a background-monitoring switch or a hint depending on permission,
                     // and a done button.
-                    AppSettings settings = (AppSettings) firstValue;
+                    Settings2 settings = (Settings2) firstValue;
                     v4.a_2 onDone = (v4.a_2) thirdValue;
                     Context context = (Context) secondValue;
                     t0.r_2 composer = (t0.r_2) composerArg;
@@ -1347,7 +1347,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                         // chips as the current choice, and OptionLabel(8) supplies the text for
                         // each value.
                         List intervals = y4.a_2.P(new Integer[]{1, 2, 5, 10});
-                        Integer interval = settings.interval;
+                        Integer interval = settings.intervalSeconds;
                         OptionLabel intervalLabel = new OptionLabel(8);
                         Object intervalUpdate = composer.N();
                         // None of these update objects capture anything, so each SettingUpdate is
@@ -1374,7 +1374,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                         SharedRows.switchRow(fahrenheitTitle, null, fahrenheit, (v4.c_2) fahrenheitUpdate, composer,
                                 3120);
                         String bitsTitle = v1.c_2.N(R.string.set_bits, composer);
-                        boolean showBits = settings.showBits;
+                        boolean showBits = settings.bits;
                         Object bitsUpdate = composer.N();
                         if (bitsUpdate == empty) {
                             bitsUpdate = new SettingUpdate(6);
@@ -1406,7 +1406,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                             composer.Y(2007081055);
                             String backgroundTitle = v1.c_2.N(R.string.bg_setting_title, composer);
                             String backgroundHint = v1.c_2.N(R.string.bg_setting_hint, composer);
-                            boolean backgroundMonitoring = settings.backgroundMonitoring;
+                            boolean backgroundMonitoring = settings.backgroundMeasure;
                             Object backgroundUpdate = composer.N();
                             if (backgroundUpdate == empty) {
                                 backgroundUpdate = new SettingUpdate(8);
@@ -1424,7 +1424,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                         }
                         String weeklyTitle = v1.c_2.N(R.string.set_weekly, composer);
                         String weeklyHint = v1.c_2.N(R.string.set_weekly_hint, composer);
-                        boolean weeklyReport = settings.weeklyReport;
+                        boolean weeklyReport = settings.weekly;
                         Object weeklyUpdate = composer.N();
                         if (weeklyUpdate == empty) {
                             weeklyUpdate = new SettingUpdate(9);

@@ -25,6 +25,7 @@ import android.view.textclassifier.TextClassificationSession;
 import java.util.HashMap;
 
 import app.AppLocator;
+import app.main.DateUtilsKt;
 import apps.AppsRepository;
 import core.Registry;
 import kotlin.Unit;
@@ -104,8 +105,8 @@ public final class ChargerTaskContinuation extends SuspendLambda implements Func
             case 0: {
                 y4.a_2.f0(obj);
                 HashMap hashMap = Registry.entries;
-                AppLocator locator = ZenraRoApp.locator;
-                SQLiteOpenHelper helper = AppLocator.get().database();
+                DateUtilsKt locator = ZenraRoApp.companion;
+                SQLiteOpenHelper helper = DateUtilsKt.getApp().getHistory();
                 ProEntry entry = (ProEntry) this.input;
                 SQLiteDatabase writableDatabase = helper.getWritableDatabase();
                 ContentValues values = new ContentValues();

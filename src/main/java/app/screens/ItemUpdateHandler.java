@@ -13,7 +13,7 @@ import app.core.Unit;
 import app.data.AppIconUi;
 import app.function.Function1;
 import app.intrinsics.Intrinsics;
-import app.main.AppContainer;
+import app.main.DateUtilsKt;
 import app.usage.Settings2;
 import xyz.zenraro.android.ZenraRoApp;
 
@@ -37,15 +37,15 @@ public final class ItemUpdateHandler implements Function1 {
                 // Builds the new excluded collection by adding stat.key to it.excluded through
                 // Sets.plus and passes it as the final copy argument. The other values come from
                 // it, which is rejected first if null.
-                return Settings2.copy(it, false, null, null, null, false, false, 0, false, false, false, 0, false, false, false, false, Sets.plus(it.excluded, stat.key), 65535);
+                return Settings2.copy(it, false, null, null, null, false, false, 0, false, false, false, 0, false, false, false, false, Sets.plus(it.hiddenCards, stat.key), 65535);
             }
             default: {
                 boolean enabled = (Boolean) obj;
                 HashMap iconCache = AppIconUi.iconCache;
-                AppContainer container = ZenraRoApp.container;
+                DateUtilsKt container = ZenraRoApp.companion;
                 // Same store update as in ToggleHandler, but carrying the stat and the tag 0. The
                 // result is always Unit.
-                AppContainer.get().store().update(new SettingToggle(enabled, stat, 0));
+                DateUtilsKt.getApp().getPrefs().update(new SettingToggle(enabled, stat, 0));
                 return Unit.INSTANCE;
             }
         }

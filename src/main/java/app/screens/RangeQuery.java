@@ -45,8 +45,8 @@ public final class RangeQuery extends n4.i_2 implements v4.c_2 {
                 long endTime = this.J$1;
                 y4.a_2.f0($result);
                 HashMap iconCache = AppIconUi.iconCache;
-                DateUtilsKt companion = ZenraRoApp.Companion;
-                return DateUtilsKt.getInstance()
+                DateUtilsKt companion = ZenraRoApp.companion;
+                return DateUtilsKt.getApp()
                         .getHistory()
                         .queryDays(DateUtilsKt.formatDate(startTime), DateUtilsKt.formatDate(endTime));
             }
@@ -56,10 +56,10 @@ public final class RangeQuery extends n4.i_2 implements v4.c_2 {
                 long endTime2 = this.J$1;
                 y4.a_2.f0($result);
                 HashMap iconCache = AppIconUi.iconCache;
-                DateUtilsKt companion = ZenraRoApp.Companion;
-                return DateUtilsKt.getInstance()
+                DateUtilsKt companion = ZenraRoApp.companion;
+                return DateUtilsKt.getApp()
                         .getHistory()
-                        .queryRange(startTime2, endTime2);
+                        .samplesBetween(startTime2, endTime2);
             }
         }
     }

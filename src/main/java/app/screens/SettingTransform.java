@@ -39,7 +39,7 @@ public final class SettingTransform implements Function1 {
                 // bits take the passed value. Here 131071 − 122879 = 8192 = 1 << 13, the position
                 // of the fourteenth parameter, which carries `enabled`; the other passed values
                 // are ignored.
-                return Settings2.copy$default(settings, false, null, null, null, false, false, 0, false, false, false, 0, false, false, this.enabled, false, null, 122879);
+                return Settings2.copy(settings, false, null, null, null, false, false, 0, false, false, false, 0, false, false, this.enabled, false, null, 122879);
             }
             case 1:
                 // The input must be a boxed Double; anything else throws a ClassCastException at
@@ -50,49 +50,49 @@ public final class SettingTransform implements Function1 {
                 Intrinsics.checkNotNullParameter(settings, "it");
                 // As an example, 131071 − 126975 = 4096 = 1 << 12, which clears the thirteenth
                 // parameter's bit, where `enabled` sits.
-                return Settings2.copy$default(settings, false, null, null, null, false, false, 0, false, false, false, 0, false, this.enabled, false, false, null, 126975);
+                return Settings2.copy(settings, false, null, null, null, false, false, 0, false, false, false, 0, false, this.enabled, false, false, null, 126975);
             }
             case 3: {
                 Settings2 settings = (Settings2) value;
                 Intrinsics.checkNotNullParameter(settings, "it");
-                return Settings2.copy$default(settings, false, null, null, null, false, false, 0, false, false, false, 0, this.enabled, false, false, false, null, 129023);
+                return Settings2.copy(settings, false, null, null, null, false, false, 0, false, false, false, 0, this.enabled, false, false, false, null, 129023);
             }
             case 4: {
                 Settings2 settings = (Settings2) value;
                 Intrinsics.checkNotNullParameter(settings, "it");
-                return Settings2.copy$default(settings, false, null, null, null, false, false, 0, false, false, this.enabled, 0, false, false, false, false, null, 130559);
+                return Settings2.copy(settings, false, null, null, null, false, false, 0, false, false, this.enabled, 0, false, false, false, false, null, 130559);
             }
             case 5: {
                 Settings2 settings = (Settings2) value;
                 Intrinsics.checkNotNullParameter(settings, "it");
-                return Settings2.copy$default(settings, false, null, null, null, false, this.enabled, 0, false, false, false, 0, false, false, false, false, null, 131039);
+                return Settings2.copy(settings, false, null, null, null, false, this.enabled, 0, false, false, false, 0, false, false, false, false, null, 131039);
             }
             case 6: {
                 Settings2 settings = (Settings2) value;
                 Intrinsics.checkNotNullParameter(settings, "it");
-                return Settings2.copy$default(settings, false, null, null, null, false, false, 0, false, this.enabled, false, 0, false, false, false, false, null, 130815);
+                return Settings2.copy(settings, false, null, null, null, false, false, 0, false, this.enabled, false, 0, false, false, false, false, null, 130815);
             }
             case 7: {
                 Settings2 settings = (Settings2) value;
                 Intrinsics.checkNotNullParameter(settings, "it");
                 // 131070 clears only bit 0, so only the first parameter, here `enabled`, replaces
                 // the original value.
-                return Settings2.copy$default(settings, this.enabled, null, null, null, false, false, 0, false, false, false, 0, false, false, false, false, null, 131070);
+                return Settings2.copy(settings, this.enabled, null, null, null, false, false, 0, false, false, false, 0, false, false, false, false, null, 131070);
             }
             case 8: {
                 Settings2 settings = (Settings2) value;
                 Intrinsics.checkNotNullParameter(settings, "it");
-                return Settings2.copy$default(settings, false, null, null, null, this.enabled, false, 0, false, false, false, 0, false, false, false, false, null, 131055);
+                return Settings2.copy(settings, false, null, null, null, this.enabled, false, 0, false, false, false, 0, false, false, false, false, null, 131055);
             }
             case 9: {
                 Settings2 settings = (Settings2) value;
                 Intrinsics.checkNotNullParameter(settings, "it");
-                return Settings2.copy$default(settings, false, null, null, null, false, false, 0, false, false, false, 0, false, false, false, this.enabled, null, 98303);
+                return Settings2.copy(settings, false, null, null, null, false, false, 0, false, false, false, 0, false, false, false, this.enabled, null, 98303);
             }
             case 10: {
                 Settings2 settings = (Settings2) value;
                 Intrinsics.checkNotNullParameter(settings, "it");
-                return Settings2.copy$default(settings, false, null, null, null, false, false, 0, this.enabled, false, false, 0, false, false, false, false, null, 130943);
+                return Settings2.copy(settings, false, null, null, null, false, false, 0, this.enabled, false, false, 0, false, false, false, false, null, 130943);
             }
             default: {
                 LazyScopeAdapter screen = (LazyScopeAdapter) value;

@@ -16,10 +16,11 @@ import app.battery.HardwareTags;
 import app.battery.MediaKind;
 import app.battery.SlotRow;
 import app.data.AppIconUi;
-import app.main.AppCompanion;
+import app.main.DateUtilsKt;
 import app.stats.StatFormatter;
 import app.usage.HistorySample;
 import app.usage.UsageDao;
+import app.usage.HistoryDatabase;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -139,20 +140,20 @@ public final class StatsFlowLoader extends SuspendLambda implements Function1 {
                 if (kind == TaggedEvent.HOUR) {
                     from = now - 3600000L;
                 } else {
-                    AppCompanion companion = ZenraRoApp.companion;
-                    from = AppCompanion.startOfDayMillis(now);
+                    DateUtilsKt companion = ZenraRoApp.companion;
+                    from = DateUtilsKt.startOfDayMillis(now);
                 }
                 // Align the start to a 15-minute slot.
                 long slotStart = Math.floorDiv(from, 900000L) * 900000L;
                 List<SlotRow> slots = UsageDao.loader.getInstance(context).slotsSince(slotStart);
                 HashMap iconCache = AppIconUi.iconCache;
-                AppCompanion companion = ZenraRoApp.companion;
-                UsageDao history = AppCompanion.getDatabase().getHistory();
+                DateUtilsKt companion = ZenraRoApp.companion;
+                HistoryDatabase history = DateUtilsKt.getApp().getHistory();
                 // Long.MAX_VALUE as the upper bound takes every sample from slotStart onward.
                 List<HistorySample> samples = history.samplesBetween(slotStart, Long.MAX_VALUE);
                 ArrayList pairs = new ArrayList(h4.n_2.i0(samples));
                 for (HistorySample historySample : samples) {
-                    pairs.add(new g4.g_2(historySample.current, historySample.charging));
+                    pairs.add(new g4.g_2(historySample.powerMw, historySample.charging));
                 }
                 List recent = new ArrayList();
                 for (Object item : pairs) {

@@ -10,16 +10,16 @@ import app.core.Unit;
 import app.data.AppIconUi;
 import app.function.Function1;
 import app.intrinsics.Intrinsics;
-import app.main.AppContainer;
-import app.settings.IconItem;
+import app.main.DateUtilsKt;
+import app.usage.Source;
 import app.usage.Settings2;
 import xyz.zenraro.android.ZenraRoApp;
 
 public final class ToggleHandler implements Function1 {
     public final int kind;
-    public final IconItem iconItem;
+    public final Source iconItem;
 
-    public ToggleHandler(IconItem iconItem, int kind) {
+    public ToggleHandler(Source iconItem, int kind) {
         this.kind = kind;
         this.iconItem = iconItem;
     }
@@ -37,10 +37,10 @@ public final class ToggleHandler implements Function1 {
             default: {
                 boolean enabled = (Boolean) obj;
                 HashMap iconCache = AppIconUi.iconCache;
-                AppContainer container = ZenraRoApp.container;
+                DateUtilsKt container = ZenraRoApp.companion;
                 // The toggle value travels with iconItem and the tag 2 into a store update. The
                 // caller gets Unit, not the new settings.
-                AppContainer.get().store().update(new SettingToggle(enabled, this.iconItem, 2));
+                DateUtilsKt.getApp().getPrefs().update(new SettingToggle(enabled, this.iconItem, 2));
                 return Unit.INSTANCE;
             }
         }

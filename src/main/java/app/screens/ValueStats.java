@@ -10,7 +10,7 @@ package app.screens;
 import app.battery.MeasuredApp;
 import app.data.AppIconUi;
 import app.main.DateUtilsKt;
-import app.usage.DayTotal;
+import app.usage.HistoryDatabase;
 import app.usage.HistorySample;
 import app.usage.UsageDao;
 import g4.Unit;
@@ -86,10 +86,10 @@ public final class ValueStats extends SuspendLambda implements Function1 {
                 y4.a_2.f0(arg);
                 HashMap iconCache = AppIconUi.iconCache;
                 DateUtilsKt companion = ZenraRoApp.companion;
-                UsageDao usageDao = DateUtilsKt.getApp().getHistory();
+                HistoryDatabase usageDao = DateUtilsKt.getApp().getHistory();
                 int stable = UsageDao.stable;
                 // Passes 12 and null to getRecent and returns its list unchanged.
-                return usageDao.getRecent(12, null);
+                return usageDao.recentSessions(12, null);
             }
             case 3: {
                 y4.a_2.f0(arg);
@@ -100,22 +100,22 @@ public final class ValueStats extends SuspendLambda implements Function1 {
                 LocalDate localDate = LocalDate.now();
                 HashMap iconCache = AppIconUi.iconCache;
                 DateUtilsKt companion = ZenraRoApp.companion;
-                UsageDao dayTotals = DateUtilsKt.getApp().getHistory();
+                HistoryDatabase dayTotals = DateUtilsKt.getApp().getHistory();
                 // The window runs from six days before today up to today, with both ends given as
                 // yyyy-MM-dd strings from LocalDate.toString.
                 String friendlyName = localDate.minusDays(6).toString();
                 Intrinsics.d(friendlyName, "toString(...)");
                 String className = localDate.toString();
                 Intrinsics.d(className, "toString(...)");
-                ArrayList usageGroups = dayTotals.getDayTotals(friendlyName, className);
+                ArrayList usageGroups = dayTotals.queryDays(friendlyName, className);
                 ArrayList arrayList = new ArrayList(h4.n_2.i0(usageGroups));
                 int length = usageGroups.size();
                 for (int index = 0; index < length; index++) {
                     Object element = usageGroups.get(index);
-                    DayTotal dayTotal = (DayTotal) element;
+                    MeasuredApp dayTotal = (MeasuredApp) element;
                     // Each DayTotal is copied field by field into a MeasuredApp (day, value,
                     // count), giving one entry per total in input order.
-                    arrayList.add(new MeasuredApp(dayTotal.day, dayTotal.value, dayTotal.count));
+                    arrayList.add(new MeasuredApp(dayTotal.pkg, dayTotal.mwh, dayTotal.seconds));
                 }
                 return arrayList;
             }
@@ -123,12 +123,12 @@ public final class ValueStats extends SuspendLambda implements Function1 {
                 y4.a_2.f0(arg);
                 HashMap iconCache = AppIconUi.iconCache;
                 DateUtilsKt companion = ZenraRoApp.companion;
-                UsageDao usageDao = DateUtilsKt.getApp().getHistory();
+                HistoryDatabase usageDao = DateUtilsKt.getApp().getHistory();
                 // 86400000 ms is 24 hours, so the start is exactly one day before now; with
                 // Long.MAX_VALUE as the end there is no upper bound in practice.
                 long startTime = System.currentTimeMillis() - 86400000L;
                 int stable = UsageDao.stable;
-                ArrayList samples = usageDao.getSamples(startTime, Long.MAX_VALUE);
+                ArrayList samples = usageDao.samplesBetween(startTime, Long.MAX_VALUE);
                 ArrayList arrayList = new ArrayList(h4.n_2.i0(samples));
                 int length = samples.size();
                 for (int index = 0; index < length; index++) {

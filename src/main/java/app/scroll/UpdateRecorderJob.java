@@ -135,7 +135,7 @@ public final class UpdateRecorderJob extends n4.i_2 implements v4.e_2 {
                 DateUtilsKt appHolder = ZenraRoApp.companion;
                 // Without a current battery state the job does nothing, and the baseline stays in
                 // place for a later run.
-                BatteryState2 power = DateUtilsKt.getApp().getMonitor().getLatestState();
+                BatteryState2 power = DateUtilsKt.getApp().getMonitor().getBatteryState();
                 if (power != null) {
                     FontCacheNode tracker = ((MonitorService) target).drainTracker;
                     long now = timestamp;

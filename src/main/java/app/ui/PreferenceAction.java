@@ -9,7 +9,8 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
-import app.appstate.AppAccess;
+import app.main.DateUtilsKt;
+import app.prefs.PrefsStore;
 import app.compose.MutableState;
 import app.concurrent.SpeedTestOutcome;
 import app.core.Unit;
@@ -114,13 +115,13 @@ public final class PreferenceAction implements Supplier {
                 return unit;
             case 21:
                 HashMap hashMap = AppIconUi.iconCache;
-                AppAccess appAccess = ZenraRoApp.companion;
-                FontCacheNode fontCacheNode = AppAccess.getApp().getPrefs();
+                DateUtilsKt appAccess = ZenraRoApp.companion;
+                PrefsStore fontCacheNode = DateUtilsKt.getApp().getPrefs();
                 // The dismissal time in milliseconds is stored under "interruptionDismissed" in
                 // the app's shared preferences. apply writes it in the background, and the state
                 // is set to TRUE straight after without waiting.
                 long currentTimeMillis = System.currentTimeMillis();
-                ((SharedPreferences) fontCacheNode.prefs)
+                ((SharedPreferences) fontCacheNode.preferences)
                     .edit()
                     .putLong("interruptionDismissed", currentTimeMillis)
                     .apply();

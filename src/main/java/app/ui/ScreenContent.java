@@ -588,7 +588,7 @@ public final class ScreenContent implements app.function.Function3 {
                         String fullTitle = helpers.Hashing.spacedString(modifier, 6, composer, R.string.chg_set_full,
                                 composer);
                         String fullHint = resources.StringResources.getString(R.string.chg_set_full_hint, composer);
-                        boolean stopWhenFull = settings.stopWhenFull;
+                        boolean stopWhenFull = settings.chargeFullAlarm;
                         Object onFullChange = composer.rememberedValue();
                         if (onFullChange == empty) {
                             onFullChange = new ActionDispatcher(12);
@@ -601,7 +601,7 @@ public final class ScreenContent implements app.function.Function3 {
                                 composer, 3072);
                         String warmTitle = resources.StringResources.getString(R.string.chg_set_warm, composer);
                         String warmHint = resources.StringResources.getString(R.string.chg_set_warm_hint, composer);
-                        boolean warnWhenWarm = settings.warnWhenWarm;
+                        boolean warnWhenWarm = settings.chargeWarmAlarm;
                         Object onWarmChange = composer.rememberedValue();
                         if (onWarmChange == empty) {
                             onWarmChange = new ActionDispatcher(13);

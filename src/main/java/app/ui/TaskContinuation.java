@@ -13,7 +13,7 @@ import android.content.Context;
 import android.os.StatFs;
 
 import app.zenraro.ui.ZenraRoHelpers;
-import app.appstate.AppAccess;
+import app.main.DateUtilsKt;
 import app.battery.AccessMode;
 import app.battery.DiskBenchmarkRun;
 import app.battery.DoneState;
@@ -336,8 +336,8 @@ public final class TaskContinuation extends SuspendLambdaImpl implements Functio
                             String key = (String) entry.getKey();
                             Map entryValue = (Map) entry.getValue();
                             int serviceState = MonitorService.runState;
-                            AppAccess appAccess = ZenraRoApp.companion;
-                            AppAccess.getApp().getHistory().record(key, entryValue);
+                            DateUtilsKt appAccess = ZenraRoApp.companion;
+                            DateUtilsKt.getApp().getHistory().saveDrain(key, entryValue);
                         }
                     } catch (Throwable th) {
                         ListUtils.createFailure(th);

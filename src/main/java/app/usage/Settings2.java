@@ -17,7 +17,7 @@ public final class Settings2 {
    public final boolean chargeLive;
    public final boolean fahrenheit;
    public final Set hiddenCards;
-   public final IconItem iconItem;
+   public final Source iconItem;
    public final ColorMode colorMode;
    public final boolean weekly;
    public final boolean chargeFullAlarm;
@@ -32,7 +32,7 @@ public final class Settings2 {
     * The parameter order here is the order of copy's arguments and of the mask bits, with
     * onboarded placed between chargeLive and backgroundMeasure.
     */
-   public Settings2(final boolean live, final IconItem iconItem, final List items, final ColorMode colorMode, final boolean fahrenheit, final boolean bits, final int intervalSeconds, final boolean alerts, final boolean weekly, final boolean appLine, final int chargeLimit, final boolean chargeFullAlarm, final boolean chargeWarmAlarm, final boolean chargeLive, final boolean onboarded, final boolean backgroundMeasure, final Set hiddenCards) {
+   public Settings2(final boolean live, final Source iconItem, final List items, final ColorMode colorMode, final boolean fahrenheit, final boolean bits, final int intervalSeconds, final boolean alerts, final boolean weekly, final boolean appLine, final int chargeLimit, final boolean chargeFullAlarm, final boolean chargeWarmAlarm, final boolean chargeLive, final boolean onboarded, final boolean backgroundMeasure, final Set hiddenCards) {
       w4.Intrinsics.e(iconItem, "iconItem");
       w4.Intrinsics.e(colorMode, "colorMode");
       w4.Intrinsics.e(hiddenCards, "hiddenCards");
@@ -56,7 +56,7 @@ public final class Settings2 {
    }
 
    // Each set bit in mask keeps the source's value for that field; onboarded becomes true when its bit is clear.
-   public static Settings2 copy(Settings2 source, boolean live, IconItem iconItem, List items, ColorMode colorMode, boolean fahrenheit, boolean bits, int intervalSeconds, boolean alerts, boolean weekly, boolean appLine, int chargeLimit, boolean chargeFullAlarm, boolean chargeWarmAlarm, boolean chargeLive, boolean backgroundMeasure, Set hiddenCards, int mask) {
+   public static Settings2 copy(Settings2 source, boolean live, Source iconItem, List items, ColorMode colorMode, boolean fahrenheit, boolean bits, int intervalSeconds, boolean alerts, boolean weekly, boolean appLine, int chargeLimit, boolean chargeFullAlarm, boolean chargeWarmAlarm, boolean chargeLive, boolean backgroundMeasure, Set hiddenCards, int mask) {
       // Bit k of mask (value 2^k) stands for the k-th field in constructor order, from live at 1
       // to hiddenCards at 65536; e.g. mask 9 keeps the source's live and colorMode and takes every
       // other field from the arguments.
@@ -65,7 +65,7 @@ public final class Settings2 {
          newLive = source.live;
       }
 
-      IconItem newIconItem;
+      Source newIconItem;
       if ((mask & 2) != 0) {
          newIconItem = source.iconItem;
       } else {

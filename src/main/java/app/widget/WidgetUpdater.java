@@ -26,7 +26,7 @@ import android.text.format.DateUtils;
 import android.widget.RemoteViews;
 
 import app.common.ValueFormatter;
-import app.data.AppDatabase;
+import app.main.DateUtilsKt;
 import app.stats.StatFormatter;
 import app.screens.CardContent;
 import app.screens.BatteryScreens;
@@ -137,7 +137,7 @@ public abstract class WidgetUpdater {
 		// A throwing query is caught and passed through y4.a_2.s. Any g4.i_2 result is then
 		// treated as no list, so the loop iterates t_2.d instead.
 		try {
-			result = AppDatabase.getInstance().historyDao().between(start, now);
+			result = DateUtilsKt.getApp().getHistory().samplesBetween(start, now);
 		} catch (Throwable th) {
 			result = y4.a_2.s(th);
 		}
@@ -154,7 +154,7 @@ public abstract class WidgetUpdater {
 				if (ordinal != 1) {
 					throw new d4.c_2();
 				}
-				Number current = historySample.current;
+				Number current = historySample.powerMw;
 				if (current != null) {
 					value = Math.abs(current.doubleValue()) / 1000.0d;
 				} else {
@@ -165,7 +165,7 @@ public abstract class WidgetUpdater {
 			}
 			Sample sample;
 			if (value != null) {
-				sample = new Sample(historySample.timestamp, value.doubleValue(), historySample.charging ? 1 : 0);
+				sample = new Sample(historySample.ts, value.doubleValue(), historySample.charging ? 1 : 0);
 			} else {
 				sample = null;
 			}

@@ -22,7 +22,7 @@ import android.graphics.Typeface;
 import android.text.format.DateFormat;
 import android.widget.RemoteViews;
 
-import app.core.AppServices;
+import app.main.DateUtilsKt;
 import app.device.AppLabels;
 import app.device.BatteryState;
 import app.device.ChargeStatus;
@@ -32,7 +32,7 @@ import app.device.FormattedValue;
 import app.battery.Formatters;
 import app.metrics.MetricUi;
 import app.usage.ColorMode;
-import app.usage.DayTotal;
+import app.battery.MeasuredApp;
 import app.usage.Metric;
 import app.usage.Settings2;
 
@@ -99,9 +99,9 @@ public final class WidgetUpdater2 {
     public static void refresh(Context context, v4.a_2 allowed) {
         // Taken once, so the staleness test and the fallback update use the same instant.
         long currentTimeMillis = System.currentTimeMillis();
-        AppServices companion = ZenraRoApp.Companion;
+        DateUtilsKt companion = ZenraRoApp.companion;
         DeviceSnapshot deviceSnapshot =
-                (DeviceSnapshot) ((j5.q_2) AppServices.container().monitor().snapshot).d.getValue();
+                (DeviceSnapshot) ((j5.q_2) DateUtilsKt.getApp().getMonitor().snapshots).d.getValue();
         // A snapshot 120000 ms old or older is discarded. For example, one taken at time 0 is read
         // again when checked at 150000, but kept when checked at 90000.
         if (deviceSnapshot != null && currentTimeMillis - deviceSnapshot.time >= 120000L) {
@@ -234,25 +234,25 @@ public final class WidgetUpdater2 {
             } else {
                 // Footer names the app used most today, skipping this app and "#"-prefixed entries.
                 long currentTimeMillis = System.currentTimeMillis();
-                AppServices companion = ZenraRoApp.Companion;
+                DateUtilsKt companion = ZenraRoApp.companion;
                 // A failure in the history query is caught and, through the g4.i_2 check, leaves
                 // totals null, which ends in the nothing-today text.
-                String day = AppServices.dayKey(currentTimeMillis);
+                String day = DateUtilsKt.formatDate(currentTimeMillis);
                 Object result;
                 try {
-                    result = AppServices.container().history().get(day, day);
+                    result = DateUtilsKt.getApp().getHistory().queryDays(day, day);
                 } catch (Throwable th) {
                     result = y4.a_2.s(th);
                 }
                 List totals = (List) (result instanceof g4.i_2 ? null : result);
-                DayTotal top = null;
+                MeasuredApp top = null;
                 if (totals != null) {
                     for (Object item : totals) {
                         // The first entry that passes both filters is taken, so the result depends
                         // on the order of the list the history returns.
-                        DayTotal dayTotal = (DayTotal) item;
-                        if (!e5.p_2.x0(dayTotal.packageName, "#")
-                                && !dayTotal.packageName.equals(context.getPackageName())) {
+                        MeasuredApp dayTotal = (MeasuredApp) item;
+                        if (!e5.p_2.x0(dayTotal.pkg, "#")
+                                && !dayTotal.pkg.equals(context.getPackageName())) {
                             top = dayTotal;
                             break;
                         }
@@ -260,9 +260,9 @@ public final class WidgetUpdater2 {
                 }
                 if (top != null) {
                     Object[] args = new Object[2];
-                    args[0] = AppLabels.getLabel(context, top.packageName);
+                    args[0] = AppLabels.getLabel(context, top.pkg);
                     List units = Formatters.units;
-                    args[1] = Formatters.formatTime(top.duration).toString();
+                    args[1] = Formatters.formatTime(top.seconds).toString();
                     footer = context.getString(R.string.widget_most_today, args);
                 } else {
                     footer = context.getString(R.string.es_widget_nothing_today);
@@ -361,9 +361,9 @@ public final class WidgetUpdater2 {
 
     public static void refreshAll(Context context, DeviceSnapshot s, v4.a_2 allowed) {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-        AppServices companion = ZenraRoApp.Companion;
+        DateUtilsKt companion = ZenraRoApp.companion;
         // Settings are read once and shared by every render call in this pass.
-        Settings2 settings = AppServices.container().prefs().settings();
+        Settings2 settings = DateUtilsKt.getApp().getPrefs().current();
         // Each widget class maps to one WidgetKind, so all ids of a class get the same layout.
         for (int id : appWidgetManager.getAppWidgetIds(new ComponentName(context, ValueWidget.class))) {
             render(context, appWidgetManager, id, s, settings, WidgetKind.VALUE, allowed);

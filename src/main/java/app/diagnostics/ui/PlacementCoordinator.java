@@ -10,7 +10,7 @@ import app.compose.MutableState;
 import app.compose.State;
 import app.data.UiTrackingObserver;
 import app.function.Function1;
-import app.main.AppContainer;
+import app.main.DateUtilsKt;
 import app.misc.Unit;
 import app.ui.DisposableEffectResult;
 import app.ui2.GlanceContent;
@@ -84,8 +84,8 @@ public final class PlacementCoordinator implements Function1 {
             // Tracking starts here only when owner.g().c compares at or above o_2.STARTED, using
             // the capped duration and the tag "ui". Otherwise only the observer stays registered.
             if (owner.g().c.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
-               AppContainer container = ZenraRoApp.container;
-               AppContainer.getApp().getMonitor().startTracking(duration, "ui");
+               DateUtilsKt container = ZenraRoApp.companion;
+               DateUtilsKt.getApp().getMonitor().startSession(duration, "ui");
             }
 
             // The result carries the same owner and observer that were registered above.

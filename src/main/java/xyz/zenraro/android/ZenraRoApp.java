@@ -17,8 +17,8 @@ import app.battery.CrashLogHandler;
 import app.live.LiveMonitor;
 import app.main.DateUtilsKt;
 import app.prefs.PrefsStore;
-import app.tracking.UsageStore;
-import app.usage.AppSettings;
+import app.mapping.UsageLayout;
+import app.usage.Settings2;
 import app.usage.ColorMode;
 import app.usage.HistoryDatabase;
 import app.usage.Source;
@@ -37,7 +37,7 @@ public final class ZenraRoApp extends Application {
     public LiveMonitor monitor;
     public HistoryDatabase history;
     public PrefsStore prefs;
-    public UsageStore usage;
+    public UsageLayout usage;
     public static final DateUtilsKt companion = new DateUtilsKt();
 
     public final HistoryDatabase getHistory() {
@@ -52,7 +52,7 @@ public final class ZenraRoApp extends Application {
         return this.prefs;
     }
 
-    public final UsageStore getUsage() {
+    public final UsageLayout getUsage() {
         return this.usage;
     }
 
@@ -147,7 +147,7 @@ public final class ZenraRoApp extends Application {
         Set hiddenCards = stringSet != null ? h4.m_2.W0((Iterable) stringSet) : h4.v_2.d;
         // The arguments must follow AppSettings' parameter order exactly. Many adjacent booleans
         // and ints mean a swapped pair would still compile.
-        j5.e0_2 settingsFlow = j5.u_2.b(new AppSettings(live, iconItem, interfaceSources, colorMode, fahrenheit, bits, interval, alerts, weekly, appLine, chargeLimit, chargeFullAlarm, chargeWarmAlarm, chargeLive, onboarded, backgroundMeasure, hiddenCards));
+        j5.e0_2 settingsFlow = j5.u_2.b(new Settings2(live, iconItem, interfaceSources, colorMode, fahrenheit, bits, interval, alerts, weekly, appLine, chargeLimit, chargeFullAlarm, chargeWarmAlarm, chargeLive, onboarded, backgroundMeasure, hiddenCards));
         store.mutableSettings = settingsFlow;
         store.settings = new j5.q_2(settingsFlow);
         // The live flag read back from the store is applied before prefs is assigned, so applyLive
@@ -155,7 +155,7 @@ public final class ZenraRoApp extends Application {
         store.applyLive(store.current().live);
         this.prefs = store;
 
-        this.usage = new UsageStore(this);
+        this.usage = new UsageLayout(this);
 
         NotificationManager notificationManager = getSystemService(NotificationManager.class);
         // The status channel uses importance 3 (IMPORTANCE_DEFAULT) but turns off badge, sound,
