@@ -68,10 +68,10 @@ class IndexedLambda(val kind: Int) : (Any?) -> Any? {
 fun buildDeviceInfo(target: JSONObject) {
     target.apply {
         val iconCache = AppIconUi.iconCache
-        val app = ZenraRoApp.getApp()
+        val app = ZenraRoApp.instance
 
-        val batteryStats = app.monitor.currentBattery()
-        val snapshot = app.monitor.stateHolder.current
+        val batteryStats = app.monitor.getBatteryState()
+        val snapshot = app.monitor.snapshots.value
         val memoryInfo: MemoryInfo? = snapshot?.memory
 
         put("device", JSONObject().apply {

@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LiveMonitor {
-    private final MutableStateFlow latest = StateFlowKt.MutableStateFlow(null);
-    public final StateFlow snapshots = FlowKt.asStateFlow(latest);
+    private final MutableStateFlow<DeviceSnapshot> latest = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow<DeviceSnapshot> snapshots = FlowKt.asStateFlow(latest);
     private final HashMap<String, Long> sessions = new HashMap<>();
     private final DeviceReader reader;
     private final Handler handler;

@@ -61,7 +61,7 @@ internal class BatteryStatsCollector(
 
     fun checkPeriodic(nowMillis: Long, isCharging: Boolean) {
         if (isCharging) return
-        if (!ZenraRoApp.get().prefs.settings().periodicSampling) return
+        if (!ZenraRoApp.instance.prefs.current().backgroundMeasure) return
         val lastTime = lastSampleTime
         // Before collectReport has loaded lastSampleTime, lastTime is null, so this three-hour
         // test is skipped.
@@ -104,7 +104,7 @@ internal class BatteryStatsCollector(
         }
 
         val isCharging = passedIsCharging
-            ?: (ZenraRoApp.get().monitor.current()?.isPlugged ?: false)
+            ?: (ZenraRoApp.instance.monitor.getBatteryState()?.isPlugged ?: false)
 
         // A sample needs five minutes since the last one; periodic ones also need three hours off the charger
         when (trigger) {
@@ -152,7 +152,7 @@ internal class BatteryStatsCollector(
         // MultiTask receives this holder during the run, and its value is read afterwards as the
         // snapshot's start clock.
         val rescued = CacheHolder(false)
-        val designCapacity = ZenraRoApp.get().monitor.current()?.designMah
+        val designCapacity = ZenraRoApp.instance.monitor.getBatteryState()?.designMah
 
         val report = FeatureGate.runCommand(
             context, "dumpsys batterystats -c",

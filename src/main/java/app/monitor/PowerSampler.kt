@@ -65,7 +65,7 @@ object PowerSampler {
                     // spans 23 or 25 hours rather than 86_400_000 ms.
                     val start = day.atStartOfDay(zone).toInstant().toEpochMilli()
                     val end = day.plusDays(1L).atStartOfDay(zone).toInstant().toEpochMilli()
-                    val usage = ZenraRoApp.get().usageLoader.loadUsage(start, end, false, null)
+                    val usage = ZenraRoApp.instance.usage.queryUsage(start, end, false, null)
                     // A day with no usage stores nothing, so it stays missing and is tried again
                     // on later runs while it is inside the window.
                     if (usage.isNotEmpty()) {

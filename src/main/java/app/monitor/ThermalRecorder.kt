@@ -123,7 +123,7 @@ class ThermalRecorder(@JvmField val context: Context, @JvmField val scope: Corou
             lastStatusTs = now
             // The latest in-memory snapshot is attached if it is less than 90 s old;
             // no extra `dumpsys`.
-            val latest = ZenraRoApp.get().stateSource.usageFlow.value
+            val latest = ZenraRoApp.instance.monitor.snapshots.value
                 ?.takeIf { now - it.timeMs < 90_000L }
             try {
                 getDatabase().insertEvent(

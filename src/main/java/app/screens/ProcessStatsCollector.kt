@@ -32,7 +32,7 @@ class ProcessStatsCollector(
             // A throw anywhere in this block, calibration included, drops all battery data, so no
             // app gets power or wake figures.
             val output = FeatureGate.runShell(context, "dumpsys batterystats -c")
-            val design = ZenraRoApp.instance().monitor.lastState?.designMah
+            val design = ZenraRoApp.instance.monitor.getBatteryState()?.designMah
             val parsed = ProcessStatsParser.parseBatteryStats(output.lines(), design)
             // Calibration factor, falling back to the dump's own scale, then 1.0
             val calibrated = withContext(Dispatchers.IO) { BatteryCalibration(context, parsed).run() }

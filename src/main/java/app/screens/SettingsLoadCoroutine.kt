@@ -30,7 +30,7 @@ class SettingsLoadCoroutine private constructor(
                 val settings = decideSettings(1, true)
                 // decideSettings has already run by this point, but with no snapshot the job
                 // returns null before syncSettings or any device read.
-                val deviceStatus = ZenraRoApp.get().usage().state.value as DeviceSnapshot? ?: return null
+                val deviceStatus = ZenraRoApp.instance.monitor.snapshots.value as DeviceSnapshot? ?: return null
                 syncSettings(context)
                 // The read helpers run in argument order after syncSettings. The locale list is
                 // read for the items of the settings decided above, and the manufacturer is read

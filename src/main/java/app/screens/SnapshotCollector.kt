@@ -310,7 +310,7 @@ internal object SnapshotCollector {
         val statsAccess = Privileges.hasBatteryStatsAccess(context)
         val wakeupAccess = Privileges.hasWakeupAccess(context)
         // Stats collection counts only when the preference is on and battery stats access is held.
-        val statsCollection = ZenraRoApp.get().preferences().current().statsCollectionEnabled &&
+        val statsCollection = ZenraRoApp.instance.prefs.current().backgroundMeasure &&
             Privileges.hasBatteryStatsAccess(context)
         val inputs = BackgroundInputs(day, usageAccess, statsAccess, wakeupAccess, statsCollection)
 
@@ -324,7 +324,7 @@ internal object SnapshotCollector {
             }
         }
 
-        val app = ZenraRoApp.get()
+        val app = ZenraRoApp.instance
         val zone = ZoneId.systemDefault()
         val today = LocalDate.now(zone)
         // Seven day keys, oldest first, ending today.
@@ -348,7 +348,7 @@ internal object SnapshotCollector {
             // branch below.
             val sizes = runCatching { StorageDb.open(context).appSizes(today.minusDays(8)) }.getOrDefault(emptyList())
             val tracker = InterruptionTracker(weekStart, ZenraRoApp.Companion::dayKey, context.packageName)
-            val stats = app.usage().appStats(weekStart, now, sizes.isEmpty(), tracker)
+            val stats = app.usage.queryUsage(weekStart, now, sizes.isEmpty(), tracker)
             // User packages exclude system apps and synthetic entries whose names start with "#".
             val userPackages = stats.filter { !it.isSystem && !it.packageName.startsWith("#") }
                 .map { it.packageName }
@@ -439,7 +439,7 @@ internal object SnapshotCollector {
                 MissingData(MissingReason.NOT_CONNECTED)
             }
 
-            val state = ZenraRoApp.get().monitor().state.value
+            val state = ZenraRoApp.instance.monitor.snapshots.value
             // Capacity is the monitor's estimate times its scale, kept only when positive. It is
             // null when there is no state, battery or estimate.
             val capacity = state?.battery?.let { battery ->
@@ -463,7 +463,7 @@ internal object SnapshotCollector {
         val oneWeekMs = 7 * 24 * 60 * 60 * 1000L
 
         // Only when the card was not dismissed within the last week
-        if (now - ZenraRoApp.get().preferences().prefs.getLong("interruptionDismissed", 0L) >= oneWeekMs) {
+        if (now - ZenraRoApp.instance.prefs.preferences.getLong("interruptionDismissed", 0L) >= oneWeekMs) {
             val exits = if (Build.VERSION.SDK_INT < 30) {
                 emptyList<ExitRecord>()
             } else {
@@ -576,10 +576,10 @@ internal object SnapshotCollector {
      */
     fun buildShareReport(context: Context): Any {
         val now = System.currentTimeMillis()
-        val app = ZenraRoApp.get()
-        val battery = app.monitor().batteryNow()
+        val app = ZenraRoApp.instance
+        val battery = app.monitor.getBatteryState()
         // Storage falls back to a direct read when the monitor has no state yet.
-        val storage = app.monitor().state.value?.storage ?: CoreFunctions.storageInfo(context)
+        val storage = app.monitor.snapshots.value?.storage ?: CoreFunctions.storageInfo(context)
 
         val sections = ArrayList<ReportSection>()
 
@@ -627,7 +627,7 @@ internal object SnapshotCollector {
                     ReportRow(context.getString(R.string.health_design), battery.designCapacity?.let { Formats.decimal(it.toDouble(), 0) + " mAh" }),
                     ReportRow(context.getString(R.string.health_estimate), battery.healthPercent()?.let { Formats.percent(it.toDouble()) }),
                     ReportRow(context.getString(R.string.health_cycles), battery.cycleCount?.toString()),
-                    ReportRow(context.getString(R.string.temp_battery), Formats.temperature(battery.temperature, app.preferences().current().temperatureUnit).toString())
+                    ReportRow(context.getString(R.string.temp_battery), Formats.temperature(battery.temperature, app.prefs.current().fahrenheit).toString())
                 ).filter { it.value != notAvailable }
             )
         })
@@ -914,7 +914,7 @@ internal object SnapshotCollector {
      * one minute of use.
      */
     fun loadTodayAppUsage(context: Context): Any? {
-        if (ZenraRoApp.get().preferences().current().statsCollectionEnabled &&
+        if (ZenraRoApp.instance.prefs.current().backgroundMeasure &&
             Privileges.hasBatteryStatsAccess(context)
         ) {
             val db = StatsAccess.openStats(context) ?: return emptyList<Any>()

@@ -495,7 +495,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (step) {
                     0 -> {
                         throwOnFailure(result)
-                        val monitorState = ZenraRoApp.instance().container().monitorState as ReadonlyFlow
+                        val monitorState = ZenraRoApp.instance.monitor.snapshots as ReadonlyFlow
                         val collector = MonitorStateCollector(service, 1)
                         step = 1
                         // Collecting never completes normally

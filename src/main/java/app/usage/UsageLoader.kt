@@ -63,7 +63,7 @@ object UsageLoader {
          * The app singleton supplies history, usage, and monitor sources; all of them are read
          * from here.
          */
-        val app = ZenraRoApp.get()
+        val app = ZenraRoApp.instance
         val week = HeatAnalysis.anchorOf(now)
         /**
          * The key uses the start of week.last, which is the current week here: the current-week
@@ -127,7 +127,7 @@ object UsageLoader {
          * week's own bounds to pick its part.
          */
         val sessions =
-            app.history.recentEvents(500, true)
+            app.history.recentSessions(500, true)
 
         /**
          * Day ranges are inclusive, so the end is the day before the next week starts.
@@ -152,8 +152,8 @@ object UsageLoader {
         // Battery context: prefer the live in-memory state; read it fresh only when
         // none has been published yet.
         val liveBs =
-            app.monitor.battery.value.let { snapshot ->
-                if (snapshot != null) snapshot.batteryState else app.monitor.readBatteryState()
+            app.monitor.snapshots.value.let { snapshot ->
+                if (snapshot != null) snapshot.battery else app.monitor.readBatteryState()
             }
         /**
          * Both stay null when no battery state is known. They are passed to estimateDrainRate, and
