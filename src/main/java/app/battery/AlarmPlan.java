@@ -7,7 +7,7 @@
  */
 package app.battery;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.Hashing;
 
 public final class AlarmPlan {
@@ -25,7 +25,7 @@ public final class AlarmPlan {
     public final int ahead;
 
     public AlarmPlan(String tag, long nextMillis, Long intervalMs, boolean intervalMeasured, boolean exact, boolean allowWhileIdle, boolean alarmClock, int tonight, int ahead) {
-        NullChecks.requireParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.tag = tag;
         this.nextMillis = nextMillis;
         this.intervalMs = intervalMs;
@@ -57,7 +57,7 @@ public final class AlarmPlan {
         AlarmPlan alarmPlan = (AlarmPlan) obj;
         // Interval uses NullChecks.equal so two null intervals match; every other field is a
         // direct comparison.
-        return NullChecks.equal(this.tag, alarmPlan.tag) && this.nextMillis == alarmPlan.nextMillis && NullChecks.equal(this.intervalMs, alarmPlan.intervalMs) && this.intervalMeasured == alarmPlan.intervalMeasured && this.exact == alarmPlan.exact && this.allowWhileIdle == alarmPlan.allowWhileIdle && this.alarmClock == alarmPlan.alarmClock && this.tonight == alarmPlan.tonight && this.ahead == alarmPlan.ahead;
+        return Intrinsics.areEqual(this.tag, alarmPlan.tag) && this.nextMillis == alarmPlan.nextMillis && Intrinsics.areEqual(this.intervalMs, alarmPlan.intervalMs) && this.intervalMeasured == alarmPlan.intervalMeasured && this.exact == alarmPlan.exact && this.allowWhileIdle == alarmPlan.allowWhileIdle && this.alarmClock == alarmPlan.alarmClock && this.tonight == alarmPlan.tonight && this.ahead == alarmPlan.ahead;
     }
 
     @Override

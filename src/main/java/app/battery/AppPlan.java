@@ -6,7 +6,7 @@
  */
 package app.battery;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hash.Hashing;
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@
  */
 package app.battery;
 
-import h4.l_2;
+import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import util.Hashing;
@@ -56,7 +56,7 @@ public final class AppUsage {
      * 150. cacheBytes is never counted here.
      */
     public final long appAndDataBytes() {
-        ArrayList values = l_2.i0(new Long[]{this.appBytes, this.dataBytes});
+        java.util.List values = ArraysKt.filterNotNull(new Long[]{this.appBytes, this.dataBytes});
         long total = 0;
         for (Object value : values) {
             total += ((Number) value).longValue();

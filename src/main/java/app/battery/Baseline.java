@@ -5,7 +5,7 @@
  */
 package app.battery;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.Hashing;
 
 public final class Baseline {
@@ -32,7 +32,7 @@ public final class Baseline {
         Baseline baseline = (Baseline) o;
         // Doubles are compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0,
         // in step with Double.hashCode used in hashCode.
-        return this.time == baseline.time && NullChecks.equal(this.chargeMah, baseline.chargeMah) && Double.compare(this.level, baseline.level) == 0 && Double.compare(this.voltage, baseline.voltage) == 0;
+        return this.time == baseline.time && Intrinsics.areEqual(this.chargeMah, baseline.chargeMah) && Double.compare(this.level, baseline.level) == 0 && Double.compare(this.voltage, baseline.voltage) == 0;
     }
 
     @Override

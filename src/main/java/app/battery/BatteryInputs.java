@@ -46,7 +46,7 @@ public final class BatteryInputs {
                          boolean scheduleAccess, boolean computerGrant,
                          boolean backgroundOn, boolean backgroundLoaded,
                          Set unreadable) {
-        w4.j_2.e(unreadable, "unreadable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unreadable, "unreadable");
         this.plugged = plugged;
         this.charging = charging;
         this.forecast = forecast;
@@ -74,20 +74,20 @@ public final class BatteryInputs {
         if (charging != that.charging) return false;
         // Primitive flags are compared with !=, the boxed fields and unreadable through w4.j_2.a,
         // and night by reference identity.
-        if (!w4.j_2.a(forecast, that.forecast)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(forecast, that.forecast)) return false;
         if (sessionSinceUnplug != that.sessionSinceUnplug) return false;
-        if (!w4.j_2.a(nowDrawing, that.nowDrawing)) return false;
-        if (!w4.j_2.a(powerRails, that.powerRails)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(nowDrawing, that.nowDrawing)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(powerRails, that.powerRails)) return false;
         if (night != that.night) return false;
         if (wakeupAccess != that.wakeupAccess) return false;
-        if (!w4.j_2.a(drainApps, that.drainApps)) return false;
-        if (!w4.j_2.a(chargerTests, that.chargerTests)) return false;
-        if (!w4.j_2.a(pastSessions, that.pastSessions)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(drainApps, that.drainApps)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(chargerTests, that.chargerTests)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(pastSessions, that.pastSessions)) return false;
         if (scheduleAccess != that.scheduleAccess) return false;
         if (computerGrant != that.computerGrant) return false;
         if (backgroundOn != that.backgroundOn) return false;
         if (backgroundLoaded != that.backgroundLoaded) return false;
-        if (!w4.j_2.a(unreadable, that.unreadable)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(unreadable, that.unreadable)) return false;
         return true;
     }
 

@@ -8,7 +8,7 @@ package app.battery;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One charging or discharging stretch of the battery.
@@ -142,7 +142,7 @@ public final class BatterySession {
         if (Double.compare(this.maxTempC, that.maxTempC) != 0) {
             return false;
         }
-        if (!j_2.a(this.measuredSeconds, that.measuredSeconds)) {
+        if (!Intrinsics.areEqual(this.measuredSeconds, that.measuredSeconds)) {
             return false;
         }
         return true;

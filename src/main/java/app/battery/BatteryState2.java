@@ -10,7 +10,7 @@ package app.battery;
 import a.a_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A point-in-time battery reading.
@@ -246,31 +246,31 @@ public final class BatteryState2 {
         if (Double.compare(this.voltageV, that.voltageV) != 0) {
             return false;
         }
-        if (!j_2.a(this.currentMa, that.currentMa)) {
+        if (!Intrinsics.areEqual(this.currentMa, that.currentMa)) {
             return false;
         }
-        if (!j_2.a(this.chargeMah, that.chargeMah)) {
+        if (!Intrinsics.areEqual(this.chargeMah, that.chargeMah)) {
             return false;
         }
-        if (!j_2.a(this.estimatedFullMah, that.estimatedFullMah)) {
+        if (!Intrinsics.areEqual(this.estimatedFullMah, that.estimatedFullMah)) {
             return false;
         }
-        if (!j_2.a(this.designMah, that.designMah)) {
+        if (!Intrinsics.areEqual(this.designMah, that.designMah)) {
             return false;
         }
-        if (!j_2.a(this.cycleCount, that.cycleCount)) {
+        if (!Intrinsics.areEqual(this.cycleCount, that.cycleCount)) {
             return false;
         }
-        if (!j_2.a(this.adapterMaxWatts, that.adapterMaxWatts)) {
+        if (!Intrinsics.areEqual(this.adapterMaxWatts, that.adapterMaxWatts)) {
             return false;
         }
-        if (!j_2.a(this.chargeTimeRemainingSeconds, that.chargeTimeRemainingSeconds)) {
+        if (!Intrinsics.areEqual(this.chargeTimeRemainingSeconds, that.chargeTimeRemainingSeconds)) {
             return false;
         }
-        if (!j_2.a(this.technology, that.technology)) {
+        if (!Intrinsics.areEqual(this.technology, that.technology)) {
             return false;
         }
-        if (!j_2.a(this.avgCurrentMa, that.avgCurrentMa)) {
+        if (!Intrinsics.areEqual(this.avgCurrentMa, that.avgCurrentMa)) {
             return false;
         }
         return true;

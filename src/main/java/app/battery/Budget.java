@@ -3,12 +3,12 @@
  */
 package app.battery;
 
-import arrays.ListUtils;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class Budget {
 
-    public static final List windowMinutes = ListUtils.listOf(new Integer[]{30, 60, 90});
+    public static final List windowMinutes = kotlin.collections.CollectionsKt.listOf(new Integer[]{30, 60, 90});
 
     // Negative parts count as zero; the remainder is what is left after all four parts.
     public static final OwnRunState compute(long total, long base, long first, long second, long third, long fourth) {

@@ -6,7 +6,7 @@
 package app.battery;
 
 import util.Hashing;
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Camera {
   public final String id;
@@ -76,7 +76,7 @@ public final class Camera {
     if(!(other instanceof Camera)) {
       return false;
     }
-    if(!j_2.a(this.id, ((Camera)other).id)) {
+    if(!Intrinsics.areEqual(this.id, ((Camera)other).id)) {
       return false;
     }
     // facing is compared with !=, so two cameras match only when they hold the very same Placement
@@ -84,13 +84,13 @@ public final class Camera {
     if(this.facing != ((Camera)other).facing) {
       return false;
     }
-    if(!j_2.a(this.megapixels, ((Camera)other).megapixels)) {
+    if(!Intrinsics.areEqual(this.megapixels, ((Camera)other).megapixels)) {
       return false;
     }
-    if(!j_2.a(this.focalMm, ((Camera)other).focalMm)) {
+    if(!Intrinsics.areEqual(this.focalMm, ((Camera)other).focalMm)) {
       return false;
     }
-    if(!j_2.a(this.aperture, ((Camera)other).aperture)) {
+    if(!Intrinsics.areEqual(this.aperture, ((Camera)other).aperture)) {
       return false;
     }
     if(this.ois != ((Camera)other).ois) {

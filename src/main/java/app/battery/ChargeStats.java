@@ -4,8 +4,8 @@
  */
 package app.battery;
 
-import h4.m_2;
-import h4.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class ChargeStats {
 
     // Modes that keep the battery from charging fully in the standard way.
-    public static final Set<ChargeLimitMode> chargeLimitModes = z_2.k0(new ChargeLimitMode[]{ChargeLimitMode.LIMITED, ChargeLimitMode.ADAPTIVE, ChargeLimitMode.LONG_LIFE});
+    public static final Set<ChargeLimitMode> chargeLimitModes = SetsKt.setOf(new ChargeLimitMode[]{ChargeLimitMode.LIMITED, ChargeLimitMode.ADAPTIVE, ChargeLimitMode.LONG_LIFE});
 
     /**
      * Median of the values; for an even count, the mean of the two middle ones.
@@ -22,7 +22,7 @@ public abstract class ChargeStats {
     public static double median(@NotNull ArrayList values) {
         // The list must not be empty: with zero items, size / 2 - 1 is -1 and the get fails. Five
         // items read index 2; four items average indexes 1 and 2.
-        List sorted = m_2.M0(values);
+        List sorted = CollectionsKt.sorted(values);
         if (sorted.size() % 2 == 1) {
             return ((Number)sorted.get(sorted.size() / 2)).doubleValue();
         }

@@ -7,7 +7,7 @@ package app.battery;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One charging run: when it started, how long it lasted, its average power and hottest
@@ -69,14 +69,14 @@ public final class ChargingRun {
         if (this.minutes != that.minutes) {
             return false;
         }
-        if (!j_2.a(this.avgPowerMw, that.avgPowerMw)) {
+        if (!Intrinsics.areEqual(this.avgPowerMw, that.avgPowerMw)) {
             return false;
         }
         // The temperature uses Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
         if (Double.compare(this.maxTempC, that.maxTempC) != 0) {
             return false;
         }
-        if (!j_2.a(this.throttledAfterMinutes, that.throttledAfterMinutes)) {
+        if (!Intrinsics.areEqual(this.throttledAfterMinutes, that.throttledAfterMinutes)) {
             return false;
         }
         return true;

@@ -32,7 +32,7 @@ public final class ChartText {
    * value when {@code withLast} is set), a flat series, or no data.
    * `format` renders a raw value in the subject's own units.
    */
-  public static String describeValues(String subject, List<Double> values, v4.c_2 format, ResourcesHolder words, boolean withLast) {
+  public static String describeValues(String subject, List<Double> values, kotlin.jvm.functions.Function1 format, ResourcesHolder words, boolean withLast) {
     Intrinsics.checkNotNullParameter(subject, "subject");
     Intrinsics.checkNotNullParameter(values, "values");
     Intrinsics.checkNotNullParameter(format, "format");
@@ -46,15 +46,15 @@ public final class ChartText {
       }
       if (stats != null) {
         double last = stats.last;
-        String low = (String) format.f(stats.min);
-        String high = (String) format.f(stats.max);
+        String low = (String) format.invoke(stats.min);
+        String high = (String) format.invoke(stats.max);
         // Formatted strings are compared, not raw numbers, so a series whose extremes render to
         // the same text is described as flat.
         if (Intrinsics.areEqual(low, high)) {
-          return words.resources.getString(R.string.a11y_chart_flat, subject, (String) format.f(last));
+          return words.resources.getString(R.string.a11y_chart_flat, subject, (String) format.invoke(last));
         }
         if (withLast) {
-          current = (String) format.f(last);
+          current = (String) format.invoke(last);
         }
         Resources resources = words.resources;
         if (current != null) {
@@ -71,7 +71,7 @@ public final class ChartText {
    */
   public static 
   String describeValuesDefault(String subject, ArrayList<Double> values, 
-      v4.c_2 format, ResourcesHolder words) {
+      kotlin.jvm.functions.Function1 format, ResourcesHolder words) {
     return describeValues(subject, values, format, words, true);
   }
 
@@ -79,7 +79,7 @@ public final class ChartText {
   public static Set<StateKind> keysWithFlag(Set<?> keys) {
     Intrinsics.checkNotNullParameter(keys, "keys");
     ArrayList<StateKind> matching = new ArrayList<>();
-    Iterator<?> it = new h4.b_2(StateKind.entries);
+    Iterator<?> it = StateKind.entries.iterator();
     while (it.hasNext()) {
       StateKind kind = (StateKind) it.next();
       // Both conditions must hold, so an untracked kind is left out even when its key appears in
@@ -88,7 +88,7 @@ public final class ChartText {
         matching.add(kind);
       }
     }
-    return h4.m_2.W0(matching);
+    return kotlin.collections.CollectionsKt.toSet(matching);
   }
 
   /** Estimate when the level moves from {@code fromFraction} to {@code toFraction}:
@@ -157,7 +157,7 @@ public final class ChartText {
    *  when there are none. */
   public static BatteryStats computeStats(List<Double> values) {
     Intrinsics.checkNotNullParameter(values, "values");
-    ArrayList vals = h4.m_2.t0(values);
+    List vals = kotlin.collections.CollectionsKt.filterNotNull(values);
     ArrayList finite = new ArrayList<>();
     Iterator it = vals.iterator();
     while (it.hasNext()) {
@@ -168,6 +168,6 @@ public final class ChartText {
         finite.add(element);
       }
     }
-    return !finite.isEmpty() ? new BatteryStats(finite.size(), h4.m_2.H0(finite), h4.m_2.F0(finite), ((Number) h4.m_2.B0(finite)).doubleValue(), h4.m_2.o0(finite)) : null;
+    return !finite.isEmpty() ? new BatteryStats(finite.size(), kotlin.collections.CollectionsKt.minOrThrow((Iterable<Double>) finite), kotlin.collections.CollectionsKt.maxOrThrow((Iterable<Double>) finite), ((Number) kotlin.collections.CollectionsKt.last(finite)).doubleValue(), kotlin.collections.CollectionsKt.averageOfDouble(finite)) : null;
   }
 }

@@ -7,7 +7,7 @@
 package app.battery;
 
 import a1.Hashing;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class Counters {
     /**

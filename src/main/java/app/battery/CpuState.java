@@ -6,10 +6,10 @@
  */
 package app.battery;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
-import stats.Lists;
+import kotlin.collections.CollectionsKt;
 
 public final class CpuState {
     public final ArrayList<CoreSample> cores;
@@ -34,7 +34,7 @@ public final class CpuState {
             values = null;
         }
         if (values != null) {
-            return Double.valueOf(Lists.average(values));
+            return Double.valueOf(CollectionsKt.averageOfDouble(values));
         }
         return null;
     }
@@ -57,13 +57,13 @@ public final class CpuState {
         double valueSum = 0.0d;
         for (Object item : flagged) {
             Double value = ((CoreSample) item).value;
-            NullChecks.requireNonNull(value);
+            Intrinsics.checkNotNull(value);
             valueSum += value.doubleValue();
         }
         double weightSum = 0.0d;
         for (Object item : flagged) {
             Double weight = ((CoreSample) item).weight;
-            NullChecks.requireNonNull(weight);
+            Intrinsics.checkNotNull(weight);
             weightSum += weight.doubleValue();
         }
         // Example: values 2.0 and 4.0 with weights 1.0 and 3.0 give 6.0 / 4.0 = 1.5.

@@ -6,12 +6,12 @@
 package app.battery;
 
 import app.stats.FileUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import text.StringUtils;
-import utils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
     public final Thread.UncaughtExceptionHandler previous;
@@ -32,7 +32,7 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
             Intrinsics.checkNotNullExpressionValue(stringWriter2, "toString(...)");
             FileUtils.writeText(file, System.currentTimeMillis() + "\n" + thread.getName() + "\n" + StringUtils.take(stringWriter2, 12000));
         } catch (Throwable th2) {
-            ListUtils.createFailure(th2);
+            kotlin.ResultKt.createFailure(th2);
         }
         // May be null, in which case the exception ends here after logging.
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.previous;

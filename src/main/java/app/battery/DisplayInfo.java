@@ -8,7 +8,7 @@ package app.battery;
 
 import java.util.List;
 import util.Hashing;
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayInfo {
     public final int widthPx;
@@ -59,7 +59,7 @@ public final class DisplayInfo {
         if (this.dpi != that.dpi) {
             return false;
         }
-        if (!j_2.a(this.inches, that.inches)) {
+        if (!Intrinsics.areEqual(this.inches, that.inches)) {
             return false;
         }
         // Float.compare treats two NaN refresh rates as equal and separates 0.0f from -0.0f,
@@ -67,10 +67,10 @@ public final class DisplayInfo {
         if (Float.compare(this.refreshNow, that.refreshNow) != 0) {
             return false;
         }
-        if (!j_2.a(this.refreshRates, that.refreshRates)) {
+        if (!Intrinsics.areEqual(this.refreshRates, that.refreshRates)) {
             return false;
         }
-        if (!j_2.a(this.hdr, that.hdr)) {
+        if (!Intrinsics.areEqual(this.hdr, that.hdr)) {
             return false;
         }
         return this.wideColor == that.wideColor;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class DrainFilter {
 
   /** Kinds left out of {@link #kindsFor} when its flag is false. */
-  public static final Set<BatteryKind> hiddenKinds = h4.z_2.k0(new BatteryKind[]{
+  public static final Set<BatteryKind> hiddenKinds = kotlin.collections.SetsKt.setOf(new BatteryKind[]{
       BatteryKind.BACKGROUND, BatteryKind.WAKEUPS, BatteryKind.WAKELOCK});
 
   /** The {@link BatteryKind}s a filter kind string covers, or none for an unknown kind. */
@@ -27,26 +27,26 @@ public abstract class DrainFilter {
       case "TOP_DRAIN_APP":
       case "BACKGROUND_SERVICE":
       case "BACKGROUND_LOCATION":
-        all = y4.a_2.P(new BatteryKind[]{BatteryKind.BACKGROUND, BatteryKind.WAKEUPS, BatteryKind.WAKELOCK});
+        all = kotlin.collections.CollectionsKt.listOf(new BatteryKind[]{BatteryKind.BACKGROUND, BatteryKind.WAKEUPS, BatteryKind.WAKELOCK});
         break;
       case "NIGHT":
-        all = y4.a_2.P(new BatteryKind[]{BatteryKind.DRAIN, BatteryKind.DEEP_SLEEP,
+        all = kotlin.collections.CollectionsKt.listOf(new BatteryKind[]{BatteryKind.DRAIN, BatteryKind.DEEP_SLEEP,
             BatteryKind.WAKEUPS, BatteryKind.WAKELOCK});
         break;
       case "WAKELOCK_LIMIT":
       case "DOZE_ALARM":
-        all = y4.a_2.P(new BatteryKind[]{BatteryKind.WAKEUPS, BatteryKind.WAKELOCK});
+        all = kotlin.collections.CollectionsKt.listOf(new BatteryKind[]{BatteryKind.WAKEUPS, BatteryKind.WAKELOCK});
         break;
       case "SCREEN_OFF_DRAIN":
-        all = y4.a_2.P(new BatteryKind[]{BatteryKind.BACKGROUND, BatteryKind.WAKEUPS, BatteryKind.WAKELOCK});
+        all = kotlin.collections.CollectionsKt.listOf(new BatteryKind[]{BatteryKind.BACKGROUND, BatteryKind.WAKEUPS, BatteryKind.WAKELOCK});
         break;
       case "BACKGROUND_DATA":
-        all = y4.a_2.P(new BatteryKind[]{BatteryKind.MOBILE, BatteryKind.WIFI});
+        all = kotlin.collections.CollectionsKt.listOf(new BatteryKind[]{BatteryKind.MOBILE, BatteryKind.WIFI});
         break;
       // String matching is exact and case-sensitive, so any other spelling of a known kind lands
       // here.
       default:
-        all = h4.t_2.d;
+        all = kotlin.collections.CollectionsKt.emptyList();
         break;
     }
     ArrayList<BatteryKind> result = new ArrayList<>();

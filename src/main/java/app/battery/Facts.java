@@ -7,7 +7,7 @@ package app.battery;
 
 import java.util.List;
 import util.Hashing;
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Facts {
   public final LevelFact level;
@@ -18,7 +18,7 @@ public final class Facts {
   public final boolean morning;
 
   public Facts(LevelFact level, SnapshotInfo night, TopConsumer topApp, List findings, String unusualPkg, boolean morning) {
-    j_2.e(findings, "findings");
+    Intrinsics.checkNotNullParameter(findings, "findings");
     this.level = level;
     this.night = night;
     this.topApp = topApp;
@@ -55,19 +55,19 @@ public final class Facts {
     if(!(other instanceof Facts)) {
       return false;
     }
-    if(!j_2.a(this.level, ((Facts)other).level)) {
+    if(!Intrinsics.areEqual(this.level, ((Facts)other).level)) {
       return false;
     }
-    if(!j_2.a(this.night, ((Facts)other).night)) {
+    if(!Intrinsics.areEqual(this.night, ((Facts)other).night)) {
       return false;
     }
-    if(!j_2.a(this.topApp, ((Facts)other).topApp)) {
+    if(!Intrinsics.areEqual(this.topApp, ((Facts)other).topApp)) {
       return false;
     }
-    if(!j_2.a(this.findings, ((Facts)other).findings)) {
+    if(!Intrinsics.areEqual(this.findings, ((Facts)other).findings)) {
       return false;
     }
-    if(!j_2.a(this.unusualPkg, ((Facts)other).unusualPkg)) {
+    if(!Intrinsics.areEqual(this.unusualPkg, ((Facts)other).unusualPkg)) {
       return false;
     }
     // morning is compared last, by plain boolean equality, once all the object fields have

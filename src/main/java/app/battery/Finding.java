@@ -7,8 +7,8 @@ package app.battery;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Finding {
@@ -73,6 +73,6 @@ public final class Finding {
     public Finding(FindingKind kind, Severity severity, SettingsTarget fix, String pkg, String app, Map values, int defMask) {
         // Example: defMask 24 sets bits 8 and 16, so pkg and app become null while values is kept.
         // A mask of 32 alone swaps values for the empty map. Other bits are ignored.
-        this(kind, severity, fix, (defMask & 8) != 0 ? null : pkg, (defMask & 16) != 0 ? null : app, (defMask & 32) != 0 ? EmptyMap.INSTANCE : values, EmptyList.INSTANCE);
+        this(kind, severity, fix, (defMask & 8) != 0 ? null : pkg, (defMask & 16) != 0 ? null : app, (defMask & 32) != 0 ? MapsKt.emptyMap() : values, CollectionsKt.emptyList());
     }
 }

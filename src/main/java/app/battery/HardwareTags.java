@@ -40,14 +40,14 @@ public abstract class HardwareTags {
         Intrinsics.checkNotNullExpressionValue(result, "replaceAll(...)");
         return result;
     }
-    public static final Set displayTags = h4.z_2.k0(new String[]{"DISPLAY", "DISP", "LCD", "OLED", "PANEL"});
-    public static final Set gpuTags = h4.z_2.k0(new String[]{"GPU", "G3D", "GFX", "MALI"});
-    public static final Set modemTags = h4.z_2.k0(new String[]{"MOBILE", "MODEM", "RFFE", "CELLULAR", "RADIO"});
-    public static final Set wifiTags = h4.z_2.k0(new String[]{"WIFI", "WLAN", "BLUETOOTH", "BT", "WCN"});
-    public static final Set cameraTags = h4.z_2.k0(new String[]{"CAMERA", "CAM"});
-    public static final Set gnssTags = h4.z_2.k0(new String[]{"GNSS", "GPS"});
-    public static final Set audioTags = h4.z_2.k0(new String[]{"AUDIO", "SPEAKER", "CODEC"});
-    public static final Set memoryTags = h4.z_2.k0(new String[]{"MIF", "DDR", "DRAM", "MEM", "MEMORY"});
+    public static final Set displayTags = kotlin.collections.SetsKt.setOf(new String[]{"DISPLAY", "DISP", "LCD", "OLED", "PANEL"});
+    public static final Set gpuTags = kotlin.collections.SetsKt.setOf(new String[]{"GPU", "G3D", "GFX", "MALI"});
+    public static final Set modemTags = kotlin.collections.SetsKt.setOf(new String[]{"MOBILE", "MODEM", "RFFE", "CELLULAR", "RADIO"});
+    public static final Set wifiTags = kotlin.collections.SetsKt.setOf(new String[]{"WIFI", "WLAN", "BLUETOOTH", "BT", "WCN"});
+    public static final Set cameraTags = kotlin.collections.SetsKt.setOf(new String[]{"CAMERA", "CAM"});
+    public static final Set gnssTags = kotlin.collections.SetsKt.setOf(new String[]{"GNSS", "GPS"});
+    public static final Set audioTags = kotlin.collections.SetsKt.setOf(new String[]{"AUDIO", "SPEAKER", "CODEC"});
+    public static final Set memoryTags = kotlin.collections.SetsKt.setOf(new String[]{"MIF", "DDR", "DRAM", "MEM", "MEMORY"});
 
     /**
      * Same for no time gap; Gap for a negative gap, one over 72 hours, or an energy delta

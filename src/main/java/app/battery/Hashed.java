@@ -6,7 +6,7 @@ package app.battery;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A media item together with its hash.
@@ -31,10 +31,10 @@ public final class Hashed {
             return false;
         }
         Hashed that = (Hashed) other;
-        if (!j_2.a(this.item, that.item)) {
+        if (!Intrinsics.areEqual(this.item, that.item)) {
             return false;
         }
-        if (!j_2.a(this.hash, that.hash)) {
+        if (!Intrinsics.areEqual(this.hash, that.hash)) {
             return false;
         }
         return true;

@@ -11,9 +11,9 @@ import app.dispatch.e_2;
 import d5.l_2;
 import d5.m_2;
 import e5.i_2;
-import h4.n_2;
-import h4.w_2;
-import h4.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -56,7 +56,7 @@ public final class HeaderIndex {
         }
         // Maps each trimmed header name to its column position.
         l_2 indexedHeader = new l_2(1, new e_2(16, header));
-        int capacity = x_2.W(n_2.i0(indexedHeader));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedHeader, 10));
         // The map's initial capacity is never below 16.
         LinkedHashMap indexes = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator iterator = indexedHeader.iterator();
@@ -65,11 +65,11 @@ public final class HeaderIndex {
             if (!indexedIterator.e.hasNext()) {
                 break;
             }
-            w_2 indexedValue = (w_2) indexedIterator.next();
-            int index = indexedValue.a;
+            IndexedValue indexedValue = (IndexedValue) indexedIterator.next();
+            int index = indexedValue.getIndex();
             // put overwrites an existing key, so a header name that repeats after trimming keeps
             // the position of its last occurrence.
-            indexes.put(i_2.Y0((String) indexedValue.b).toString(), index);
+            indexes.put(i_2.Y0((String) indexedValue.getValue()).toString(), index);
         }
         this.indexByName = indexes;
         ArrayList columns = this.source.storedColumns;
@@ -80,13 +80,13 @@ public final class HeaderIndex {
                 missing.add(column);
             }
         }
-        ArrayList missingNames = new ArrayList(n_2.i0(missing));
+        ArrayList missingNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(missing, 10));
         for (Object column : missing) {
             missingNames.add(((ColumnSpec) column).name);
         }
         this.nameList = missingNames;
         ArrayList stored = this.source.storedColumns;
-        ArrayList positions = new ArrayList(n_2.i0(stored));
+        ArrayList positions = new ArrayList(CollectionsKt.collectionSizeOrDefault(stored, 10));
         for (Object column : stored) {
             Integer num = (Integer) this.indexByName.get(((ColumnSpec) column).name);
             // Columns absent from the header get -1.

@@ -5,7 +5,7 @@
  */
 package app.battery;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.Hashing;
 
 public final class Heat implements ActivityEvent {
@@ -49,7 +49,7 @@ public final class Heat implements ActivityEvent {
             return false;
         }
         Heat heat = (Heat) obj;
-        return this.timeMillis == heat.timeMillis && NullChecks.equal(this.pkg, heat.pkg) && this.durationMillis == heat.durationMillis && this.ongoing == heat.ongoing;
+        return this.timeMillis == heat.timeMillis && Intrinsics.areEqual(this.pkg, heat.pkg) && this.durationMillis == heat.durationMillis && this.ongoing == heat.ongoing;
     }
 
     @Override

@@ -8,12 +8,12 @@ package app.battery;
 
 import app.analytics.AnalyticsLibKt;
 import app.screens.SortComparator;
-import app.util.EmptyLists;
-import app.util.Iterables;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.util.Longs;
-import app.util.ListUtils;
-import app.util.Lists;
-import app.util.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -36,7 +36,7 @@ public final class HeatAnalysis {
     public static final Report EMPTY_STATS;
 
     static {
-        EmptyLists empty = EmptyLists.INSTANCE;
+        java.util.List empty = CollectionsKt.emptyList();
         // Report with no data: empty lists, 0.0, no trends and a null slot.
         EMPTY_STATS = new Report(false, empty, empty, empty, 0.0, NO_TREND, null, NO_TREND, 0, NO_TREND);
     }
@@ -69,7 +69,7 @@ public final class HeatAnalysis {
         }
         // A second pass copies into a map presized for the kept count and unboxes each value as a
         // double.
-        LinkedHashMap targetMap = new LinkedHashMap(MapUtils.mapCapacity(kept.size()));
+        LinkedHashMap targetMap = new LinkedHashMap(MapsKt.mapCapacity(kept.size()));
         Set keptEntries = kept.entrySet();
         for (Object o : keptEntries) {
             Map.Entry item = (Map.Entry) o;
@@ -129,7 +129,7 @@ public final class HeatAnalysis {
                     // false, before clamping to plus or minus 999 and rounding.
                     if (Math.abs(percent) <= Double.MAX_VALUE) {
                         double coerced = AnalyticsLibKt.coerceIn(percent, -999.0, 999.0);
-                        pct = ListUtils.roundToInt(coerced);
+                        pct = kotlin.math.MathKt.roundToInt(coerced);
                         break compute;
                     }
                 }
@@ -171,7 +171,7 @@ public final class HeatAnalysis {
                     // The count only goes negative after passing Integer.MAX_VALUE, and that case
                     // throws instead of returning a wrapped value.
                     if (count < 0) {
-                        ListUtils.throwCountOverflow();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -218,9 +218,9 @@ public final class HeatAnalysis {
         }
 
         OrderComparator order = new OrderComparator(15);
-        Iterable top = Lists.take(Lists.sortedWith(positive, new SortComparator(26, order)), 5);
+        Iterable top = CollectionsKt.take(CollectionsKt.sortedWith(positive, new SortComparator(26, order)), 5);
 
-        ArrayList result = new ArrayList(Iterables.collectionSizeOrDefault(top));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(top, 10));
 
         for (Object item : top) {
             Map.Entry entry = (Map.Entry) item;

@@ -3,9 +3,9 @@
  */
 package app.battery;
 
-import h4.z_2;
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 public abstract class IgnoredStatuses {
-    public static final Set ignoredCodes = z_2.k0(new Integer[]{3, 9, 13, 14});
+    public static final Set ignoredCodes = SetsKt.setOf(new Integer[]{3, 9, 13, 14});
 }

@@ -47,7 +47,7 @@ public final class IndexedTable {
         this.storedColumns = storedColumns;
 
         d5.l_2 indexed = new d5.l_2(1, new a4.e_2(16, this.storedColumns));
-        int mapSize = h4.x_2.W(h4.n_2.i0(indexed));
+        int mapSize = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexed, 10));
         // The map capacity never goes below 16, whatever size is computed from the indexed
         // sequence.
         int capacity = mapSize < 16 ? 16 : mapSize;
@@ -56,16 +56,16 @@ public final class IndexedTable {
         while (true) {
             d5.m_2 cursor = (d5.m_2) rangeIterator;
             if (!cursor.e.hasNext()) break;
-            h4.w_2 entry = (h4.w_2) cursor.next();
-            int index = entry.a;
+            kotlin.collections.IndexedValue entry = (kotlin.collections.IndexedValue) cursor.next();
+            int index = entry.getIndex();
             // If two stored columns share a name, put overwrites the earlier entry, so the later
             // column's index wins. LinkedHashMap keeps the first insertion position for that name.
-            indexByName.put(((ColumnSpec) entry.b).name, Integer.valueOf(index));
+            indexByName.put(((ColumnSpec) entry.getValue()).name, Integer.valueOf(index));
         }
         this.indexByName = indexByName;
 
         Iterable keys = this.keyColumns;
-        ArrayList keyIndexes = new ArrayList(h4.n_2.i0(keys));
+        ArrayList keyIndexes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
         for (Object obj : keys) {
             String key = (String) obj;
             Object found = this.indexByName.get(key);
@@ -87,6 +87,6 @@ public final class IndexedTable {
         if (key.size() != this.keyColumns.size()) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        return h4.m_2.A0(key, "\u001F", null, null, new s2.w_2(13), 30);
+        return kotlin.collections.CollectionsKt.joinToString(key, "\u001F", "", "", -1, "...", new s2.w_2(13));
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.battery;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.Hashing;
 
 public final class Installed {
@@ -34,7 +34,7 @@ public final class Installed {
         Installed installed = (Installed) obj;
         // Names are compared with NullChecks.equal, while version code and both times are plain
         // long comparisons.
-        return NullChecks.equal(this.packageName, installed.packageName) && NullChecks.equal(this.versionName, installed.versionName) && this.versionCode == installed.versionCode && this.firstInstallMillis == installed.firstInstallMillis && this.lastUpdateMillis == installed.lastUpdateMillis;
+        return Intrinsics.areEqual(this.packageName, installed.packageName) && Intrinsics.areEqual(this.versionName, installed.versionName) && this.versionCode == installed.versionCode && this.firstInstallMillis == installed.firstInstallMillis && this.lastUpdateMillis == installed.lastUpdateMillis;
     }
 
     @Override

@@ -5,7 +5,7 @@
 package app.battery;
 
 import util.Hashing;
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Interval {
   public final long fromMillis;
@@ -53,6 +53,6 @@ public final class Interval {
     if(this.reset != ((Interval)other).reset) {
       return false;
     }
-    return j_2.a(this.counters, ((Interval)other).counters);
+    return Intrinsics.areEqual(this.counters, ((Interval)other).counters);
   }
 }

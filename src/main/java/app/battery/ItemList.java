@@ -42,7 +42,7 @@ public final class ItemList {
             if (!((CoverageReport) obj).missing.isEmpty()) {
                 n++;
                 if (n < 0) {
-                    y4.a_2.d0();
+                    kotlin.collections.CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

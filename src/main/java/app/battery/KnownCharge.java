@@ -4,7 +4,7 @@
  */
 package app.battery;
 
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KnownCharge implements ChangeMarker {
     public final double mah;

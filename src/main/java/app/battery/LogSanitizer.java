@@ -11,7 +11,7 @@ import app.compose.MultiFunction;
 import app.compose.MultiTask;
 import e5.h_2;
 import e5.i_2;
-import h4.m_2;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -20,7 +20,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import y4.a_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Redacts e-mail addresses, IP addresses and serial numbers from log text and, unless asked to
@@ -30,7 +30,7 @@ public abstract class LogSanitizer {
 
     public static final h_2 appPackagePattern = new h_2("app[0-9]+");
     @NotNull
-    public static final List systemPackagePrefixes = a_2.P(new String[]{"java.", "javax.", "kotlin.", "kotlinx.", "android.", "androidx.", "dalvik."});
+    public static final List systemPackagePrefixes = kotlin.collections.CollectionsKt.listOf(new String[]{"java.", "javax.", "kotlin.", "kotlinx.", "android.", "androidx.", "dalvik."});
 
     @NotNull
     public static final String redact(@NotNull String text, boolean keepPackages, @NotNull Collection knownPackages) {
@@ -63,7 +63,7 @@ public abstract class LogSanitizer {
             }
         }
         // Known packages are replaced only where they stand as whole identifiers.
-        for (String pkg : (List<String>) m_2.N0(nonBlankPackages, new SelectingComparator(28))) {
+        for (String pkg : (List<String>) CollectionsKt.sortedWith(nonBlankPackages, new SelectingComparator(28))) {
             // Pattern.quote makes the dots literal. A dot is not in the boundary set, so "com.a"
             // also matches inside "com.a.b", and the comparator's order decides which overlapping
             // package is replaced first.

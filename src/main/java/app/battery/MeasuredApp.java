@@ -5,7 +5,7 @@
 package app.battery;
 
 import util.Hashing;
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeasuredApp {
   public final String pkg;
@@ -48,7 +48,7 @@ public final class MeasuredApp {
     if(!(other instanceof MeasuredApp)) {
       return false;
     }
-    if(!j_2.a(this.pkg, ((MeasuredApp)other).pkg)) {
+    if(!Intrinsics.areEqual(this.pkg, ((MeasuredApp)other).pkg)) {
       return false;
     }
     // Double.compare makes NaN equal to NaN and separates 0.0 from -0.0, for both mwh and seconds.

@@ -34,7 +34,7 @@ public final class MediaItem {
         Object candidate;
         // The three times are wrapped and walked in turn. Each is tested with > 0, so zero and
         // negative values are both skipped.
-        Iterator it = y4.a_2.P(new Long[]{Long.valueOf(takenMillis), Long.valueOf(addedMillis), Long.valueOf(modifiedMillis)}).iterator();
+        Iterator it = kotlin.collections.CollectionsKt.listOf(new Long[]{Long.valueOf(takenMillis), Long.valueOf(addedMillis), Long.valueOf(modifiedMillis)}).iterator();
         while (true) {
             // Running out of values leaves candidate null, which becomes 0 below. Example: taken
             // 0, added 1500 and modified 2000 give 1500; all three at 0 give 0.

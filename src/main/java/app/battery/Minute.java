@@ -7,7 +7,7 @@
 package app.battery;
 
 import org.jetbrains.annotations.Nullable;
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // One per-minute sample: foreground package, screen state, temperature, power and charging state.
 public final class Minute {
@@ -63,7 +63,7 @@ public final class Minute {
         if (this.ts != that.ts) {
             return false;
         }
-        if (!j_2.a(this.pkg, that.pkg)) {
+        if (!Intrinsics.areEqual(this.pkg, that.pkg)) {
             return false;
         }
         if (this.screenOn != that.screenOn) {
@@ -72,7 +72,7 @@ public final class Minute {
         if (Double.compare(this.tempC, that.tempC) != 0) {
             return false;
         }
-        if (!j_2.a(this.powerMw, that.powerMw)) {
+        if (!Intrinsics.areEqual(this.powerMw, that.powerMw)) {
             return false;
         }
         if (this.charging != that.charging) {

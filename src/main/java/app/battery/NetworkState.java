@@ -7,7 +7,7 @@
  */
 package app.battery;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.Hashing;
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class NetworkState {
         NetworkState networkState = (NetworkState) obj;
         // Rates use Double.compare, so NaN matches NaN and 0.0 does not match -0.0; transport is
         // compared by reference with ==.
-        return Double.compare(this.rxBytesPerSecond, networkState.rxBytesPerSecond) == 0 && Double.compare(this.txBytesPerSecond, networkState.txBytesPerSecond) == 0 && this.transport == networkState.transport && this.vpn == networkState.vpn && NullChecks.equal(this.wifiRssi, networkState.wifiRssi) && NullChecks.equal(this.wifiLinkMbps, networkState.wifiLinkMbps) && NullChecks.equal(this.wifiFrequencyMhz, networkState.wifiFrequencyMhz) && NullChecks.equal(this.wifiGeneration, networkState.wifiGeneration) && NullChecks.equal(this.wifiTxMbps, networkState.wifiTxMbps) && NullChecks.equal(this.wifiRxMbps, networkState.wifiRxMbps) && this.metered == networkState.metered && this.addresses.equals(networkState.addresses);
+        return Double.compare(this.rxBytesPerSecond, networkState.rxBytesPerSecond) == 0 && Double.compare(this.txBytesPerSecond, networkState.txBytesPerSecond) == 0 && this.transport == networkState.transport && this.vpn == networkState.vpn && Intrinsics.areEqual(this.wifiRssi, networkState.wifiRssi) && Intrinsics.areEqual(this.wifiLinkMbps, networkState.wifiLinkMbps) && Intrinsics.areEqual(this.wifiFrequencyMhz, networkState.wifiFrequencyMhz) && Intrinsics.areEqual(this.wifiGeneration, networkState.wifiGeneration) && Intrinsics.areEqual(this.wifiTxMbps, networkState.wifiTxMbps) && Intrinsics.areEqual(this.wifiRxMbps, networkState.wifiRxMbps) && this.metered == networkState.metered && this.addresses.equals(networkState.addresses);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class PackageGroups {
     /**
      * Uses h4.u_2.d as its map, with both indexes 0.
      */
-    public static final PackageGroups EMPTY = new PackageGroups(h4.u_2.d, 0, 0);
+    public static final PackageGroups EMPTY = new PackageGroups(kotlin.collections.MapsKt.emptyMap(), 0, 0);
     /**
      * Declared as Object, but the constructor always stores a Map, and summarize casts it back.
      */
@@ -33,7 +33,7 @@ public final class PackageGroups {
         Iterable<Map> values = ((Map) this.groups).values();
         ArrayList counts = new ArrayList();
         for (Map map : values) {
-            h4.r_2.k0(counts, map.values());
+            kotlin.collections.CollectionsKt.addAll(counts, map.values());
         }
         // LinkedHashMap keeps packages in the order they first appear among the flattened entries.
         LinkedHashMap byPackage = new LinkedHashMap();
@@ -64,6 +64,6 @@ public final class PackageGroups {
             // AppWakeCount(7, 1, pkg). The int sums wrap on overflow.
             totals.add(new AppWakeCount(times, screenOn, pkg));
         }
-        return h4.m_2.N0(totals, UsageStats2.defaultPolicy);
+        return kotlin.collections.CollectionsKt.sortedWith(totals, UsageStats2.defaultPolicy);
     }
 }

@@ -9,10 +9,10 @@
 package app.battery;
 
 import app.mapping.DispatchFunction;
-import collection.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class PeriodType {
     /**
@@ -27,7 +27,7 @@ public final class PeriodType {
      * alias is "power_mw" itself and it stays nullable.
      */
     public static final Period samplesSchema = new Period("samples.csv", TableScope.HISTORY, "samples",
-            ListUtils.listOf(timeTextColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
+            kotlin.collections.CollectionsKt.listOf(timeTextColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
                     realColumn("battery_percent", "level"),
                     realColumn$default(2, "power_mw", null),
                     realColumnOf("temperature_c", "temp_c", true), flagColumn(PeriodType.INSTANCE, "charging"),
@@ -35,22 +35,22 @@ public final class PeriodType {
                     realColumnOf("tx_bytes_per_s", "tx_bps", true),
                     realColumn("cpu_clock_percent", "clock"), intColumn$default(4, "thermal_status", "thermal"),
                     flagColumn(PeriodType.INSTANCE, "screen_on"),
-                    textColumn("foreground_app", "fg_pkg", true)), ListUtils.listOfOne("epoch_ms"), 192);
+                    textColumn("foreground_app", "fg_pkg", true)), kotlin.collections.CollectionsKt.listOf("epoch_ms"), 192);
     /**
      * Per-day rows are named by the pair day and package. Defaults 4 keeps the given aliases but
      * makes package, energy_mwh and seconds_on_screen non-nullable.
      */
     public static final Period appEnergySchema = new Period("app_energy.csv", TableScope.HISTORY, "app_energy",
-            ListUtils.listOf(dayColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
+            kotlin.collections.CollectionsKt.listOf(dayColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
                     realColumn$default(4, "energy_mwh", "mwh"),
-                    realColumn$default(4, "seconds_on_screen", "seconds")), ListUtils.listOf("day", "package"), 192);
+                    realColumn$default(4, "seconds_on_screen", "seconds")), kotlin.collections.CollectionsKt.listOf("day", "package"), 192);
     /**
      * start, end and kind are written out as explicit non-nullable text columns, each with its own
      * DispatchFunction code. They don't use timeTextColumn, which always names its column "time"
      * and uses code 12.
      */
     public static final Period sessionsSchema = new Period("sessions.csv", TableScope.HISTORY, "sessions",
-            ListUtils.listOf(
+            kotlin.collections.CollectionsKt.listOf(
                     new ColumnSpec("start", ValueType.TEXT, null,
                             false, new DispatchFunction(6), 28),
                     new ColumnSpec("end", ValueType.TEXT, null, false,
@@ -64,17 +64,17 @@ public final class PeriodType {
                     realColumnOf("screen_off_s", "off_s", true),
                     realColumnOf("max_temperature_c", "max_temp", true),
                     timeColumn("start_epoch_ms", "start_ts"), timeColumn("end_epoch_ms", "end_ts"),
-                    flagColumn(PeriodType.INSTANCE, "charging")), ListUtils.listOfOne("start_epoch_ms"), 224);
+                    flagColumn(PeriodType.INSTANCE, "charging")), kotlin.collections.CollectionsKt.listOf("start_epoch_ms"), 224);
     public static final Period proReportsSchema = new Period("pro_reports.csv", TableScope.HISTORY, "pro",
-            ListUtils.listOf(timeTextColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
-                    textColumn$default(4, "report_json", "json")), ListUtils.listOfOne("epoch_ms"), 224);
+            kotlin.collections.CollectionsKt.listOf(timeTextColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
+                    textColumn$default(4, "report_json", "json")), kotlin.collections.CollectionsKt.listOf("epoch_ms"), 224);
     /**
      * Defaults 6 sets both bits, so name, seconds, avg_mw, peak_mw and start_level use their own
      * names as aliases and are non-nullable. The columns built with 4 keep short aliases such as
      * "avg_v".
      */
     public static final Period chargerTestsSchema = new Period("charger_tests.csv", TableScope.CHARGING, "charger_tests",
-            ListUtils.listOf(timeTextColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
+            kotlin.collections.CollectionsKt.listOf(timeTextColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
                     textColumn$default(6, "name", null),
                     intColumn$default(6, "seconds", null),
                     realColumn$default(6, "avg_mw", null),
@@ -82,23 +82,23 @@ public final class PeriodType {
                     realColumn$default(4, "avg_voltage_v", "avg_v"),
                     realColumn$default(4, "avg_current_ma", "avg_ma"),
                     realColumn$default(6, "start_level", null),
-                    realColumn$default(4, "start_temperature_c", "start_temp")), ListUtils.listOfOne("epoch_ms"), 224);
+                    realColumn$default(4, "start_temperature_c", "start_temp")), kotlin.collections.CollectionsKt.listOf("epoch_ms"), 224);
     public static final Period chargeCapacitySchema = new Period("charge_capacity.csv", TableScope.CHARGING, "capacity",
-            ListUtils.listOf(timeTextColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
+            kotlin.collections.CollectionsKt.listOf(timeTextColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
                     realColumn$default(4, "capacity_mah", "mah"),
                     realColumn$default(6, "level_from", null),
-                    realColumn$default(6, "level_to", null)), ListUtils.listOfOne("epoch_ms"), 224);
+                    realColumn$default(6, "level_to", null)), kotlin.collections.CollectionsKt.listOf("epoch_ms"), 224);
     /**
      * Shares the second name "days" with wakeupDaysSchema. The two differ in file name and
      * TableScope, and findSchema matches only on file name.
      */
     public static final Period backgroundDaysSchema = new Period("background_days.csv", TableScope.BACKGROUND, "days",
-            ListUtils.listOf(dayColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
+            kotlin.collections.CollectionsKt.listOf(dayColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
                     realColumn$default(6, "mah", null),
                     intColumn$default(6, "cpu_ms", null),
-                    intColumn$default(6, "wakelock_ms", null)), ListUtils.listOf("day", "package"), 224);
+                    intColumn$default(6, "wakelock_ms", null)), kotlin.collections.CollectionsKt.listOf("day", "package"), 224);
     public static final Period wakeupDaysSchema = new Period("wakeup_days.csv", TableScope.WAKEUPS, "days",
-            ListUtils.listOf(dayColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
+            kotlin.collections.CollectionsKt.listOf(dayColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
                     intColumn$default(6, "cpu_ms", null),
                     intColumn$default(4, "wakelock_ms", "wl_ms"),
                     intColumn$default(4, "wakelock_count", "wl_count"),
@@ -106,13 +106,13 @@ public final class PeriodType {
                     intColumn$default(6, "jobs", null),
                     intColumn$default(6, "job_ms", null),
                     intColumn$default(6, "syncs", null),
-                    intColumn$default(6, "gps_ms", null)), ListUtils.listOf("day", "package"), 224);
+                    intColumn$default(6, "gps_ms", null)), kotlin.collections.CollectionsKt.listOf("day", "package"), 224);
     /**
      * start_percent and end_percent are built directly as non-nullable REAL columns with trailing
      * value 40, unlike realColumn, which makes them nullable with 32.
      */
     public static final Period nightSpansSchema = new Period("night_spans.csv", TableScope.NIGHTS, "spans",
-            ListUtils.listOf(new ColumnSpec("start", ValueType.TEXT, null,
+            kotlin.collections.CollectionsKt.listOf(new ColumnSpec("start", ValueType.TEXT, null,
                             false, new DispatchFunction(9), 28),
                     new ColumnSpec("end", ValueType.TEXT, null, false,
                             new DispatchFunction(10), 28),
@@ -129,14 +129,14 @@ public final class PeriodType {
                     realColumn$default(2, "end_mah", null),
                     flagColumn(PeriodType.INSTANCE, "plugged"), textColumn$default(2, "doze", null),
                     intColumn$default(2, "start_signal", null),
-                    intColumn$default(2, "end_signal", null)), ListUtils.listOfOne("start_epoch_ms"), 224);
+                    intColumn$default(2, "end_signal", null)), kotlin.collections.CollectionsKt.listOf("start_epoch_ms"), 224);
     /**
      * The only schema with a null TableScope, an empty second name and an empty name list, so code
      * reading those parts must handle the null and empty cases. Its columns are all built with
      * defaults 2 or 6.
      */
     public static final Period nightsSchema = new Period("nights.csv", (TableScope) null, "",
-            ListUtils.listOf(textColumn$default(6, "date", null),
+            kotlin.collections.CollectionsKt.listOf(textColumn$default(6, "date", null),
                     textColumn$default(6, "verdict", null), textColumn$default(6, "reason", null),
                     realColumn$default(2, "screen_off_min", null),
                     realColumn$default(2, "deep_sleep_percent", null),
@@ -144,75 +144,75 @@ public final class PeriodType {
                     realColumn$default(2, "drain_mah_per_h", null),
                     intColumn$default(2, "doze_interruptions", null),
                     realColumn$default(2, "first_deep_doze_after_min", null),
-                    textColumn$default(2, "app", null)), EmptyLists.INSTANCE, 128);
+                    textColumn$default(2, "app", null)), CollectionsKt.emptyList(), 128);
     public static final Period storageDeviceSchema = new Period("storage_device.csv", TableScope.STORAGE, "device",
-            ListUtils.listOf(dayColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
+            kotlin.collections.CollectionsKt.listOf(dayColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
                     intColumn$default(4, "total_bytes", "total"),
-                    intColumn$default(4, "free_bytes", "free")), ListUtils.listOfOne("day"), 224);
+                    intColumn$default(4, "free_bytes", "free")), kotlin.collections.CollectionsKt.listOf("day"), 224);
     public static final Period storageAppsSchema = new Period("storage_apps.csv", TableScope.STORAGE, "apps",
-            ListUtils.listOf(dayColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
+            kotlin.collections.CollectionsKt.listOf(dayColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
                     timeColumn("epoch_ms", "ts"), intColumn$default(4, "app_bytes", "app"),
                     intColumn$default(4, "data_bytes", "data"),
-                    intColumn$default(4, "cache_bytes", "cache")), ListUtils.listOf("day", "package"), 224);
+                    intColumn$default(4, "cache_bytes", "cache")), kotlin.collections.CollectionsKt.listOf("day", "package"), 224);
     /**
      * Named by four columns together (package, op, epoch_ms and rejected), so two rows at the same
      * time for the same package and op can differ only by their rejected flag.
      */
     public static final Period sensorEventsSchema = new Period("sensor_events.csv", TableScope.SENSORS, "events",
-            ListUtils.listOf(timeTextColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
+            kotlin.collections.CollectionsKt.listOf(timeTextColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
                     textColumn$default(6, "op", null),
                     timeColumn("epoch_ms", "ts"), flagColumn(PeriodType.INSTANCE, "rejected"),
                     textColumn$default(6, "state", null),
                     textColumn$default(6, "flags", null),
                     intColumn$default(6, "duration_ms", null)),
-                    ListUtils.listOf("package", "op", "epoch_ms", "rejected"), 224);
+                    kotlin.collections.CollectionsKt.listOf("package", "op", "epoch_ms", "rejected"), 224);
     /**
      * old_version_code is built directly so that it stays nullable with an alias.
      * intColumn$default with defaults 4 would make it non-nullable, as it does for
      * new_version_code.
      */
     public static final Period appUpdatesSchema = new Period("app_updates.csv", TableScope.UPDATES, "updates",
-            ListUtils.listOf(timeTextColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
+            kotlin.collections.CollectionsKt.listOf(timeTextColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
                     timeColumn("epoch_ms", "ts"),
                     textColumn("old_version_name", "old_name", true),
                     new ColumnSpec("old_version_code", ValueType.INT, "old_code",
                             true, null, 48),
                     textColumn("new_version_name", "new_name", true),
                     intColumn$default(4, "new_version_code", "new_code")),
-                    ListUtils.listOf("package", "epoch_ms"), 224);
+                    kotlin.collections.CollectionsKt.listOf("package", "epoch_ms"), 224);
     public static final Period netUsageSchema = new Period("net_usage.csv", TableScope.UPDATES, "net",
-            ListUtils.listOf(dayColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
+            kotlin.collections.CollectionsKt.listOf(dayColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
                     intColumn$default(4, "wifi_bytes", "wifi"),
-                    intColumn$default(4, "mobile_bytes", "mobile")), ListUtils.listOf("day", "package"), 224);
+                    intColumn$default(4, "mobile_bytes", "mobile")), kotlin.collections.CollectionsKt.listOf("day", "package"), 224);
     /**
      * A one-column table holding only the day column, which the list also names.
      */
     public static final Period netDaysSchema = new Period("net_days.csv", TableScope.UPDATES, "net_days",
-            ListUtils.listOfOne(dayColumn(PeriodType.INSTANCE)), ListUtils.listOfOne("day"), 96);
+            kotlin.collections.CollectionsKt.listOf(dayColumn(PeriodType.INSTANCE)), kotlin.collections.CollectionsKt.listOf("day"), 96);
     public static final Period thermalEventsSchema = new Period("thermal_events.csv", TableScope.THERMAL,
-            "events", ListUtils.listOf(timeTextColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
+            "events", kotlin.collections.CollectionsKt.listOf(timeTextColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
                     intColumn$default(4, "thermal_status", "status"),
                     textColumn("package", "pkg", true), realColumn$default(2, "headroom", null),
                     realColumnOf("temperature_c", "temp_c", true),
                     textColumn$default(2, "sensor", null), realColumn$default(2, "sensor_c", null),
                     new ColumnSpec("cooling_devices_active", ValueType.INT, "cooling",
-                            true, null, 48)), ListUtils.listOfOne("epoch_ms"), 224);
+                            true, null, 48)), kotlin.collections.CollectionsKt.listOf("epoch_ms"), 224);
     /**
      * The only schema whose "time" text column uses DispatchFunction code 11 and whose time column
      * is slot_epoch_ms. Its rows are named by slot plus rail.
      */
     public static final Period powerRailsSchema = new Period("power_rails.csv", TableScope.POWER, "energy",
-            ListUtils.listOf(new ColumnSpec("time", ValueType.TEXT, null, false,
+            kotlin.collections.CollectionsKt.listOf(new ColumnSpec("time", ValueType.TEXT, null, false,
                     new DispatchFunction(11), 28),
                     timeColumn("slot_epoch_ms", "slot"), textColumn$default(4, "rail", "key"),
                     intColumn$default(4, "energy_uws", "uws"),
-                    intColumn$default(6, "ms", null)), ListUtils.listOf("slot_epoch_ms", "rail"), 160);
+                    intColumn$default(6, "ms", null)), kotlin.collections.CollectionsKt.listOf("slot_epoch_ms", "rail"), 160);
     /**
      * Must follow every schema field, because a static field read before its initializer runs is
      * still null; moving this list up would fill it with nulls. The order here is the order
      * findSchema searches.
      */
-    public static final List<Period> allSchemas = ListUtils.listOf(
+    public static final List<Period> allSchemas = kotlin.collections.CollectionsKt.listOf(
             samplesSchema, appEnergySchema, sessionsSchema, proReportsSchema, chargerTestsSchema,
             chargeCapacitySchema, backgroundDaysSchema, wakeupDaysSchema, nightSpansSchema, nightsSchema,
             storageDeviceSchema, storageAppsSchema, sensorEventsSchema, appUpdatesSchema, netUsageSchema,

@@ -36,8 +36,8 @@ public final class PowerBreakdown {
         if (this == o) return true;
         if (!(o instanceof PowerBreakdown)) return false;
         PowerBreakdown that = (PowerBreakdown) o;
-        if (!w4.j_2.a(categories, that.categories)) return false;
-        if (!w4.j_2.a(details, that.details)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(categories, that.categories)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(details, that.details)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@
  */
 package app.battery;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hash.Hashing;
 
 public final class ProcessExit {

@@ -9,23 +9,23 @@
  */
 package app.battery;
 
-import g4.Failure;
-import g4.Pair;
-import g4.Unit;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import s2.Writer;
-import app.function.Function1;
-import w4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordParser implements Function1 {
     /**
      * Its d field counts every record passed in, header included.
      */
-    public final w4.s_2 counter;
+    public final kotlin.jvm.internal.Ref.IntRef counter;
     public final IndexedTable period;
     /**
      * Its e field holds the HeaderIndex once the header has been read and is null before that.
@@ -40,7 +40,7 @@ public final class RecordParser implements Function1 {
     public final ArrayList rows;
     public final Writer writer;
 
-    public RecordParser(w4.s_2 counter, IndexedTable period, e5.h_2 cache, HashSet seen,
+    public RecordParser(kotlin.jvm.internal.Ref.IntRef counter, IndexedTable period, e5.h_2 cache, HashSet seen,
             long startMillis, ArrayList rows, Writer writer) {
         this.counter = counter;
         this.period = period;
@@ -59,7 +59,7 @@ public final class RecordParser implements Function1 {
             // The count includes the header, hence the +1. With samplesSchema, 100001 records pass
             // and the 100002nd throws. reducedSchema and compactSchema allow 10000 data rows, and
             // every other table allows 200000.
-            int count = ++this.counter.d;
+            int count = ++this.counter.element;
             IndexedTable samplesSchema = LogSchemas.samplesSchema;
             IndexedTable indexedTable = this.period;
             if (count > (indexedTable.equals(samplesSchema) ? 100000
@@ -90,12 +90,12 @@ public final class RecordParser implements Function1 {
                             ArrayList values = new ArrayList(indexList.size());
                             // The entries from h4.m_2.X0 are read as pairs of a ColumnSpec and a
                             // cell position, one pair per stored column.
-                            ArrayList pairs = h4.m_2.X0(storedColumns, indexList);
+                            List pairs = kotlin.collections.CollectionsKt.zip(storedColumns, indexList);
                             int size = pairs.size();
                             for (int i = 0; i < size; i++) {
                                 Pair pair = (Pair) pairs.get(i);
-                                ColumnSpec columnSpec = (ColumnSpec) pair.first;
-                                String cell = (String) h4.m_2.x0(((Number) pair.second).intValue(), list);
+                                ColumnSpec columnSpec = (ColumnSpec) pair.getFirst();
+                                String cell = (String) kotlin.collections.CollectionsKt.getOrNull(list, ((Number) pair.getSecond()).intValue());
                                 // A null cell from h4.m_2.x0 rejects the whole record.
                                 if (cell == null) {
                                     break parse;
@@ -152,7 +152,7 @@ public final class RecordParser implements Function1 {
                                         try {
                                             parsed = LocalDate.parse(cell);
                                         } catch (Throwable e) {
-                                            parsed = y4.a_2.s(e);
+                                            parsed = kotlin.ResultKt.createFailure(e);
                                         }
                                         if (parsed instanceof Failure) {
                                             value = null;
@@ -160,7 +160,7 @@ public final class RecordParser implements Function1 {
                                             value = cell;
                                         }
                                     } else {
-                                        throw new d4.c_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     if (value == null) {
                                         break parse;
@@ -174,7 +174,7 @@ public final class RecordParser implements Function1 {
                                         // Columns with scale 100 and the three level names must
                                         // lie in 0 to 1, so "57" at scale 100 passes as 0.57 but
                                         // "150" fails as 1.5.
-                                        if (scale == 100.0 || h4.z_2.k0(new String[] { "start_level", "level_from",
+                                        if (scale == 100.0 || kotlin.collections.SetsKt.setOf(new String[] { "start_level", "level_from",
                                                 "level_to" }).contains(name)) {
                                             inRange = 0.0d <= doubleValue && doubleValue <= 1.0d;
                                         } else if (e5.i_2.B0(name, "temperature", false) || name.equals("sensor_c")) {
@@ -251,7 +251,7 @@ public final class RecordParser implements Function1 {
                         // Key values are taken in keyIndexes order and passed to source.encodeKey;
                         // a null encoded key is treated as INVALID.
                         ArrayList keyIndexes = source.keyIndexes;
-                        ArrayList keyValues = new ArrayList(h4.n_2.i0(keyIndexes));
+                        ArrayList keyValues = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keyIndexes, 10));
                         int keyCount = keyIndexes.size();
                         for (int i = 0; i < keyCount; i++) {
                             keyValues.add(row.get(((Number) keyIndexes.get(i)).intValue()));
@@ -293,13 +293,13 @@ public final class RecordParser implements Function1 {
                     } else if (ordinal2 == 2) {
                         headerIndex.errorCount++;
                     } else {
-                        throw new d4.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // Flushes once 500 rows are buffered. The batch from h4.m_2.S0 is handed to
                     // writer before pending is cleared, and this method never flushes a smaller
                     // remainder.
                     if (pending.size() >= 500) {
-                        List batch = h4.m_2.S0(pending);
+                        List batch = kotlin.collections.CollectionsKt.toList(pending);
                         this.writer.writeBatch(indexedTable, batch);
                         pending.clear();
                     }

@@ -9,7 +9,7 @@ package app.battery;
 
 import java.util.List;
 import util.Hashing;
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Report {
   public final boolean enough;
@@ -32,9 +32,9 @@ public final class Report {
   public final Trend2 chargeChange;
 
   public Report(boolean enough, List energy, List screenTime, List data, double screenOnMwh, Trend2 screenOnChange, Double screenOffPercentPerHour, Trend2 screenOffChange, int chargeSessions, Trend2 chargeChange) {
-    j_2.e(screenOnChange, "screenOnChange");
-    j_2.e(screenOffChange, "screenOffChange");
-    j_2.e(chargeChange, "chargeChange");
+    Intrinsics.checkNotNullParameter(screenOnChange, "screenOnChange");
+    Intrinsics.checkNotNullParameter(screenOffChange, "screenOffChange");
+    Intrinsics.checkNotNullParameter(chargeChange, "chargeChange");
     this.enough = enough;
     this.energy = energy;
     this.screenTime = screenTime;
@@ -96,18 +96,18 @@ public final class Report {
     if(Double.compare(this.screenOnMwh, that.screenOnMwh) != 0) {
       return false;
     }
-    if(!j_2.a(this.screenOnChange, that.screenOnChange)) {
+    if(!Intrinsics.areEqual(this.screenOnChange, that.screenOnChange)) {
       return false;
     }
-    if(!j_2.a(this.screenOffPercentPerHour, that.screenOffPercentPerHour)) {
+    if(!Intrinsics.areEqual(this.screenOffPercentPerHour, that.screenOffPercentPerHour)) {
       return false;
     }
-    if(!j_2.a(this.screenOffChange, that.screenOffChange)) {
+    if(!Intrinsics.areEqual(this.screenOffChange, that.screenOffChange)) {
       return false;
     }
     if(this.chargeSessions != that.chargeSessions) {
       return false;
     }
-    return j_2.a(this.chargeChange, that.chargeChange);
+    return Intrinsics.areEqual(this.chargeChange, that.chargeChange);
   }
 }

@@ -5,7 +5,7 @@
  */
 package app.battery;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.Hashing;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class Section {
     public Section(GroupKind group, List slots, ArrayList hidden) {
         // group is the only argument passed to NullChecks.requireParameter; slots and hidden are
         // stored as given.
-        NullChecks.requireParameter(group, "group");
+        Intrinsics.checkNotNullParameter(group, "group");
         this.group = group;
         this.slots = slots;
         this.hidden = hidden;

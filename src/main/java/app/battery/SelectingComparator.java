@@ -9,7 +9,7 @@
 package app.battery;
 
 import chart.LegendItem;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import comparing.AnalyticsLibKt;
 import java.util.Comparator;
 import java.util.List;
@@ -79,7 +79,7 @@ public final class SelectingComparator implements Comparator {
                 // Ranks lists by the first item's size times the number of items beyond the first,
                 // largest first. Three items whose first has size 100 score 100 × 2 = 200. Each
                 // list needs at least one item to read.
-                return AnalyticsLibKt.compareValues(Long.valueOf(((MediaItem) Lists.first((List) obj2)).size * ((long) (((List) obj2).size() - 1))), Long.valueOf(((MediaItem) Lists.first((List) obj)).size * ((long) (((List) obj).size() - 1))));
+                return AnalyticsLibKt.compareValues(Long.valueOf(((MediaItem) CollectionsKt.first((List) obj2)).size * ((long) (((List) obj2).size() - 1))), Long.valueOf(((MediaItem) CollectionsKt.first((List) obj)).size * ((long) (((List) obj).size() - 1))));
             case 16:
                 // Same product for a DuplicateGroup, using the kept item's size and its item
                 // count. A group of one item scores 0.

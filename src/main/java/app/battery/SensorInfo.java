@@ -6,7 +6,7 @@ package app.battery;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A sensor's name, vendor, type and power draw in mA.
@@ -42,13 +42,13 @@ public final class SensorInfo {
         SensorInfo that = (SensorInfo) other;
         // The strings are checked in the order name, vendor, type, stopping at the first mismatch
         // before the power value is compared.
-        if (!j_2.a(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!j_2.a(this.vendor, that.vendor)) {
+        if (!Intrinsics.areEqual(this.vendor, that.vendor)) {
             return false;
         }
-        if (!j_2.a(this.type, that.type)) {
+        if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
         if (Float.compare(this.powerMa, that.powerMa) != 0) {

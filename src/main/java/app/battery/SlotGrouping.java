@@ -12,8 +12,8 @@ import app.diagnostics.AccessCategory;
 import app.diagnostics.EventType;
 import app.diagnostics.ProcessState;
 import app.screens.SortComparator;
-import collections.CollectionSizes;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
-import utils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SlotGrouping {
     /**
@@ -39,7 +39,7 @@ public abstract class SlotGrouping {
         accessCategoryArr[2] = AccessCategory.LOCATION;
         accessCategoryArr[3] = accessCategory;
         accessCategoryArr[4] = accessCategory2;
-        sensitiveGroups = ListUtils.listOf(accessCategoryArr);
+        sensitiveGroups = kotlin.collections.CollectionsKt.listOf(accessCategoryArr);
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class SlotGrouping {
                 arrayList.add(jobRecord);
             }
         }
-        return Lists.sortedWith(arrayList, new SelectingComparator(29));
+        return CollectionsKt.sortedWith(arrayList, new SelectingComparator(29));
     }
 
     // Puts an event into the current group when it follows that group's last event by less than 10 s.
@@ -74,14 +74,14 @@ public abstract class SlotGrouping {
         // are measured between neighbours, so events at 0 s, 8 s and 16 s form one group even
         // though its ends are 16 s apart. A gap of exactly 10000 ms starts a new group.
         ArrayList arrayList = new ArrayList();
-        Iterator it = Lists.sortedWith(list, new OrderComparator(0)).iterator();
+        Iterator it = CollectionsKt.sortedWith(list, new OrderComparator(0)).iterator();
         while (it.hasNext()) {
             EventType eventType = (EventType) it.next();
-            List list2 = (List) Lists.lastOrNull(arrayList);
-            if (list2 == null || eventType.timeMillis - ((EventType) Lists.last(list2)).timeMillis >= 10000) {
+            List list2 = (List) CollectionsKt.lastOrNull(arrayList);
+            if (list2 == null || eventType.timeMillis - ((EventType) CollectionsKt.last(list2)).timeMillis >= 10000) {
                 // Each group starts with one event, so no returned group is ever empty; the max
                 // loops in summarizeWindow rely on this.
-                arrayList.add(ListUtils.mutableListOf(new EventType[]{eventType}));
+                arrayList.add(kotlin.collections.CollectionsKt.mutableListOf(new EventType[]{eventType}));
             } else {
                 list2.add(eventType);
             }
@@ -130,7 +130,7 @@ public abstract class SlotGrouping {
             String str2 = (String) entry.getKey();
             Iterable iterable = (List) entry.getValue();
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-            ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it3 = iterable.iterator();
             while (it3.hasNext()) {
                 arrayList5.add(((AccessEvent) it3.next()).event);
@@ -164,7 +164,7 @@ public abstract class SlotGrouping {
                     }
                 }
                 ArrayList groupByTimeWindow = groupByTimeWindow(arrayList8);
-                List list = (List) Lists.lastOrNull(groupByTimeWindow);
+                List list = (List) CollectionsKt.lastOrNull(groupByTimeWindow);
                 // Number of unmarked groups; events at 0 s, 5 s and 30 s give two groups.
                 int size = groupByTimeWindow.size();
                 int i = 0;
@@ -177,7 +177,7 @@ public abstract class SlotGrouping {
                         // from overflow raises through ListUtils.throwCountOverflow instead of
                         // wrapping.
                         if (topProcessState((List) it6.next()) == ProcessState.BACKGROUND && (i = i + 1) < 0) {
-                            ListUtils.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -187,7 +187,7 @@ public abstract class SlotGrouping {
                     Iterator it7 = groupByTimeWindow.iterator();
                     while (it7.hasNext()) {
                         if (topProcessState((List) it7.next()) == ProcessState.SERVICE && (i3 = i3 + 1) < 0) {
-                            ListUtils.throwCountOverflow();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -254,14 +254,14 @@ public abstract class SlotGrouping {
             arrayList4.add(new AppUse(str2, linkedHashMap2));
         }
         // Apps are finally ordered by a SortComparator that wraps OrderComparator(2).
-        return Lists.sortedWith(arrayList4, new SortComparator(18, new OrderComparator(2)));
+        return CollectionsKt.sortedWith(arrayList4, new SortComparator(18, new OrderComparator(2)));
     }
 
     // Returns the first state, in this priority order, that any event of the list was seen in.
     public static ProcessState topProcessState(List list) {
         // The order of this list fixes the priority, so one BACKGROUND event outranks any number
         // of SERVICE ones. An empty list, or one with none of these states, gives UNKNOWN.
-        Iterator it = ListUtils.listOf(new ProcessState[]{ProcessState.BACKGROUND, ProcessState.SERVICE, ProcessState.SCREEN, ProcessState.SYSTEM}).iterator();
+        Iterator it = kotlin.collections.CollectionsKt.listOf(new ProcessState[]{ProcessState.BACKGROUND, ProcessState.SERVICE, ProcessState.SCREEN, ProcessState.SYSTEM}).iterator();
         ProcessState found = null;
         outer:
         while (it.hasNext()) {

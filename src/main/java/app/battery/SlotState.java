@@ -6,7 +6,7 @@
  */
 package app.battery;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlotState {
     public final StateKind card;

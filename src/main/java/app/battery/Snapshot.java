@@ -5,7 +5,7 @@
 package app.battery;
 
 import java.util.Map;
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Snapshot {
     public final long timeMillis;

@@ -9,7 +9,7 @@ package app.battery;
 
 import a1.Hashing;
 import java.util.List;
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Span {
     public final long startMillis;

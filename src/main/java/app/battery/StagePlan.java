@@ -5,7 +5,7 @@
  */
 package app.battery;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hash.Hashing;
 
 public final class StagePlan {

@@ -5,7 +5,7 @@
 package app.battery;
 
 import a1.Hashing;
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuspectApp {
     public final String pkg;

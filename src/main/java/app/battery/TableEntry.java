@@ -8,7 +8,7 @@ public final class TableEntry {
     public final IndexedTable table;
     public final int rowCount;
     public TableEntry(IndexedTable table, int rowCount) {
-        w4.j_2.e(table, "table");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(table, "table");
         this.table = table;
         this.rowCount = rowCount;
     }

@@ -4,7 +4,7 @@
  */
 package app.battery;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadTrace {
     public final String stackTrace;

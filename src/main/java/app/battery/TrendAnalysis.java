@@ -20,8 +20,8 @@ public abstract class TrendAnalysis {
      * BACKGROUND_TYPES holds BACKGROUND, WAKEUPS and WAKELOCK, a subset of the five entries in
      * ALL_TYPES.
      */
-    public static final List ALL_TYPES = y4.a_2.P(new UsageType[]{UsageType.BACKGROUND, UsageType.WAKEUPS, UsageType.WAKELOCK, UsageType.MOBILE, UsageType.WIFI});
-    public static final Set BACKGROUND_TYPES = h4.z_2.k0(new UsageType[]{UsageType.BACKGROUND, UsageType.WAKEUPS, UsageType.WAKELOCK});
+    public static final List ALL_TYPES = kotlin.collections.CollectionsKt.listOf(new UsageType[]{UsageType.BACKGROUND, UsageType.WAKEUPS, UsageType.WAKELOCK, UsageType.MOBILE, UsageType.WIFI});
+    public static final Set BACKGROUND_TYPES = kotlin.collections.SetsKt.setOf(new UsageType[]{UsageType.BACKGROUND, UsageType.WAKEUPS, UsageType.WAKELOCK});
 
     public static final Direction detectTrend(double minChangeMw, ArrayList baseline, ArrayList recent) {
         // An empty sample on either side yields null, meaning no trend.
@@ -42,8 +42,8 @@ public abstract class TrendAnalysis {
         }
         // The recent median must also lie outside the whole baseline range
         boolean beyondRange = direction == Direction.UP
-                ? recentMedian > h4.m_2.F0(baseline)
-                : recentMedian < h4.m_2.H0(baseline);
+                ? recentMedian > kotlin.collections.CollectionsKt.maxOrThrow((Iterable<Double>) baseline)
+                : recentMedian < kotlin.collections.CollectionsKt.minOrThrow((Iterable<Double>) baseline);
         // Counts recent readings that individually show at least half the minimum change and a
         // 1.5× ratio in the trend's direction. For UP with base 40 and minChange 50, a reading
         // qualifies only if it is at least 65, since it must be at least 40 + 25 and at least 60.
@@ -60,7 +60,7 @@ public abstract class TrendAnalysis {
             }
             elevated = elevated + 1;
             if (elevated < 0) {
-                y4.a_2.d0();
+                kotlin.collections.CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -87,7 +87,7 @@ public abstract class TrendAnalysis {
      * of the two middle elements for an even count; for example, 1, 3, 8 and 10 give 5.5.
      */
     public static final double median(ArrayList values) {
-        List sorted = h4.m_2.M0(values);
+        List sorted = kotlin.collections.CollectionsKt.sorted(values);
         if (sorted.isEmpty()) {
             return 0.0d;
         }
@@ -105,9 +105,9 @@ public abstract class TrendAnalysis {
     public static final String formatMultiplier(double value) {
         double rounded;
         if (value < 3.0d) {
-            rounded = y4.a_2.c0(value * 10) / 10.0d;
+            rounded = kotlin.math.MathKt.roundToLong(value * 10) / 10.0d;
         } else {
-            rounded = y4.a_2.c0(value);
+            rounded = kotlin.math.MathKt.roundToLong(value);
         }
         boolean whole = rounded % 1.0d == 0.0d;
         return Formatters.format(rounded, whole ? 0 : 1) + "×";

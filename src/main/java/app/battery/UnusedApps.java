@@ -4,7 +4,7 @@
  */
 package app.battery;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class UnusedApps {
@@ -28,7 +28,7 @@ public final class UnusedApps {
             return false;
         }
         UnusedApps unusedApps = (UnusedApps) obj;
-        return NullChecks.equal(this.apps, unusedApps.apps) && this.totalBytes == unusedApps.totalBytes;
+        return Intrinsics.areEqual(this.apps, unusedApps.apps) && this.totalBytes == unusedApps.totalBytes;
     }
 
     @Override

@@ -10,11 +10,11 @@ import java.util.concurrent.CancellationException;
 
 public final class ContextScope implements EffectObserver, g5.r_2 {
     public final l4.h_2 context;
-    public final v4.e_2 dispatcher;
+    public final kotlin.jvm.functions.Function2 dispatcher;
     public g5.f1_2 job;
     public final l5.c_2 scope;
 
-    public ContextScope(l4.h_2 context, v4.e_2 dispatcher) {
+    public ContextScope(l4.h_2 context, kotlin.jvm.functions.Function2 dispatcher) {
         this.context = context;
         this.dispatcher = dispatcher;
         // This object becomes part of the scope's context only when the given context holds an
@@ -93,7 +93,7 @@ public final class ContextScope implements EffectObserver, g5.r_2 {
     }
 
     @Override
-    public final Object w(Object initial, v4.e_2 operation) {
-        return operation.d(initial, this);
+    public final Object w(Object initial, kotlin.jvm.functions.Function2 operation) {
+        return operation.invoke(initial, this);
     }
 }

@@ -4,9 +4,9 @@
 package app.compose;
 
 public final class LazyHolder implements ValueResolver {
-    public final g4.k_2 lazy;
+    public final kotlin.Lazy lazy;
 
-    public LazyHolder(v4.a_2 supplier) {
+    public LazyHolder(kotlin.jvm.functions.Function0 supplier) {
         this.lazy = v1.c_2.F(supplier);
     }
 

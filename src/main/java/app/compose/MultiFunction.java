@@ -22,7 +22,7 @@ import app.battery.CsvRowWriter;
 import app.battery.LogSanitizer;
 import app.usage.HistorySample;
 
-public final class MultiFunction implements v4.c_2 {
+public final class MultiFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch in f. Any value not matched by cases 0 to 15 falls to the CSV branch.
      */
@@ -35,13 +35,13 @@ public final class MultiFunction implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.index;
         Object obj2 = this.captured;
         switch (i) {
             case 0:
                 ((SortCategory) obj2).recordRead(obj);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Recomposer recomposer = (Recomposer) obj2;
                 Throwable th = (Throwable) obj;
@@ -71,14 +71,14 @@ public final class MultiFunction implements v4.c_2 {
                         state2.i(null, shutDown);
                     }
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 j.m0_2 observedSet = (j.m0_2) obj2;
                 if (obj instanceof d1.c0_2) {
                     ((d1.c0_2) obj).g(4);
                 }
                 observedSet.a(obj);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 t2.g_2 current = (t2.g_2) obj2;
                 t2.g_2 command = (t2.g_2) obj;
@@ -113,7 +113,7 @@ public final class MultiFunction implements v4.c_2 {
                     } else {
                         // Unmatched command types fall back to the class name from w4.u_2, or to
                         // "{anonymous EditCommand}" when that name is null.
-                        String className = w4.u_2.a(command.getClass()).b();
+                        String className = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(command.getClass()).b();
                         if (className != null) {
                             str3 = className;
                         }
@@ -124,7 +124,7 @@ public final class MultiFunction implements v4.c_2 {
             case 4:
                 b0.t1_2 lineMapper = (b0.t1_2) obj2;
                 String str4 = (String) obj;
-                w4.j_2.e(str4, "line");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "line");
                 // Lines whose b1 form e5.p_2.x0 matches against "at " or "..." are returned
                 // unchanged. Every other line goes through lineMapper.
                 if (!e5.p_2.x0(e5.i_2.b1(str4).toString(), "at ") && !e5.p_2.x0(e5.i_2.b1(str4).toString(), "...")) {
@@ -134,9 +134,9 @@ public final class MultiFunction implements v4.c_2 {
             case 5:
                 LinkedHashMap linkedHashMap = (LinkedHashMap) obj2;
                 e5.f_2 match = (e5.f_2) obj;
-                w4.j_2.e(match, "match");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(match, "match");
                 String group = match.a_3.group();
-                w4.j_2.d(group, "group(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                 e5.h_2 appPattern = LogSanitizer.appPackagePattern;
                 // A match whose V0 form with '.' fits appPackagePattern is replaced by that form
                 // and is not aliased.
@@ -215,7 +215,7 @@ public final class MultiFunction implements v4.c_2 {
                         }
                         if (target != null) {
                             listState.f(target, listState.b, true);
-                            listState.v_3.setValue(g4.n_2.a);
+                            listState.v_3.setValue(kotlin.Unit.INSTANCE);
                             listState.h(pending - listState.h, target);
                         } else {
                             d2.k0_2 remeasurement = listState.k;
@@ -249,10 +249,10 @@ public final class MultiFunction implements v4.c_2 {
             case 13:
                 SystemHealthManager systemHealthManager = (SystemHealthManager) obj2;
                 int[] uids = (int[]) obj;
-                w4.j_2.e(uids, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uids, "it");
                 // Returns one HealthStats per uid, in the order of the uid array.
                 HealthStats[] snapshots = systemHealthManager.takeUidSnapshots(uids);
-                w4.j_2.d(snapshots, "takeUidSnapshots(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(snapshots, "takeUidSnapshots(...)");
                 return snapshots;
             case 14:
                 ((Integer) obj).intValue();
@@ -273,7 +273,7 @@ public final class MultiFunction implements v4.c_2 {
                     gridState.o += delta2;
                     if (Math.abs(gridState.o) > 0.5f) {
                         float pending2 = gridState.o;
-                        int rounded = y4.a_2.b0(pending2);
+                        int rounded = kotlin.math.MathKt.roundToInt(pending2);
                         x.m_2 target2 = ((x.m_2) layoutInfo.getValue()).f(rounded, !gridState.a);
                         if (target2 != null) {
                             x.m_2 previous2 = gridState.b;
@@ -288,7 +288,7 @@ public final class MultiFunction implements v4.c_2 {
                         }
                         if (target2 != null) {
                             gridState.f(target2, gridState.a, true);
-                            gridState.u.setValue(g4.n_2.a);
+                            gridState.u.setValue(kotlin.Unit.INSTANCE);
                             gridState.h(pending2 - gridState.o, target2);
                         } else {
                             d2.k0_2 remeasurement2 = gridState.h;
@@ -307,11 +307,11 @@ public final class MultiFunction implements v4.c_2 {
             default:
                 CsvRowWriter csvRowWriter = (CsvRowWriter) obj2;
                 HistorySample historySample = (HistorySample) obj;
-                w4.j_2.e(historySample, "s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historySample, "s");
                 // The twelve HistorySample fields a through l are written as one row in that
                 // order, so this list fixes the CSV column order.
-                csvRowWriter.f(y4.a_2.P(new Object[]{historySample.a, historySample.b, historySample.c, historySample.d, historySample.e, historySample.f, historySample.g, historySample.h, historySample.i, historySample.j, historySample.k, historySample.l}));
-                return g4.n_2.a;
+                csvRowWriter.f(kotlin.collections.CollectionsKt.listOf(new Object[]{historySample.a, historySample.b, historySample.c, historySample.d, historySample.e, historySample.f, historySample.g, historySample.h, historySample.i, historySample.j, historySample.k, historySample.l}));
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -23,7 +23,7 @@ import app.diagnostics.ManagedProcess;
 import app.diagnostics.ResourceScope;
 import app.diagnostics.ShellInterface;
 
-public final class MultiTask implements v4.c_2 {
+public final class MultiTask implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Object first;
     public final Object second;
@@ -35,12 +35,12 @@ public final class MultiTask implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         Object obj2;
         try {
             int i = this.index;
             Object obj3 = this.second;
-            g4.n_2 unit = g4.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object obj4 = this.first;
             switch (i) {
                 case 0:
@@ -75,7 +75,7 @@ public final class MultiTask implements v4.c_2 {
                 case 2:
                     LinkedHashMap map = (LinkedHashMap) obj4;
                     String str = (String) obj3;
-                    w4.j_2.e((e5.f_2) obj, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((e5.f_2) obj, "it");
                     // The alias depends only on the captured name, not on the match passed in.
                     // Like the sanitising branch of MultiFunction, the shared map hands out
                     // "app1", "app2" and so on.
@@ -89,7 +89,7 @@ public final class MultiTask implements v4.c_2 {
                     List list = (List) obj4;
                     IndexedTable indexedTable = (IndexedTable) obj3;
                     String str3 = (String) obj;
-                    w4.j_2.e(str3, "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "name");
                     Object obj5 = indexedTable.indexByName.get(str3);
                     if (obj5 != null) {
                         return list.get(((Number) obj5).intValue());
@@ -108,22 +108,22 @@ public final class MultiTask implements v4.c_2 {
                     return new w.s0_2(registry, (Map) obj, holder);
                 case 6:
                     String command = (String) obj4;
-                    v4.c_2 readOutput = (v4.c_2) obj3;
+                    kotlin.jvm.functions.Function1 readOutput = (kotlin.jvm.functions.Function1) obj3;
                     ResourceScope resourceScope = (ResourceScope) obj;
-                    w4.j_2.e(resourceScope, "resources");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceScope, "resources");
                     // The command is split using the ' ' separator passed to e5.i_2.R0. stderr is
                     // merged into stdout, so readOutput sees both streams.
                     Process start = new ProcessBuilder(e5.i_2.R0(command, new char[]{' '}, 6)).redirectErrorStream(true).start();
                     resourceScope.register(new ManagedProcess(start));
                     InputStream inputStream = start.getInputStream();
-                    w4.j_2.b(inputStream);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(inputStream);
                     InputStreamReader inputStreamReader = new InputStreamReader(inputStream, e5.a_2.a);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                     try {
                         // All output is read and the reader closed before waitFor, because a
                         // process whose output pipe goes unread can block. If reading fails, the
                         // reader is closed through s4.a_2.e and the error is rethrown.
-                        obj2 = readOutput.f(bufferedReader);
+                        obj2 = readOutput.invoke(bufferedReader);
                     } catch (Throwable th3) {
                         s4.a_2.e(bufferedReader, th3);
                         throw th3;
@@ -135,9 +135,9 @@ public final class MultiTask implements v4.c_2 {
                     ShellInterface shellInterface = (ShellInterface) obj4;
                     String str5 = (String) obj3;
                     ResourceScope resourceScope2 = (ResourceScope) obj;
-                    w4.j_2.e(resourceScope2, "resources");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceScope2, "resources");
                     ParcelFileDescriptor openFile = shellInterface.openFile(str5);
-                    w4.j_2.b(openFile);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(openFile);
                     // The descriptor and its stream are both registered with resourceScope2, which
                     // owns their closing.
                     resourceScope2.register(openFile);
@@ -155,13 +155,13 @@ public final class MultiTask implements v4.c_2 {
                     androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) obj4;
                     MutableState mutableState = (MutableState) obj3;
                     DisposableEffectScope effectScope = (DisposableEffectScope) obj;
-                    w4.j_2.e(effectScope, "$this$DisposableEffect");
-                    w4.q_2 booleanRef = new w4.q_2();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+                    kotlin.jvm.internal.Ref.BooleanRef booleanRef = new kotlin.jvm.internal.Ref.BooleanRef();
                     b.g_2 observer = new b.g_2(1, booleanRef, mutableState);
                     lifecycleOwner.g().a(observer);
-                    // booleanRef.d is set only after the observer has been added. The returned
+                    // booleanRef.element is set only after the observer has been added. The returned
                     // b0.r2_2 holds the owner and the observer.
-                    booleanRef.d = true;
+                    booleanRef.element = true;
                     return new b0.r2_2(11, lifecycleOwner, observer);
             }
         } catch (Throwable th5) {

@@ -9,7 +9,7 @@ public final class NullCheckFactory extends LocalProvider {
         return new ProvidedValue(this, obj, obj == null, null, false);
     }
 
-    public NullCheckFactory(v4.a_2 supplier) {
+    public NullCheckFactory(kotlin.jvm.functions.Function0 supplier) {
         super(supplier);
     }
 }

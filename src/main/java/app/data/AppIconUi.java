@@ -73,7 +73,7 @@ public abstract class AppIconUi {
      */
     public static final void AppIcon(String pkg, float size, r_2 composer, int changed) {
         f1.h_2 contentScale = f1.c_2.h;
-        w4.j_2.e(pkg, "pkg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pkg, "pkg");
         composer.Z(-394674412);
         // When g reports pkg, dirty gets 4, otherwise 2; with changed 0 and g true, dirty is 4 and
         // pkgChanged below becomes 1.
@@ -92,7 +92,7 @@ public abstract class AppIconUi {
                 loaderSlot = new LoadTask(pkg, null);
                 composer.i0(loaderSlot);
             }
-            v4.e_2 loadBitmap = (v4.e_2) loaderSlot;
+            kotlin.jvm.functions.Function2 loadBitmap = (kotlin.jvm.functions.Function2) loaderSlot;
             Object stateSlot = composer.N();
             // This slot is filled only once, so iconCache is consulted on the first composition
             // and a later cache entry does not replace the current state.
@@ -109,8 +109,8 @@ public abstract class AppIconUi {
                 producerSlot = new o2_2(loadBitmap, state, null, 0);
                 composer.i0(producerSlot);
             }
-            v4.e_2 producer = (v4.e_2) producerSlot;
-            t0.b_2.h(g4.n_2.a, composer, producer);
+            kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) producerSlot;
+            t0.b_2.h(kotlin.Unit.INSTANCE, composer, producer);
             composer.q(false);
             m1.e_2 bitmap = (m1.e_2) state.getValue();
             m_2 modifier = m_2.a;
@@ -158,7 +158,7 @@ public abstract class AppIconUi {
                 t0.b_2.y(measurePolicy, composer, d2.j_2.f);
                 t0.b_2.y(locals, composer, d2.j_2.e);
                 d2.h_2 setKeyHash = d2.j_2.g;
-                if (composer.S || !w4.j_2.a(composer.N(), keyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                     a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
                 }
                 t0.b_2.y(materialized, composer, d2.j_2.d);
@@ -184,10 +184,10 @@ public abstract class AppIconUi {
      * Applies transform only to a LoadedState's value and returns the Loading and Failed
      * singletons as they are; any other LoadState implementation throws d4.c_2.
      */
-    public static final LoadState map(LoadState state, v4.c_2 transform) {
-        w4.j_2.e(transform, "transform");
+    public static final LoadState map(LoadState state, kotlin.jvm.functions.Function1 transform) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transform, "transform");
         if (state instanceof LoadedState) {
-            return new LoadedState(transform.f(((LoadedState) state).value));
+            return new LoadedState(transform.invoke(((LoadedState) state).value));
         }
         LoadingState loading = LoadingState.Instance;
         if (state.equals(loading)) {
@@ -195,7 +195,7 @@ public abstract class AppIconUi {
         }
         FailedState failed = FailedState.Instance;
         if (!state.equals(failed)) {
-            throw new d4.c_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return failed;
     }
@@ -204,7 +204,7 @@ public abstract class AppIconUi {
      * The interval never comes from a parameter: bit 1 of defaults picks 2000, otherwise 1000.
      * Returns a g4.g_2 built from the current StatsState and StatsSummary.
      */
-    public static final g4.g_2 rememberStats(r_2 composer, int changed, int defaults) {
+    public static final kotlin.Pair rememberStats(r_2 composer, int changed, int defaults) {
         boolean intervalChanged = true;
         // Refresh interval in milliseconds
         long intervalMs;
@@ -230,20 +230,20 @@ public abstract class AppIconUi {
         }
         // refreshSetting is passed as a key, so a new refresh setting changes the keys even when
         // the effect object itself is reused.
-        t0.b_2.c(lifecycleOwner, refreshSetting, intervalKey, (v4.c_2) effectSlot, composer);
+        t0.b_2.c(lifecycleOwner, refreshSetting, intervalKey, (kotlin.jvm.functions.Function1) effectSlot, composer);
         r2_2 statsState = t0.b_2.l((q_2) AppCompanion.graph().statsRepository().statsState, composer);
         r2_2 summaryState = t0.b_2.l((q_2) AppCompanion.graph().statsRepository().statsSummary, composer);
         StatsState stats = (StatsState) statsState.getValue();
         StatsSummary summary = (StatsSummary) summaryState.getValue();
-        return new g4.g_2(stats, summary);
+        return new kotlin.Pair(stats, summary);
     }
 
     /**
      * Drops key when bit 2 of defaults is set, keeps only the 0x3f0 bits of changed, and unwraps
      * the result, giving null while loading or after failure.
      */
-    public static final Object rememberLoadedValue(Object[] keys, Integer key, v4.c_2 block, r_2 composer, int changed, int defaults) {
-        w4.j_2.e(block, "block");
+    public static final Object rememberLoadedValue(Object[] keys, Integer key, kotlin.jvm.functions.Function1 block, r_2 composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
         Integer effectiveKey = (defaults & 2) != 0 ? null : key;
         return rememberLoadState(Arrays.copyOf(keys, keys.length), effectiveKey, block, composer, changed & 0x3f0, 0).getValue();
     }
@@ -252,9 +252,9 @@ public abstract class AppIconUi {
      * A change in any key replaces the state with LoadingState, so the call right after a key
      * change returns Loading rather than the previous result.
      */
-    public static final LoadState rememberLoadState(Object[] keys, Object key, v4.c_2 block, r_2 composer, int changed, int defaults) {
-        w4.j_2.e(keys, "keys");
-        w4.j_2.e(block, "block");
+    public static final LoadState rememberLoadState(Object[] keys, Object key, kotlin.jvm.functions.Function1 block, r_2 composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keys, "keys");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
         if ((defaults & 2) != 0) {
             key = null;
         }
@@ -278,7 +278,7 @@ public abstract class AppIconUi {
             taskSlot = new LoadTask(loadState, block, null);
             composer.i0(taskSlot);
         }
-        t0.b_2.g(loadState, key, (v4.e_2) taskSlot, composer);
+        t0.b_2.g(loadState, key, (kotlin.jvm.functions.Function2) taskSlot, composer);
         return (LoadState) loadState.getValue();
     }
 
@@ -301,7 +301,7 @@ public abstract class AppIconUi {
             effectSlot = new t1_2(9, lifecycleOwner, counter);
             composer.i0(effectSlot);
         }
-        t0.b_2.e(lifecycleOwner, (v4.c_2) effectSlot, composer);
+        t0.b_2.e(lifecycleOwner, (kotlin.jvm.functions.Function1) effectSlot, composer);
         return ((Number) counter.getValue()).intValue();
     }
 
@@ -325,7 +325,7 @@ public abstract class AppIconUi {
         u0_2 empty = n_2.a;
         // Any mode other than 0, such as ignored or default, counts as not granted.
         if (grantedSlot == empty) {
-            w4.j_2.e(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             // 0 is AppOpsManager.MODE_ALLOWED
             grantedSlot = t0.b_2.u(context.getSystemService(AppOpsManager.class)
                     .unsafeCheckOpNoThrow("android:get_usage_stats", android.os.Process.myUid(),
@@ -339,7 +339,7 @@ public abstract class AppIconUi {
             effectSlot = new o_2(lifecycleOwner, granted, context, 14);
             composer.i0(effectSlot);
         }
-        t0.b_2.e(lifecycleOwner, (v4.c_2) effectSlot, composer);
+        t0.b_2.e(lifecycleOwner, (kotlin.jvm.functions.Function1) effectSlot, composer);
         return (Boolean) granted.getValue();
     }
 }

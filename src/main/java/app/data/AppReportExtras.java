@@ -6,7 +6,7 @@ package app.data;
 
 import java.util.List;
 
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppReportExtras {
     public final Double batteryMwh;
@@ -29,7 +29,7 @@ public final class AppReportExtras {
         AppReportExtras appReportExtras = (AppReportExtras) obj;
         // Each field pair is passed to j_2.a, and a false result for any of them makes the objects
         // unequal.
-        if (!j_2.a(this.batteryMwh, appReportExtras.batteryMwh) || !j_2.a(this.growthDays, appReportExtras.growthDays) || !j_2.a(this.sensors, appReportExtras.sensors)) {
+        if (!Intrinsics.areEqual(this.batteryMwh, appReportExtras.batteryMwh) || !Intrinsics.areEqual(this.growthDays, appReportExtras.growthDays) || !Intrinsics.areEqual(this.sensors, appReportExtras.sensors)) {
             return false;
         }
         return true;

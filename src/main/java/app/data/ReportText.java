@@ -6,7 +6,7 @@ package app.data;
 
 import app.util.Hashing;
 
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportText {
     public final String action;
@@ -14,8 +14,8 @@ public final class ReportText {
     public final String title;
 
     public ReportText(String title, String body, String action) {
-        j_2.e(title, "title");
-        j_2.e(body, "body");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.title = title;
         this.body = body;
         this.action = action;
@@ -29,7 +29,7 @@ public final class ReportText {
             return false;
         }
         ReportText reportText = (ReportText) obj;
-        if (!j_2.a(this.title, reportText.title) || !j_2.a(this.body, reportText.body) || !j_2.a(this.action, reportText.action)) {
+        if (!Intrinsics.areEqual(this.title, reportText.title) || !Intrinsics.areEqual(this.body, reportText.body) || !Intrinsics.areEqual(this.action, reportText.action)) {
             return false;
         }
         return true;

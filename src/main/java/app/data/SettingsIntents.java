@@ -13,7 +13,7 @@ import android.net.Uri;
 
 import app.battery.FixAction;
 
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsIntents {
     public static boolean startActivitySafely(Context context, Intent intent) {
@@ -26,13 +26,13 @@ public final class SettingsIntents {
     }
 
     public static void openAppSettings(Context context, String pkg) {
-        j_2.e(context, "context");
-        j_2.e(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
         startActivitySafely(context, new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:".concat(pkg))));
     }
 
     public static void openUsageAccessSettings(Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // First targets this app's own entry via a package: URI; if nothing handles that, the
         // generic usage access list opens.
         if (startActivitySafely(context, new Intent("android.settings.USAGE_ACCESS_SETTINGS", Uri.parse("package:" + context.getPackageName())))) {
@@ -42,10 +42,10 @@ public final class SettingsIntents {
     }
 
     public static void openNotificationSettings(Context context, String pkg) {
-        j_2.e(context, "context");
-        j_2.e(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
         Intent putExtra = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", pkg);
-        j_2.d(putExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         if (startActivitySafely(context, putExtra)) {
             return;
         }
@@ -54,8 +54,8 @@ public final class SettingsIntents {
     }
 
     public static void openFix(Context context, FixAction fixAction, String pkg) {
-        j_2.e(context, "context");
-        j_2.e(fixAction, "fix");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fixAction, "fix");
         // Dispatches on ordinal, so reordering FixAction constants changes which screen opens.
         // Cases 1 and 5 do nothing when pkg is null, case 6 always does nothing, and launch
         // results are ignored.
@@ -87,7 +87,7 @@ public final class SettingsIntents {
             case 6:
                 return;
             default:
-                throw new d4.c_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

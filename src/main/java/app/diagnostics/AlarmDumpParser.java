@@ -14,17 +14,17 @@ import e5.f_2;
 import e5.h_2;
 import e5.i_2;
 import e5.p_2;
-import h4.EmptyList;
-import h4.EmptyMap;
-import h4.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import w4.Intrinsics;
-import w4.LongRef;
-import y4.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AlarmDumpParser {
     /**
@@ -89,7 +89,7 @@ public abstract class AlarmDumpParser {
             if (i >= length) {
                 break;
             }
-            if (!a_2.L(s.charAt(i))) {
+            if (!kotlin.text.CharsKt.isWhitespace(s.charAt(i))) {
                 idx = i;
                 break;
             }
@@ -133,7 +133,7 @@ public abstract class AlarmDumpParser {
                 // the name in group 1 is used only when the number does not parse or m_2.x0 gives
                 // null.
                 Number typeNumber = p_2.y0((String) ((e_2) hdr.a()).get(2));
-                AlarmType parsedType = typeNumber == null ? null : (AlarmType) m_2.x0(typeNumber.intValue(), AlarmType.VALUES);
+                AlarmType parsedType = typeNumber == null ? null : (AlarmType) CollectionsKt.getOrNull(AlarmType.VALUES, typeNumber.intValue());
                 if (parsedType == null) {
                     parsedType = AlarmType.valueOf((String) ((e_2) hdr.a()).get(1));
                 }
@@ -216,7 +216,7 @@ public abstract class AlarmDumpParser {
                 i = detailIndex;
             }
         }
-        Map statsByPackage = EmptyMap.INSTANCE;
+        Map statsByPackage = MapsKt.emptyMap();
         // Finds the index of the first line whose i_2.Y0 form equals "Alarm Stats:", or -1 when
         // there is none.
         Iterator it = lines.iterator();
@@ -328,13 +328,13 @@ public abstract class AlarmDumpParser {
                             PackageStats old = (PackageStats) tmpStats.get(pkg);
                             // Repeated entries for one package add up: entries with 3 and 5
                             // wakeups give 8, and each entry contributes one TagStats.
-                            tmpStats.put(pkg, new PackageStats(pkg, runTimeMs2 + (old != null ? old.runningMs : 0L), wakeups2 + (old != null ? old.wakeups : 0L), alarmCount + (old != null ? old.alarmCount : 0L), m_2.K0(old != null ? old.tags : EmptyList.INSTANCE, tagStats)));
+                            tmpStats.put(pkg, new PackageStats(pkg, runTimeMs2 + (old != null ? old.runningMs : 0L), wakeups2 + (old != null ? old.wakeups : 0L), alarmCount + (old != null ? old.alarmCount : 0L), CollectionsKt.plus(old != null ? old.tags : CollectionsKt.emptyList(), tagStats)));
                             topIndex = topTagIndex;
                         }
                     }
                 }
             } else {
-                statsByPackage = EmptyMap.INSTANCE;
+                statsByPackage = MapsKt.emptyMap();
             }
         }
         return new Report(nowRtcMs, nowElapsedMs, alarms, statsByPackage);
@@ -359,7 +359,7 @@ public abstract class AlarmDumpParser {
         while (it.hasNext()) {
             totalCount += ((TagStats) it.next()).alarmCount;
         }
-        usedTags.put(pkg, new PackageStats(pkg, runningMs, wakeups, totalCount + (old != null ? old.alarmCount : 0L), m_2.J0(old != null ? old.tags : EmptyList.INSTANCE, curTags)));
+        usedTags.put(pkg, new PackageStats(pkg, runningMs, wakeups, totalCount + (old != null ? old.alarmCount : 0L), CollectionsKt.plus(old != null ? old.tags : CollectionsKt.emptyList(), curTags)));
         curTags.clear();
     }
 

@@ -10,14 +10,14 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class CommandReaderTask implements v4.a_2 {
-    public final v4.c_2 reader;
+public final class CommandReaderTask implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 reader;
     public final ResourceScope scope;
     public final AtomicBoolean completed;
     public final g_2 result;
     public final ScheduledFuture timeout;
 
-    public CommandReaderTask(v4.c_2 reader, ResourceScope scope, AtomicBoolean completed, g_2 result, ScheduledFuture timeout) {
+    public CommandReaderTask(kotlin.jvm.functions.Function1 reader, ResourceScope scope, AtomicBoolean completed, g_2 result, ScheduledFuture timeout) {
         this.reader = reader;
         this.scope = scope;
         this.completed = completed;
@@ -26,13 +26,13 @@ public final class CommandReaderTask implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         g_2 result = this.result;
         AtomicBoolean completed = this.completed;
         Future timeout = this.timeout;
         ResourceScope scope = this.scope;
         try {
-            Object output = this.reader.f(scope);
+            Object output = this.reader.invoke(scope);
             // Only the first party to flip completed from false to true delivers a result, so
             // reader output that arrives after the deadline has fired is dropped.
             if (completed.compareAndSet(false, true)) {
@@ -40,7 +40,7 @@ public final class CommandReaderTask implements v4.a_2 {
             }
         } catch (Exception exception) {
             if (completed.compareAndSet(false, true)) {
-                result.i(y4.a_2.s(exception));
+                result.i(kotlin.ResultKt.createFailure(exception));
             }
         } finally {
             // Runs on both success and failure: cancel(false) stops a pending deadline without
@@ -48,6 +48,6 @@ public final class CommandReaderTask implements v4.a_2 {
             timeout.cancel(false);
             scope.closeAll();
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

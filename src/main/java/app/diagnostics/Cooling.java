@@ -5,7 +5,7 @@
 package app.diagnostics;
 
 import app.util.Hashing;
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Cooling {
     public final String name;
@@ -13,7 +13,7 @@ public final class Cooling {
     public final double value;
 
     public Cooling(String name, int type, double value) {
-        j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.type = type;
         this.value = value;
@@ -27,7 +27,7 @@ public final class Cooling {
             return false;
         }
         Cooling cooling = (Cooling) obj;
-        return j_2.a(this.name, cooling.name) && this.type == cooling.type && Double.compare(this.value, cooling.value) == 0;
+        return Intrinsics.areEqual(this.name, cooling.name) && this.type == cooling.type && Double.compare(this.value, cooling.value) == 0;
     }
 
     public final int hashCode() {

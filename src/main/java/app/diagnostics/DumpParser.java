@@ -59,7 +59,7 @@ public final class DumpParser {
      * with no usable pair returns null rather than 0.
      */
     public static Long parseDuration(String str) {
-        w4.j_2.e(str, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
         d5.f_2 matches = new d5.f_2(e5.h_2.b(durationUnitPattern, str));
         long j = 0;
         boolean z = false;
@@ -91,9 +91,9 @@ public final class DumpParser {
      * the op's mode unset.
      */
     public static final OpMode findMode(String str) {
-        w4.j_2.e(str, "word");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "word");
         o4.b_2 entries = OpMode.entries;
-        h4.b_2 iterator = new h4.b_2(entries);
+        java.util.Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (e5.p_2.t0(((OpMode) next).name(), str)) {
@@ -109,10 +109,10 @@ public final class DumpParser {
      */
     public static final AppOp findOp(String str) {
         o4.b_2 entries = AppOp.entries;
-        h4.b_2 iterator = new h4.b_2(entries);
+        java.util.Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (w4.j_2.a(((AppOp) next).name(), str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((AppOp) next).name(), str)) {
                 return (AppOp) next;
             }
         }
@@ -120,7 +120,7 @@ public final class DumpParser {
     }
 
     public static UsageReport parseDump(d5.g_2 lines, long now, ZoneId zoneId) {
-        w4.j_2.e(lines, "lines");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lines, "lines");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The e fields of these holders carry the running state that commitEntry and flushPackage
         // read and clear.
@@ -158,7 +158,7 @@ public final class DumpParser {
                     String packageName = e5.i_2.O0(trimmed, "Package ");
                     if (e5.i_2.E0(packageName, ":")) {
                         packageName = packageName.substring(0, packageName.length() - 1);
-                        w4.j_2.d(packageName, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "substring(...)");
                     }
                     String cleanName = e5.i_2.Y0(packageName).toString();
                     packageRef.e = new PackageRecord(cleanName);
@@ -223,11 +223,11 @@ public final class DumpParser {
                                                 }
                                                 parsed = LocalDateTime.parse(date + "T" + time + "." + padded).atZone(zoneId).toInstant().toEpochMilli();
                                             } catch (Throwable th) {
-                                                parsed = y4.a_2.s(th);
+                                                parsed = kotlin.ResultKt.createFailure(th);
                                             }
                                             // A failed parse whose value is a g4.i_2 becomes null,
                                             // so an unreadable timestamp counts as missing.
-                                            if (parsed instanceof g4.i_2) {
+                                            if (parsed instanceof kotlin.Result.Failure) {
                                                 parsed = null;
                                             }
                                             timestamp = (Long) parsed;
@@ -255,7 +255,7 @@ public final class DumpParser {
                                             long jLongValue = timestamp;
                                             e5.f_2 durationMatch = durationPattern.a(details);
                                             Long duration = durationMatch != null ? parseDuration((String) ((e5.e_2) durationMatch.a()).get(1)) : null;
-                                            w4.j_2.e(state, "state");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
                                             ProcessState processState;
                                             // Any state not listed falls to UNKNOWN instead of
                                             // failing.
@@ -288,7 +288,7 @@ public final class DumpParser {
                                             // The sixth argument starts false, and only a later
                                             // Running start line sets it; the last argument is
                                             // true for Reject lines.
-                                            event = new EventType(appOp, jLongValue, processState, flags, duration, false, w4.j_2.a(kind, "Reject"));
+                                            event = new EventType(appOp, jLongValue, processState, flags, duration, false, kotlin.jvm.internal.Intrinsics.areEqual(kind, "Reject"));
                                         } else {
                                             event = null;
                                         }
@@ -298,7 +298,7 @@ public final class DumpParser {
                                         lastEventRef.e = event;
                                         if (event != null) {
                                             Object obj = packageRef.e;
-                                            w4.j_2.b(obj);
+                                            kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                                             LinkedHashMap linkedHashMap2 = ((PackageRecord) obj).records;
                                             Object value = linkedHashMap2.get(appOp);
                                             // Events for an op stay in dump order, in a list
@@ -317,7 +317,7 @@ public final class DumpParser {
                                         EventType eventType = (EventType) lastEventRef.e;
                                         if (eventType != null) {
                                             Object obj2 = packageRef.e;
-                                            w4.j_2.b(obj2);
+                                            kotlin.jvm.internal.Intrinsics.checkNotNull(obj2);
                                             List list = (List) ((PackageRecord) obj2).records.get(appOp);
                                             if (list != null) {
                                                 int iLastIndexOf = list.lastIndexOf(eventType);
@@ -330,8 +330,8 @@ public final class DumpParser {
                                                     String str6 = eventType.flags;
                                                     Long l3 = eventType.durationMs;
                                                     boolean z = eventType.rejected;
-                                                    w4.j_2.e(appOp2, "op");
-                                                    w4.j_2.e(str6, "flags");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appOp2, "op");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str6, "flags");
                                                     list.set(iLastIndexOf, new EventType(appOp2, j2, processState, str6, l3, true, z));
                                                 }
                                             }
@@ -346,7 +346,7 @@ public final class DumpParser {
         }
         // The last package has no later line to flush it, so it is flushed once more here.
         flushPackage(packageRef, opRef, modeRef, uidModesRef, lastEventRef, linkedHashMap);
-        LinkedHashMap linkedHashMap3 = new LinkedHashMap(h4.x_2.W(linkedHashMap.size()));
+        LinkedHashMap linkedHashMap3 = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(linkedHashMap.size()));
         Iterator it2 = linkedHashMap.entrySet().iterator();
         while (it2.hasNext()) {
             Map.Entry next = (Map.Entry) it2.next();
@@ -354,7 +354,7 @@ public final class DumpParser {
             PackageRecord packageRecord = (PackageRecord) next.getValue();
             String str7 = packageRecord.name;
             LinkedHashMap linkedHashMap4 = packageRecord.records;
-            LinkedHashMap linkedHashMap5 = new LinkedHashMap(h4.x_2.W(linkedHashMap4.size()));
+            LinkedHashMap linkedHashMap5 = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(linkedHashMap4.size()));
             Iterator it3 = linkedHashMap4.entrySet().iterator();
             while (it3.hasNext()) {
                 Map.Entry next2 = (Map.Entry) it3.next();
@@ -367,7 +367,7 @@ public final class DumpParser {
                 if (opMode == null) {
                     opMode = (OpMode) packageRecord.modes.get(appOp3);
                 }
-                linkedHashMap5.put(key2, new OpSummary(appOp3, opMode, h4.m_2.S0(list2)));
+                linkedHashMap5.put(key2, new OpSummary(appOp3, opMode, kotlin.collections.CollectionsKt.toList(list2)));
             }
             linkedHashMap3.put(key, new PackageOps(str7, linkedHashMap5));
         }
@@ -394,7 +394,7 @@ public final class DumpParser {
         if (packageRecord != null && appOp != null) {
             OpMode opMode = (OpMode) modeRef.e;
             Map map = (Map) uidModesRef.e;
-            w4.j_2.e(map, "uid");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "uid");
             packageRecord.modes.putIfAbsent(appOp, opMode);
             OpMode opMode2 = (OpMode) map.get(appOp);
             if (opMode2 != null) {
@@ -447,7 +447,7 @@ public final class DumpParser {
                         arrayList = new ArrayList();
                         linkedHashMap2.put(appOp3, arrayList);
                     }
-                    h4.r_2.k0((Collection) arrayList, list);
+                    kotlin.collections.CollectionsKt.addAll((Collection) arrayList, list);
                 }
             }
         }
@@ -459,9 +459,9 @@ public final class DumpParser {
      * subtracted from, and the lines come from e5.i_2.L0.
      */
     public static UsageReport parseDumpText(long j, String str) {
-        w4.j_2.e(str, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
         ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
-        w4.j_2.d(zoneIdSystemDefault, "systemDefault(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zoneIdSystemDefault, "systemDefault(...)");
         return parseDump(e5.i_2.L0(str), j, zoneIdSystemDefault);
     }
 }

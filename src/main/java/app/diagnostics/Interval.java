@@ -7,7 +7,7 @@ package app.diagnostics;
 
 import app.util.Hashing;
 import java.util.List;
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Interval {
     public final long fromMillis;
@@ -43,7 +43,7 @@ public final class Interval {
         }
         // Double.compare treats two NaN values as equal and keeps 0.0 and -0.0 apart, unlike ==,
         // so hardwareMah equality stays consistent with the Double.hashCode used in hashCode.
-        return j_2.a(this.apps, interval.apps) && Double.compare(this.hardwareMah, interval.hardwareMah) == 0;
+        return Intrinsics.areEqual(this.apps, interval.apps) && Double.compare(this.hardwareMah, interval.hardwareMah) == 0;
     }
 
     public final int hashCode() {

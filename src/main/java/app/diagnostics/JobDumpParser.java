@@ -13,9 +13,9 @@ import e5.f_2;
 import e5.h_2;
 import e5.i_2;
 import e5.p_2;
-import g4.Failure;
-import g4.Pair;
-import h4.m_2;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -26,8 +26,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
-import w4.Intrinsics;
-import y4.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class JobDumpParser {
     /**
@@ -104,7 +104,7 @@ public abstract class JobDumpParser {
             // A block ends at a line that fails i_2.K0 and begins with a character for which a_2.L
             // does not hold, or at a "Job history:" line; later lines are ignored until the next
             // stats header.
-            if (!i_2.K0(line) && !a_2.L(line.charAt(0)) || Intrinsics.areEqual(i_2.Y0(line).toString(), "Job history:")) {
+            if (!i_2.K0(line) && !kotlin.text.CharsKt.isWhitespace(line.charAt(0)) || Intrinsics.areEqual(i_2.Y0(line).toString(), "Job history:")) {
                 inStats = false;
                 continue;
             }
@@ -161,8 +161,8 @@ public abstract class JobDumpParser {
             Long startPeriodMs = maxAbsDur <= 0 ? null : Long.valueOf(maxAbsDur);
             its = new Pair(startPkgs, startPeriodMs);
         }
-        Map jobCounts = (Map) its.first;
-        Long periodMs = (Long) its.second;
+        Map jobCounts = (Map) its.getFirst();
+        Long periodMs = (Long) its.getSecond();
         LinkedHashMap hm = new LinkedHashMap();
         int headerIndex = 0;
         while (headerIndex < lines.size()) {
@@ -257,7 +257,7 @@ public abstract class JobDumpParser {
                                 bm = LocalDateTime.parse((CharSequence) ((e_2) lsr.a()).get(1), jobDateFormat).atZone(zone)
                                         .toInstant().toEpochMilli();
                             } catch (Throwable e) {
-                                bm = a_2.s(e);
+                                bm = kotlin.ResultKt.createFailure(e);
                             }
                             lastRunTimeEpochMs = (Long) (bm instanceof Failure ? null : bm);
                         }
@@ -287,7 +287,7 @@ public abstract class JobDumpParser {
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         // The jobs keep the order in which their headers first appeared, since the map is a
         // LinkedHashMap.
-        return new JobReport(m_2.S0((Iterable) values), jobCounts, periodMs);
+        return new JobReport(CollectionsKt.toList((Iterable) values), jobCounts, periodMs);
     }
 
     /**
@@ -302,7 +302,7 @@ public abstract class JobDumpParser {
                 idx = -1;
                 break;
             }
-            if (!a_2.L(s.charAt(idx))) {
+            if (!kotlin.text.CharsKt.isWhitespace(s.charAt(idx))) {
                 break;
             }
             idx++;

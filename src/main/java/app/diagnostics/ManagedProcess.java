@@ -22,17 +22,17 @@ public final class ManagedProcess implements Closeable {
         try {
             process.getInputStream().close();
         } catch (Throwable th) {
-            y4.a_2.s(th);
+            kotlin.ResultKt.createFailure(th);
         }
         try {
             process.getErrorStream().close();
         } catch (Throwable th2) {
-            y4.a_2.s(th2);
+            kotlin.ResultKt.createFailure(th2);
         }
         try {
             process.getOutputStream().close();
         } catch (Throwable th3) {
-            y4.a_2.s(th3);
+            kotlin.ResultKt.createFailure(th3);
         }
     }
 }

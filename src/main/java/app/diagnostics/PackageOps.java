@@ -12,14 +12,14 @@ public final class PackageOps {
     public final String pkg;
 
     public PackageOps(String str, LinkedHashMap linkedHashMap) {
-        w4.j_2.e(str, "pkg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "pkg");
         this.pkg = str;
         this.ops = linkedHashMap;
     }
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof PackageOps) && w4.j_2.a(this.pkg, ((PackageOps) obj).pkg) && this.ops.equals(((PackageOps) obj).ops);
+            return (obj instanceof PackageOps) && kotlin.jvm.internal.Intrinsics.areEqual(this.pkg, ((PackageOps) obj).pkg) && this.ops.equals(((PackageOps) obj).ops);
         }
         return true;
     }

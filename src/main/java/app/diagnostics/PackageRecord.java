@@ -14,7 +14,7 @@ public final class PackageRecord {
     public final HashMap uidModes;
 
     public PackageRecord(String str) {
-        w4.j_2.e(str, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
         this.modes = new LinkedHashMap();
         this.records = new LinkedHashMap();

@@ -47,13 +47,13 @@ public final class ProReport {
      */
     public final boolean hasBatteryUse() {
         List list = this.apps;
-        ArrayList values = new ArrayList(h4.n_2.i0(list));
+        ArrayList values = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             AppEntry entry = (AppEntry) iterator.next();
             values.add(Double.valueOf(entry.mins));
         }
-        Double largest = h4.m_2.E0(h4.m_2.J0(values, (Iterable) this.hardware.values()));
+        Double largest = kotlin.collections.CollectionsKt.maxOrNull((Iterable<Double>) kotlin.collections.CollectionsKt.plus(values, (Iterable) this.hardware.values()));
         return !Thresholds.isZero(largest != null ? largest.doubleValue() : 0.0d, null);
     }
 
@@ -64,7 +64,7 @@ public final class ProReport {
             return this;
         }
         List list = this.apps;
-        ArrayList arrayList = new ArrayList(h4.n_2.i0(list));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             AppEntry entry = (AppEntry) iterator.next();
@@ -73,7 +73,7 @@ public final class ProReport {
             arrayList.add(AppEntry.copy$default(entry, entry.mins / factor.doubleValue(), 0L, 0L, null, null, 61));
         }
         Map src = this.hardware;
-        LinkedHashMap linkedHashMap = new LinkedHashMap(h4.x_2.W(src.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(src.size()));
         // The LinkedHashMap keeps the source key order, and each value is read as a double and
         // divided by the same factor.
         for (Map.Entry entry : (Set<Map.Entry>) src.entrySet()) {
@@ -95,7 +95,7 @@ public final class ProReport {
             }
             jSONObject.put("hw", new JSONObject(this.hardware));
             List list = this.apps;
-            ArrayList arrayList = new ArrayList(h4.n_2.i0(list));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 AppEntry entry = (AppEntry) iterator.next();
@@ -118,7 +118,7 @@ public final class ProReport {
             }
             jSONObject.put("apps", new JSONArray(arrayList));
             String string = jSONObject.toString();
-            w4.j_2.d(string, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             return string;
         } catch (Throwable th) {
             // Any failure, including a checked JSONException from put, leaves through rethrow
@@ -147,7 +147,7 @@ public final class ProReport {
         } else if (otherBattery != null) {
             return false;
         }
-        return w4.j_2.a(this.apps, proReport.apps) && w4.j_2.a(this.hardware, proReport.hardware);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.apps, proReport.apps) && kotlin.jvm.internal.Intrinsics.areEqual(this.hardware, proReport.hardware);
     }
 
     public final int hashCode() {

@@ -8,7 +8,7 @@ package app.diagnostics;
 import a.a_2;
 import java.util.ArrayList;
 import java.util.Iterator;
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Report2 {
     public final Integer status;
@@ -60,7 +60,7 @@ public final class Report2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof Report2) && j_2.a(this.status, ((Report2) obj).status) && this.sensors.equals(((Report2) obj).sensors) && this.cooling.equals(((Report2) obj).cooling);
+        return (obj instanceof Report2) && Intrinsics.areEqual(this.status, ((Report2) obj).status) && this.sensors.equals(((Report2) obj).sensors) && this.cooling.equals(((Report2) obj).cooling);
     }
 
     public final int hashCode() {

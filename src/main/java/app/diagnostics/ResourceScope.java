@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceScope {
     public boolean closed;
@@ -23,8 +23,8 @@ public final class ResourceScope {
         }
         this.closed = true;
         ArrayList arrayList = this.resources;
-        j_2.e(arrayList, "<this>");
-        Iterator iterator = new h4.y_2(arrayList).iterator();
+        Intrinsics.checkNotNullParameter(arrayList, "<this>");
+        Iterator iterator = kotlin.collections.CollectionsKt.asReversed(arrayList).iterator();
         // closes in reverse order of registration
         while (((ListIterator) ((d1.e0_2) iterator).e).hasPrevious()) {
             Closeable closeable = (Closeable) ((ListIterator) ((d1.e0_2) iterator).e).previous();
@@ -33,7 +33,7 @@ public final class ResourceScope {
             try {
                 closeable.close();
             } catch (Throwable th) {
-                y4.a_2.s(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
         this.resources.clear();

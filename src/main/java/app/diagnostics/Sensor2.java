@@ -6,7 +6,7 @@
 package app.diagnostics;
 
 import app.util.Hashing;
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Sensor2 {
     public final String name;
@@ -15,7 +15,7 @@ public final class Sensor2 {
     public final int status;
 
     public Sensor2(String name, int type, double celsius, int status) {
-        j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.type = type;
         this.celsius = celsius;
@@ -32,7 +32,7 @@ public final class Sensor2 {
         Sensor2 sensor = (Sensor2) obj;
         // celsius is compared with Double.compare, so NaN equals NaN, although parsing already
         // discards NaN readings.
-        return j_2.a(this.name, sensor.name) && this.type == sensor.type && Double.compare(this.celsius, sensor.celsius) == 0 && this.status == sensor.status;
+        return Intrinsics.areEqual(this.name, sensor.name) && this.type == sensor.type && Double.compare(this.celsius, sensor.celsius) == 0 && this.status == sensor.status;
     }
 
     public final int hashCode() {

@@ -6,7 +6,7 @@
 package app.diagnostics;
 
 import java.util.Map;
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Snapshot {
     public final long timeMillis;
@@ -34,15 +34,15 @@ public final class Snapshot {
         if (this.timeMillis != snapshot.timeMillis) {
             return false;
         }
-        if (!j_2.a(this.onBatteryMs, snapshot.onBatteryMs)) {
+        if (!Intrinsics.areEqual(this.onBatteryMs, snapshot.onBatteryMs)) {
             return false;
         }
-        if (!j_2.a(this.startClockMillis, snapshot.startClockMillis)) {
+        if (!Intrinsics.areEqual(this.startClockMillis, snapshot.startClockMillis)) {
             return false;
         }
         // Double.compare makes NaN equal to NaN and keeps 0.0 and -0.0 apart, which matches
         // Double.hashCode below.
-        return j_2.a(this.byUid, snapshot.byUid) && Double.compare(this.hardwareMah, snapshot.hardwareMah) == 0;
+        return Intrinsics.areEqual(this.byUid, snapshot.byUid) && Double.compare(this.hardwareMah, snapshot.hardwareMah) == 0;
     }
 
     public final int hashCode() {

@@ -35,13 +35,13 @@ import app.compose.MultiFunction;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import lazy.prefetch.ScrollStateHolder;
-import ordering.SelectorComparator;
+import java.util.Comparator;
 import selectors.KeySelector;
 
 public final class StatsCollector {
@@ -200,7 +200,7 @@ public final class StatsCollector {
                     break;
                 }
             }
-            if (allIds) return EmptySet.INSTANCE;
+            if (allIds) return java.util.Set.INSTANCE;
             return null;
         }
 
@@ -292,7 +292,7 @@ public final class StatsCollector {
                         List candidates = (List) entry.getValue();
                         // A uid with a single package keeps the empty set, so no launch-intent
                         // lookups are made for it.
-                        Set launchable = EmptySet.INSTANCE;
+                        Set launchable = java.util.Set.INSTANCE;
                         // Shared uids: prefer packages that have a launcher entry.
                         if (candidates.size() > 1) {
                             ArrayList filtered = new ArrayList();
@@ -307,7 +307,7 @@ public final class StatsCollector {
                         }
                         // Compares candidates by three selectors in turn; the first is built over
                         // the launchable set.
-                        SelectorComparator comparator = AnalyticsLibKt.compareBy(
+                        Comparator comparator = AnalyticsLibKt.compareBy(
                                 new MultiFunction(6, launchable),
                                 new KeySelector(14),
                                 new KeySelector(15)
@@ -451,7 +451,7 @@ public final class StatsCollector {
         if (stats.hasTimers(id)) {
             return stats.getTimers(id).values();
         } else {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
     }
 }

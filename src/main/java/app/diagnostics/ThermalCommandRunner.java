@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class ThermalCommandRunner {
     public static final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor(new NamedDaemonThreadFactory(0));
 
-    public static Object readCommandOutput(v4.c_2 reader, n4.c_2 continuation) {
+    public static Object readCommandOutput(kotlin.jvm.functions.Function1 reader, n4.c_2 continuation) {
         g_2 result = new g_2(1, m0.x0_2.t(continuation));
         result.r();
         ResourceScope resourceScope = new ResourceScope();

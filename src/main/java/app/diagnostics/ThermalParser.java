@@ -14,12 +14,12 @@ import e5.h_2;
 import e5.i_2;
 import e5.o_2;
 import e5.p_2;
-import h4.z_2;
+import kotlin.collections.SetsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
-import w4.j_2;
-import y4.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ThermalParser {
     public static final ThermalParser INSTANCE = new ThermalParser();
@@ -28,7 +28,7 @@ public final class ThermalParser {
      * Sensor types that Report2.selectPrimarySensor excludes; the set is compared against
      * Sensor2.type, not against status.
      */
-    public static final Set THROTTLING_STATUSES = z_2.k0(new Integer[]{6, 7, 8});
+    public static final Set THROTTLING_STATUSES = SetsKt.setOf(new Integer[]{6, 7, 8});
     public static final h_2 THERMAL_STATUS_PATTERN = new h_2("^Thermal Status:\\s*(-?\\d+)");
     /**
      * Groups are 1 value, 2 type, 3 name and 4 status, so "Temperature{mValue=41.5, mType=2,
@@ -39,7 +39,7 @@ public final class ThermalParser {
     public static final h_2 COOLING_PATTERN = new h_2("CoolingDevice\\{mValue=([^,]+), mType=(-?\\d+), mName=(.*)\\}");
 
     public static Report2 parseReport(String text) {
-        j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         ArrayList cached = new ArrayList();
         ArrayList current = new ArrayList();
         ArrayList coolingDevices = new ArrayList();
@@ -57,7 +57,7 @@ public final class ThermalParser {
                 // A line whose first character a_2.L rejects is a header: it may set status and
                 // always becomes the new section, so each entry belongs to the nearest header
                 // above it.
-                if (!a_2.L(line.charAt(0))) {
+                if (!kotlin.text.CharsKt.isWhitespace(line.charAt(0))) {
                     f_2 statusMatch = THERMAL_STATUS_PATTERN.a(line);
                     if (statusMatch != null) {
                         // A later matching header overwrites status; headers that do not match

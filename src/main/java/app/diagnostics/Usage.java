@@ -5,7 +5,7 @@
 package app.diagnostics;
 
 import app.util.Hashing;
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Usage {
     public final String pkg;
@@ -16,7 +16,7 @@ public final class Usage {
     public Usage(String pkg, double mah, long cpuMs, long wakelockMs) {
         // pkg is handed to j_2.e before it is stored; hashCode dereferences it, so it must not be
         // null.
-        j_2.e(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
         this.pkg = pkg;
         this.mah = mah;
         this.cpuMs = cpuMs;
@@ -31,7 +31,7 @@ public final class Usage {
             return false;
         }
         Usage usage = (Usage) obj;
-        return j_2.a(this.pkg, usage.pkg) && Double.compare(this.mah, usage.mah) == 0 && this.cpuMs == usage.cpuMs && this.wakelockMs == usage.wakelockMs;
+        return Intrinsics.areEqual(this.pkg, usage.pkg) && Double.compare(this.mah, usage.mah) == 0 && this.cpuMs == usage.cpuMs && this.wakelockMs == usage.wakelockMs;
     }
 
     public final int hashCode() {

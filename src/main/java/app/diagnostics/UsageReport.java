@@ -32,14 +32,14 @@ public final class UsageReport {
             ArrayList arrayList2 = new ArrayList();
             Iterator it = collection.iterator();
             while (it.hasNext()) {
-                h4.r_2.k0(arrayList2, ((OpSummary) it.next()).events);
+                kotlin.collections.CollectionsKt.addAll(arrayList2, ((OpSummary) it.next()).events);
             }
-            ArrayList arrayList3 = new ArrayList(h4.n_2.i0(arrayList2));
+            ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             Iterator it2 = arrayList2.iterator();
             while (it2.hasNext()) {
-                arrayList3.add(new g4.g_2(str, (EventType) it2.next()));
+                arrayList3.add(new kotlin.Pair(str, (EventType) it2.next()));
             }
-            h4.r_2.k0(arrayList, arrayList3);
+            kotlin.collections.CollectionsKt.addAll(arrayList, arrayList3);
         }
         return arrayList;
     }

@@ -118,7 +118,7 @@ public final class TableExporter {
                 while (rawQuery.moveToNext()) {
                     // mwh and seconds are read with getDouble and boxed as Double, while day and
                     // pkg stay strings.
-                    csvRowWriter.writeRow(y4.a_2.P(rawQuery.getString(0), rawQuery.getString(1), Double.valueOf(rawQuery.getDouble(2)), Double.valueOf(rawQuery.getDouble(3))));
+                    csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(rawQuery.getString(0), rawQuery.getString(1), Double.valueOf(rawQuery.getDouble(2)), Double.valueOf(rawQuery.getDouble(3))));
                 }
             } catch (Throwable th) {
                 // On any failure the cursor and the error go to the helper, and the original
@@ -133,32 +133,32 @@ public final class TableExporter {
             UsageDao history = AppCompanion.getApp().getHistory();
             int version = UsageDao.version;
             // Newest sessions first.
-            for (Object o : h4.m_2.n0(history.recentSessions(100000, null))) {
+            for (Object o : kotlin.collections.CollectionsKt.reversed(history.recentSessions(100000, null))) {
                 BatterySession batterySession = (BatterySession) o;
                 // Values are positional: their order becomes the CSV column order under the header
                 // built from the schema's columns. The session id is written last.
-                csvRowWriter.writeRow(y4.a_2.P(batterySession.startTime, batterySession.endTime, batterySession.startLevel, batterySession.endLevel, batterySession.startMah, batterySession.endMah, batterySession.durationMs, batterySession.source, batterySession.note, batterySession.id));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(batterySession.startTime, batterySession.endTime, batterySession.startLevel, batterySession.endLevel, batterySession.startMah, batterySession.endMah, batterySession.durationMs, batterySession.source, batterySession.note, batterySession.id));
             }
         } else if (indexedTable.equals(LogSchemas.proReportsSchema)) {
             HashMap iconCache = AppIconUi.iconCache;
             AppCompanion companion = ZenraRoApp.Companion;
             UsageDao history = AppCompanion.getApp().getHistory();
             int version = UsageDao.version;
-            for (Object o : h4.m_2.n0(history.recentProReports(100000, null))) {
+            for (Object o : kotlin.collections.CollectionsKt.reversed(history.recentProReports(100000, null))) {
                 ProReport proReport = (ProReport) o;
                 // Each report becomes two cells, its id and its full JSON text, so report fields
                 // need no schema columns of their own.
-                csvRowWriter.writeRow(y4.a_2.P(proReport.id, proReport.toJson()));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(proReport.id, proReport.toJson()));
             }
         } else if (indexedTable.equals(LogSchemas.chargerTestsSchema)) {
             // The comparator passed here compares saved tests by metrics.startedAt.
-            Iterator it = h4.m_2.N0(StorageSource.Companion.getStorageSource(this.context).chargerTests(), new EntryTimeComparator()).iterator();
+            Iterator it = kotlin.collections.CollectionsKt.sortedWith(StorageSource.Companion.getStorageSource(this.context).chargerTests(), new EntryTimeComparator()).iterator();
             while (it.hasNext()) {
                 SavedChargerTest savedChargerTest = (SavedChargerTest) it.next();
                 ChargerMetrics metrics = savedChargerTest.metrics;
                 // Only the name comes from the saved test itself; every other cell, including the
                 // first, comes from its metrics.
-                csvRowWriter.writeRow(y4.a_2.P(metrics.startedAt, savedChargerTest.name, metrics.durationMs, metrics.startLevel, metrics.endLevel, metrics.averageCurrent, metrics.peakCurrent, metrics.averageVoltage, metrics.temperature));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(metrics.startedAt, savedChargerTest.name, metrics.durationMs, metrics.startLevel, metrics.endLevel, metrics.averageCurrent, metrics.peakCurrent, metrics.averageVoltage, metrics.temperature));
             }
         } else if (indexedTable.equals(LogSchemas.chargeCapacitySchema)) {
             // Capacity estimates are written in the order the storage source returns them; no
@@ -166,7 +166,7 @@ public final class TableExporter {
             Iterator it = StorageSource.Companion.getStorageSource(this.context).capacityEstimates().iterator();
             while (it.hasNext()) {
                 CapacityEstimate capacityEstimate = (CapacityEstimate) it.next();
-                csvRowWriter.writeRow(y4.a_2.P(capacityEstimate.day, capacityEstimate.estimatedMah, capacityEstimate.designMah, capacityEstimate.sampleCount));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(capacityEstimate.day, capacityEstimate.estimatedMah, capacityEstimate.designMah, capacityEstimate.sampleCount));
             }
         } else if (indexedTable.equals(LogSchemas.backgroundDaysSchema)) {
             // Background days come from the database provider, not the usage history. The query
@@ -175,7 +175,7 @@ public final class TableExporter {
             Cursor rawQuery2 = DatabaseProvider.Companion.getDatabaseProvider(this.context).getReadableDatabase().rawQuery("SELECT day, pkg, mah, cpu_ms, wakelock_ms FROM days ORDER BY day, mah DESC", null);
             try {
                 while (rawQuery2.moveToNext()) {
-                    csvRowWriter.writeRow(y4.a_2.P(rawQuery2.getString(0), rawQuery2.getString(1), Double.valueOf(rawQuery2.getDouble(2)), Long.valueOf(rawQuery2.getLong(3)), Long.valueOf(rawQuery2.getLong(4))));
+                    csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(rawQuery2.getString(0), rawQuery2.getString(1), Double.valueOf(rawQuery2.getDouble(2)), Long.valueOf(rawQuery2.getLong(3)), Long.valueOf(rawQuery2.getLong(4))));
                 }
             } catch (Throwable th) {
                 s4.a_2.e(rawQuery2, th);
@@ -202,24 +202,24 @@ public final class TableExporter {
                     for (int k = 0; k < 8; k++) {
                         values.add(Long.valueOf(counts[k]));
                     }
-                    arrayList.add(new g4.l_2(day, pkg, values));
+                    arrayList.add(new kotlin.Triple(day, pkg, values));
                 }
             }
             // The comparator here is built from two DeviceInfoTask instances, created with 3 and
             // 4.
-            Iterator it2 = h4.m_2.N0(arrayList, a.a_2.U(new DeviceInfoTask(3), new DeviceInfoTask(4))).iterator();
+            Iterator it2 = kotlin.collections.CollectionsKt.sortedWith(arrayList, a.a_2.U(new DeviceInfoTask(3), new DeviceInfoTask(4))).iterator();
             while (it2.hasNext()) {
-                g4.l_2 triple = (g4.l_2) it2.next();
-                String str2 = (String) triple.d;
-                String str3 = (String) triple.e;
-                Collection collection = (List) triple.f;
+                kotlin.Triple triple = (kotlin.Triple) it2.next();
+                String str2 = (String) triple.getFirst();
+                String str3 = (String) triple.getSecond();
+                Collection collection = (List) triple.getThird();
                 // Each row is built as day, package, then the eight counts, ten values in all.
                 b6.w4_2 spread = new b6.w4_2(3);
                 spread.a(str2);
                 spread.a(str3);
                 spread.b(collection.toArray(new Long[0]));
                 ArrayList arrayList2 = spread.b;
-                csvRowWriter.writeRow(y4.a_2.P(arrayList2.toArray(new Object[arrayList2.size()])));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(arrayList2.toArray(new Object[arrayList2.size()])));
             }
         } else if (indexedTable.equals(LogSchemas.nightSpansSchema)) {
             // Spans are requested from 0 to Long.MAX_VALUE, which covers all stored spans.
@@ -232,13 +232,13 @@ public final class TableExporter {
                 Boolean bool = span.plugged;
                 // All doze values go into a single cell. ';' is passed as the separator, so they
                 // stay apart from the CSV's ',' column separator.
-                String A0 = h4.m_2.A0(span.doze, ";", null, null, new SheetScope(9), 30);
+                String A0 = kotlin.collections.CollectionsKt.joinToString(span.doze, ";", "", "", -1, "...", new SheetScope(9));
                 Integer num = span.startSignal;
                 Integer num2 = span.endSignal;
                 // Fourteen values per span: wall-clock, elapsed and uptime pairs, levels, mAh,
                 // plug state, the doze cell and signals. Null mAh, plug or signal values are
                 // passed on as null.
-                csvRowWriter.writeRow(y4.a_2.P(span.startMillis, span.endMillis, span.startElapsed, span.endElapsed, span.startUptime, span.endUptime, span.startLevel, span.endLevel, d, d2, bool, A0, num, num2));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(span.startMillis, span.endMillis, span.startElapsed, span.endElapsed, span.startUptime, span.endUptime, span.startLevel, span.endLevel, d, d2, bool, A0, num, num2));
             }
         } else if (indexedTable.equals(LogSchemas.nightsSchema)) {
             // A failing report build exports no nights.
@@ -246,11 +246,11 @@ public final class TableExporter {
             try {
                 // The report is built for this exporter's own timestamp, and its nights list
                 // supplies the rows.
-                reports = h4.m_2.n0(BatteryScreens.buildDailyReport(this.context, this.timestampMs, 4).nights);
+                reports = kotlin.collections.CollectionsKt.reversed(BatteryScreens.buildDailyReport(this.context, this.timestampMs, 4).nights);
             } catch (Throwable th) {
                 reports = null;
             }
-            for (Object o : reports == null ? h4.t_2.d : reports) {
+            for (Object o : reports == null ? kotlin.collections.CollectionsKt.emptyList() : reports) {
                 DateResult dateResult = (DateResult) o;
                 BatteryInfo2 batteryInfo2 = dateResult.info;
                 MeasuredStats measuredStats = batteryInfo2.stats;
@@ -276,7 +276,7 @@ public final class TableExporter {
                 }
                 NightTag tag = batteryInfo2.tag;
                 // The last cell is the tag's label, or null when the night has no tag.
-                csvRowWriter.writeRow(y4.a_2.P(localDate, lowerCase, lowerCase2, minutes, percent, rate, temperature, wakeups, screenOnMinutes, tag != null ? tag.label : null));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(localDate, lowerCase, lowerCase2, minutes, percent, rate, temperature, wakeups, screenOnMinutes, tag != null ? tag.label : null));
             }
         } else if (indexedTable.equals(LogSchemas.storageDeviceSchema)) {
             UsageDao storage = UsageDao.storageHolder.getStorageDao(this.context);
@@ -285,7 +285,7 @@ public final class TableExporter {
             while (it4.hasNext()) {
                 DeviceStorageDay deviceStorageDay = (DeviceStorageDay) it4.next();
                 String localDate3 = deviceStorageDay.day.toString();
-                csvRowWriter.writeRow(y4.a_2.P(localDate3, deviceStorageDay.totalBytes, deviceStorageDay.freeBytes, deviceStorageDay.appBytes));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(localDate3, deviceStorageDay.totalBytes, deviceStorageDay.freeBytes, deviceStorageDay.appBytes));
             }
         } else if (indexedTable.equals(LogSchemas.storageAppsSchema)) {
             UsageDao storage2 = UsageDao.storageHolder.getStorageDao(this.context);
@@ -302,7 +302,7 @@ public final class TableExporter {
                     AppStorageSize appStorageSize = (AppStorageSize) entry3.getValue();
                     String localDate5 = appStorageSnapshot.day.toString();
                     // The snapshot's totalBytes repeats on every app row of the same day.
-                    csvRowWriter.writeRow(y4.a_2.P(localDate5, str4, appStorageSnapshot.totalBytes, appStorageSize.appBytes, appStorageSize.dataBytes, appStorageSize.cacheBytes));
+                    csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(localDate5, str4, appStorageSnapshot.totalBytes, appStorageSize.appBytes, appStorageSize.dataBytes, appStorageSize.cacheBytes));
                 }
             }
         } else if (indexedTable.equals(LogSchemas.sensorEventsSchema)) {
@@ -314,13 +314,13 @@ public final class TableExporter {
                 Long duration = eventType.duration;
                 // A missing duration is written as 0 rather than left empty. kind and op are
                 // written by enum name.
-                csvRowWriter.writeRow(y4.a_2.P(accessEvent.packageName, eventType.kind.name(), eventType.startTime, eventType.granted, eventType.op.name(), eventType.detail, Long.valueOf(duration != null ? duration.longValue() : 0L)));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(accessEvent.packageName, eventType.kind.name(), eventType.startTime, eventType.granted, eventType.op.name(), eventType.detail, Long.valueOf(duration != null ? duration.longValue() : 0L)));
             }
         } else if (indexedTable.equals(LogSchemas.appUpdatesSchema)) {
             // Updates are requested from time 0, so the whole update history is included.
-            for (Object o : h4.m_2.n0(UsageDao.appEventHolder.getAppEventDao(this.context).updatesSince(0L))) {
+            for (Object o : kotlin.collections.CollectionsKt.reversed(UsageDao.appEventHolder.getAppEventDao(this.context).updatesSince(0L))) {
                 AppInfo appInfo = (AppInfo) o;
-                csvRowWriter.writeRow(y4.a_2.P(appInfo.packageName, appInfo.time, appInfo.versionName, appInfo.versionCode, appInfo.previousVersionName, appInfo.previousVersionCode));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(appInfo.packageName, appInfo.time, appInfo.versionName, appInfo.versionCode, appInfo.previousVersionName, appInfo.previousVersionCode));
             }
         } else if (indexedTable.equals(LogSchemas.netUsageSchema)) {
             ArrayList arrayList3 = new ArrayList();
@@ -329,23 +329,23 @@ public final class TableExporter {
                 String str5 = (String) entry4.getKey();
                 for (Object o2 : ((Map) entry4.getValue()).entrySet()) {
                     Map.Entry entry5 = (Map.Entry) o2;
-                    g4.g_2 pair = (g4.g_2) entry5.getValue();
+                    kotlin.Pair pair = (kotlin.Pair) entry5.getValue();
                     // Finished rows are built before sorting: the inner map key first, the outer
                     // key second, then the pair's two values. The comparator below therefore
                     // orders complete rows.
-                    arrayList3.add(y4.a_2.P((String) entry5.getKey(), str5, pair.d, pair.e));
+                    arrayList3.add(kotlin.collections.CollectionsKt.listOf((String) entry5.getKey(), str5, pair.getFirst(), pair.getSecond()));
                 }
             }
-            Iterator it7 = h4.m_2.N0(arrayList3, a.a_2.U(new DeviceInfoTask(5), new DeviceInfoTask(6))).iterator();
+            Iterator it7 = kotlin.collections.CollectionsKt.sortedWith(arrayList3, a.a_2.U(new DeviceInfoTask(5), new DeviceInfoTask(6))).iterator();
             while (it7.hasNext()) {
                 // Sorted rows go to the writer exactly as built, with no further conversion.
                 csvRowWriter.writeRow(it7.next());
             }
         } else if (indexedTable.equals(LogSchemas.netDaysSchema)) {
-            Iterator it8 = h4.m_2.M0(UsageDao.appEventHolder.getAppEventDao(this.context).netDays("0000-01-01", "9999-12-31")).iterator();
+            Iterator it8 = kotlin.collections.CollectionsKt.sorted(UsageDao.appEventHolder.getAppEventDao(this.context).netDays("0000-01-01", "9999-12-31")).iterator();
             while (it8.hasNext()) {
                 // Each day string becomes a row with a single cell.
-                csvRowWriter.writeRow(y4.a_2.O((String) it8.next()));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf((String) it8.next()));
             }
         } else if (indexedTable.equals(LogSchemas.thermalEventsSchema)) {
             // The selection ts >= ? is bound to "0", which takes every event with a non-negative
@@ -359,7 +359,7 @@ public final class TableExporter {
                 // numbers therefore depend on the order of the Peak constants, and reordering that
                 // enum changes them.
                 int statusIndex = peak != null ? peak.ordinal() : -1;
-                csvRowWriter.writeRow(y4.a_2.P(l, Integer.valueOf(statusIndex), thermalEvent.batteryTemp, thermalEvent.cpuTemp, thermalEvent.skinTemp, thermalEvent.source, thermalEvent.headroom, thermalEvent.level));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(l, Integer.valueOf(statusIndex), thermalEvent.batteryTemp, thermalEvent.cpuTemp, thermalEvent.skinTemp, thermalEvent.source, thermalEvent.headroom, thermalEvent.level));
             }
         } else {
             // Any schema without a branch here, other than power rails, throws
@@ -371,10 +371,10 @@ public final class TableExporter {
             }
             // Rail rows are ordered by a comparator built from DeviceInfoTask instances created
             // with 7 and 8.
-            Iterator it10 = h4.m_2.N0(UsageDao.railHolder.getRailDao(this.context).railsSince(0L), a.a_2.U(new DeviceInfoTask(7), new DeviceInfoTask(8))).iterator();
+            Iterator it10 = kotlin.collections.CollectionsKt.sortedWith(UsageDao.railHolder.getRailDao(this.context).railsSince(0L), a.a_2.U(new DeviceInfoTask(7), new DeviceInfoTask(8))).iterator();
             while (it10.hasNext()) {
                 SlotRow slotRow = (SlotRow) it10.next();
-                csvRowWriter.writeRow(y4.a_2.P(slotRow.timestamp, slotRow.rail, slotRow.energy, slotRow.power));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(slotRow.timestamp, slotRow.rail, slotRow.energy, slotRow.power));
             }
         }
     }

@@ -53,7 +53,7 @@ public final class ZipExporter {
     public static LinkedHashMap exportArchive(Context context, OutputStream outputStream) throws IOException, JSONException {
         long currentTimeMillis = System.currentTimeMillis();
         ZoneId systemDefault = ZoneId.systemDefault();
-        w4.j_2.b(systemDefault);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(systemDefault);
         DeviceInfoTask deviceInfoTask = new DeviceInfoTask(systemDefault);
         ExportContext exportContext = new ExportContext(currentTimeMillis, systemDefault, deviceInfoTask);
         TableExporter tableExporter = new TableExporter(context, currentTimeMillis);
@@ -91,23 +91,23 @@ public final class ZipExporter {
                 zipOutputStream.putNextEntry(new ZipEntry(str));
                 DateTimeFormatter dateTimeFormatter = CsvReader.isoFormatter;
                 Iterable iterable = indexedTable.columns;
-                ArrayList arrayList = new ArrayList(h4.n_2.i0(iterable));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it3 = iterable.iterator();
                 while (it3.hasNext()) {
                     arrayList.add(((ColumnSpec) it3.next()).name);
                 }
                 // The header holds the column names with "," and "\n" passed as separator and
                 // ending, written before readTable adds any row.
-                outputStreamWriter.write(h4.m_2.A0(arrayList, ",", null, "\n", new SheetScope(4), 26));
+                outputStreamWriter.write(kotlin.collections.CollectionsKt.joinToString(arrayList, ",", "", "\n", -1, "...", new SheetScope(4)));
                 // A fresh counter for each table; its field d is read back after the table is
                 // written and becomes that entry's count.
-                w4.s_2 rowCount = new w4.s_2();
+                kotlin.jvm.internal.Ref.IntRef rowCount = new kotlin.jvm.internal.Ref.IntRef();
                 tableExporter.readTable(indexedTable, new CsvRowWriter(indexedTable, epochIndex, cacheHolder, cacheHolder2, outputStreamWriter, exportContext, rowCount));
                 outputStreamWriter.flush();
                 zipOutputStream.closeEntry();
                 // The LinkedHashMap keeps insertion order, so the returned counts follow
                 // allSchemas order with summary.json last.
-                linkedHashMap.put(str, Integer.valueOf(rowCount.d));
+                linkedHashMap.put(str, Integer.valueOf(rowCount.element));
             }
             zipOutputStream.putNextEntry(new ZipEntry("summary.json"));
             // Built from the export context, the per-table counts and both cache values, which may

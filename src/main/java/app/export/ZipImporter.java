@@ -35,7 +35,7 @@ public final class ZipImporter {
      */
     public static ImportResult readArchive(Context context, Uri uri) throws IOException {
         InputStream openInputStream = context.getContentResolver().openInputStream(uri);
-        w4.j_2.b(openInputStream);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(openInputStream);
         ImportResult result;
         try {
             try {
@@ -59,7 +59,7 @@ public final class ZipImporter {
         long currentTimeMillis = System.currentTimeMillis();
         try {
             InputStream openInputStream = context.getContentResolver().openInputStream(uri);
-            w4.j_2.b(openInputStream);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(openInputStream);
             ItemList itemList;
             try {
                 Writer writer = new Writer(context, 2);

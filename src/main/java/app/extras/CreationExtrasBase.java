@@ -6,7 +6,7 @@ package app.extras;
 
 import java.util.LinkedHashMap;
 
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CreationExtrasBase {
     public final LinkedHashMap extras = new LinkedHashMap();
@@ -16,7 +16,7 @@ public abstract class CreationExtrasBase {
             return false;
         }
         LinkedHashMap otherExtras = ((CreationExtrasBase) other).extras;
-        return j_2.a(this.extras, otherExtras);
+        return Intrinsics.areEqual(this.extras, otherExtras);
     }
 
     public final int hashCode() {

@@ -3,6 +3,6 @@
  */
 package app.function;
 
-public interface Function1 extends g4.Function {
+public interface Function1 extends kotlin.Function {
    Object invoke(Object arg);
 }

@@ -3,6 +3,6 @@
  */
 package app.function;
 
-public interface Function2 extends g4.Function {
+public interface Function2 extends kotlin.Function {
    Object invoke(Object first, Object second);
 }

@@ -3,6 +3,6 @@
  */
 package app.function;
 
-public interface Function3 extends g4.Function {
+public interface Function3 extends kotlin.Function {
    Object invoke(Object first, Object second, Object third);
 }

@@ -3,6 +3,6 @@
  */
 package app.function;
 
-public interface Function5 extends g4.Function {
+public interface Function5 extends kotlin.Function {
    Object invoke(Object first, Object second, Object third, Object fourth, Object fifth);
 }

@@ -3,5 +3,5 @@
  */
 package app.function;
 
-public interface Marker extends g4.Function {
+public interface Marker extends kotlin.Function {
 }

@@ -3,6 +3,6 @@
  */
 package app.function;
 
-public interface Supplier extends g4.Function {
+public interface Supplier extends kotlin.Function {
    Object get();
 }

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.InputMethodManager;
 
-import app.function.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.mapping.TextLayout;
 import app.mapping.TextSpanRange;
 import app.ui.EditCommandHandler;
@@ -23,11 +23,11 @@ import app.ui.ImeActionHandler;
 import app.ui.ImeStateHandler;
 import app.ui.Painter;
 import app.ui2.SwitchedTask;
-import base.LazyValue;
+import kotlin.Lazy;
 import app.stats.StatFormatter;
 import geometry.ComposeRect;
-import lang.Checks;
-import maths.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import metrics.DensityProvider;
 import resources.StringResources;
 import vectors.RequestQueue;
@@ -52,8 +52,8 @@ public final class AndroidTextInputService implements ImeInputService {
      * referent has been cleared rather than removing it.
      */
     public final ArrayList inputConnections;
-    public Callback1 onEditCommand;
-    public Callback1 onImeAction;
+    public Function1 onEditCommand;
+    public Function1 onImeAction;
     public final RequestQueue requestQueue;
     /**
      * Non-null once a frame callback has been posted for the queue. While it stays set,
@@ -111,7 +111,7 @@ public final class AndroidTextInputService implements ImeInputService {
         // otherwise equal.
         boolean z = TextSpanRange.isSameRange(this.textFieldValue.selection, textFieldValue2.selection);
         int i = 0;
-        if (!z || !Checks.areEqual(this.textFieldValue.composition, textFieldValue2.composition)) {
+        if (!z || !Intrinsics.areEqual(this.textFieldValue.composition, textFieldValue2.composition)) {
             i = 1;
         }
         // The new value is stored and given to every live connection before any IME call, so those
@@ -139,7 +139,7 @@ public final class AndroidTextInputService implements ImeInputService {
         // Equal old and new values need at most a selection update. Composition bounds default to
         // -1 when there is no composition: selection 3 to 5 with no composition gives
         // updateSelection(view, 3, 5, -1, -1).
-        if (Checks.areEqual(textFieldValue, textFieldValue2)) {
+        if (Intrinsics.areEqual(textFieldValue, textFieldValue2)) {
             if (i != 0) {
                 long j = textFieldValue2.selection;
                 int start = TextSpanRange.getStart(j);
@@ -151,7 +151,7 @@ public final class AndroidTextInputService implements ImeInputService {
                 if (composition2 != null) {
                     i3 = TextSpanRange.getEnd(composition2.packedValue);
                 }
-                InputMethodManager inputMethodManager = (InputMethodManager) ((LazyValue) this.imeBridge.provider).getValue();
+                InputMethodManager inputMethodManager = (InputMethodManager) ((Lazy) this.imeBridge.provider).getValue();
                 View view = (View) this.imeBridge.view;
                 inputMethodManager.updateSelection(view, start, end, start2, i3);
                 return;
@@ -162,7 +162,7 @@ public final class AndroidTextInputService implements ImeInputService {
         // selection with a different composition. These cases update each active connection in
         // place. A text change, or that composition-only change, falls through to restartInput
         // instead.
-        if (textFieldValue == null || (Checks.areEqual(textFieldValue.annotatedString.text, textFieldValue2.annotatedString.text) && (!TextSpanRange.isSameRange(textFieldValue.selection, textFieldValue2.selection) || Checks.areEqual(textFieldValue.composition, textFieldValue2.composition)))) {
+        if (textFieldValue == null || (Intrinsics.areEqual(textFieldValue.annotatedString.text, textFieldValue2.annotatedString.text) && (!TextSpanRange.isSameRange(textFieldValue.selection, textFieldValue2.selection) || Intrinsics.areEqual(textFieldValue.composition, textFieldValue2.composition)))) {
             ArrayList connections2 = this.inputConnections;
             int size2 = connections2.size();
             for (int i4 = 0; i4 < size2; i4++) {
@@ -177,7 +177,7 @@ public final class AndroidTextInputService implements ImeInputService {
                         if (inputConnection2.extractRequested) {
                             int i5 = inputConnection2.extractToken;
                             ExtractedText extractedText = StatFormatter.toExtractedText(textFieldValue3);
-                            InputMethodManager inputMethodManager2 = (InputMethodManager) ((LazyValue) node.provider).getValue();
+                            InputMethodManager inputMethodManager2 = (InputMethodManager) ((Lazy) node.provider).getValue();
                             View view2 = (View) node.view;
                             inputMethodManager2.updateExtractedText(view2, i5, extractedText);
                         }
@@ -188,7 +188,7 @@ public final class AndroidTextInputService implements ImeInputService {
                         int end3 = composition4 != null ? TextSpanRange.getEnd(composition4.packedValue) : -1;
                         int start4 = TextSpanRange.getStart(selection);
                         int end2 = TextSpanRange.getEnd(selection);
-                        InputMethodManager inputMethodManager3 = (InputMethodManager) ((LazyValue) node.provider).getValue();
+                        InputMethodManager inputMethodManager3 = (InputMethodManager) ((Lazy) node.provider).getValue();
                         View view3 = (View) node.view;
                         inputMethodManager3.updateSelection(view3, start4, end2, start3, end3);
                     }
@@ -196,7 +196,7 @@ public final class AndroidTextInputService implements ImeInputService {
             }
             return;
         }
-        InputMethodManager inputMethodManager4 = (InputMethodManager) ((LazyValue) this.imeBridge.provider).getValue();
+        InputMethodManager inputMethodManager4 = (InputMethodManager) ((Lazy) this.imeBridge.provider).getValue();
         View view4 = (View) this.imeBridge.view;
         inputMethodManager4.restartInput(view4);
     }
@@ -236,7 +236,7 @@ public final class AndroidTextInputService implements ImeInputService {
 
     @Override
     public final void updateCursorRect(ComposeRect rect) {
-        this.cursorRect = new Rect(ListUtils.roundToInt(rect.left), ListUtils.roundToInt(rect.top), ListUtils.roundToInt(rect.right), ListUtils.roundToInt(rect.bottom));
+        this.cursorRect = new Rect(kotlin.math.MathKt.roundToInt(rect.left), kotlin.math.MathKt.roundToInt(rect.top), kotlin.math.MathKt.roundToInt(rect.right), kotlin.math.MathKt.roundToInt(rect.bottom));
         // The view is asked to bring the rectangle on screen only while no input connection
         // exists. A copy is passed so the stored cursorRect itself is not handed to the view.
         if (this.inputConnections.isEmpty()) {

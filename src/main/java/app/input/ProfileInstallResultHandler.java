@@ -21,7 +21,7 @@ import app.compose.MutableBoolState;
 import app.compose.ReadableState;
 import app.font.FontRequest;
 import app.font.ImmediateFont;
-import app.function.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.pointer.PointerRecord;
 import app.pointer.PointerResult;
 import app.pointer.PointerSample;
@@ -66,7 +66,7 @@ public final class ProfileInstallResultHandler implements ResultCallback {
     public static PrefetchResult resolveItem(ProfileInstallResultHandler result, int i) {
         CollectorState collectorState = (CollectorState) result.target;
         ContextElement snapshot = m0_2.h();
-        Callback1 observer = snapshot != null ? snapshot.getReadObserver() : null;
+        Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
         ContextElement previous = m0_2.k(snapshot);
         CollectValue value;
         try {
@@ -174,7 +174,7 @@ public final class ProfileInstallResultHandler implements ResultCallback {
             PrefetchSpan span = ((SelectionList) this.target).spanAt(index);
             ItemProvider provider = (ItemProvider) span.provider;
             int i2 = index - span.startIndex;
-            Callback1 callback = provider.callback;
+            Function1 callback = provider.callback;
             return callback != null && callback.invoke(i2) == ItemKind.SELECTED;
         }
         return false;

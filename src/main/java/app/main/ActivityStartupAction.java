@@ -5,9 +5,9 @@
  */
 package app.main;
 
-import app.function.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import lambdas.SharedLambda;
 
@@ -17,7 +17,7 @@ import xyz.zenraro.android.ZenraRoApp;
 import xyz.zenraro.android.MainActivity;
 import xyz.zenraro.android.service.MonitorService;
 
-public final class ActivityStartupAction implements Callback0 {
+public final class ActivityStartupAction implements Function0 {
     public final int classId;
     public final MainActivity activity;
 
@@ -28,7 +28,7 @@ public final class ActivityStartupAction implements Callback0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (this.classId == 0) {
             int flags = MainActivity.flags;
             DateUtilsKt companion = ZenraRoApp.companion;

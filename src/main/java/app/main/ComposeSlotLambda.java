@@ -6,15 +6,15 @@
 package app.main;
 
 import app.compose.UiComposer;
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import graphics.VectorIcon;
 
 import widgets.IconComposables;
 
-public final class ComposeSlotLambda implements Callback2 {
+public final class ComposeSlotLambda implements Function2 {
     public final int classId;
     public final VectorIcon icon;
 
@@ -37,7 +37,7 @@ public final class ComposeSlotLambda implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 int intValue2 = (Integer) obj2;
@@ -46,7 +46,7 @@ public final class ComposeSlotLambda implements Callback2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

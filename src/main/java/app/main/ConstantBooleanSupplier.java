@@ -3,7 +3,7 @@
  */
 package app.main;
 
-public final class ConstantBooleanSupplier implements v4.a_2 {
+public final class ConstantBooleanSupplier implements kotlin.jvm.functions.Function0 {
     public final boolean value;
 
     public ConstantBooleanSupplier(boolean value) {
@@ -11,7 +11,7 @@ public final class ConstantBooleanSupplier implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return t0.b_2.u(value);
     }
 }

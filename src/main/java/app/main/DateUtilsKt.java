@@ -6,7 +6,7 @@ package app.main;
 
 import java.util.Calendar;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import xyz.zenraro.android.ZenraRoApp;
 
 public final class DateUtilsKt {
@@ -28,7 +28,7 @@ public final class DateUtilsKt {
         if (zenraRoApp != null) {
             return zenraRoApp;
         }
-        Checks.throwUninitialized("instance");
+        Intrinsics.throwUninitializedPropertyAccessException("instance");
         throw null;
     }
 

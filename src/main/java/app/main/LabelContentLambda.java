@@ -7,9 +7,9 @@
 package app.main;
 
 import app.compose.UiComposer;
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.diagnostics.ui.LayoutHelpersKt;
 
@@ -17,7 +17,7 @@ import resources.StringResources;
 
 import widgets.ButtonLabel;
 
-public final class LabelContentLambda implements Callback2 {
+public final class LabelContentLambda implements Function2 {
     public final int classId;
     /**
      * A string resource id, not text; it is turned into a string at composition time through
@@ -45,7 +45,7 @@ public final class LabelContentLambda implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) obj;
                 int intValue2 = (Integer) obj2;
@@ -55,7 +55,7 @@ public final class LabelContentLambda implements Callback2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

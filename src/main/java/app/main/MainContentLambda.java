@@ -8,10 +8,10 @@
 package app.main;
 
 import app.compose.UiComposer;
-import app.function.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.screens.SettingsContent;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import composable.ComposableLambdas;
 
@@ -27,7 +27,7 @@ import widgets.SurfaceComposables;
 
 import xyz.zenraro.android.MainActivity;
 
-public final class MainContentLambda implements Callback2 {
+public final class MainContentLambda implements Function2 {
     /**
      * 0 selects the theme wrapper, and any other value selects the surface body.
      */
@@ -45,7 +45,7 @@ public final class MainContentLambda implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue value = UnitValue.INSTANCE;
+        Unit value = Unit.INSTANCE;
         if (this.classId == 0) {
             UiComposer composer = (UiComposer) obj;
             int intValue = (Integer) obj2;

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import f1.p_2;
 
-import g4.n_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -40,7 +40,7 @@ import app.compose.y0_2;
  * Holds everything both branches need; variant is fixed at construction and picks the branch in c
  * on every call.
  */
-public final class NavigationItemsContent implements v4.f_2 {
+public final class NavigationItemsContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * 0 selects the rail branch; every other value selects the bar branch.
@@ -72,9 +72,9 @@ public final class NavigationItemsContent implements v4.f_2 {
     }
 
     @Override
-    public final Object c(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         int currentVariant = this.variant;
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         u0_2 emptyValue = t0.n_2.a;
         c6.b_2 colorScheme = this.colors;
         Iterable iterable = this.items;
@@ -83,7 +83,7 @@ public final class NavigationItemsContent implements v4.f_2 {
                 s_2 cardScope = (s_2) object;
                 r_2 composer = (r_2) object2;
                 int intValue = (Integer) object3;
-                w4.j_2.e(cardScope, "$this$NavigationRail");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$NavigationRail");
                 // When bits 1 and 2 of the flags are clear, they are filled from composer.g on the
                 // scope: 4 if it returns true, otherwise 2.
                 if ((intValue & 6) == 0) {
@@ -117,17 +117,17 @@ public final class NavigationItemsContent implements v4.f_2 {
                     d2.h_2 setCompositeKeyHash = d2.j_2.g;
                     // The hash is written again only when composer.S is set or the value from
                     // composer.N() differs from it, so an unchanged hash costs no write.
-                    if (composer.S || !w4.j_2.a(composer.N(), hashCode)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hashCode)) {
                         a1.c_2.t(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     t0.b_2.y(boxModifier, composer, d2.j_2.d);
                     composer.Y(-616122450);
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
-                        g4.l_2 navItem = (g4.l_2) iterator.next();
-                        Tab tab = (Tab) navItem.d;
-                        r1.f_2 imageVector = (r1.f_2) navItem.e;
-                        int intValue2 = ((Number) navItem.f).intValue();
+                        kotlin.Triple navItem = (kotlin.Triple) iterator.next();
+                        Tab tab = (Tab) navItem.getFirst();
+                        r1.f_2 imageVector = (r1.f_2) navItem.getSecond();
+                        int intValue2 = ((Number) navItem.getThird()).intValue();
                         y0_2 mutableState = this.selectedTab;
                         // Tab has ordinal(), so it is an enum and the identity test is exact;
                         // every item whose tab is the held value is selected, and if the held tab
@@ -148,7 +148,7 @@ public final class NavigationItemsContent implements v4.f_2 {
                             rememberedValue = new ResetStateAction(tab, mutableState2, mutableState, mutableState3, 0);
                             composer.i0(rememberedValue);
                         }
-                        v4.a_2 supplier = (v4.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 supplier = (kotlin.jvm.functions.Function0) rememberedValue;
                         // The icon and label lambdas get variant 0 here and 1 in the bar branch.
                         b1.e_2 iconSlotContent = b1.j_2.d(933306447, new ComposeSlotLambda(imageVector, 0), composer);
                         b1.e_2 labelSlotContent = b1.j_2.d(-1826027412, new LabelContentLambda(intValue2, 0), composer);
@@ -217,7 +217,7 @@ public final class NavigationItemsContent implements v4.f_2 {
                 i1_2 buttonScope = (i1_2) object;
                 r_2 composer2 = (r_2) object2;
                 int intValue3 = (Integer) object3;
-                w4.j_2.e(buttonScope, "$this$NavigationBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$NavigationBar");
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer2.g(buttonScope) ? 4 : 2;
                 }
@@ -226,10 +226,10 @@ public final class NavigationItemsContent implements v4.f_2 {
                     // scope, which is also passed on to each item.
                     Iterator iterator2 = iterable.iterator();
                     while (iterator2.hasNext()) {
-                        g4.l_2 legendItem = (g4.l_2) iterator2.next();
-                        Tab tab2 = (Tab) legendItem.d;
-                        r1.f_2 imageVector2 = (r1.f_2) legendItem.e;
-                        int intValue4 = ((Number) legendItem.f).intValue();
+                        kotlin.Triple legendItem = (kotlin.Triple) iterator2.next();
+                        Tab tab2 = (Tab) legendItem.getFirst();
+                        r1.f_2 imageVector2 = (r1.f_2) legendItem.getSecond();
+                        int intValue4 = ((Number) legendItem.getThird()).intValue();
                         y0_2 mutableState4 = this.selectedTab;
                         boolean selected2 = mutableState4.getValue() == tab2;
                         y0_2 mutableState5 = this.navState;
@@ -241,7 +241,7 @@ public final class NavigationItemsContent implements v4.f_2 {
                             rememberedValue2 = new ResetStateAction(tab2, mutableState5, mutableState4, mutableState6, 1);
                             composer2.i0(rememberedValue2);
                         }
-                        v4.a_2 supplier2 = (v4.a_2) rememberedValue2;
+                        kotlin.jvm.functions.Function0 supplier2 = (kotlin.jvm.functions.Function0) rememberedValue2;
                         b1.e_2 iconSlotContent2 = b1.j_2.d(-766469590, new ComposeSlotLambda(imageVector2, 1), composer2);
                         b1.e_2 labelSlotContent2 = b1.j_2.d(333596013, new LabelContentLambda(intValue4, 1), composer2);
                         long indicatorColor2 = colorScheme.c;

@@ -11,13 +11,13 @@ package app.main;
 import d2.i1_2;
 import d2.j0_2;
 
-import g4.n_2;
+import kotlin.Unit;
 
 import screen.MainScreen;
 
 import app.compose.y0_2;
 
-public final class OpenSettingsAction extends w4.h_2 implements v4.a_2 {
+public final class OpenSettingsAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int variant;
     /**
      * The three Object fields hold either the three states or the node, coordinates and callback,
@@ -28,7 +28,7 @@ public final class OpenSettingsAction extends w4.h_2 implements v4.a_2 {
     public final Object stateOrCallback;
 
     public OpenSettingsAction(y0_2 navState, y0_2 selectedTab, y0_2 visibleState, int variant) {
-        super(0, w4.i_2.class, "openSettings", "Main$openSettings(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "openSettings", "Main$openSettings(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
 
         this.variant = variant;
         this.stateOrNode = navState;
@@ -37,7 +37,7 @@ public final class OpenSettingsAction extends w4.h_2 implements v4.a_2 {
     }
 
     public OpenSettingsAction(y.e_2 node, i1_2 coords, j0_2 callback) {
-        super(0, w4.i_2.class, "localRect", "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "localRect", "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         this.variant = 3;
         this.stateOrNode = node;
         this.stateOrCoords = coords;
@@ -45,7 +45,7 @@ public final class OpenSettingsAction extends w4.h_2 implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 y0_2 mutableState = (y0_2) this.stateOrNode;
@@ -57,7 +57,7 @@ public final class OpenSettingsAction extends w4.h_2 implements v4.a_2 {
                     MainScreen.clearTabFromHistory(mutableState, mutableState2, mutableState3);
                     mutableState.setValue(Boolean.TRUE);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 y0_2 mutableState4 = (y0_2) this.stateOrNode;
                 y0_2 mutableState5 = (y0_2) this.stateOrCoords;
@@ -66,7 +66,7 @@ public final class OpenSettingsAction extends w4.h_2 implements v4.a_2 {
                     MainScreen.clearTabFromHistory(mutableState4, mutableState5, mutableState6);
                     mutableState4.setValue(Boolean.TRUE);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 y0_2 mutableState7 = (y0_2) this.stateOrNode;
                 y0_2 mutableState8 = (y0_2) this.stateOrCoords;
@@ -75,7 +75,7 @@ public final class OpenSettingsAction extends w4.h_2 implements v4.a_2 {
                     MainScreen.clearTabFromHistory(mutableState7, mutableState8, mutableState9);
                     mutableState7.setValue(Boolean.TRUE);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Only this branch returns something other than n_2.a.
                 return y.e_2.L0((y.e_2) this.stateOrNode, (i1_2) this.stateOrCoords, (j0_2) this.stateOrCallback);

@@ -5,7 +5,7 @@
  */
 package app.main;
 
-import g4.n_2;
+import kotlin.Unit;
 
 import screen.MainScreen;
 
@@ -15,7 +15,7 @@ import app.compose.y0_2;
  * Takes exactly one argument, matching the arity 1 passed to the super constructor, and always
  * returns n_2.a.
  */
-public final class OpenTabAction extends w4.h_2 implements v4.c_2 {
+public final class OpenTabAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
     public final y0_2 selectedTab;
@@ -25,7 +25,7 @@ public final class OpenTabAction extends w4.h_2 implements v4.c_2 {
     public OpenTabAction(y0_2 selectedTab, y0_2 visibleState, y0_2 navState, int variant) {
         // The descriptor string lists three MutableState parameters before the Tab, the same order
         // in which selectTab receives them below.
-        super(1, w4.i_2.class, "openTab", "Main$openTab(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lxyz/zenraro/android/Tab;)V", 0);
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "openTab", "Main$openTab(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lxyz/zenraro/android/Tab;)V", 0);
 
         this.variant = variant;
         this.selectedTab = selectedTab;
@@ -34,43 +34,43 @@ public final class OpenTabAction extends w4.h_2 implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object object) {
+    public final Object invoke(Object object) {
         int currentVariant = this.variant;
         switch (currentVariant) {
             case 0:
                 Tab tab = (Tab) object;
                 // The argument is cast to Tab before this check, so a value of another type fails
                 // at the cast.
-                w4.j_2.e(tab, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "p0");
                 y0_2 mutableState = this.selectedTab;
                 y0_2 mutableState2 = this.visibleState;
                 y0_2 mutableState3 = this.navState;
                 MainScreen.selectTab(mutableState, mutableState2, mutableState3, tab);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Tab tab2 = (Tab) object;
-                w4.j_2.e(tab2, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab2, "p0");
                 y0_2 mutableState4 = this.selectedTab;
                 y0_2 mutableState5 = this.visibleState;
                 y0_2 mutableState6 = this.navState;
                 MainScreen.selectTab(mutableState4, mutableState5, mutableState6, tab2);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Tab tab3 = (Tab) object;
-                w4.j_2.e(tab3, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab3, "p0");
                 y0_2 mutableState7 = this.selectedTab;
                 y0_2 mutableState8 = this.visibleState;
                 y0_2 mutableState9 = this.navState;
                 MainScreen.selectTab(mutableState7, mutableState8, mutableState9, tab3);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 Tab tab4 = (Tab) object;
-                w4.j_2.e(tab4, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab4, "p0");
                 y0_2 mutableState10 = this.selectedTab;
                 y0_2 mutableState11 = this.visibleState;
                 y0_2 mutableState12 = this.navState;
                 MainScreen.selectTab(mutableState10, mutableState11, mutableState12, tab4);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

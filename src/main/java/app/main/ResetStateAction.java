@@ -6,13 +6,13 @@
 package app.main;
 
 import app.compose.WritableState;
-import app.function.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import lists.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
-public final class ResetStateAction implements Callback0 {
+public final class ResetStateAction implements Function0 {
     public final int classId;
     public final WritableState dateState;
     public final WritableState flagState;
@@ -35,17 +35,17 @@ public final class ResetStateAction implements Callback0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                this.screenState.setValue(EmptyLists.EMPTY);
+                this.screenState.setValue(CollectionsKt.emptyList());
                 this.dateState.setValue(this.screen);
                 this.flagState.setValue(Boolean.FALSE);
                 break;
             default:
-                this.screenState.setValue(EmptyLists.EMPTY);
+                this.screenState.setValue(CollectionsKt.emptyList());
                 this.dateState.setValue(this.screen);
                 this.flagState.setValue(Boolean.FALSE);
                 break;
         }
-        UnitValue value = UnitValue.INSTANCE;
+        Unit value = Unit.INSTANCE;
         return value;
     }
 }

@@ -7,21 +7,21 @@ package app.main;
 
 import app.compose.ComposerHelpers;
 import app.compose.UiComposer;
-import app.function.Callback0;
-import app.function.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.zenraro.ui.ZenraRoHelpers;
 
-public final class ScreenDialogLambda implements Callback2 {
+public final class ScreenDialogLambda implements Function2 {
     public final int classId;
-    public final Callback0 onDismiss;
+    public final Function0 onDismiss;
     public final boolean showDialog;
     public final Screen screen;
     public final Screen otherScreen;
 
-    public ScreenDialogLambda(Screen screen, boolean z, Screen otherScreen, Callback0 function0, int i, int i2) {
+    public ScreenDialogLambda(Screen screen, boolean z, Screen otherScreen, Function0 function0, int i, int i2) {
         this.classId = i2;
         this.screen = screen;
         this.showDialog = z;
@@ -47,6 +47,6 @@ public final class ScreenDialogLambda implements Callback2 {
                 ZenraRoHelpers.overviewTabs(this.screen, this.showDialog, this.otherScreen, this.onDismiss, (UiComposer) obj, changedFlags3);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

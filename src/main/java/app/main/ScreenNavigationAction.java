@@ -6,13 +6,13 @@
 package app.main;
 
 import app.compose.WritableState;
-import app.function.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.zenraro.ui.ZenraRoHelpers;
 
-public final class ScreenNavigationAction implements Callback0 {
+public final class ScreenNavigationAction implements Function0 {
     /**
      * Ids 0 to 8 map to a Screen: 0 is WEEKLY; 1 and 6 are GRANT_SETUP; 2 and 7 are SELFTEST; 3,
      * 4, 5 and 8 are PRO. Id 9 and any other value call onTabSelected with no target. Example: id
@@ -72,7 +72,7 @@ public final class ScreenNavigationAction implements Callback0 {
                 ZenraRoHelpers.onTabSelected(this.screenState, this.dateState, this.flagState);
                 break;
         }
-        UnitValue value = UnitValue.INSTANCE;
+        Unit value = Unit.INSTANCE;
         return value;
     }
 }

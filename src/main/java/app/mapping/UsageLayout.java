@@ -44,7 +44,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.collections.ArrayDeque;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -346,7 +346,7 @@ public final class UsageLayout implements u_2 {
         Integer num = i;
         int size = list.size();
         Intrinsics.checkNotNullParameter(list, "<this>");
-        y4.a_2.Y(list.size(), size);
+        java.util.Objects.checkFromToIndex(0, size, list.size());
         int i2 = size - 1;
         int i3 = 0;
         while (true) {
@@ -417,7 +417,7 @@ public final class UsageLayout implements u_2 {
         Context context = (ZenraRoApp) this.source;
         // Returns an empty list unless the usage-stats app-op mode is 0 (allowed) for this app.
         if (context.getSystemService(AppOpsManager.class).unsafeCheckOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), context.getPackageName()) != 0) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         HashMap map = new HashMap();
         // Events are read from one day (86,400,000 ms) before j, floored at 0, so that a session
@@ -492,7 +492,7 @@ public final class UsageLayout implements u_2 {
         Map mapQueryAndAggregateUsageStats = usageStatsManager.queryAndAggregateUsageStats(j, j2);
         HashMap map3 = new HashMap();
         // Queries network types 1 (Wi-Fi) and 0 (mobile) and accumulates bytes per uid in map3.
-        for (Number number : (List<Number>) y4.a_2.P(new Integer[]{1, num})) {
+        for (Number number : (List<Number>) kotlin.collections.CollectionsKt.listOf(new Number[]{1, num})) {
             int iIntValue = number.intValue();
             NetworkStats networkStatsQuerySummary = null;
             try {
@@ -614,7 +614,7 @@ public final class UsageLayout implements u_2 {
                         // from y4.a_2.s is replaced by 0 when it is a Result.Failure.
                         installTime = packageManager.getPackageInfo(applicationInfo.packageName, 0).firstInstallTime;
                     } catch (Throwable th3) {
-                        installTime = y4.a_2.s(th3);
+                        installTime = kotlin.ResultKt.createFailure(th3);
                     }
                     if (installTime instanceof Result.Failure) {
                         installTime = l;
@@ -633,12 +633,12 @@ public final class UsageLayout implements u_2 {
                 arrayList2.add(obj2);
             }
         }
-        ArrayList arrayList3 = new ArrayList(h4.n_2.i0(arrayList2));
+        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
             arrayList3.add(Integer.valueOf(((ApplicationInfo) it2.next()).uid));
         }
-        Set setW0 = h4.m_2.W0(arrayList3);
+        Set setW0 = kotlin.collections.CollectionsKt.toSet(arrayList3);
         // Traffic of uids shared by several packages is reported as one system row
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map3.entrySet()) {
@@ -674,7 +674,7 @@ public final class UsageLayout implements u_2 {
         }
         Collection collectionValues2 = map4.values();
         Intrinsics.checkNotNullExpressionValue(collectionValues2, "<get-values>(...)");
-        listS0 = h4.m_2.S0((Iterable) collectionValues2);
+        listS0 = kotlin.collections.CollectionsKt.toList((Iterable) collectionValues2);
         return listS0;
     }
 
@@ -744,8 +744,8 @@ public final class UsageLayout implements u_2 {
         g_2 textLayoutResult2 = h_2.a_3;
         ArrayList arrayList = textLayoutResult.g;
         String text = textLayoutResult.e;
-        EmptyList emptyList = EmptyList.INSTANCE;
-        List listS0 = arrayList != null ? h4.m_2.N0(arrayList, new f_2(1)) : emptyList;
+        java.util.List emptyList = CollectionsKt.emptyList();
+        List listS0 = arrayList != null ? kotlin.collections.CollectionsKt.sortedWith(arrayList, new f_2(1)) : emptyList;
         ArrayList arrayList2 = new ArrayList();
         ArrayDeque deque = new ArrayDeque();
         int size = listS0.size();

@@ -13,7 +13,7 @@ import android.content.SharedPreferences;
 
 import app.ui.FontCacheNode;
 
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.zenraro.android.MainActivity;
 import xyz.zenraro.android.R;
@@ -34,7 +34,7 @@ public final class AlertNotifier {
     }
 
     public final void showAlert(String key, long nowTs, long debounceMs, String title, String text) {
-        j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences sharedPreferences = (SharedPreferences) this.prefsHolder.value;
         // A key never shown reads as 0. For example, last 1000, now 5000 and debounce 10000 give
         // 4000, which is below 10000, so nothing is posted.
@@ -49,7 +49,7 @@ public final class AlertNotifier {
         // the same key replace each other.
         PendingIntent activity = PendingIntent.getActivity(monitorService, key.hashCode(), new Intent(monitorService, (Class<?>) MainActivity.class), 67108864);
         Notification notificationBuild = new Notification.Builder(monitorService, "alerts").setSmallIcon(R.drawable.ic_pulse).setContentTitle(title).setContentText(text).setStyle(new Notification.BigTextStyle().bigText(text)).setContentIntent(activity).setAutoCancel(true).build();
-        j_2.d(notificationBuild, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(notificationBuild, "build(...)");
         monitorService.getSystemService(NotificationManager.class).notify(key.hashCode(), notificationBuild);
     }
 }

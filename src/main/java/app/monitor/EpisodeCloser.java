@@ -6,10 +6,10 @@ package app.monitor;
 
 import android.util.Log;
 
-import g4.j_2;
-import g4.n_2;
+import kotlin.Result;
+import kotlin.Unit;
 
-import y4.a_2;
+import kotlin.collections.CollectionsKt;
 
 public final class EpisodeCloser implements Runnable {
     public final ThermalRecorder recorder;
@@ -28,12 +28,12 @@ public final class EpisodeCloser implements Runnable {
         // Capture any failure as a result value and only log it.
         try {
             recorder.closeEpisode(timestamp);
-            createFailure = n_2.a;
+            createFailure = Unit.INSTANCE;
         } catch (Throwable th) {
-            createFailure = a_2.s(th);
+            createFailure = kotlin.ResultKt.createFailure(th);
         }
         // The result of j_2.a is treated as the failure; a null result means the close completed.
-        Throwable failure = j_2.a(createFailure);
+        Throwable failure = createFailure instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) createFailure).exception : null;
         if (failure != null) {
             Log.w("ThermalRecorder", "closing the episode failed", failure);
         }

@@ -82,7 +82,7 @@ public final class ExitReasonSampler extends SuspendLambda implements Function2 
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                y4.a_2.f0(value);
+                kotlin.ResultKt.throwOnFailure(value);
                 try {
                     Context context = this.context;
                     // lastExitSample is null until the first successful read, so elapsed stays
@@ -110,17 +110,17 @@ public final class ExitReasonSampler extends SuspendLambda implements Function2 
                         Intrinsics.checkNotNullExpressionValue(categories, "addCategory(...)");
                         Iterable queryIntentActivities = packageManager.queryIntentActivities(categories, 0);
                         Intrinsics.checkNotNullExpressionValue(queryIntentActivities, "queryIntentActivities(...)");
-                        ArrayList arrayList = new ArrayList(h4.n_2.i0(queryIntentActivities));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(queryIntentActivities, 10));
                         for (ResolveInfo resolveInfo : (Iterable<ResolveInfo>) queryIntentActivities) {
                             arrayList.add(resolveInfo.activityInfo.packageName);
                         }
-                        Iterable packageNames = h4.m_2.q0(arrayList);
+                        Iterable packageNames = kotlin.collections.CollectionsKt.distinct(arrayList);
                         ActivityManager activityManager = (ActivityManager) this.context.getSystemService(ActivityManager.class);
                         ArrayList arrayList2 = new ArrayList();
                         for (String str : (Iterable<String>) packageNames) {
                             Iterable historicalExitReasons = n3.k0_2.l(activityManager, str);
                             Intrinsics.checkNotNullExpressionValue(historicalExitReasons, "getHistoricalProcessExitReasons(...)");
-                            ArrayList arrayList3 = new ArrayList(h4.n_2.i0(historicalExitReasons));
+                            ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(historicalExitReasons, 10));
                             for (ApplicationExitInfo exitInfo : (Iterable<ApplicationExitInfo>) historicalExitReasons) {
                                 Intrinsics.checkNotNull(str);
                                 long timestamp = exitInfo.getTimestamp();
@@ -134,7 +134,7 @@ public final class ExitReasonSampler extends SuspendLambda implements Function2 
                                 }
                                 arrayList3.add(new ProcessExit(str, timestamp, pid, reason, importance, description));
                             }
-                            h4.r_2.k0(arrayList2, arrayList3);
+                            kotlin.collections.CollectionsKt.addAll(arrayList2, arrayList3);
                         }
                         // All exits from all packages are inserted in one call, stamped with this
                         // run's time.
@@ -153,7 +153,7 @@ public final class ExitReasonSampler extends SuspendLambda implements Function2 
                 return unit;
             }
             case 1: {
-                y4.a_2.f0(value);
+                kotlin.ResultKt.throwOnFailure(value);
                 AtomicBoolean atomicBoolean3 = SelfCostSampler.sampling;
                 Context context2 = this.context;
                 Intrinsics.checkNotNull(context2);
@@ -161,7 +161,7 @@ public final class ExitReasonSampler extends SuspendLambda implements Function2 
                 return Unit.INSTANCE;
             }
             default: {
-                y4.a_2.f0(value);
+                kotlin.ResultKt.throwOnFailure(value);
                 AtomicBoolean atomicBoolean4 = Snapshot2.running;
                 Context context3 = this.context;
                 Intrinsics.checkNotNull(context3);

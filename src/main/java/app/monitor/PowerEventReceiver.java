@@ -212,9 +212,9 @@ public final class PowerEventReceiver extends BroadcastReceiver {
                     PowerStateMonitor.dispatchAction(powerStateMonitor, intent.getAction());
                     outcome = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    outcome = y4.a_2.s(th);
+                    outcome = kotlin.ResultKt.createFailure(th);
                 }
-                Throwable failure = g4.j_2.a(outcome);
+                Throwable failure = outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null;
                 if (failure != null) {
                     Log.w("NightRecorder", "night event failed (" + intent.getAction() + ")", failure);
                     return;

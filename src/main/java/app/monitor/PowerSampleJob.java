@@ -106,7 +106,7 @@ public final class PowerSampleJob extends SuspendLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) this.payload;
-                y4.a_2.f0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 BatteryStatsCollector collector = (BatteryStatsCollector) this.data;
                 long time = this.timestamp;
                 // Any failure in the gate check or the store write is caught here, so the job
@@ -117,12 +117,12 @@ public final class PowerSampleJob extends SuspendLambda implements Function2 {
                         collector.getStore().put("unplugged_ts", String.valueOf(time));
                     }
                 } catch (Throwable th) {
-                    y4.a_2.s(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                y4.a_2.f0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Context context = (Context) this.payload;
                 Map map = (Map) this.data;
                 long currentTimeMillis = System.currentTimeMillis();
@@ -179,7 +179,7 @@ public final class PowerSampleJob extends SuspendLambda implements Function2 {
                                         hashMap.put(str, new RailBaseline(railReading, bootTime));
                                         continue;
                                     } else if (!(deltaBetween instanceof Energy)) {
-                                        throw new d4.c_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     // The rail timestamp counts from boot, so adding bootTime
                                     // gives the wall-clock end of the interval.
@@ -188,7 +188,7 @@ public final class PowerSampleJob extends SuspendLambda implements Function2 {
                                     long energy = ((Energy) deltaBetween).uws;
                                     Object slices;
                                     if (duration <= 0L) {
-                                        slices = h4.t_2.d;
+                                        slices = kotlin.collections.CollectionsKt.emptyList();
                                     } else {
                                         // Spread the energy over the 15-minute slots the interval overlaps, in proportion to the time in each
                                         long start = end - duration;
@@ -213,7 +213,7 @@ public final class PowerSampleJob extends SuspendLambda implements Function2 {
                                             if (covered >= duration) {
                                                 cumulative = energy;
                                             } else {
-                                                cumulative = y4.a_2.c0((double) covered * energy / duration);
+                                                cumulative = kotlin.math.MathKt.roundToLong((double) covered * energy / duration);
                                             }
                                             // Each slice gets the new cumulative total minus what
                                             // the earlier slices already took, so any rounding

@@ -21,11 +21,11 @@ import app.battery.Doze;
 import app.battery.Span;
 import app.main.AppImpl;
 
-import g4.Failure;
+import kotlin.Result.Failure;
 import g5.CoroutineScope;
 import g5.d0_2;
-import h4.CollectionsKt;
-import w4.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import xyz.zenraro.android.ZenraRoApp;
 
 import java.util.ArrayList;
@@ -178,7 +178,7 @@ public final class PowerStateMonitor {
                 // or now.
                 Span span = new Span(startMillis, l, startRealtime, elapsedRealtime, duration, uptimeMillis, session.batteryLevel, app.levelFraction,
                         session.level, app.chargeMah, charging != null ? charging.booleanValue() : session.plugged || app.isPlugged(),
-                        CollectionsKt.S0(session.samples), session.status, currentSignalLevel());
+                        CollectionsKt.toList(session.samples), session.status, currentSignalLevel());
                 // only keep spans of at least a minute whose clocks agree with each other
                 if (span.elapsed() >= 60000L && elapsedRealtime > startRealtime && uptimeMillis >= duration) {
                     // Uptime stops while the device sleeps, so its advance may not exceed elapsed
@@ -226,7 +226,7 @@ public final class PowerStateMonitor {
                 level = signalStrength.getLevel();
             }
         } catch (Throwable t) {
-            level = y4.a_2.createFailure(t);
+            level = kotlin.ResultKt.createFailure(t);
         }
         return (Integer) (!(level instanceof Failure) ? level : null);
     }

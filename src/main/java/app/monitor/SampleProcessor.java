@@ -128,7 +128,7 @@ public final class SampleProcessor implements j5.e_2 {
       // changes the key.
       text.append(StatFormatter.getSummary(settings.iconItem, deviceSnapshot, settings));
       text.append('#');
-      for (StatItem item : (List<StatItem>) h4.m_2.P0(settings.items, StatusNotificationBuilder.cellSlots.size())) {
+      for (StatItem item : (List<StatItem>) kotlin.collections.CollectionsKt.take(settings.items, StatusNotificationBuilder.cellSlots.size())) {
        text.append(item.name());
        text.append('=');
        text.append(StatFormatter.formatValue(item, deviceSnapshot, settings));
@@ -153,7 +153,7 @@ public final class SampleProcessor implements j5.e_2 {
       String statusKey = text.toString();
       // Id 1 is only reposted when the key differs from lastStatusKey, so samples with identical
       // visible content cause no notify call.
-      if (!w4.j_2.a(statusKey, monitorService.lastStatusKey)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(statusKey, monitorService.lastStatusKey)) {
        monitorService.lastStatusKey = statusKey;
        NotificationManager notificationManager = monitorService.getSystemService(NotificationManager.class);
        notificationManager.notify(1, StatusNotificationBuilder.buildNotification(monitorService, deviceSnapshot, settings, appLabel));
@@ -185,7 +185,7 @@ public final class SampleProcessor implements j5.e_2 {
      }
      FontCacheNode chargeHealth = monitorService.chargeHealth;
      if (chargeHealth == null) {
-      w4.j_2.j("chargeHealth");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chargeHealth");
       throw null;
      }
      BatteryState2 batteryState2 = deviceSnapshot.battery;
@@ -265,11 +265,11 @@ public final class SampleProcessor implements j5.e_2 {
        DateUtilsKt appHolder2 = ZenraRoApp.companion;
        DateUtilsKt.getApp().getHistory().saveSession(finished);
       } catch (Throwable error) {
-       y4.a_2.s(error);
+       kotlin.ResultKt.createFailure(error);
       }
       FontCacheNode healthNode2 = monitorService.chargeHealth;
       if (healthNode2 == null) {
-       w4.j_2.j("chargeHealth");
+       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chargeHealth");
        throw null;
       }
       healthNode2.onSessionEnd(finished);
@@ -278,7 +278,7 @@ public final class SampleProcessor implements j5.e_2 {
      if (settings.alerts) {
       AlertNotifier AlertNotifier = monitorService.alerts;
       if (AlertNotifier == null) {
-       w4.j_2.j("alerts");
+       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("alerts");
        throw null;
       }
       Context context = AlertNotifier.service;
@@ -358,7 +358,7 @@ public final class SampleProcessor implements j5.e_2 {
      }
      WeeklyNotifier weeklyNotifier = monitorService.weekly;
      if (weeklyNotifier == null) {
-      w4.j_2.j("weekly");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("weekly");
       throw null;
      }
      long weekTime = deviceSnapshot.time;
@@ -384,7 +384,7 @@ public final class SampleProcessor implements j5.e_2 {
      }
      ChargeNotifier chargeNotifier = monitorService.chargeLive;
      if (chargeNotifier == null) {
-      w4.j_2.j("chargeLive");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chargeLive");
       throw null;
      }
      int sdk = Build.VERSION.SDK_INT;
@@ -425,7 +425,7 @@ public final class SampleProcessor implements j5.e_2 {
        boolean fahrenheit2 = settings.fahrenheit;
        long postTime = deviceSnapshot.time;
        double percent = level2 * 100;
-       int roundedPercent = a.a_2.Q(y4.a_2.a0(percent), 0, 100);
+       int roundedPercent = a.a_2.Q(kotlin.math.MathKt.roundToInt(percent), 0, 100);
        // FULL wins when the status is FULL or the rounded percent is 100; otherwise CHARGING
        // status gives CHARGING, and any other status gives HOLDING.
        ChargeState chargeState = (status == BatteryStatus.FULL || roundedPercent >= 100) ? ChargeState.FULL : status == BatteryStatus.CHARGING ? ChargeState.CHARGING : ChargeState.HOLDING;
@@ -544,9 +544,9 @@ public final class SampleProcessor implements j5.e_2 {
          } else if (ordinal == 2) {
           parts.add(context2.getString(R.string.cl_unplug));
          } else {
-          throw new d4.c_2();
+          throw new kotlin.NoWhenBranchMatchedException();
          }
-         String joined = h4.m_2.A0(parts, " · ", null, null, null, 62);
+         String joined = kotlin.collections.CollectionsKt.joinToString(parts, " · ", "", "", -1, "...", null);
          // With nothing to join, the text falls back to the generic charging string so the line is
          // never blank.
          if (joined.length() == 0) {
@@ -570,7 +570,7 @@ public final class SampleProcessor implements j5.e_2 {
      }
      FontCacheNode chargeAlarm = monitorService.chargeAlarm;
      if (chargeAlarm == null) {
-      w4.j_2.j("chargeAlarm");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chargeAlarm");
       throw null;
      }
      chargeAlarm.check(deviceSnapshot, settings);
@@ -629,7 +629,7 @@ public final class SampleProcessor implements j5.e_2 {
         WidgetUpdater2.pushWidgets(monitorService, deviceSnapshot, new Callbacks(28));
        }
       } catch (Throwable error) {
-       y4.a_2.s(error);
+       kotlin.ResultKt.createFailure(error);
       }
      }
      // Known power values are summed for the minute average; unknown ones are neither summed nor
@@ -674,11 +674,11 @@ public final class SampleProcessor implements j5.e_2 {
       } catch (Throwable error) {
        // Any failing write skips the rest of this minute's writes, but the sums are already reset,
        // so that minute's average is not carried over.
-       y4.a_2.s(error);
+       kotlin.ResultKt.createFailure(error);
       }
      }
     }
-    return g4.n_2.a;
+    return kotlin.Unit.INSTANCE;
    }
    default: {
     Settings2 changedSettings = (Settings2) obj;
@@ -687,7 +687,7 @@ public final class SampleProcessor implements j5.e_2 {
     // The settings value itself is not read; the service reloads what it needs in
     // onSettingsChanged.
     monitorService.onSettingsChanged();
-    return g4.n_2.a;
+    return kotlin.Unit.INSTANCE;
    }
   }
  }

@@ -22,7 +22,7 @@ import app.diagnostics.StatsCollector;
 import app.usage.StatsDatabase;
 
 import g5.d0_2;
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZoneId;
 import java.util.Iterator;
@@ -78,7 +78,7 @@ public final class SelfCostSampler {
         Intrinsics.checkNotNull(stats);
         DurationRecord packageStats = StatsCollector.toPackageStats(stats);
         // Sums four HealthStats measurement keys, counting any missing one as zero.
-        Iterator iterator = y4.a_2.listOf(new Integer[] { 10048, 10049, 10050, 10051 }).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Integer[] { 10048, 10049, 10050, 10051 }).iterator();
         long total = 0L;
         while (iterator.hasNext()) {
             int key = ((Number) iterator.next()).intValue();

@@ -16,13 +16,13 @@ import app.battery.Span;
 import app.usage.SpanDatabase;
 import app.usage.UsageLoader;
 
-import g4.Result;
-import g4.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 import g5.CoroutineScope;
 import l4.Continuation;
 import n4.SuspendLambda;
-import app.function.Function2;
-import w4.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -119,7 +119,7 @@ public final class SpanSaver extends SuspendLambda implements Function2 {
             case 0:
                 {
                     CoroutineScope scope = (CoroutineScope) this.data;
-                    y4.a_2.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Span span = (Span) payload;
                     Object outcome;
                     // Any Throwable from getting the database, inserting or trimming becomes a
@@ -135,9 +135,9 @@ public final class SpanSaver extends SuspendLambda implements Function2 {
                         instance.trimTo(now);
                         outcome = unit;
                     } catch (Throwable t) {
-                        outcome = y4.a_2.createFailure(t);
+                        outcome = kotlin.ResultKt.createFailure(t);
                     }
-                    Throwable exceptionOrNull = Result.exceptionOrNull(outcome);
+                    Throwable exceptionOrNull = outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null;
                     if (exceptionOrNull != null) {
                         Log.w("NightRecorder", "saving the span failed", exceptionOrNull);
                     }
@@ -145,7 +145,7 @@ public final class SpanSaver extends SuspendLambda implements Function2 {
                 }
             default:
                 {
-                    y4.a_2.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     AtomicBoolean busy = SnapshotRecorder.busy;
                     Intrinsics.checkNotNull(context);
                     SnapshotRecorder.record(context, (Sample) this.data, now, (Boolean) payload);

@@ -26,10 +26,10 @@ import app.stats.StatFormatter;
 import app.usage.MetricItem;
 import app.usage.Settings;
 
-import g4.Pair;
-import g4.Triple;
-import h4.CollectionsKt;
-import w4.Intrinsics;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import xyz.zenraro.android.MainActivity;
 import xyz.zenraro.android.R;
 
@@ -39,7 +39,7 @@ import java.util.List;
 public abstract class StatusNotificationBuilder {
 
     // cell, label and value view ids of each notification cell
-    public static final List CELL_IDS = y4.a_2.listOf(new Triple[] { new Triple(R.id.cell0, R.id.label0, R.id.value0),
+    public static final List CELL_IDS = kotlin.collections.CollectionsKt.listOf(new Triple[] { new Triple(R.id.cell0, R.id.label0, R.id.value0),
             new Triple(R.id.cell1, R.id.label1, R.id.value1), new Triple(R.id.cell2, R.id.label2, R.id.value2),
             new Triple(R.id.cell3, R.id.label3, R.id.value3), new Triple(R.id.cell4, R.id.label4, R.id.value4),
             new Triple(R.id.cell5, R.id.label5, R.id.value5), new Triple(R.id.cell6, R.id.label6, R.id.value6),
@@ -68,8 +68,8 @@ public abstract class StatusNotificationBuilder {
         Pair summary = StatFormatter.getSummary(settings.iconItem, snapshot, settings);
         Icon icon;
         if (summary != null) {
-            String s2 = (String) summary.first;
-            String str = (String) summary.second;
+            String s2 = (String) summary.getFirst();
+            String str = (String) summary.getSecond();
             // The side is 24dp in pixels, never below 48. Example: density 1.5 gives 36, which is
             // raised to 48; density 3 gives 72.
             int size = (int) (24 * context.getResources().getDisplayMetrics().density);
@@ -165,14 +165,14 @@ public abstract class StatusNotificationBuilder {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                y4.a_2.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Triple ids = (Triple) next;
-            int cellId = ((Number) ids.first).intValue();
-            int labelId = ((Number) ids.second).intValue();
-            int valueId = ((Number) ids.third).intValue();
-            MetricItem orNull = (MetricItem) CollectionsKt.x0(index, settings4.items);
+            int cellId = ((Number) ids.getFirst()).intValue();
+            int labelId = ((Number) ids.getSecond()).intValue();
+            int valueId = ((Number) ids.getThird()).intValue();
+            MetricItem orNull = (MetricItem) CollectionsKt.getOrNull(settings4.items, index);
             // Cells beyond the configured items are set GONE rather than left empty.
             if (orNull == null) {
                 remoteViews2.setViewVisibility(cellId, 8);

@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import lazy.prefetch.ScrollStateHolder;
 
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xyz.zenraro.android.ZenraRoApp;
 
@@ -70,7 +70,7 @@ public final class UsageSampler {
     }
 
     public static boolean trySample(Context context, WakeTrigger trigger, long now, Boolean batteryTimeFromRoot) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         FeatureGate featureGate = FeatureGate.INSTANCE;
         if (FeatureGate.isEnabled(context)) {
             AtomicBoolean busy = running;
@@ -120,13 +120,13 @@ public final class UsageSampler {
         // later and a date that differs from the stored morning_day.
         if (trigger == wakeTrigger) {
             String morningDay = database.getMeta("morning_day");
-            j_2.b(zone);
+            Intrinsics.checkNotNull(zone);
             ZonedDateTime zonedDateTime = Instant.ofEpochMilli(now).atZone(zone);
             // For example, at 04:30, or at 09:00 when morning_day already holds today, the else
             // branch only copies morning_day into lastDay and returns false.
-            if (zonedDateTime.getHour() >= 5 && !j_2.a(zonedDateTime.toLocalDate().toString(), morningDay)) {
+            if (zonedDateTime.getHour() >= 5 && !Intrinsics.areEqual(zonedDateTime.toLocalDate().toString(), morningDay)) {
                 String today = Instant.ofEpochMilli(now).atZone(zone).toLocalDate().toString();
-                j_2.d(today, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(today, "toString(...)");
                 lastDay = today;
                 // morning_day is saved before the due check, so a skipped morning reading still
                 // blocks further morning attempts that day.
@@ -158,7 +158,7 @@ public final class UsageSampler {
                             due = sinceLast >= INTERVAL_COOLDOWN_MS;
                             break;
                         default:
-                            throw new d4.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 if (!due) {
@@ -202,7 +202,7 @@ public final class UsageSampler {
                     }
                     break;
                 default:
-                    throw new d4.c_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         ScrollStateHolder uidPackages = StatsCollector.loadUidPackages(context);
@@ -243,14 +243,14 @@ public final class UsageSampler {
                 // snapshot keeps its full counters.
                 if (!reset) {
                     DurationRecord old = previous.byUid.get(Integer.valueOf(uid));
-                    j_2.e(value, "next");
+                    Intrinsics.checkNotNullParameter(value, "next");
                     if (old != null) {
-                        v4.e_2 subtract = new DispatchFunction(13);
+                        kotlin.jvm.functions.Function2 subtract = new DispatchFunction(13);
                         long[] nextValues = value.toArray();
                         long[] oldValues = old.toArray();
                         long[] diff = new long[8];
                         for (int i = 0; i < 8; i++) {
-                            diff[i] = ((Number) subtract.d(nextValues[i], oldValues[i])).longValue();
+                            diff[i] = ((Number) subtract.invoke(nextValues[i], oldValues[i])).longValue();
                         }
                         value = UsageStats2.fromLongArray(diff);
                     }
@@ -286,9 +286,9 @@ public final class UsageSampler {
             }
             interval = new DailyData(fromTs, toTs, reset, apps);
         }
-        j_2.b(zone);
+        Intrinsics.checkNotNull(zone);
         SQLiteDatabase writableDatabase = database.getWritableDatabase();
-        j_2.b(writableDatabase);
+        Intrinsics.checkNotNull(writableDatabase);
         // The writes up to setTransactionSuccessful commit together. If one throws, endTransaction
         // in finally discards them, and lastWakeupTs and morning_ts below are not updated.
         writableDatabase.beginTransaction();
@@ -306,7 +306,7 @@ public final class UsageSampler {
                     activeUids.add(obj);
                 }
             }
-            contentValues.put("uids", h4.m_2.A0(activeUids, ";", null, null, new s2.w_2(16), 30));
+            contentValues.put("uids", kotlin.collections.CollectionsKt.joinToString(activeUids, ";", "", "", -1, "...", new s2.w_2(16)));
             writableDatabase.insertWithOnConflict("last", null, contentValues, 5);
             if (interval != null) {
                 long toTs = interval.toTs;
@@ -319,7 +319,7 @@ public final class UsageSampler {
                 ArrayList<AppCounters> notableApps = new ArrayList<>();
                 for (AppCounters app : list) {
                     DurationRecord record = app.record;
-                    j_2.e(record, "c");
+                    Intrinsics.checkNotNullParameter(record, "c");
                     // Only apps with a wakeup, at least 30 s in the foreground or at least 60 s of
                     // CPU get an interval_apps row. For example, 45,000 ms of CPU with 10,000 ms
                     // of foreground and no wakeups is left out.
@@ -369,7 +369,7 @@ public final class UsageSampler {
         // Deletes day rows whose ISO date string sorts before the local date 30 days
         // (2,592,000,000 ms) earlier. ISO date strings sort in calendar order.
         dayArgs[0] = Instant.ofEpochMilli(ts - 2592000000L).atZone(zone).toLocalDate().toString();
-        j_2.d(dayArgs[0], "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(dayArgs[0], "toString(...)");
         pruneDatabase.delete("days", "day < ?", dayArgs);
         // Drops interval rows ending more than 8 days (691,200,000 ms) before the snapshot. These
         // deletes run outside the transaction above.

@@ -16,7 +16,7 @@ import androidx.lifecycle.m0_2;
 
 import app.ui.FontCacheNode;
 
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -52,7 +52,7 @@ public final class WeeklyNotifier {
     }
 
     public WeeklyNotifier(MonitorService monitorService, FontCacheNode fontCacheNode, l5.c_2 scope) {
-        j_2.e(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.service = monitorService;
         this.cache = fontCacheNode;
         this.scope = scope;
@@ -66,7 +66,7 @@ public final class WeeklyNotifier {
         // expanded.
         PendingIntent activity = PendingIntent.getActivity(monitorService, -791707519, new Intent(monitorService, (Class<?>) MainActivity.class).putExtra("tab", "WEEKLY"), 201326592);
         Notification notificationBuild = new Notification.Builder(monitorService, "alerts").setSmallIcon(R.drawable.ic_pulse).setContentTitle(monitorService.getString(R.string.weekly_notification_title)).setContentText(text).setStyle(new Notification.BigTextStyle().bigText(text)).setContentIntent(activity).setAutoCancel(true).build();
-        j_2.d(notificationBuild, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(notificationBuild, "build(...)");
         monitorService.getSystemService(NotificationManager.class).notify(-791707519, notificationBuild);
     }
 }

@@ -66,7 +66,7 @@ public final class MoveGroupOp extends SlotOperation {
             int[] groups = slotTable.groups;
             int sourceAddress = slotTable.groupAddress(sourceGroup) * 5;
             // Copy the group records into the space opened at the current group
-            h4.l_2.Y(groups, groups, slotTable.groupAddress(current) * 5, sourceAddress, groupSize * 5 + sourceAddress);
+            kotlin.collections.ArraysKt.copyInto(groups, groups, slotTable.groupAddress(current) * 5, sourceAddress, groupSize * 5 + sourceAddress);
             if (moveDataSize > 0) {
                 Object[] slots = slotTable.slots;
                 // insertSlots shifted the source data by moveDataSize, so the copy reads from

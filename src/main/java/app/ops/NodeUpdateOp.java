@@ -44,7 +44,7 @@ public final class NodeUpdateOp extends SlotOperation {
                 // The node comes from unwrapping the first object operand. It is stored at the
                 // anchor's resolved slot index before the applier inserts it, so the table and the
                 // applier hold the same node.
-                Object nodeToInit = ((v4.a_2) operands.getObject(0)).a();
+                Object nodeToInit = ((kotlin.jvm.functions.Function0) operands.getObject(0)).invoke();
                 Anchor anchor = (Anchor) operands.getObject(1);
                 int layoutOffset = operands.getInt(0);
                 int dataSlotIdx = slotTable.anchorIndex(anchor);

@@ -7,22 +7,22 @@ package app.pointer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PointerInputHandlerWrapper implements PointerInputEventHandler, w4.f_2 {
-    public final v4.e_2 handler;
+public final class PointerInputHandlerWrapper implements PointerInputEventHandler, kotlin.jvm.internal.FunctionAdapter {
+    public final kotlin.jvm.functions.Function2 handler;
 
-    public PointerInputHandlerWrapper(v4.e_2 handler) {
+    public PointerInputHandlerWrapper(kotlin.jvm.functions.Function2 handler) {
         this.handler = handler;
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(v_2 pointerInputScope, l4.c_2 continuation) {
-        return this.handler.d(pointerInputScope, continuation);
+        return this.handler.invoke(pointerInputScope, continuation);
     }
 
-    @Override // w4.f_2
-    public final g4.c_2 b() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final kotlin.Function getFunctionDelegate() {
         return this.handler;
     }
 
@@ -32,8 +32,8 @@ public final class PointerInputHandlerWrapper implements PointerInputEventHandle
      * alike.
      */
     public final boolean equals(Object other) {
-        if ((other instanceof PointerInputEventHandler) && (other instanceof w4.f_2)) {
-            return j_2.a(this.handler, ((w4.f_2) other).b());
+        if ((other instanceof PointerInputEventHandler) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            return Intrinsics.areEqual(this.handler, ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

@@ -8,7 +8,7 @@ import e2.u0_2;
 
 import java.util.Random;
 
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultPlatformRandom extends PlatformRandomBase {
     public final u0_2 threadLocal = new u0_2(2);
@@ -16,7 +16,7 @@ public final class DefaultPlatformRandom extends PlatformRandomBase {
     @Override // app.random.PlatformRandomBase
     public final Random getRandom() {
         Object obj = this.threadLocal.get();
-        j_2.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

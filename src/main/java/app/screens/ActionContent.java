@@ -11,12 +11,12 @@ package app.screens;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.function.TriFunction;
+import kotlin.jvm.functions.Function3;
 import app.icons.ActionIcons;
 import app.icons.ListKt;
 import app.icons.ScheduleIcons;
-import app.internal.Checks;
-import app.lang.NoResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.layout.Arrangements;
 import app.layout.ButtonScope;
 import app.layout.CardScope;
@@ -53,7 +53,7 @@ import app.util.ComposeUtils;
 import xyz.zenraro.android.R;
 
 /** Content slots for buttons and cards, chosen by {@link #kind}. */
-public final class ActionContent implements TriFunction {
+public final class ActionContent implements Function3 {
 
 	/**
 	 * Set once in the constructor and read on every invoke, so one instance always renders the
@@ -87,7 +87,7 @@ public final class ActionContent implements TriFunction {
 			// Unboxing happens here, before any composer call, so a bad mask argument fails before
 			// anything is emitted.
 			final int changed = (Integer) p3;
-			Checks.checkNotNullParameter(scope, "$this$Button");
+			Intrinsics.checkNotNullParameter(scope, "$this$Button");
 			// The second argument is true unless bits 0 and 4 of the mask are exactly "bit 4
 			// only". For example, changed = 16 gives 16 & 0x11 = 16, so false; changed = 17 gives
 			// 17, so true; changed = 0 gives 0, so true. The first argument passes bit 0 on its
@@ -101,84 +101,84 @@ public final class ActionContent implements TriFunction {
 				// Runs when shouldExecute says no, so the slot emits nothing new on this pass.
 				composer.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			case 1:
 			final ButtonScope scope2 = (ButtonScope) p1;
 			final UiComposer composer2 = (UiComposer) p2;
 			final int changed2 = (Integer) p3;
-			Checks.checkNotNullParameter(scope2, "$this$TextButton");
+			Intrinsics.checkNotNullParameter(scope2, "$this$TextButton");
 			if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
 				ButtonLabel.label(StringResources.stringResource(R.string.power_get_exact, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
 			} else {
 				composer2.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			case 2:
 			final ButtonScope scope3 = (ButtonScope) p1;
 			final UiComposer composer3 = (UiComposer) p2;
 			final int changed3 = (Integer) p3;
-			Checks.checkNotNullParameter(scope3, "$this$Button");
+			Intrinsics.checkNotNullParameter(scope3, "$this$Button");
 			if (composer3.shouldExecute(changed3 & 1, (changed3 & 0x11) != 16)) {
 				ButtonLabel.label(StringResources.stringResource(R.string.setup_open, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
 			} else {
 				composer3.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			case 3:
 			final ButtonScope scope4 = (ButtonScope) p1;
 			final UiComposer composer4 = (UiComposer) p2;
 			final int changed4 = (Integer) p3;
-			Checks.checkNotNullParameter(scope4, "$this$OutlinedButton");
+			Intrinsics.checkNotNullParameter(scope4, "$this$OutlinedButton");
 			if (composer4.shouldExecute(changed4 & 1, (changed4 & 0x11) != 16)) {
 				ButtonLabel.label(StringResources.stringResource(R.string.selftest_title, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
 			} else {
 				composer4.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			case 4:
 			final ButtonScope scope5 = (ButtonScope) p1;
 			final UiComposer composer5 = (UiComposer) p2;
 			final int changed5 = (Integer) p3;
-			Checks.checkNotNullParameter(scope5, "$this$OutlinedButton");
+			Intrinsics.checkNotNullParameter(scope5, "$this$OutlinedButton");
 			if (composer5.shouldExecute(changed5 & 1, (changed5 & 0x11) != 16)) {
 				ButtonLabel.label(StringResources.stringResource(R.string.pro_shizuku_upgrade, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
 			} else {
 				composer5.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			case 5:
 			final ButtonScope scope6 = (ButtonScope) p1;
 			final UiComposer composer6 = (UiComposer) p2;
 			final int changed6 = (Integer) p3;
-			Checks.checkNotNullParameter(scope6, "$this$Button");
+			Intrinsics.checkNotNullParameter(scope6, "$this$Button");
 			if (composer6.shouldExecute(changed6 & 1, (changed6 & 0x11) != 16)) {
 				ButtonLabel.label(StringResources.stringResource(R.string.pro_permission_button, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
 			} else {
 				composer6.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			case 6:
 			final ButtonScope scope7 = (ButtonScope) p1;
 			final UiComposer composer7 = (UiComposer) p2;
 			final int changed7 = (Integer) p3;
-			Checks.checkNotNullParameter(scope7, "$this$OutlinedButton");
+			Intrinsics.checkNotNullParameter(scope7, "$this$OutlinedButton");
 			if (composer7.shouldExecute(changed7 & 1, (changed7 & 0x11) != 16)) {
 				ButtonLabel.label(StringResources.stringResource(R.string.pro_open_shizuku, composer7), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
 			} else {
 				composer7.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			case 7:
 			final ButtonScope scope8 = (ButtonScope) p1;
 			final UiComposer composer8 = (UiComposer) p2;
 			final int changed8 = (Integer) p3;
-			Checks.checkNotNullParameter(scope8, "$this$OutlinedButton");
+			Intrinsics.checkNotNullParameter(scope8, "$this$OutlinedButton");
 			if (composer8.shouldExecute(changed8 & 1, (changed8 & 0x11) != 16)) {
 				ButtonLabel.label(StringResources.stringResource(R.string.pro_get_shizuku, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
 			} else {
 				composer8.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			// Unlike the plain button cases, this card body emits its own layout nodes through the
 			// composer. It builds an outer row and a nested column rather than relying on the
 			// card's default content arrangement.
@@ -186,7 +186,7 @@ public final class ActionContent implements TriFunction {
 			final CardScope scope9 = (CardScope) p1;
 			final UiComposer composer9 = (UiComposer) p2;
 			final int changed9 = (Integer) p3;
-			Checks.checkNotNullParameter(scope9, "$this$Card");
+			Intrinsics.checkNotNullParameter(scope9, "$this$Card");
 			if (composer9.shouldExecute(changed9 & 1, (changed9 & 0x11) != 16)) {
 				// Row: icon, spacer, weighted title/hint column, chevron
 				final RowPolicy rowPolicy = LayoutHelper.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer9, 48);
@@ -222,7 +222,7 @@ public final class ActionContent implements TriFunction {
 				final ComposeNodeSetter setKeyHash = ComposeKeys.setCompositionKey;
 				// The key setter runs only when inserting or when the stored slot differs from the
 				// fresh hash. An unchanged recomposition therefore leaves the key untouched.
-				if ((composer9.inserting || !Checks.areEqual(composer9.nextSlot(), keyHash))) {
+				if ((composer9.inserting || !Intrinsics.areEqual(composer9.nextSlot(), keyHash))) {
 					ComposeUtils.updateKey(keyHash, composer9, keyHash, setKeyHash);
 				}
 				final ComposeNodeSetter setModifier = ComposeKeys.setModifier;
@@ -258,7 +258,7 @@ public final class ActionContent implements TriFunction {
 				}
 				ComposerHelpers.set(columnPolicy, composer9, setPolicy);
 				ComposerHelpers.set(locals2, composer9, setLocals);
-				if ((composer9.inserting || !Checks.areEqual(composer9.nextSlot(), keyHash2))) {
+				if ((composer9.inserting || !Intrinsics.areEqual(composer9.nextSlot(), keyHash2))) {
 					ComposeUtils.updateKey(keyHash2, composer9, keyHash2, setKeyHash);
 				}
 				ComposerHelpers.set(modifier2, composer9, setModifier);
@@ -283,66 +283,66 @@ public final class ActionContent implements TriFunction {
 			} else {
 				composer9.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			case 9:
 			final ButtonScope scope10 = (ButtonScope) p1;
 			final UiComposer composer10 = (UiComposer) p2;
 			final int changed10 = (Integer) p3;
-			Checks.checkNotNullParameter(scope10, "$this$Button");
+			Intrinsics.checkNotNullParameter(scope10, "$this$Button");
 			if (composer10.shouldExecute(changed10 & 1, (changed10 & 0x11) != 16)) {
 				ButtonLabel.label(StringResources.stringResource(R.string.detail_open_app_info, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
 			} else {
 				composer10.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			case 10:
 			final ButtonScope scope11 = (ButtonScope) p1;
 			final UiComposer composer11 = (UiComposer) p2;
 			final int changed11 = (Integer) p3;
-			Checks.checkNotNullParameter(scope11, "$this$OutlinedButton");
+			Intrinsics.checkNotNullParameter(scope11, "$this$OutlinedButton");
 			if (composer11.shouldExecute(changed11 & 1, (changed11 & 0x11) != 16)) {
 				ButtonLabel.label(StringResources.stringResource(R.string.sc_exact_alarms, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
 			} else {
 				composer11.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			// Cases 11 and 12 show the same share string. They differ only in the scope name
 			// checked, so each fits a different button kind.
 			case 11:
 			final ButtonScope scope12 = (ButtonScope) p1;
 			final UiComposer composer12 = (UiComposer) p2;
 			final int changed12 = (Integer) p3;
-			Checks.checkNotNullParameter(scope12, "$this$Button");
+			Intrinsics.checkNotNullParameter(scope12, "$this$Button");
 			if (composer12.shouldExecute(changed12 & 1, (changed12 & 0x11) != 16)) {
 				ButtonLabel.label(StringResources.stringResource(R.string.selftest_share, composer12), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
 			} else {
 				composer12.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			case 12:
 			final ButtonScope scope13 = (ButtonScope) p1;
 			final UiComposer composer13 = (UiComposer) p2;
 			final int changed13 = (Integer) p3;
-			Checks.checkNotNullParameter(scope13, "$this$TextButton");
+			Intrinsics.checkNotNullParameter(scope13, "$this$TextButton");
 			if (composer13.shouldExecute(changed13 & 1, (changed13 & 0x11) != 16)) {
 				ButtonLabel.label(StringResources.stringResource(R.string.selftest_share, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
 			} else {
 				composer13.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			// Cases 13, 22 and 25 all render the same cancel label inside text buttons. They are
 			// separate selectors so each call site has its own instance.
 			case 13:
 			final ButtonScope scope14 = (ButtonScope) p1;
 			final UiComposer composer14 = (UiComposer) p2;
 			final int changed14 = (Integer) p3;
-			Checks.checkNotNullParameter(scope14, "$this$TextButton");
+			Intrinsics.checkNotNullParameter(scope14, "$this$TextButton");
 			if (composer14.shouldExecute(changed14 & 1, (changed14 & 0x11) != 16)) {
 				ButtonLabel.label(StringResources.stringResource(R.string.cancel, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
 			} else {
 				composer14.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			// This has the same row, column and trailing-label structure as case 8, with a list
 			// icon and a different title and hint. The theme local key is fetched before the title
 			// string, but it is read only when styles are consumed.
@@ -350,7 +350,7 @@ public final class ActionContent implements TriFunction {
 			final CardScope scope15 = (CardScope) p1;
 			final UiComposer composer15 = (UiComposer) p2;
 			final int changed15 = (Integer) p3;
-			Checks.checkNotNullParameter(scope15, "$this$Card");
+			Intrinsics.checkNotNullParameter(scope15, "$this$Card");
 			if (composer15.shouldExecute(changed15 & 1, (changed15 & 0x11) != 16)) {
 				final RowPolicy rowPolicy2 = LayoutHelper.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer15, 48);
 				final int keyHash3 = Long.hashCode(composer15.compoundKeyHash);
@@ -369,7 +369,7 @@ public final class ActionContent implements TriFunction {
 				final ComposeNodeSetter setLocals2 = ComposeKeys.setCompositionContext;
 				ComposerHelpers.set(locals3, composer15, setLocals2);
 				final ComposeNodeSetter setKeyHash2 = ComposeKeys.setCompositionKey;
-				if ((composer15.inserting || !Checks.areEqual(composer15.nextSlot(), keyHash3))) {
+				if ((composer15.inserting || !Intrinsics.areEqual(composer15.nextSlot(), keyHash3))) {
 					ComposeUtils.updateKey(keyHash3, composer15, keyHash3, setKeyHash2);
 				}
 				final ComposeNodeSetter setModifier2 = ComposeKeys.setModifier;
@@ -392,7 +392,7 @@ public final class ActionContent implements TriFunction {
 				}
 				ComposerHelpers.set(columnPolicy2, composer15, setPolicy2);
 				ComposerHelpers.set(locals4, composer15, setLocals2);
-				if ((composer15.inserting || !Checks.areEqual(composer15.nextSlot(), keyHash4))) {
+				if ((composer15.inserting || !Intrinsics.areEqual(composer15.nextSlot(), keyHash4))) {
 					ComposeUtils.updateKey(keyHash4, composer15, keyHash4, setKeyHash2);
 				}
 				ComposerHelpers.set(modifier4, composer15, setModifier2);
@@ -410,25 +410,25 @@ public final class ActionContent implements TriFunction {
 			} else {
 				composer15.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			case 15:
 			final ButtonScope scope16 = (ButtonScope) p1;
 			final UiComposer composer16 = (UiComposer) p2;
 			final int changed16 = (Integer) p3;
-			Checks.checkNotNullParameter(scope16, "$this$OutlinedButton");
+			Intrinsics.checkNotNullParameter(scope16, "$this$OutlinedButton");
 			if (composer16.shouldExecute(changed16 & 1, (changed16 & 0x11) != 16)) {
 				ButtonLabel.label(StringResources.stringResource(R.string.selftest_title, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
 			} else {
 				composer16.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			// This card body emits no layout nodes of its own. The title and hint are placed
 			// directly into the card's content area in call order.
 			case 16:
 			final CardScope scope17 = (CardScope) p1;
 			final UiComposer composer17 = (UiComposer) p2;
 			final int changed17 = (Integer) p3;
-			Checks.checkNotNullParameter(scope17, "$this$Card");
+			Intrinsics.checkNotNullParameter(scope17, "$this$Card");
 			if (composer17.shouldExecute(changed17 & 1, (changed17 & 0x11) != 16)) {
 				// This uses the same string resource as the button in case 2, here styled as a
 				// card title.
@@ -437,29 +437,29 @@ public final class ActionContent implements TriFunction {
 			} else {
 				composer17.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			case 17:
 			final ButtonScope scope18 = (ButtonScope) p1;
 			final UiComposer composer18 = (UiComposer) p2;
 			final int changed18 = (Integer) p3;
-			Checks.checkNotNullParameter(scope18, "$this$TextButton");
+			Intrinsics.checkNotNullParameter(scope18, "$this$TextButton");
 			if (composer18.shouldExecute(changed18 & 1, (changed18 & 0x11) != 16)) {
 				ButtonLabel.label(StringResources.stringResource(R.string.set_weekly_open, composer18), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
 			} else {
 				composer18.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			case 18:
 			final ButtonScope scope19 = (ButtonScope) p1;
 			final UiComposer composer19 = (UiComposer) p2;
 			final int changed19 = (Integer) p3;
-			Checks.checkNotNullParameter(scope19, "$this$TextButton");
+			Intrinsics.checkNotNullParameter(scope19, "$this$TextButton");
 			if (composer19.shouldExecute(changed19 & 1, (changed19 & 0x11) != 16)) {
 				ButtonLabel.label(StringResources.stringResource(R.string.set_clear_history, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
 			} else {
 				composer19.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			case 19:
 			// Here the hint text comes from ComposeUtils.labelColumn, given the companion
 			// modifier, a 4, the composer and a body resource. Whatever that call returns is
@@ -467,19 +467,19 @@ public final class ActionContent implements TriFunction {
 			final CardScope scope20 = (CardScope) p1;
 			final UiComposer composer20 = (UiComposer) p2;
 			final int changed20 = (Integer) p3;
-			Checks.checkNotNullParameter(scope20, "$this$Card");
+			Intrinsics.checkNotNullParameter(scope20, "$this$Card");
 			if (composer20.shouldExecute(changed20 & 1, (changed20 & 0x11) != 16)) {
 				ButtonLabel.label(StringResources.stringResource(R.string.privacy_title, composer20), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleParams) composer20.consume(ThemeLocal.local)).titleStyle, composer20, 0, 0, 65534);
 				HintText.text(ComposeUtils.labelColumn(ModifierCompanion.companion, 4, composer20, R.string.privacy_body, composer20), null, composer20, 0, 2);
 			} else {
 				composer20.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			case 20:
 			final CardScope scope21 = (CardScope) p1;
 			final UiComposer composer21 = (UiComposer) p2;
 			final int changed21 = (Integer) p3;
-			Checks.checkNotNullParameter(scope21, "$this$Card");
+			Intrinsics.checkNotNullParameter(scope21, "$this$Card");
 			if (composer21.shouldExecute(changed21 & 1, (changed21 & 0x11) != 16)) {
 				// The title is built with formattedStringResource and a one-element argument
 				// array, so the resource's format placeholder is filled with that literal on every
@@ -489,36 +489,36 @@ public final class ActionContent implements TriFunction {
 			} else {
 				composer21.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			case 21:
 			final ButtonScope scope22 = (ButtonScope) p1;
 			final UiComposer composer22 = (UiComposer) p2;
 			final int changed22 = (Integer) p3;
-			Checks.checkNotNullParameter(scope22, "$this$TextButton");
+			Intrinsics.checkNotNullParameter(scope22, "$this$TextButton");
 			if (composer22.shouldExecute(changed22 & 1, (changed22 & 0x11) != 16)) {
 				ButtonLabel.label(StringResources.stringResource(R.string.delete, composer22), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
 			} else {
 				composer22.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			case 22:
 			final ButtonScope scope23 = (ButtonScope) p1;
 			final UiComposer composer23 = (UiComposer) p2;
 			final int changed23 = (Integer) p3;
-			Checks.checkNotNullParameter(scope23, "$this$TextButton");
+			Intrinsics.checkNotNullParameter(scope23, "$this$TextButton");
 			if (composer23.shouldExecute(changed23 & 1, (changed23 & 0x11) != 16)) {
 				ButtonLabel.label(StringResources.stringResource(R.string.cancel, composer23), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
 			} else {
 				composer23.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			// This is the only button case with more than a label. It emits an icon, a spacer and
 			// then the text, all in a single row of the button's content.
 			case 23:
 			final ButtonScope scope24 = (ButtonScope) p1;
 			final UiComposer composer24 = (UiComposer) p2;
 			final int changed24 = (Integer) p3;
-			Checks.checkNotNullParameter(scope24, "$this$TextButton");
+			Intrinsics.checkNotNullParameter(scope24, "$this$TextButton");
 			if (composer24.shouldExecute(changed24 & 1, (changed24 & 0x11) != 16)) {
 				// The icon gets a size modifier of 18 from the layout helper and a zero color,
 				// unlike the card icons, which take the shared icon color token.
@@ -529,40 +529,40 @@ public final class ActionContent implements TriFunction {
 			} else {
 				composer24.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			case 24:
 			final ButtonScope scope25 = (ButtonScope) p1;
 			final UiComposer composer25 = (UiComposer) p2;
 			final int changed25 = (Integer) p3;
-			Checks.checkNotNullParameter(scope25, "$this$TextButton");
+			Intrinsics.checkNotNullParameter(scope25, "$this$TextButton");
 			if (composer25.shouldExecute(changed25 & 1, (changed25 & 0x11) != 16)) {
 				ButtonLabel.label(StringResources.stringResource(R.string.share_text, composer25), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
 			} else {
 				composer25.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			case 25:
 			final ButtonScope scope26 = (ButtonScope) p1;
 			final UiComposer composer26 = (UiComposer) p2;
 			final int changed26 = (Integer) p3;
-			Checks.checkNotNullParameter(scope26, "$this$TextButton");
+			Intrinsics.checkNotNullParameter(scope26, "$this$TextButton");
 			if (composer26.shouldExecute(changed26 & 1, (changed26 & 0x11) != 16)) {
 				ButtonLabel.label(StringResources.stringResource(R.string.cancel, composer26), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
 			} else {
 				composer26.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			case 26:
 			final ButtonScope scope27 = (ButtonScope) p1;
 			final UiComposer composer27 = (UiComposer) p2;
 			final int changed27 = (Integer) p3;
-			Checks.checkNotNullParameter(scope27, "$this$TextButton");
+			Intrinsics.checkNotNullParameter(scope27, "$this$TextButton");
 			if (composer27.shouldExecute(changed27 & 1, (changed27 & 0x11) != 16)) {
 				ButtonLabel.label(StringResources.stringResource(R.string.share_image, composer27), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
 			} else {
 				composer27.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 			// This delegates to a private method with the same body shape as the inline button
 			// cases. It shows the same share string as case 23, but without the icon.
 			case 27:
@@ -577,13 +577,13 @@ public final class ActionContent implements TriFunction {
 			final ButtonScope scope28 = (ButtonScope) p1;
 			final UiComposer composer28 = (UiComposer) p2;
 			final int changed28 = (Integer) p3;
-			Checks.checkNotNullParameter(scope28, "$this$Button");
+			Intrinsics.checkNotNullParameter(scope28, "$this$Button");
 			if (composer28.shouldExecute(changed28 & 1, (changed28 & 0x11) != 16)) {
 				ButtonLabel.label(StringResources.stringResource(R.string.speed_test, composer28), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
 			} else {
 				composer28.skipCurrentGroup();
 			}
-			return NoResult.INSTANCE;
+			return Unit.INSTANCE;
 		}
 	}
 
@@ -595,13 +595,13 @@ public final class ActionContent implements TriFunction {
 		final ButtonScope scope = (ButtonScope) p1;
 		final UiComposer composer = (UiComposer) p2;
 		final int changed = (Integer) p3;
-		Checks.checkNotNullParameter(scope, "$this$TextButton");
+		Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 		if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
 			ButtonLabel.label(StringResources.stringResource(R.string.share_action, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 		} else {
 			composer.skipCurrentGroup();
 		}
-		return NoResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -611,12 +611,12 @@ public final class ActionContent implements TriFunction {
 		final ButtonScope scope = (ButtonScope) p1;
 		final UiComposer composer = (UiComposer) p2;
 		final int changed = (Integer) p3;
-		Checks.checkNotNullParameter(scope, "$this$OutlinedButton");
+		Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
 		if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
 			ButtonLabel.label(StringResources.stringResource(R.string.speed_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
 		} else {
 			composer.skipCurrentGroup();
 		}
-		return NoResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

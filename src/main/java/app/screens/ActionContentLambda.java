@@ -4,7 +4,7 @@
  */
 package app.screens;
 
-public final class ActionContentLambda implements v4.e_2 {
+public final class ActionContentLambda implements kotlin.jvm.functions.Function2 {
     public final int $this_unauthorized;
     public final String $expanded;
     public final String $label;
@@ -22,7 +22,7 @@ public final class ActionContentLambda implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int variant = this.$this_unauthorized;
         t0.r_2 composer = (t0.r_2) first;
         ((Integer) second).getClass();
@@ -48,6 +48,6 @@ public final class ActionContentLambda implements v4.e_2 {
                     break;
                 }
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,12 +22,12 @@ import java.util.Map;
 import xyz.zenraro.android.ZenraRoApp;
 import app.ui.SettingUpdate;
 import app.main.DateUtilsKt;
-import app.function.Function1;
-import app.kotlin.Intrinsics;
-import app.kotlin.Unit;
-import app.collections.EmptyMap;
-import app.collections.Lists;
-import app.collections.Sets;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import app.util.StringUtils;
 import app.util.StateMap;
 import app.battery.Formatters;
@@ -36,7 +36,7 @@ import app.semantics.ResultSink;
 import app.semantics.EventKey;
 import app.semantics.ColorPalette;
 import app.semantics.SemanticsKey;
-import app.reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.usage.UsageItem;
 import app.usage.UsageMode;
 import app.random.RandomSource;
@@ -63,15 +63,15 @@ public final class ActionDispatcher implements Function1 {
                 // A null stats object and a null values map both yield EmptyMap.d, so this kind
                 // never returns null.
                 Map values = stats != null ? stats.values : null;
-                return values == null ? EmptyMap.d : values;
+                return values == null ? MapsKt.emptyMap() : values;
             }
 
             case 1: {
                 ResultSink scopeSemantics = (ResultSink) arg;
-                Intrinsics.e(scopeSemantics, "$this$semantics");
-                PropertyRef[] properties = ColorPalette.a;
+                Intrinsics.checkNotNullParameter(scopeSemantics, "$this$semantics");
+                KProperty[] properties = ColorPalette.a;
                 SemanticsKey semanticsPropertyKey = EventKey.h;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 // Sets EventKey.h to Unit on the receiver; the value carries no data beyond being
                 // present.
                 scopeSemantics.d(semanticsPropertyKey, unit);
@@ -80,16 +80,16 @@ public final class ActionDispatcher implements Function1 {
 
             case 2: {
                 String line = (String) arg;
-                Intrinsics.e(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
 
                 // Splits the line on commas through StringUtils.R0, passes that result through
                 // Lists.x0 with 3, and combines it with the four field names bt, pws, pwi and uid
                 // through Lists.p0.
-                return Lists.p0(Sets.k0(new String[]{"bt", "pws", "pwi", "uid"}), Lists.x0(3, StringUtils.R0(line, new char[]{','}, 6)));
+                return CollectionsKt.contains(SetsKt.setOf(new String[]{"bt", "pws", "pwi", "uid"}), CollectionsKt.getOrNull(StringUtils.R0(line, new char[]{','}, 6), 3));
             }
             case 3: {
                 AppWakeCount wakeCount = (AppWakeCount) arg;
-                Intrinsics.e(wakeCount, "it");
+                Intrinsics.checkNotNullParameter(wakeCount, "it");
                 // Produces the package name, a space, then times/screenOn. For example, 5 times
                 // and 2 screen-on give the package name followed by " 5/2".
                 return wakeCount.pkg + " " + wakeCount.times + "/" + wakeCount.screenOn;
@@ -101,7 +101,7 @@ public final class ActionDispatcher implements Function1 {
                 // Both StateTransform cases pass the int argument; this one uses index 2, while
                 // kind 11 uses index 0.
                 DateUtilsKt.getApp().getPrefs().update(new StateTransform(intValue, 2));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 boolean enabled = ((Boolean) arg).booleanValue();
@@ -111,52 +111,52 @@ public final class ActionDispatcher implements Function1 {
                 // then 5, 10, 9 and 6, and further down 3, 2 and 4. Changing an index changes
                 // which preference is written.
                 DateUtilsKt.getApp().getPrefs().update(new SettingTransform(8, enabled));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 boolean enabled = ((Boolean) arg).booleanValue();
 
                 DateUtilsKt companion = ZenraRoApp.companion;
                 DateUtilsKt.getApp().getPrefs().update(new SettingTransform(5, enabled));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 boolean enabled = ((Boolean) arg).booleanValue();
 
                 DateUtilsKt companion = ZenraRoApp.companion;
                 DateUtilsKt.getApp().getPrefs().update(new SettingTransform(10, enabled));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 boolean enabled = ((Boolean) arg).booleanValue();
 
                 DateUtilsKt companion = ZenraRoApp.companion;
                 DateUtilsKt.getApp().getPrefs().update(new SettingTransform(9, enabled));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 boolean enabled = ((Boolean) arg).booleanValue();
 
                 DateUtilsKt companion = ZenraRoApp.companion;
                 DateUtilsKt.getApp().getPrefs().update(new SettingTransform(6, enabled));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final UsageItem item = (UsageItem) arg;
 
-                Intrinsics.e(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
 
                 DateUtilsKt companion = ZenraRoApp.companion;
                 // Passes the item to ItemTransform with index 0 for the preference update.
                 DateUtilsKt.getApp().getPrefs().update(new ItemTransform(item, 0));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int intValue = ((Integer) arg).intValue();
 
                 DateUtilsKt companion = ZenraRoApp.companion;
                 DateUtilsKt.getApp().getPrefs().update(new StateTransform(intValue, 0));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -164,32 +164,32 @@ public final class ActionDispatcher implements Function1 {
 
                 DateUtilsKt companion = ZenraRoApp.companion;
                 DateUtilsKt.getApp().getPrefs().update(new SettingTransform(3, enabled));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 boolean enabled = ((Boolean) arg).booleanValue();
 
                 DateUtilsKt companion = ZenraRoApp.companion;
                 DateUtilsKt.getApp().getPrefs().update(new SettingTransform(2, enabled));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 boolean enabled = ((Boolean) arg).booleanValue();
 
                 DateUtilsKt companion = ZenraRoApp.companion;
                 DateUtilsKt.getApp().getPrefs().update(new SettingTransform(4, enabled));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 UsageMode usageMode = (UsageMode) arg;
 
-                Intrinsics.e(usageMode, "mode");
+                Intrinsics.checkNotNullParameter(usageMode, "mode");
 
                 DateUtilsKt companion = ZenraRoApp.companion;
                 // The usage mode goes through SettingUpdate with index 3 rather than through a
                 // SettingTransform.
                 DateUtilsKt.getApp().getPrefs().update(new SettingUpdate(3, usageMode));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16:
                 // The cast to long drops any fraction before formatting, so 1536.9 is formatted as
@@ -255,15 +255,15 @@ public final class ActionDispatcher implements Function1 {
                         ((Function1) ((List) observers).get(index)).invoke(arg);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25: {
                 SnapshotEvent event = (SnapshotEvent) arg;
 
                 ActionDispatcher callback = SnapshotRegistry.a;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26:
-                Intrinsics.e(arg, "it");
+                Intrinsics.checkNotNullParameter(arg, "it");
 
                 // nextInt(2147418112) returns 0 to 2147418111. Adding 65536 gives a value from
                 // 65536 up to 2147483647 (Integer.MAX_VALUE), with no overflow.
@@ -271,7 +271,7 @@ public final class ActionDispatcher implements Function1 {
             case 27: {
                 UsageItem usageItem = (UsageItem) arg;
 
-                Intrinsics.e(usageItem, "it");
+                Intrinsics.checkNotNullParameter(usageItem, "it");
 
                 // Returns the enum constant name of the item.
                 return usageItem.name();
@@ -290,6 +290,6 @@ public final class ActionDispatcher implements Function1 {
                 List list = (List) arg;
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

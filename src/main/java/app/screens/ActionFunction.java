@@ -4,34 +4,34 @@
  */
 package app.screens;
 
-public final class ActionFunction implements v4.c_2 {
+public final class ActionFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final v4.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ActionFunction(v4.a_2 supplier, int i) {
+    public ActionFunction(kotlin.jvm.functions.Function0 supplier, int i) {
         this.kind = i;
         this.callback = supplier;
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                this.callback.a();
-                return g4.n_2.a;
+                this.callback.invoke();
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Boolean) obj).booleanValue();
-                this.callback.a();
-                return g4.n_2.a;
+                this.callback.invoke();
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((Boolean) obj).booleanValue();
-                this.callback.a();
-                return g4.n_2.a;
+                this.callback.invoke();
+                return kotlin.Unit.INSTANCE;
             default:
                 a3.c_2 event = (a3.c_2) obj;
                 // The callback's result must be an l1.b_2, or this cast throws ClassCastException.
-                return (l1.b_2) this.callback.a();
+                return (l1.b_2) this.callback.invoke();
         }
     }
 }

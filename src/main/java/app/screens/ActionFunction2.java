@@ -5,8 +5,8 @@
 package app.screens;
 
 import app.battery.DeviceSnapshot;
-import g4.Unit;
-import app.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionFunction2 implements Function2 {
     public final int variant;
@@ -28,15 +28,15 @@ public final class ActionFunction2 implements Function2 {
             case 0:
                 t0.r_2 composer = (t0.r_2) obj;
                 CardContent.BatteryStatusCard(t0.b_2.A(1), this.settings, composer, this.snapshot);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 t0.r_2 composer2 = (t0.r_2) obj;
                 CardContent.BatteryStatusCard(t0.b_2.A(1), this.settings, composer2, this.snapshot);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 t0.r_2 composer3 = (t0.r_2) obj;
                 CardContent.BatteryStatusCard(t0.b_2.A(1), this.settings, composer3, this.snapshot);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -91,7 +91,7 @@ class ActionModeCoroutine(
                 val richTextState = target as r0.k_2
                 androidx.compose.material3.internal.a_2.a(
                     r0.f_2(richTextState, 0),
-                    androidx.lifecycle.f0_2(argument as v4.f_2, richTextState, null, 20),
+                    androidx.lifecycle.f0_2(argument as Function3<*, *, *, *>, richTextState, null, 20),
                 )
                 return Unit
             }

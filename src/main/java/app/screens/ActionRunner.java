@@ -100,7 +100,7 @@ public final class ActionRunner implements Function0 {
                 parts[1] = ReportFormatter.overallDetails(context, report);
                 // The overall summary and details go into one string, with a single space between
                 // the parts.
-                String overallText = h4.m_2.A0(h4.l_2.i0(parts), " ", null, null, null, 62);
+                String overallText = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(parts), " ", "", "", -1, "...", null);
                 Grade grade = report.grade;
                 String gradeName;
                 // With no grade, or a grade whose name is null, the overall label shows an en dash
@@ -110,9 +110,9 @@ public final class ActionRunner implements Function0 {
                 }
                 String string = context.getString(R.string.ar_overall, gradeName);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                List list = y4.a_2.O(new ShareRow(string, overallText));
+                List list = kotlin.collections.CollectionsKt.listOf(new ShareRow(string, overallText));
                 ArrayList items = report.items();
-                int capacity = h4.n_2.i0(items);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
                 ArrayList rows = new ArrayList<>(capacity);
                 int size = items.size();
                 int index = 0;
@@ -135,14 +135,14 @@ public final class ActionRunner implements Function0 {
                 }
                 // The overall row comes first in the shared section, followed by the item rows in
                 // report order.
-                ArrayList allRows = h4.m_2.J0(list, rows);
+                List allRows = kotlin.collections.CollectionsKt.plus(list, rows);
                 String string1 = context.getString(R.string.ar_share_title, str);
                 Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
                 String string2 = context.getString(R.string.ar_caption);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = context.getString(R.string.ar_share_marks);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                List sections = y4.a_2.O(new ShareSection(string3, allRows));
+                List sections = kotlin.collections.CollectionsKt.listOf(new ShareSection(string3, allRows));
                 String text = new ShareDocument(string1, string2, sections).render();
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -226,13 +226,13 @@ public final class ActionRunner implements Function0 {
                 CheckStatus noPermission = (CheckStatus) this.third;
                 CheckStatus noRecords = (CheckStatus) this.fifth;
                 CheckStatus hasRecords = (CheckStatus) this.fourth;
-                g4.g_2 outcome;
+                kotlin.Pair outcome;
                 // Historical process exit reasons exist only from API 30, so older devices get the
                 // unsupported status.
                 if (Build.VERSION.SDK_INT < 30) {
-                    outcome = new g4.g_2(unsupported, "");
+                    outcome = new kotlin.Pair(unsupported, "");
                 } else if (context7.checkSelfPermission("android.permission.DUMP") != 0) {
-                    outcome = new g4.g_2(noPermission, "");
+                    outcome = new kotlin.Pair(noPermission, "");
                 } else {
                     // Collect the historical exit reasons of all launcher apps
                     ActivityManager activityManager = context7.getSystemService(ActivityManager.class);
@@ -244,17 +244,17 @@ public final class ActionRunner implements Function0 {
                     // queried and counted as apps.
                     Iterable activities = context7.getPackageManager().queryIntentActivities(launcherIntent, 0);
                     Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
-                    int activityCount = h4.n_2.i0(activities);
+                    int activityCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(activities, 10);
                     ArrayList packageNames = new ArrayList<>(activityCount);
                     for (ResolveInfo info : (Iterable<ResolveInfo>) activities) {
                         packageNames.add(info.activityInfo.packageName);
                     }
-                    List distinctPackages = h4.m_2.q0(packageNames);
+                    List distinctPackages = kotlin.collections.CollectionsKt.distinct(packageNames);
                     ArrayList records = new ArrayList<>();
                     for (String packageName : (List<String>) distinctPackages) {
                         Iterable exitInfos = ProcessExitApi.getHistoricalExitReasons(activityManager, packageName);
                         Intrinsics.checkNotNullExpressionValue(exitInfos, "getHistoricalProcessExitReasons(...)");
-                        int exitCount = h4.n_2.i0(exitInfos);
+                        int exitCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(exitInfos, 10);
                         ArrayList packageRecords = new ArrayList<>(exitCount);
                         for (ApplicationExitInfo exitInfo : (Iterable<ApplicationExitInfo>) exitInfos) {
                             Intrinsics.checkNotNull(packageName);
@@ -271,7 +271,7 @@ public final class ActionRunner implements Function0 {
                             packageRecords.add(new ExitRecord(packageName, timestamp, pid, reason, importance, description));
                         }
                         // Adds this package's records to the combined list.
-                        h4.r_2.k0(records, packageRecords);
+                        kotlin.collections.CollectionsKt.addAll(records, packageRecords);
                     }
                     int problems;
                     if (records.isEmpty()) {
@@ -287,7 +287,7 @@ public final class ActionRunner implements Function0 {
                             // became negative from int overflow, the branch calls y4.a_2.d0 and
                             // then throws.
                             if (ExitRecords.severityOf((ExitRecord) record) == ExitSeverity.PROBLEM && ++problems < 0) {
-                                y4.a_2.d0();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -304,7 +304,7 @@ public final class ActionRunner implements Function0 {
                     Intrinsics.checkNotNullParameter(map, "<this>");
                     String summary = totalRecords + " records in " + appCount + " apps, " + problems + " problems, by reason "
                             + String.valueOf(new TreeMap(map));
-                    outcome = new g4.g_2(status, summary);
+                    outcome = new kotlin.Pair(status, summary);
                 }
                 return outcome;
             }

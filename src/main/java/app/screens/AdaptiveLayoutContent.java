@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * calls content.c with a scope and any other kind calls content.d without one, so content must
  * support the call its kind makes.
  */
-public final class AdaptiveLayoutContent implements app.function.Function3 {
+public final class AdaptiveLayoutContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final b1.e_2 content;
 
@@ -24,7 +24,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
         this.content = content;
     }
 
-    @Override // app.function.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
@@ -32,7 +32,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                 t.o_2 boxScope = (t.o_2) scopeArg;
                 t0.r_2 composer = (t0.r_2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                w4.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 int dirty = changed;
                 // The scope is checked only when bits 1 and 2 of changed are both clear. The
                 // result sets value 4 if composer.g returns true, or value 2 otherwise; for
@@ -70,7 +70,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                     d2.h_2 setLocalMap = d2.j_2.e;
                     t0.b_2.y(localMap, composer, setLocalMap);
                     d2.h_2 setKeyHash = d2.j_2.g;
-                    if (composer.S || !w4.Intrinsics.areEqual(composer.N(), keyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     d2.h_2 setModifier = d2.j_2.d;
@@ -100,7 +100,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                         }
                         t0.b_2.y(rowPolicy, composer, setMeasurePolicy);
                         t0.b_2.y(localMap2, composer, setLocalMap);
-                        if (composer.S || !w4.Intrinsics.areEqual(composer.N(), keyHash2)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash2)) {
                             a1.c_2.t(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         t0.b_2.y(materialized2, composer, setModifier);
@@ -123,7 +123,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                         }
                         t0.b_2.y(startPolicy, composer, setMeasurePolicy);
                         t0.b_2.y(localMap3, composer, setLocalMap);
-                        if (composer.S || !w4.Intrinsics.areEqual(composer.N(), keyHash3)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash3)) {
                             a1.c_2.t(keyHash3, composer, keyHash3, setKeyHash);
                         }
                         t0.b_2.y(materialized3, composer, setModifier);
@@ -148,7 +148,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                         }
                         t0.b_2.y(endPolicy, composer, setMeasurePolicy);
                         t0.b_2.y(localMap4, composer, setLocalMap);
-                        if (composer.S || !w4.Intrinsics.areEqual(composer.N(), keyHash4)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash4)) {
                             a1.c_2.t(keyHash4, composer, keyHash4, setKeyHash);
                         }
                         t0.b_2.y(materialized4, composer, setModifier);
@@ -171,7 +171,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                         }
                         t0.b_2.y(columnPolicy, composer, setMeasurePolicy);
                         t0.b_2.y(localMap5, composer, setLocalMap);
-                        if (composer.S || !w4.Intrinsics.areEqual(composer.N(), keyHash5)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash5)) {
                             a1.c_2.t(keyHash5, composer, keyHash5, setKeyHash);
                         }
                         t0.b_2.y(materialized5, composer, setModifier);
@@ -188,7 +188,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                 } else {
                     composer.T();
                 }
-                return g4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Any kind other than 0 lands here. padding is passed twice: once to b_2.g on
@@ -197,7 +197,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                 t.z0_2 padding = (t.z0_2) scopeArg;
                 t0.r_2 composer = (t0.r_2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                w4.Intrinsics.checkNotNullParameter(padding, "padding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                 int dirty = changed;
                 if ((changed & 6) == 0) {
                     dirty |= composer.g(padding) ? 4 : 2;
@@ -224,7 +224,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                     d2.h_2 setLocalMap = d2.j_2.e;
                     t0.b_2.y(localMap, composer, setLocalMap);
                     d2.h_2 setKeyHash = d2.j_2.g;
-                    if (composer.S || !w4.Intrinsics.areEqual(composer.N(), keyHash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                         a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     d2.h_2 setModifier = d2.j_2.d;
@@ -236,7 +236,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                 } else {
                     composer.T();
                 }
-                return g4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,9 +10,9 @@ import app.billing.BillingState;
 import app.coroutines.Continuation;
 import app.coroutines.SuspendLambdaImpl;
 import app.diagnostics.AlarmDumpParser;
-import app.function.Function2;
-import app.kotlin.Unit;
-import app.util.ListUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class AlarmReportCheck extends SuspendLambdaImpl implements Function2 {
     public final boolean focusedState;
@@ -28,7 +28,7 @@ public final class AlarmReportCheck extends SuspendLambdaImpl implements Functio
     public final Object invoke(Object p1, Object p2) {
         // The first argument is cast to BillingState, but create ignores it, so only report and
         // focusedState shape the result.
-        return ((AlarmReportCheck) create((BillingState) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+        return ((AlarmReportCheck) create((BillingState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class AlarmReportCheck extends SuspendLambdaImpl implements Functio
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ListUtils.f0(object);
+        kotlin.ResultKt.throwOnFailure(object);
         // A set focusedState bypasses the format check, so even an unrecognised report is handed
         // to parseAlarmDump.
         if (this.focusedState || AlarmDumpParser.isAlarmDump(this.report)) {

@@ -19,16 +19,16 @@ import app.usage.Settings2;
 import java.util.Collection;
 import java.util.List;
 
-public final class AppDetailsContent implements v4.c_2 {
+public final class AppDetailsContent implements kotlin.jvm.functions.Function1 {
     public final HardwareInfo hardwareInfo;
     public final DeviceSnapshot deviceSnapshot;
     public final Boolean supported;
     public final LoadState loadState;
     public final Settings2 settings;
-    public final v4.a_2 onAction;
-    public final v4.c_2 onNavigate;
+    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function1 onNavigate;
 
-    public AppDetailsContent(HardwareInfo hardwareInfo, DeviceSnapshot deviceSnapshot, Boolean supported, LoadState loadState, Settings2 settings, v4.a_2 onAction, v4.c_2 onNavigate) {
+    public AppDetailsContent(HardwareInfo hardwareInfo, DeviceSnapshot deviceSnapshot, Boolean supported, LoadState loadState, Settings2 settings, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onNavigate) {
         this.hardwareInfo = hardwareInfo;
         this.deviceSnapshot = deviceSnapshot;
         this.supported = supported;
@@ -39,9 +39,9 @@ public final class AppDetailsContent implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         LazyScopeAdapter lazyScopeAdapter = (LazyScopeAdapter) obj;
-        w4.j_2.e(lazyScopeAdapter, "$this$Screen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScopeAdapter, "$this$Screen");
         HardwareInfo hardwareInfo = this.hardwareInfo;
         // When hardwareInfo is null the page shows only the mode 4 SectionLambda for loadState,
         // and deviceSnapshot, settings and both callbacks go unused.
@@ -113,7 +113,7 @@ public final class AppDetailsContent implements v4.c_2 {
             Boolean bool = Boolean.FALSE;
             // The unsupported item is added when supported matches Boolean.FALSE under w4.j_2.a; a
             // TRUE value adds nothing.
-            if (w4.j_2.a(this.supported, bool)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.supported, bool)) {
                 LazyScopeAdapter.item(lazyScopeAdapter, null, UsageScreensKt.unsupportedItem, 3);
             }
             // The mode 3 HardwareSection is added when any of display, cameras or sensors is
@@ -126,6 +126,6 @@ public final class AppDetailsContent implements v4.c_2 {
             // endSpacerItem closes only this branch; the null-hardware page ends without it.
             LazyScopeAdapter.item(lazyScopeAdapter, null, UsageScreensKt.endSpacerItem, 3);
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ package app.screens;
 
 import app.battery.AppUsage;
 import app.hashing.Hashing;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppRow {
     public final AppUsage usage;

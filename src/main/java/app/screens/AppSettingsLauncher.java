@@ -12,7 +12,7 @@ import android.net.Uri;
 
 import app.battery.PackageStorage;
 
-public final class AppSettingsLauncher implements v4.a_2 {
+public final class AppSettingsLauncher implements kotlin.jvm.functions.Function0 {
     // 0 asks to uninstall the package, falling back to its settings page; otherwise opens the settings page.
     public final int kind;
     public final Context context;
@@ -25,17 +25,17 @@ public final class AppSettingsLauncher implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
-        Object unit = g4.n_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         PackageStorage packageStorage = this.packageStorage;
         switch (i) {
             case 0:
                 Context context2 = this.context;
                 String str = packageStorage.pkg;
-                w4.j_2.e(context2, "context");
-                w4.j_2.e(str, "pkg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "pkg");
                 // The package URI is "package:" followed by the name, so a pkg of x.y yields
                 // package:x.y.
                 Intent data = new Intent("android.intent.action.DELETE", Uri.parse("package:".concat(str)));
@@ -62,8 +62,8 @@ public final class AppSettingsLauncher implements v4.a_2 {
                 }
             default:
                 String str2 = packageStorage.pkg;
-                w4.j_2.e(context, "context");
-                w4.j_2.e(str2, "pkg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "pkg");
                 Intent data3 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + str2));
                 try {
                     context.startActivity(data3.addFlags(268435456));

@@ -24,9 +24,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.battery.PackageStorage;
-import app.lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Result;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Collects storage and usage stats of the installed apps; results are cached for 10 seconds per key. */
@@ -62,10 +62,10 @@ public final class AppStatsLoader {
             // instead of the scan failing. An app unused within the window also has no entry.
             aggResult = usm.queryAndAggregateUsageStats(t90, now);
         } catch (Throwable e) {
-            aggResult = ListUtils.createFailure(e);
+            aggResult = kotlin.ResultKt.createFailure(e);
         }
         Map statsMap = (Map) (aggResult instanceof Result.Failure ? null : aggResult);
-        if (statsMap == null) statsMap = EmptyMap.INSTANCE;
+        if (statsMap == null) statsMap = MapsKt.emptyMap();
         Iterable installedPackages = pm.getInstalledApplications(0);
         Intrinsics.checkNotNullExpressionValue(installedPackages, "getInstalledApplications(...)");
         ArrayList list = new ArrayList();
@@ -74,7 +74,7 @@ public final class AppStatsLoader {
             try {
                 statsResult = ssm.queryStatsForPackage(StorageManager.UUID_DEFAULT, ai.packageName, uh);
             } catch (Throwable e) {
-                statsResult = ListUtils.createFailure(e);
+                statsResult = kotlin.ResultKt.createFailure(e);
             }
             // A package whose storage stats throw is left out of the list entirely, so the list
             // can be shorter than the installed set.
@@ -99,7 +99,7 @@ public final class AppStatsLoader {
                 try {
                     firstInstallResult = pm.getPackageInfo(ai.packageName, 0).firstInstallTime;
                 } catch (Throwable e) {
-                    firstInstallResult = ListUtils.createFailure(e);
+                    firstInstallResult = kotlin.ResultKt.createFailure(e);
                 }
                 // A failed package lookup falls back to firstInstall 0, the same default used for
                 // a missing lastUsed.
@@ -117,7 +117,7 @@ public final class AppStatsLoader {
         try {
             cacheResult = ssm.queryStatsForUser(StorageManager.UUID_DEFAULT, uh).getCacheBytes();
         } catch (Throwable e) {
-            cacheResult = ListUtils.createFailure(e);
+            cacheResult = kotlin.ResultKt.createFailure(e);
         }
         // When the per-user query fails, cacheBytes is null while the app list stays non-null.
         Long totalCache = (Long) (!(cacheResult instanceof Result.Failure) ? cacheResult : null);

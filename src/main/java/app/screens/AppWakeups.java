@@ -7,7 +7,7 @@ package app.screens;
 import java.util.ArrayList;
 
 import app.battery.DurationRecord;
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppWakeups {
 

@@ -6,7 +6,7 @@ package app.screens;
 
 import app.battery.MediaItem;
 
-public final class ApplyActionLambda implements v4.a_2 {
+public final class ApplyActionLambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final MediaItem item;
     public final t0.y0_2 state;
@@ -18,7 +18,7 @@ public final class ApplyActionLambda implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // All three cases make the same call with the same fields, so the outcome is the same for
         // any variant.
         switch (variant) {
@@ -41,6 +41,6 @@ public final class ApplyActionLambda implements v4.a_2 {
                     break;
                 }
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

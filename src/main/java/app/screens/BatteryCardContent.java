@@ -44,7 +44,7 @@ import xyz.zenraro.android.R;
  * Card bodies for the battery, drain, habits, media and storage cache cards;
  * {@link #cardType} selects which one is drawn.
  */
-public final class BatteryCardContent implements v4.f_2 {
+public final class BatteryCardContent implements kotlin.jvm.functions.Function3 {
     /**
      * Branch selector for c: 0 battery, 1 drain, 2 habits, 3 media, and any other value the
      * storage cache card.
@@ -84,12 +84,12 @@ public final class BatteryCardContent implements v4.f_2 {
      * argument is the integer change mask whose bits decide between drawing and composer.T().
      */
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int type = cardType;
         // modifier is the base modifier every spacer and layout node starts from.
         f1.m_2 modifier = f1.m_2.a;
         // unit is the single return value for all five branches.
-        g4.n_2 unit = g4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // empty is the marker that composer.N() is compared with; a match means nothing has been
         // stored yet, so a new object must be built and handed to composer.i0.
         t0.u0_2 empty = t0.n_2.a;
@@ -104,7 +104,7 @@ public final class BatteryCardContent implements v4.f_2 {
                     t.s_2 cardScope = (t.s_2) scope;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
-                    w4.j_2.e(cardScope, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // When this test is false the whole body is skipped and the else branch calls
                     // composer.T() instead.
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
@@ -123,7 +123,7 @@ public final class BatteryCardContent implements v4.f_2 {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
                                         if (ordinal != 4) {
-                                            throw new d4.c_2();
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         statusRes = R.string.status_unknown;
                                     } else {
@@ -169,7 +169,7 @@ public final class BatteryCardContent implements v4.f_2 {
                         // The hash is written only when composer.S is true or the value from
                         // composer.N() differs from hashCode, which avoids rewriting an unchanged
                         // value.
-                        if (composer.S || !w4.j_2.a(composer.N(), hashCode)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hashCode)) {
                             a1.c_2.t(hashCode, composer, hashCode, setHash);
                         }
                         d2.h_2 setModifier = d2.j_2.d;
@@ -200,7 +200,7 @@ public final class BatteryCardContent implements v4.f_2 {
                         }
                         t0.b_2.y(columnPolicy, composer, setPolicy);
                         t0.b_2.y(columnLocals, composer, setLocals);
-                        if (composer.S || !w4.j_2.a(composer.N(), columnHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
                             a1.c_2.t(columnHash, composer, columnHash, setHash);
                         }
                         t0.b_2.y(columnModifier, composer, setModifier);
@@ -221,7 +221,7 @@ public final class BatteryCardContent implements v4.f_2 {
                             Double current = state.getAveragePowerMw();
                             // Re-reads the getter and asserts non-null, since the null case was
                             // handled in the branch above.
-                            w4.j_2.b(current);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(current);
                             if (current > 0.0) {
                                 groupKey = -205336561;
                                 captionRes = R.string.battery_charging;
@@ -247,7 +247,7 @@ public final class BatteryCardContent implements v4.f_2 {
                         // absolute value and nulls stay null, so the list keeps the same length
                         // and order as the history.
                         Iterable samples = history.values;
-                        int sizeHint = h4.n_2.i0(samples);
+                        int sizeHint = kotlin.collections.CollectionsKt.collectionSizeOrDefault(samples, 10);
                         ArrayList magnitudes = new ArrayList<>(sizeHint);
                         Iterator iterator = samples.iterator();
                         while (iterator.hasNext()) {
@@ -266,7 +266,7 @@ public final class BatteryCardContent implements v4.f_2 {
                         }
                         // The chart draws magnitudes in the primary color at a height of 56, with
                         // the power series accessibility label.
-                        AnalyticsLibKt.SeriesChart(magnitudes, chartColor, null, chartHeight, null, null, chartLabel, (v4.c_2) labeler, false, composer, 12586032, 308);
+                        AnalyticsLibKt.SeriesChart(magnitudes, chartColor, null, chartHeight, null, null, chartLabel, (kotlin.jvm.functions.Function1) labeler, false, composer, 12586032, 308);
                         AnalyticsLibKt.BodyText(v1.c_2.N(R.string.battery_live_chart, composer), null, composer, 0, 2);
                         String powerLabel = a1.c_2.k(modifier, gap, composer, R.string.battery_power_now, composer);
                         Number currentPower = state.getCurrentPowerMw();
@@ -363,7 +363,7 @@ public final class BatteryCardContent implements v4.f_2 {
                     t.s_2 cardScope = (t.s_2) scope;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
-                    w4.j_2.e(cardScope, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                         AnalyticsLibKt.CardTitle(title, ColorTokens.primary, null, null, composer, 48, 12);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 8), composer);
@@ -382,7 +382,7 @@ public final class BatteryCardContent implements v4.f_2 {
                                 action = new DeviceActions(context, 4, false);
                                 composer.i0(action);
                             }
-                            v4.a_2 onClick = (v4.a_2) action;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
                             float noPadding = 0;
                             // The button content comes from UsageScreensKt.slot33 and uses zero
                             // padding on all four sides.
@@ -403,7 +403,7 @@ public final class BatteryCardContent implements v4.f_2 {
                     t.s_2 cardScope = (t.s_2) scope;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
-                    w4.j_2.e(cardScope, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                         AnalyticsLibKt.CardTitle(v1.c_2.N(R.string.habits_title, composer), ColorTokens.primary, m0.h0_2.k(), null, composer, 48, 8);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 8), composer);
@@ -437,7 +437,7 @@ public final class BatteryCardContent implements v4.f_2 {
                             // The plural is chosen by deepCount, and the format arguments are the
                             // count and days after y4.a_2.a0.
                             deepArgs[0] = deepCount;
-                            deepArgs[1] = y4.a_2.a0(days);
+                            deepArgs[1] = kotlin.math.MathKt.roundToInt(days);
                             AnalyticsLibKt.InfoRow(deepLabel, v1.c_2.K(R.plurals.habits_deep_count, deepCount, deepArgs, composer), 0L, composer, 0, 4);
                             // The typical range row appears only when both bounds exist; integer
                             // percents are divided by 100, so 20 and 80 become formatPercent(0.2)
@@ -472,14 +472,14 @@ public final class BatteryCardContent implements v4.f_2 {
                                                 if (ordinal != 3) {
                                                     composer.Y(-1956748023);
                                                     composer.q(false);
-                                                    throw new d4.c_2();
+                                                    throw new kotlin.NoWhenBranchMatchedException();
                                                 }
                                                 composer.Y(-1956725457);
                                                 // The deep-discharge advice uses fixed 10 and 20
                                                 // percent values together with this summary's deep
                                                 // count and days.
                                                 adviceText = v1.c_2.O(R.string.habits_advice_deep,
-                                                        new Object[]{Formatters.formatPercent(0.1), deepCount, y4.a_2.a0(days), Formatters.formatPercent(0.2)},
+                                                        new Object[]{Formatters.formatPercent(0.1), deepCount, kotlin.math.MathKt.roundToInt(days), Formatters.formatPercent(0.2)},
                                                         composer);
                                                 composer.q(false);
                                             } else {
@@ -523,7 +523,7 @@ public final class BatteryCardContent implements v4.f_2 {
                                         action = new DeviceActions(context, 8, false);
                                         composer.i0(action);
                                     }
-                                    q0.w3.c((v4.a_2) action, null, false, null, null, null, null, UsageScreensKt.slot50, composer, 805306368,
+                                    q0.w3.c((kotlin.jvm.functions.Function0) action, null, false, null, null, null, null, UsageScreensKt.slot50, composer, 805306368,
                                             510);
                                 } else {
                                     composer.Y(-1285495594);
@@ -554,11 +554,11 @@ public final class BatteryCardContent implements v4.f_2 {
                     Context context = (Context) dataValue;
                     // Unlike the other cards, here data holds the Context and extra holds the
                     // request callback, which matches the three-argument constructor.
-                    v4.a_2 onRequest = (v4.a_2) extraValue;
+                    kotlin.jvm.functions.Function0 onRequest = (kotlin.jvm.functions.Function0) extraValue;
                     t.s_2 cardScope = (t.s_2) scope;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
-                    w4.j_2.e(cardScope, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                         String title = v1.c_2.N(R.string.media_title, composer);
                         long mediaColor = ColorTokens.media;
@@ -640,7 +640,7 @@ public final class BatteryCardContent implements v4.f_2 {
                         t0.b_2.y(rowPolicy, composer, d2.j_2.f);
                         t0.b_2.y(locals, composer, d2.j_2.e);
                         d2.h_2 setHash = d2.j_2.g;
-                        if (composer.S || !w4.j_2.a(composer.N(), hashCode)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hashCode)) {
                             a1.c_2.t(hashCode, composer, hashCode, setHash);
                         }
                         t0.b_2.y(rowModifier, composer, d2.j_2.d);
@@ -654,7 +654,7 @@ public final class BatteryCardContent implements v4.f_2 {
                             requestAction = new ActionTask(18, context, onRequest);
                             composer.i0(requestAction);
                         }
-                        q0.w3.c((v4.a_2) requestAction, null, false, null, null, null, null, UsageScreensKt.slotRequestMedia, composer, 805306368, 510);
+                        q0.w3.c((kotlin.jvm.functions.Function0) requestAction, null, false, null, null, null, null, UsageScreensKt.slotRequestMedia, composer, 805306368, 510);
                         if (flagValue) {
                             composer.Y(783212600);
                             boolean contextChanged = composer.i(context);
@@ -665,7 +665,7 @@ public final class BatteryCardContent implements v4.f_2 {
                                 settingsAction = new DeviceActions(context, 13, false);
                                 composer.i0(settingsAction);
                             }
-                            q0.w3.g((v4.a_2) settingsAction, null, false, null, null, null, UsageScreensKt.slotOpenMediaSettings, composer, 805306368, 510);
+                            q0.w3.g((kotlin.jvm.functions.Function0) settingsAction, null, false, null, null, null, UsageScreensKt.slotOpenMediaSettings, composer, 805306368, 510);
                         } else {
                             composer.Y(777705946);
                         }
@@ -684,7 +684,7 @@ public final class BatteryCardContent implements v4.f_2 {
                     t.s_2 cardScope = (t.s_2) scope;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
-                    w4.j_2.e(cardScope, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                         AnalyticsLibKt.CardTitle(v1.c_2.N(R.string.storageapps_cache_title, composer), ColorTokens.storage, null, null, composer, 48, 12);
                         // A LoadState without a value gives null stats and so null apps, which
@@ -755,7 +755,7 @@ public final class BatteryCardContent implements v4.f_2 {
                                     // The entries list comes from passing withCache through
                                     // h4.m_2.N0 with a SortComparator wrapping OrderComparator(4),
                                     // and then through P0 with 10.
-                                    List top = h4.m_2.P0(h4.m_2.N0(withCache, new SortComparator(20, order)), 10);
+                                    List top = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(withCache, new SortComparator(20, order)), 10);
                                     remembered = new CacheSummary(max, top);
                                     composer.i0(remembered);
                                 }
@@ -791,7 +791,7 @@ public final class BatteryCardContent implements v4.f_2 {
                                         }
                                         // The row is clickable through clickableWithLabel, with
                                         // the app-info label as its accessibility text.
-                                        BatteryInsights.showLabelledCard(packageStorage, sizeText, LayoutHelpersKt.clickableWithLabel(baseModifier, openLabel, (v4.a_2) openAction), null, null, composer, 0, 24);
+                                        BatteryInsights.showLabelledCard(packageStorage, sizeText, LayoutHelpersKt.clickableWithLabel(baseModifier, openLabel, (kotlin.jvm.functions.Function0) openAction), null, null, composer, 0, 24);
                                     }
                                     composer.q(false);
                                 }
@@ -823,7 +823,7 @@ public final class BatteryCardContent implements v4.f_2 {
      * Media card constructor: fixes cardType at 3, storing the Context as data and the request
      * callback as extra, in the order case 3 reads them.
      */
-    public BatteryCardContent(boolean flag, Context data, v4.a_2 extra) {
+    public BatteryCardContent(boolean flag, Context data, kotlin.jvm.functions.Function0 extra) {
         this.cardType = 3;
         this.flag = flag;
         this.data = data;

@@ -54,7 +54,7 @@ import java.util.Set;
  * which can be called again with the same fields to rebuild the list.
  */
 public final class BatteryGlanceScreen
-        implements v4.c_2 {
+        implements kotlin.jvm.functions.Function1 {
     public final DeviceSnapshot charging;
     /**
      * Elements are cast to BatterySession; one may become the current session and the rest are
@@ -96,11 +96,11 @@ public final class BatteryGlanceScreen
      * to the b0.v_2 setter.
      */
     public final t0.y0_2 statistics1;
-    public final v4.c_2 battery;
+    public final kotlin.jvm.functions.Function1 battery;
     public final ActionHandler selectedApp;
     public final LoadState cards;
-    public final v4.a_2 sessionSelectedIndex;
-    public final v4.a_2 back;
+    public final kotlin.jvm.functions.Function0 sessionSelectedIndex;
+    public final kotlin.jvm.functions.Function0 back;
     public final int switchTo;
     public final boolean onOpen;
 
@@ -117,17 +117,17 @@ public final class BatteryGlanceScreen
             boolean computerBlocked,
             boolean usageViaPc,
             List scrollState,
-            i4.i_2 sessions1,
+            java.util.Set sessions1,
             Settings2 screenTime,
             Context goals,
             List batterySettings,
             HomeSummary AllApps,
             t0.y0_2 statistics1,
-            v4.c_2 battery,
+            kotlin.jvm.functions.Function1 battery,
             ActionHandler selectedApp,
             LoadState cards,
-            v4.a_2 sessionSelectedIndex,
-            v4.a_2 back,
+            kotlin.jvm.functions.Function0 sessionSelectedIndex,
+            kotlin.jvm.functions.Function0 back,
             int switchTo,
             boolean onOpen) {
         this.charging = charging;
@@ -158,15 +158,15 @@ public final class BatteryGlanceScreen
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         LazyScopeAdapter lazyScopeAdapter = (LazyScopeAdapter) obj;
-        w4.j_2.e(lazyScopeAdapter, "$this$Screen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScopeAdapter, "$this$Screen");
 
         // Without a snapshot only the slot14 block is added and nothing else is computed, so every
         // later step can rely on charging being non-null.
         if (this.charging == null) {
             LazyScopeAdapter.addBlock(lazyScopeAdapter, null, UsageScreensKt.slot14, 3);
-            return g4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         BatteryState2 batteryState = this.charging.battery;
@@ -176,7 +176,7 @@ public final class BatteryGlanceScreen
         if (safeSamples != null) {
             // Only this one element is tested: if its charging flag differs from isPlugged(),
             // there is no current session and the element stays eligible for the history list.
-            Object last = h4.m_2.w0(safeSamples);
+            Object last = kotlin.collections.CollectionsKt.firstOrNull(safeSamples);
             BatterySession first = (BatterySession) last;
             boolean isStillCharging = (first != null) && (first.charging == batteryState.isPlugged());
             if (isStillCharging) {
@@ -209,7 +209,7 @@ public final class BatteryGlanceScreen
         // fallback only reaches TabContent.
         Map drainByApp = this.charger != null ? this.charger.packageCounts : null;
         if (drainByApp == null) {
-            drainByApp = h4.u_2.d;
+            drainByApp = kotlin.collections.MapsKt.emptyMap();
         }
 
         // Gather battery stats
@@ -414,7 +414,7 @@ public final class BatteryGlanceScreen
         boolean isCharging3 = this.charging.battery.isPlugged();
         Settings2 sp = this.screenTime;
         Set keys = sp.hiddenCards;
-        w4.j_2.e(keys, "hidden");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keys, "hidden");
         StateKind.COMPANION.getClass();
         // Membership in this set moves a card from its group's visible rows into the hidden block.
         Set hiddenKeys = ChartText.keysWithFlag(keys);
@@ -443,18 +443,18 @@ public final class BatteryGlanceScreen
                 }
             }
 
-            ArrayList slots = new ArrayList(h4.n_2.i0(visible));
+            ArrayList slots = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(visible, 10));
             i = 0;
             int n2 = visible.size();
             while (i < n2) {
                 StateKind kind = (StateKind) visible.get(i++);
-                QuietStatus status = (QuietStatus) h4.x_2.V(kind, statuses);
+                QuietStatus status = (QuietStatus) kotlin.collections.MapsKt.getValue(statuses, kind);
                 slots.add(new SlotState(kind, status));
             }
 
             // Only visible slots are sorted, with SelectingComparator(9); hidden kinds keep VALUES
             // order.
-            List sorted = h4.m_2.N0(slots, new SelectingComparator(9));
+            List sorted = kotlin.collections.CollectionsKt.sortedWith(slots, new SelectingComparator(9));
 
             ArrayList hidden = new ArrayList();
             i = 0;
@@ -478,7 +478,7 @@ public final class BatteryGlanceScreen
         }
 
         // Sections are ordered depending on the plug state
-        Iterable orderedSections = h4.m_2.N0(cardSlots,
+        Iterable orderedSections = kotlin.collections.CollectionsKt.sortedWith(cardSlots,
                 new BoolOrderComparator(isCharging3));
         // Trace from 3: the first section's title is 3, with cards X→4 and Y→5 and its hidden
         // block at 6; the next title is 7 and its first card is 8.
@@ -541,7 +541,7 @@ public final class BatteryGlanceScreen
                     suspect != null ? suspect.packageName : null);
         }
         Context appContext = this.goals;
-        w4.j_2.e(appContext, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "context");
 
         TopConsumer topDrain = null;
         if (this.charger != null) {
@@ -564,10 +564,10 @@ public final class BatteryGlanceScreen
                 // Linear maximum over d. The strict comparison keeps the earliest entry on ties,
                 // so 3.0, 5.0, 5.0 selects the first 5.0, and an empty map leaves topDrain null.
                 if (it.hasNext()) {
-                    double maxPct = ((Number) ((g4.g_2) ((Map.Entry) maxEntry).getValue()).d).doubleValue();
+                    double maxPct = ((Number) ((kotlin.Pair) ((Map.Entry) maxEntry).getValue()).getFirst()).doubleValue();
                     do {
                         Object cand = it.next();
-                        double candPct = ((Number) ((g4.g_2) ((Map.Entry) cand).getValue()).d).doubleValue();
+                        double candPct = ((Number) ((kotlin.Pair) ((Map.Entry) cand).getValue()).getFirst()).doubleValue();
                         if (Double.compare(maxPct, candPct) < 0) {
                             maxEntry = cand;
                             maxPct = candPct;
@@ -579,7 +579,7 @@ public final class BatteryGlanceScreen
             if (bestEntry != null) {
                 topDrain = new TopConsumer(
                         (String) bestEntry.getKey(),
-                        ((Number) ((g4.g_2) bestEntry.getValue()).d).doubleValue());
+                        ((Number) ((kotlin.Pair) bestEntry.getValue()).getFirst()).doubleValue());
             }
         }
 
@@ -636,7 +636,7 @@ public final class BatteryGlanceScreen
                 drainByApp, this.back, pastSessions, this.scrollState, this.switchTo, this.onOpen);
         b1.e_2 tabLambda = new b1.e_2(1263342504, tabContent, true);
 
-        w4.j_2.e(expandedSet, "expanded");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expandedSet, "expanded");
 
         // Items are emitted in the same section, card and hidden-block order as the indexMap loop,
         // so any change to one of the two loops must be mirrored in the other.
@@ -666,6 +666,6 @@ public final class BatteryGlanceScreen
             }
         }
 
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ import app.battery.BatteryState2;
 import app.battery.Formatters;
 import app.compose.Composer;
 import app.compose.ComposerHelpers;
-import app.core.UnitValue;
-import app.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.platform.AndroidCompositionLocals;
 import app.resources.StringResources;
 import app.util.Hashing;
@@ -42,7 +42,7 @@ public final class BatteryInfoContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BatteryState2 batteryState2 = this.batteryInfo;
         switch (this.kind) {
             // Kinds 0 and 1 read the flags only through the Number cast and forward

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BatteryStatsLoader extends n4.i_2 implements v4.c_2 {
+public final class BatteryStatsLoader extends n4.i_2 implements kotlin.jvm.functions.Function1 {
     /**
      * Chooses the branch in o: 0 returns only the plan summary, any other value returns
      * HabitsData.
@@ -60,15 +60,15 @@ public final class BatteryStatsLoader extends n4.i_2 implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         l4.c_2 cont = (l4.c_2) obj;
         switch (kind) {
             case 0:
                 // The copy keeps the same context and snapshot but takes the new continuation;
                 // kind is passed through as 0 or 1, so any nonzero kind becomes 1.
-                return new BatteryStatsLoader(context, snapshot, cont, 0).o(g4.n_2.a);
+                return new BatteryStatsLoader(context, snapshot, cont, 0).o(kotlin.Unit.INSTANCE);
             default:
-                return new BatteryStatsLoader(context, snapshot, cont, 1).o(g4.n_2.a);
+                return new BatteryStatsLoader(context, snapshot, cont, 1).o(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -77,7 +77,7 @@ public final class BatteryStatsLoader extends n4.i_2 implements v4.c_2 {
         switch (kind) {
             case 0:
                 {
-                    y4.a_2.f0(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     PassportRaw passport = FileUtils.readPassport(context);
                     Double capMah = snapshot.designMah;
                     // These entries are capacity estimates; the other branch reads the same source
@@ -85,19 +85,19 @@ public final class BatteryStatsLoader extends n4.i_2 implements v4.c_2 {
                     ArrayList historyEntries = StorageSource.shared.forContext(context).all();
                     long now = System.currentTimeMillis();
                     ZoneId zoneId = ZoneId.systemDefault();
-                    w4.j_2.d(zoneId, "systemDefault(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault(...)");
                     return UsageStats2.buildPlanSummary(passport, capMah, historyEntries, now, zoneId);
                 }
             default:
                 {
-                    y4.a_2.f0(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     Double capMah = snapshot.designMah;
                     long now = System.currentTimeMillis();
                     // last 30 days
                     long windowStart = now - 2592000000L;
                     UsageDao history = AppCompanion.getApp().getHistory();
                     ArrayList samplesSince = history.samplesSince(windowStart, Long.MAX_VALUE);
-                    ArrayList habits = new ArrayList<>(h4.n_2.i0(samplesSince));
+                    ArrayList habits = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(samplesSince, 10));
                     int sampleCount = samplesSince.size();
                     int sampleIdx = 0;
                     while (sampleIdx < sampleCount) {
@@ -118,7 +118,7 @@ public final class BatteryStatsLoader extends n4.i_2 implements v4.c_2 {
                             plugSessions.add(element);
                         }
                     }
-                    ArrayList plugSpans = new ArrayList<>(h4.n_2.i0(plugSessions));
+                    ArrayList plugSpans = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(plugSessions, 10));
                     int plugCount = plugSessions.size();
                     int plugIdx = 0;
                     while (plugIdx < plugCount) {
@@ -126,18 +126,18 @@ public final class BatteryStatsLoader extends n4.i_2 implements v4.c_2 {
                         plugIdx++;
                         plugSpans.add(new PlugSpan(c.startMillis, c.endMillis, c.startLevel, c.endLevel));
                     }
-                    List ordered = h4.m_2.N0(habits, new SelectingComparator(2));
+                    List ordered = kotlin.collections.CollectionsKt.sortedWith(habits, new SelectingComparator(2));
                     PlanSummary summary;
                     if (ordered.size() < 2) {
                         summary = null;
                     } else {
                         // Converts the time between the two samples into days, using 86,400,000 ms
                         // per day; with fewer than 3 days of data no summary is produced.
-                        double spanDuration = (((HabitSample) h4.m_2.B0(ordered)).ts - ((HabitSample) h4.m_2.u0(ordered)).ts) / 8.64E07;
+                        double spanDuration = (((HabitSample) kotlin.collections.CollectionsKt.last(ordered)).ts - ((HabitSample) kotlin.collections.CollectionsKt.first(ordered)).ts) / 8.64E07;
                         if (spanDuration < 3.0) {
                             summary = null;
                         } else {
-                            List op = h4.m_2.N0(plugSpans, new SelectingComparator(3));
+                            List op = kotlin.collections.CollectionsKt.sortedWith(plugSpans, new SelectingComparator(3));
                             // index of the plug span containing each sample, or -1
                             int size = ordered.size();
                             int[] spanIndex = new int[size];
@@ -155,7 +155,7 @@ public final class BatteryStatsLoader extends n4.i_2 implements v4.c_2 {
                                 Object o = it.next();
                                 int nextIdx = idx + 1;
                                 if (idx < 0) {
-                                    y4.a_2.e0();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 HabitSample sample = (HabitSample) o;
@@ -171,7 +171,7 @@ public final class BatteryStatsLoader extends n4.i_2 implements v4.c_2 {
                             // inside a plug span, sets the flag, and a reading below 10% while the
                             // flag is set counts once and clears it. For example, the levels 0.5,
                             // 0.09, 0.12, 0.08 count 1, because 0.12 does not set the flag again.
-                            boolean wasAboveLow = ((HabitSample) h4.m_2.u0(ordered)).level >= 0.1;
+                            boolean wasAboveLow = ((HabitSample) kotlin.collections.CollectionsKt.first(ordered)).level >= 0.1;
                             int lastIdx = ordered.size() - 1;
                             double fullSeconds = 0.0;
                             double warmSeconds = 0.0;
@@ -250,7 +250,7 @@ public final class BatteryStatsLoader extends n4.i_2 implements v4.c_2 {
                             int spanCount = longSpans.size();
                             Integer medianStart;
                             if (reliable != null) {
-                                ArrayList starts = new ArrayList<>(h4.n_2.i0(reliable));
+                                ArrayList starts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(reliable, 10));
                                 int reliableCount = reliable.size();
                                 int r = 0;
                                 while (r < reliableCount) {
@@ -266,7 +266,7 @@ public final class BatteryStatsLoader extends n4.i_2 implements v4.c_2 {
                             }
                             Integer medianEnd;
                             if (reliable != null) {
-                                ArrayList ends = new ArrayList<>(h4.n_2.i0(reliable));
+                                ArrayList ends = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(reliable, 10));
                                 int reliableCount = reliable.size();
                                 int r = 0;
                                 while (r < reliableCount) {
@@ -284,13 +284,13 @@ public final class BatteryStatsLoader extends n4.i_2 implements v4.c_2 {
                     ArrayList estimates = StorageSource.shared.forContext(context).all();
                     PassportRaw passport = FileUtils.readPassport(context);
                     ZoneId zoneId = ZoneId.systemDefault();
-                    w4.j_2.d(zoneId, "systemDefault(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault(...)");
                     // Rebuilds the same plan summary as mode 0 only to read its charge limit mode,
                     // which decides whether the full-while-plugged warning can apply.
                     ChargeLimitMode limitMode = UsageStats2.buildPlanSummary(passport, capMah, estimates, now, zoneId).chargeLimitMode;
                     List warnings;
                     if (summary != null) {
-                        i4.b_2 elements = y4.a_2.t();
+                        java.util.List elements = kotlin.collections.CollectionsKt.createListBuilder();
                         // Hot and warm are exclusive: 10 minutes a day of hot charging takes
                         // priority, otherwise 30 minutes a day of warm charging raises the warm
                         // issue.
@@ -302,20 +302,20 @@ public final class BatteryStatsLoader extends n4.i_2 implements v4.c_2 {
                         // Two hours a day at 95% or more while inside a plug span raises this
                         // issue, unless h4.m_2.p0 returns true for the limit mode against
                         // ChargeStats.chargeLimitModes.
-                        if (summary.fullSecondsPerDay >= 7200.0 && !h4.m_2.p0((Iterable) ChargeStats.chargeLimitModes, limitMode)) {
+                        if (summary.fullSecondsPerDay >= 7200.0 && !kotlin.collections.CollectionsKt.contains((Iterable) ChargeStats.chargeLimitModes, limitMode)) {
                             elements.add(ChargingIssue.FULL_WHILE_PLUGGED);
                         }
                         if (summary.deepDischarges >= 2) {
                             elements.add(ChargingIssue.DEEP_DISCHARGES);
                         }
-                        warnings = y4.a_2.n(elements);
+                        warnings = kotlin.collections.CollectionsKt.build(elements);
                     } else {
                         warnings = null;
                     }
                     if (warnings == null) {
                         // When there is no summary, warnings becomes h4.t_2.d, so HabitsData never
                         // receives null here.
-                        warnings = h4.t_2.d;
+                        warnings = kotlin.collections.CollectionsKt.emptyList();
                     }
                     ArrayList positive = new ArrayList<>();
                     int estimateCount = estimates.size();
@@ -330,20 +330,20 @@ public final class BatteryStatsLoader extends n4.i_2 implements v4.c_2 {
                             positive.add(element);
                         }
                     }
-                    List measurements = h4.m_2.N0(positive, new SelectingComparator(1));
+                    List measurements = kotlin.collections.CollectionsKt.sortedWith(positive, new SelectingComparator(1));
                     double spanDays2;
                     if (measurements.size() < 2) {
                         spanDays2 = 0.0;
                     } else {
-                        spanDays2 = (((CapacityEstimate) h4.m_2.B0(measurements)).timeMillis - ((CapacityEstimate) h4.m_2.u0(measurements)).timeMillis) / 8.64E07;
+                        spanDays2 = (((CapacityEstimate) kotlin.collections.CollectionsKt.last(measurements)).timeMillis - ((CapacityEstimate) kotlin.collections.CollectionsKt.first(measurements)).timeMillis) / 8.64E07;
                     }
                     ReachResult itemPos;
                     // A trend is judged only with at least 5 estimates spread over at least 56
                     // days; otherwise NotYetResult reports how many days and estimates there are
                     // so far.
                     if (measurements.size() >= 5 && !(spanDays2 < 56.0)) {
-                        long firstTime = ((CapacityEstimate) h4.m_2.u0(measurements)).timeMillis;
-                        ArrayList days = new ArrayList<>(h4.n_2.i0(measurements));
+                        long firstTime = ((CapacityEstimate) kotlin.collections.CollectionsKt.first(measurements)).timeMillis;
+                        ArrayList days = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(measurements, 10));
                         Iterator daysIt = measurements.iterator();
                         while (daysIt.hasNext()) {
                             // Each estimate's x value is the number of days since the estimate
@@ -351,14 +351,14 @@ public final class BatteryStatsLoader extends n4.i_2 implements v4.c_2 {
                             // estimate's time.
                             days.add(Double.valueOf((((CapacityEstimate) daysIt.next()).timeMillis - firstTime) / 8.64E07));
                         }
-                        ArrayList levels = new ArrayList<>(h4.n_2.i0(measurements));
+                        ArrayList levels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(measurements, 10));
                         Iterator levelsIt = measurements.iterator();
                         while (levelsIt.hasNext()) {
                             levels.add(Double.valueOf(((CapacityEstimate) levelsIt.next()).mah));
                         }
                         // least-squares line of capacity over days
-                        double daysMean = h4.m_2.o0(days);
-                        double levelMean = h4.m_2.o0(levels);
+                        double daysMean = kotlin.collections.CollectionsKt.averageOfDouble(days);
+                        double levelMean = kotlin.collections.CollectionsKt.averageOfDouble(levels);
                         int dayCount = days.size();
                         double sxx = 0.0;
                         int dayIdx = 0;
@@ -370,11 +370,11 @@ public final class BatteryStatsLoader extends n4.i_2 implements v4.c_2 {
                             double dx = ((Number) element).doubleValue() - daysMean;
                             sxx += dx * dx;
                         }
-                        Iterator covarianceIt = y4.a_2.C(days).iterator();
+                        Iterator covarianceIt = kotlin.collections.CollectionsKt.getIndices(days).iterator();
                         double sxy = 0.0;
                         while (true) {
-                            b5.e_2 range = (b5.e_2) covarianceIt;
-                            if (!range.f) {
+                            kotlin.ranges.IntProgressionIterator range = (kotlin.ranges.IntProgressionIterator) covarianceIt;
+                            if (!range.hasNext()) {
                                 break;
                             }
                             int n = range.nextInt();
@@ -385,11 +385,11 @@ public final class BatteryStatsLoader extends n4.i_2 implements v4.c_2 {
                         }
                         double slope = sxy / sxx;
                         double intercept = levelMean - daysMean * slope;
-                        Iterator residualIt = y4.a_2.C(days).iterator();
+                        Iterator residualIt = kotlin.collections.CollectionsKt.getIndices(days).iterator();
                         double ssr = 0.0;
                         while (true) {
-                            b5.e_2 range = (b5.e_2) residualIt;
-                            if (!range.f) {
+                            kotlin.ranges.IntProgressionIterator range = (kotlin.ranges.IntProgressionIterator) residualIt;
+                            if (!range.hasNext()) {
                                 break;
                             }
                             int n = range.nextInt();
@@ -421,7 +421,7 @@ public final class BatteryStatsLoader extends n4.i_2 implements v4.c_2 {
                             // against the reference capacity. With a reference of 4000, an
                             // intercept of 3900, a slope of −1 and day 100, the fitted value is
                             // 3800, which is 95%.
-                            double percent = (((Number) h4.m_2.B0(days)).doubleValue() * slope + intercept) / capacityMah * 100;
+                            double percent = (((Number) kotlin.collections.CollectionsKt.last(days)).doubleValue() * slope + intercept) / capacityMah * 100;
                             if (percent <= 80.0) {
                                 itemPos = new Reached(percent);
                             } else {

@@ -4,7 +4,7 @@
  */
 package app.screens;
 
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Bucket {
     public final String app;

@@ -8,8 +8,8 @@ package app.screens;
 import app.battery.DeviceSnapshot;
 import app.compose.Composer;
 import app.compose.ComposerHelpers;
-import app.function.Function2;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ButtonContent implements Function2 {
     public final int kind;
@@ -35,7 +35,7 @@ public final class ButtonContent implements Function2 {
                     composer.T();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerObject;
@@ -46,7 +46,7 @@ public final class ButtonContent implements Function2 {
                     composer.T();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerObject;
@@ -55,7 +55,7 @@ public final class ButtonContent implements Function2 {
                 // The flags are only unboxed, which still throws if flagsObject is null or not an
                 // Integer. The section is drawn without any skip check.
                 CardContent.showRamSection(this.snapshot, composer, ComposerHelpers.A(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObject;
@@ -64,7 +64,7 @@ public final class ButtonContent implements Function2 {
                 // Battery-card counterpart of kind 2, with the same unconditional call and
                 // ComposerHelpers.A(1) argument.
                 CardContent.BatteryCard(this.snapshot, composer, ComposerHelpers.A(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

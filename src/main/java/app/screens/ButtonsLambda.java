@@ -11,7 +11,7 @@ import android.content.Context;
 
 import app.diagnostics.ShizukuState;
 
-public final class ButtonsLambda implements v4.e_2 {
+public final class ButtonsLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ShizukuState shizukuState;
     public final Context context;
@@ -23,9 +23,9 @@ public final class ButtonsLambda implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Object unit = g4.n_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         ShizukuState shizukuState = this.shizukuState;
         switch (i) {

@@ -29,8 +29,8 @@ import app.battery.JobRecord;
 import app.battery.Severity;
 import app.cards.CardTexts;
 import app.check.Preconditions;
-import app.collections.EmptyMap;
-import app.collections.Lists;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
@@ -40,7 +40,7 @@ import app.compose.CompositionLocalMap;
 import app.compose.MutableState;
 import app.compose.SnapshotState;
 import app.compose.State;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import app.data.AppIconUi;
 import app.data.LoadState;
@@ -51,17 +51,17 @@ import app.diagnostics.ui.HeaderContent;
 import app.diagnostics.ui.LayoutHelpersKt;
 import app.diagnostics.ui.SemanticsLabelSetter;
 import app.draw.Clipping;
-import app.errors.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.factories.DefaultFactory;
-import app.function.Function1;
-import app.function.Function2;
-import app.function.Function3;
-import app.function.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.graphics.RectShape;
 import app.helpers.Inlines;
 import app.icons.ActivityIcons;
 import app.icons.SleepIcons;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambdas;
 import app.lambdas.PaneContent;
@@ -220,7 +220,7 @@ public final class CardContent2 implements Function3 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new NoMatchingBranchException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 severityRes = R.string.a11y_severity_bad;
                             } else {
@@ -256,7 +256,7 @@ public final class CardContent2 implements Function3 {
                         if (colorOrdinal != 0) {
                             if (colorOrdinal != 1) {
                                 if (colorOrdinal != 2) {
-                                    throw new NoMatchingBranchException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 dotColor = ColorTokens.BAD;
                             } else {
@@ -310,7 +310,7 @@ public final class CardContent2 implements Function3 {
                                 onAction = new ActionTask(9, context, finding);
                                 composer.updateRememberedValue(onAction);
                             }
-                            Buttons.outlinedButton((Supplier) onAction,
+                            Buttons.outlinedButton((Function0) onAction,
                                     androidx.compose.foundation.layout.b_2.k(base, 0.0F, dotSize, 0.0F, 0.0F, 13),
                                     false, null, null, null, null,
                                     ComposableLambdas.remember(-977715263, new ActionLabel(2, reportText), composer),
@@ -352,7 +352,7 @@ public final class CardContent2 implements Function3 {
                                 onOpen = new NavigateAction(navigate, 0);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            Buttons.textButton((Supplier) onOpen, null, false, null, null, null,
+                            Buttons.textButton((Function0) onOpen, null, false, null, null, null,
                                     CardLambdas.backgroundLocationContent, composer, 805306368, 510);
                         } else {
                             composer.startReplaceGroup(-1271622668);
@@ -416,7 +416,7 @@ public final class CardContent2 implements Function3 {
                             if (statusOrdinal != 1) {
                                 if (statusOrdinal != 2) {
                                     if (statusOrdinal != 3) {
-                                        throw new NoMatchingBranchException();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     messageRes = R.string.setup_allowed;
                                 } else {
@@ -441,7 +441,7 @@ public final class CardContent2 implements Function3 {
                                 onRequest = new ActionTask(deniedState, requestState, 13);
                                 composer.updateRememberedValue(onRequest);
                             }
-                            Buttons.filledButton((Supplier) onRequest, null, false, null, null, null, null, null,
+                            Buttons.filledButton((Function0) onRequest, null, false, null, null, null, null, null,
                                     CardLambdas.shizukuRequestContent, composer, 805306374, 510);
                         } else {
                             composer.startReplaceGroup(2105360902);
@@ -457,7 +457,7 @@ public final class CardContent2 implements Function3 {
                                 onOpen = new ContextAction(context, 1);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            Buttons.tonalButton((Supplier) onOpen, null, false, null, null, null, null,
+                            Buttons.tonalButton((Function0) onOpen, null, false, null, null, null, null,
                                     CardLambdas.deniedContent, composer, 805306368, 510);
                         } else {
                             composer.startReplaceGroup(2105360902);
@@ -523,7 +523,7 @@ public final class CardContent2 implements Function3 {
                             // Lists.take limits the list to the first eight entries; a shorter
                             // list is drawn in full. Each entry becomes a row holding an icon, a
                             // weighted column and the drain value.
-                            for (DayTotal dayTotal : (List<DayTotal>) Lists.take(totals, 8)) {
+                            for (DayTotal dayTotal : (List<DayTotal>) CollectionsKt.take(totals, 8)) {
                                 Modifier rowBase = androidx.compose.foundation.layout.b_2.j(
                                         androidx.compose.foundation.layout.c_2.b(base, 1.0F), 0.0F, 5, 1);
                                 VerticalAlignment center = Alignments.CENTER_VERTICALLY;
@@ -584,7 +584,7 @@ public final class CardContent2 implements Function3 {
                                 ComposerHelpers.set(columnModifier, composer, setModifier);
                                 // The label is looked up from the context and package name, with
                                 // an empty map passed as the third argument.
-                                String appName = CardContent.appLabel(context, dayTotal.pkg, EmptyMap.INSTANCE);
+                                String appName = CardContent.appLabel(context, dayTotal.pkg, MapsKt.emptyMap());
                                 CompositionLocal typography = TypographyLocal.LOCAL;
                                 Texts.text(appName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                                         ((Typography) composer.consume(typography)).labelStyle, composer, 0, 3072, 57342);
@@ -674,7 +674,7 @@ public final class CardContent2 implements Function3 {
                         // The selection state is obtained through rememberSaveable with
                         // SelectionState.SAVER and no extra inputs. The remembered DefaultFactory
                         // supplies its first value.
-                        SelectionState selection = (SelectionState) Saveables.rememberSaveable(inputs, saver, (Supplier) factory, composer, 0);
+                        SelectionState selection = (SelectionState) Saveables.rememberSaveable(inputs, saver, (Function0) factory, composer, 0);
                         // LayoutSetup is rebuilt when the coroutine scope, the column count, the
                         // list state or the selection changes. Crossing the 640 width boundary
                         // therefore yields a fresh callback.
@@ -745,7 +745,7 @@ public final class CardContent2 implements Function3 {
                                 composer.startReplaceGroup(601457418);
                                 // Only the first five records are shown. An empty list was already
                                 // handled above with the none caption.
-                                for (JobRecord record : (List<JobRecord>) Lists.take(records, 5)) {
+                                for (JobRecord record : (List<JobRecord>) CollectionsKt.take(records, 5)) {
                                     Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
                                     String openLabel = StringResources.string(R.string.a11y_open_app_info, composer);
                                     // Each row's ActionTask(23, context, record) is rebuilt when
@@ -760,7 +760,7 @@ public final class CardContent2 implements Function3 {
                                     // the a11y_open_app_info text with the remembered callback, so
                                     // the whole row responds to a tap.
                                     Modifier rowBase = androidx.compose.foundation.layout.b_2.j(
-                                            LayoutHelpersKt.clickableWithLabel(fullWidth, openLabel, (Supplier) onClick), 0.0F, 5, 1);
+                                            LayoutHelpersKt.clickableWithLabel(fullWidth, openLabel, (Function0) onClick), 0.0F, 5, 1);
                                     VerticalAlignment center = Alignments.CENTER_VERTICALLY;
                                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, center, composer, 48);
                                     int keyHash = Long.hashCode(composer.keyHash);
@@ -785,7 +785,7 @@ public final class CardContent2 implements Function3 {
                                     // followed by a fixed 12 gap.
                                     AppIconUi.AppIcon(record.packageName, 30, composer, 48);
                                     Spacers.spacer(androidx.compose.foundation.layout.c_2.m(12), composer);
-                                    String appName = CardContent.appLabel(context, record.packageName, EmptyMap.INSTANCE);
+                                    String appName = CardContent.appLabel(context, record.packageName, MapsKt.emptyMap());
                                     CompositionLocal typography = TypographyLocal.LOCAL;
                                     TextStyle labelStyle = ((Typography) composer.consume(typography)).labelStyle;
                                     if (!(1.0F > 0.0)) {
@@ -900,7 +900,7 @@ public final class CardContent2 implements Function3 {
                             // Items from the first list pass true and those from the second list
                             // pass false. Only that flag and the click variant tell the two kinds
                             // of card apart.
-                            BatteryInsights.UpdateInfoCard(labeledValue, true, (Supplier) onClick, composer, 48);
+                            BatteryInsights.UpdateInfoCard(labeledValue, true, (Function0) onClick, composer, 48);
                         }
                         composer.endGroup(false);
                         // The toggle button and the second list exist only when the second list
@@ -914,7 +914,7 @@ public final class CardContent2 implements Function3 {
                                 toggleValue = new StateAction(showMore, 8);
                                 composer.updateRememberedValue(toggleValue);
                             }
-                            Supplier toggle = (Supplier) toggleValue;
+                            Function0 toggle = (Function0) toggleValue;
                             float none = 0;
                             // Zero padding on all sides makes the text button hug its
                             // ToggleContent label, which is built from the sections, the context
@@ -938,7 +938,7 @@ public final class CardContent2 implements Function3 {
                                         onClick = new UpdateClick(navigate, labeledValue, 1);
                                         composer.updateRememberedValue(onClick);
                                     }
-                                    BatteryInsights.UpdateInfoCard(labeledValue, false, (Supplier) onClick, composer, 48);
+                                    BatteryInsights.UpdateInfoCard(labeledValue, false, (Function0) onClick, composer, 48);
                                 }
                                 composer.endGroup(false);
                             } else {
@@ -1030,7 +1030,7 @@ public final class CardContent2 implements Function3 {
                                 // At most three night rows are drawn. Each row is flagged unusual
                                 // from the overview's set and highlighted from the set passed in,
                                 // both looked up by package.
-                                for (AppCounters counters : (List<AppCounters>) Lists.take(night, 3)) {
+                                for (AppCounters counters : (List<AppCounters>) CollectionsKt.take(night, 3)) {
                                     boolean isUnusual = unusual.contains(counters.pkg);
                                     boolean isHighlighted = highlighted.contains(counters.pkg);
                                     boolean inputsChanged = composer.changed(navigate) | composer.changed(counters);
@@ -1042,7 +1042,7 @@ public final class CardContent2 implements Function3 {
                                         onClick = new WakeupClick(navigate, counters, 0);
                                         composer.updateRememberedValue(onClick);
                                     }
-                                    BatteryInsights.showDetailRow(counters, isUnusual, isHighlighted, (Supplier) onClick, composer, 0);
+                                    BatteryInsights.showDetailRow(counters, isUnusual, isHighlighted, (Function0) onClick, composer, 0);
                                 }
                                 composer.endGroup(false);
                                 // The same gap used under the header separates the night section
@@ -1064,7 +1064,7 @@ public final class CardContent2 implements Function3 {
                             composer.endGroup(false);
                             // At most five today rows are drawn, each with callbacks remembered
                             // per position, as in the night section.
-                            for (AppCounters counters : (List<AppCounters>) Lists.take(today, 5)) {
+                            for (AppCounters counters : (List<AppCounters>) CollectionsKt.take(today, 5)) {
                                 boolean isUnusual = unusual.contains(counters.pkg);
                                 boolean isHighlighted = highlighted.contains(counters.pkg);
                                 boolean inputsChanged = composer.changed(navigate) | composer.changed(counters);
@@ -1073,7 +1073,7 @@ public final class CardContent2 implements Function3 {
                                     onClick = new WakeupClick(navigate, counters, 1);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                BatteryInsights.showDetailRow(counters, isUnusual, isHighlighted, (Supplier) onClick, composer, 0);
+                                BatteryInsights.showDetailRow(counters, isUnusual, isHighlighted, (Function0) onClick, composer, 0);
                             }
                             composer.endGroup(false);
                         }

@@ -6,7 +6,7 @@ package app.screens;
 
 import app.widgets.AnalyticsLibKt;
 
-public final class CardContentLambda implements v4.f_2 {
+public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
     public final int $theme;
     public final String title;
     public final long $value;
@@ -28,7 +28,7 @@ public final class CardContentLambda implements v4.f_2 {
     }
 
     @Override
-    public final Object c(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         int variant = this.$theme;
         t.s_2 cardScope = (t.s_2) first;
         t0.r_2 composer = (t0.r_2) second;
@@ -37,7 +37,7 @@ public final class CardContentLambda implements v4.f_2 {
             case 0:
                 // Rejects a null card scope before anything is drawn, using "$this$Card" as the
                 // label for the check.
-                w4.j_2.e(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // This variant tests `changed & 0x11` against 16. For example, changed = 16 skips
                 // the body through `composer.T()`, while changed = 17 draws it.
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
@@ -52,9 +52,9 @@ public final class CardContentLambda implements v4.f_2 {
                 } else {
                     composer.T();
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                w4.j_2.e(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                     AnalyticsLibKt.StatRow(title, $value, $vector, subtitle, composer, 0, 0);
                     t.c_2.d(androidx.compose.foundation.layout.c_2.d(f1.m_2.a, 8), composer);
@@ -63,7 +63,7 @@ public final class CardContentLambda implements v4.f_2 {
                 } else {
                     composer.T();
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -58,7 +58,7 @@ import xyz.zenraro.android.R;
  * flags. No field is reassigned after construction, so one instance always draws the same kind
  * with the same captured values.
  */
-public final class CardContentLambda3 implements v4.f_2 {
+public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 {
     /**
      * Chooses the branch in c: 0 passport, 1 sensor row, 2 interruption card, 3 media permission,
      * 4 battery report, 5 card state, 6 day log, 7 item settings, 8 general settings, 9 sharing.
@@ -140,7 +140,7 @@ public final class CardContentLambda3 implements v4.f_2 {
             // One row is built for each entry in the list returned by h4.m_2.P0(entries, 20). The
             // loop sits between composer.Y(-1821223819) and the composer.q(false) after it, and
             // each iteration must end balanced, as the nested calls below do.
-            for (AppDayEntry entry : (List<AppDayEntry>) h4.m_2.P0(entries, 20)) {
+            for (AppDayEntry entry : (List<AppDayEntry>) kotlin.collections.CollectionsKt.take(entries, 20)) {
                 f1.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                 String openLabel = v1.c_2.N(R.string.a11y_open_app_info, composer);
                 // The non-short-circuit | makes composer.i run for both context and entry on every
@@ -156,7 +156,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 // modifier, so a tap anywhere on the row, including the icon and the arrow, runs
                 // the open action.
                 f1.p_2 clickableRow = androidx.compose.foundation.layout.b_2.j(
-                        Tappable.onTap(rowModifier, openLabel, (v4.a_2) openAction), 0.0F, 5, 1);
+                        Tappable.onTap(rowModifier, openLabel, (kotlin.jvm.functions.Function0) openAction), 0.0F, 5, 1);
                 f1.g_2 centerVertically = f1.c_2.n;
                 t.i0_2 start = t.i_2.a;
                 // Outer row node
@@ -186,7 +186,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 // The key hash is written only when composer.S is set or when w4.j_2.a reports
                 // that the value returned by composer.N() differs from keyHash. Otherwise the
                 // stored value stays as it is.
-                if (composer.S || !w4.j_2.a(composer.N(), keyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                     a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
                 }
                 d2.h_2 setModifier = d2.j_2.d;
@@ -218,7 +218,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 }
                 t0.b_2.y(columnPolicy, composer, setMeasurePolicy);
                 t0.b_2.y(columnLocals, composer, setLocals);
-                if (composer.S || !w4.j_2.a(composer.N(), columnKeyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKeyHash)) {
                     a1.c_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 t0.b_2.y(columnMaterialized, composer, setModifier);
@@ -237,14 +237,14 @@ public final class CardContentLambda3 implements v4.f_2 {
                 }
                 t0.b_2.y(titlePolicy, composer, setMeasurePolicy);
                 t0.b_2.y(titleLocals, composer, setLocals);
-                if (composer.S || !w4.j_2.a(composer.N(), titleKeyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), titleKeyHash)) {
                     a1.c_2.t(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
                 t0.b_2.y(titleMaterialized, composer, setModifier);
                 // The displayed name is looked up through SettingsWidgets.appLabel from
                 // entry.packageName on every draw. The icon above uses the same package name, so
                 // the icon and the name always refer to the same app.
-                String appName = SettingsWidgets.appLabel(context, entry.packageName, h4.u_2.d);
+                String appName = SettingsWidgets.appLabel(context, entry.packageName, kotlin.collections.MapsKt.emptyMap());
                 // The title style is field j of the typography read from q0.e5_2.a, not the style
                 // the category lines below use.
                 o2.p0_2 titleStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).j;
@@ -325,7 +325,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                     // space, then the parts joined by h4.m_2.A0 with the middle-dot separator
                     // string.
                     Widgets.bodyText(a1.c_2.m(SharedRows.categoryLabel(context, category), ": ",
-                            h4.m_2.A0(parts, " \u00b7 ", null, null, null, 62)), null, composer, 0, 2);
+                            kotlin.collections.CollectionsKt.joinToString(parts, " \u00b7 ", "", "", -1, "...", null)), null, composer, 0, 2);
                     composer.q(false);
                 }
                 composer.q(false);
@@ -347,7 +347,7 @@ public final class CardContentLambda3 implements v4.f_2 {
         } else {
             composer.T();
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -384,7 +384,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                     unselected.add(next);
                 }
             }
-            ArrayList ordered = h4.m_2.J0(selected, unselected);
+            List ordered = kotlin.collections.CollectionsKt.plus(selected, unselected);
             composer.Y(-1238209148);
             int size = ordered.size();
             int index = 0;
@@ -441,7 +441,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 d2.h_2 setLocals = d2.j_2.e;
                 t0.b_2.y(locals, composer, setLocals);
                 d2.h_2 setKeyHash = d2.j_2.g;
-                if (composer.S || !w4.j_2.a(composer.N(), keyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                     a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
                 }
                 d2.h_2 setModifier = d2.j_2.d;
@@ -468,7 +468,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 // the control drawn first inside the row, so the tap behaviour and the control's
                 // look always agree.
                 f1.p_2 toggleable = androidx.compose.foundation.selection.b_2.d(weighted, isSelected, enabled, role,
-                        (v4.c_2) toggle, 8);
+                        (kotlin.jvm.functions.Function1) toggle, 8);
                 // Toggleable row node
                 t.h1_2 togglePolicy = t.g1_2.a(start, centerVertically, composer, 48);
                 int toggleKeyHash = Long.hashCode(composer.T);
@@ -482,7 +482,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 }
                 t0.b_2.y(togglePolicy, composer, setMeasurePolicy);
                 t0.b_2.y(toggleLocals, composer, setLocals);
-                if (composer.S || !w4.j_2.a(composer.N(), toggleKeyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), toggleKeyHash)) {
                     a1.c_2.t(toggleKeyHash, composer, toggleKeyHash, setKeyHash);
                 }
                 t0.b_2.y(toggleMaterialized, composer, setModifier);
@@ -539,16 +539,16 @@ public final class CardContentLambda3 implements v4.f_2 {
                         moveUp = new ItemMove(position, 0);
                         composer.i0(moveUp);
                     }
-                    q0.w3.d((v4.a_2) moveUp, null, canMoveUp, null,
+                    q0.w3.d((kotlin.jvm.functions.Function0) moveUp, null, canMoveUp, null,
                             b1.j_2.d(-1153721356, new MoveIconContent(label, 16), composer), composer, 196608, 26);
-                    boolean canMoveDown = position < y4.a_2.D(selected);
+                    boolean canMoveDown = position < kotlin.collections.CollectionsKt.getLastIndex(selected);
                     boolean downChanged = composer.e(position);
                     Object moveDown = composer.N();
                     if (downChanged || moveDown == empty) {
                         moveDown = new ItemMove(position, 1);
                         composer.i0(moveDown);
                     }
-                    q0.w3.d((v4.a_2) moveDown, null, canMoveDown, null,
+                    q0.w3.d((kotlin.jvm.functions.Function0) moveDown, null, canMoveDown, null,
                             b1.j_2.d(-1863925973, new MoveIconContent(label, 17), composer), composer, 196608, 26);
                 } else {
                     composer.Y(-1218824922);
@@ -569,7 +569,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 appLineUpdate = new SettingUpdate(14);
                 composer.i0(appLineUpdate);
             }
-            SharedRows.switchRow(appLineTitle, appLineHint, showAppLine, (v4.c_2) appLineUpdate, composer, 3072);
+            SharedRows.switchRow(appLineTitle, appLineHint, showAppLine, (kotlin.jvm.functions.Function1) appLineUpdate, composer, 3072);
             q0.z4_2.b(a1.c_2.k(modifier, spacing, composer, R.string.set_colors, composer), null, 0L, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, ((q0.d5_2) composer.k(q0.e5_2.a)).i, composer, 0, 0, 65534);
             // The chips show TileColor.options with the current tileColor marked. OptionLabel(10)
@@ -582,7 +582,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 colorUpdate = new SettingUpdate(15);
                 composer.i0(colorUpdate);
             }
-            v4.c_2 onColor = (v4.c_2) colorUpdate;
+            kotlin.jvm.functions.Function1 onColor = (kotlin.jvm.functions.Function1) colorUpdate;
             SettingsWidgets.choiceChips(TileColor.options, tileColor, colorLabel, onColor, composer, 3072);
             // The tile hint is drawn last, after a gap of the same 6 used under the intro text.
             Widgets.bodyText(a1.c_2.k(modifier, spacing, composer, R.string.set_tile_hint, composer), null, composer,
@@ -590,7 +590,7 @@ public final class CardContentLambda3 implements v4.f_2 {
         } else {
             composer.T();
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -622,7 +622,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 shareAction = new StateAction(shareState, 4);
                 composer.i0(shareAction);
             }
-            q0.w3.g((v4.a_2) shareAction, null, false, null, null, null, SettingsWidgets.shareButtonContent, composer,
+            q0.w3.g((kotlin.jvm.functions.Function0) shareAction, null, false, null, null, null, SettingsWidgets.shareButtonContent, composer,
                     805306368, 510);
             // The export title is separated from the share button by a gap of 6 and uses the same
             // typography style i as the share title.
@@ -641,23 +641,23 @@ public final class CardContentLambda3 implements v4.f_2 {
             }
             // BusyLabel(busy, 3) receives the same busy state that gives notBusy, so the label and
             // the disabled state change together when an export starts or ends.
-            q0.w3.g((v4.a_2) exportAction, null, notBusy, null, null, null,
+            q0.w3.g((kotlin.jvm.functions.Function0) exportAction, null, notBusy, null, null, null,
                     b1.j_2.d(-233518342, new BusyLabel(busy, 3), composer), composer, 805306368, 506);
             SettingsWidgets.shareFooter(0, composer);
         } else {
             composer.T();
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         // empty, baseModifier and unit are read once and shared by the inline branches; the
         // private helpers read the same values on their own.
         t0.u0_2 empty = t0.n_2.a;
         f1.m_2 baseModifier = f1.m_2.a;
-        g4.n_2 unit = g4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object thirdValue = third;
         Object secondValue = second;
         Object firstValue = first;
@@ -670,7 +670,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                     ArrayList rows = (ArrayList) firstValue;
                     PassportState passport = (PassportState) secondValue;
                     boolean ready = passport.ready;
-                    v4.a_2 onLoad = (v4.a_2) thirdValue;
+                    kotlin.jvm.functions.Function0 onLoad = (kotlin.jvm.functions.Function0) thirdValue;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
@@ -695,11 +695,11 @@ public final class CardContentLambda3 implements v4.f_2 {
                             // Each row keeps a string resource id in d and the value string in e.
                             // The label is resolved at draw time, so it follows the current
                             // locale.
-                            g4.g_2 row = (g4.g_2) next;
-                            int labelRes = ((Number) row.d).intValue();
-                            String value = (String) row.e;
+                            kotlin.Pair row = (kotlin.Pair) next;
+                            int labelRes = ((Number) row.getFirst()).intValue();
+                            String value = (String) row.getSecond();
                             String label = v1.c_2.N(labelRes, composer);
-                            w4.j_2.b(value);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                             Widgets.valueRow(label, value, 0L, composer, 0, 4);
                         }
                         composer.q(false);
@@ -729,7 +729,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                                 if (!(comparison instanceof ComparisonDiffer)) {
                                     composer.Y(-17452724);
                                     composer.q(false);
-                                    throw new d4.c_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 composer.Y(-17447549);
                                 ComparisonDiffer differ = (ComparisonDiffer) comparison;
@@ -771,7 +771,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                     // field, the context and onSelect are handed to FieldRowContent.
                     Context context = (Context) firstValue;
                     AppSettings settings = (AppSettings) secondValue;
-                    v4.c_2 onSelect = (v4.c_2) thirdValue;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) thirdValue;
                     SensorField field = (SensorField) scopeArg;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     FormattedValue formatted = SensorFormat.format(context, field, settings.fahrenheit);
@@ -786,7 +786,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                     // info.appName, body text, instructions chosen by vendor, then a column of
                     // settings buttons and a separate dismiss button.
                     InterruptionInfo info = (InterruptionInfo) firstValue;
-                    v4.a_2 onDismiss = (v4.a_2) thirdValue;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) thirdValue;
                     Context context = (Context) secondValue;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -810,7 +810,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                         d2.h_2 setLocals = d2.j_2.e;
                         t0.b_2.y(locals, composer, setLocals);
                         d2.h_2 setKeyHash = d2.j_2.g;
-                        if (composer.S || !w4.j_2.a(composer.N(), keyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                             a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         d2.h_2 setModifier = d2.j_2.d;
@@ -889,7 +889,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                                 stepsRes = R.string.interruption_generic;
                                 break;
                             default:
-                                throw new d4.c_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         q0.z4_2.b(v1.c_2.N(stepsRes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, ((q0.d5_2) composer.k(typography)).k, composer, 0, 0, 65534);
@@ -910,7 +910,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                         }
                         t0.b_2.y(columnPolicy, composer, setMeasurePolicy);
                         t0.b_2.y(columnLocals, composer, setLocals);
-                        if (composer.S || !w4.j_2.a(composer.N(), columnKeyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKeyHash)) {
                             a1.c_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         t0.b_2.y(columnMaterialized, composer, setModifier);
@@ -923,7 +923,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                             openSettings = new ContextAction(context, 9, false);
                             composer.i0(openSettings);
                         }
-                        q0.w3.c((v4.a_2) openSettings, null, false, null, null, null, null,
+                        q0.w3.c((kotlin.jvm.functions.Function0) openSettings, null, false, null, null, null, null,
                                 ButtonLabels.interruptionSettings, composer, 805306368, 510);
                         // The second button is left out when info.hideExtraAction is true. It uses
                         // its own ContextAction(context, 10, false), cached the same way as the
@@ -936,7 +936,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                                 openExtra = new ContextAction(context, 10, false);
                                 composer.i0(openExtra);
                             }
-                            q0.w3.c((v4.a_2) openExtra, null, false, null, null, null, null,
+                            q0.w3.c((kotlin.jvm.functions.Function0) openExtra, null, false, null, null, null, null,
                                     ButtonLabels.interruptionExtra, composer, 805306368, 510);
                         } else {
                             composer.Y(-902683969);
@@ -958,7 +958,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                     // Kind 3, the media permission card. denied is a Boolean state, context opens
                     // the settings screen, and onRequest runs from the request button.
                     t0.r2_2 denied = (t0.y0_2) firstValue;
-                    v4.a_2 onRequest = (v4.a_2) thirdValue;
+                    kotlin.jvm.functions.Function0 onRequest = (kotlin.jvm.functions.Function0) thirdValue;
                     Context context = (Context) secondValue;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -992,7 +992,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                         t0.b_2.y(rowPolicy, composer, d2.j_2.f);
                         t0.b_2.y(locals, composer, d2.j_2.e);
                         d2.h_2 setKeyHash = d2.j_2.g;
-                        if (composer.S || !w4.j_2.a(composer.N(), keyHash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                             a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
                         t0.b_2.y(rowMaterialized, composer, d2.j_2.d);
@@ -1010,7 +1010,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                                 openSettings = new ContextAction(context, 11, false);
                                 composer.i0(openSettings);
                             }
-                            q0.w3.g((v4.a_2) openSettings, null, false, null, null, null, ButtonLabels.mediaSettings,
+                            q0.w3.g((kotlin.jvm.functions.Function0) openSettings, null, false, null, null, null, ButtonLabels.mediaSettings,
                                     composer, 805306368, 510);
                         } else {
                             composer.Y(-1182433671);
@@ -1088,7 +1088,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                             appsTotal += ((AppDrain) iterator.next()).charge;
                         }
                         // Total drain of all apps and hardware, kept above zero for the division below
-                        double total = h4.m_2.O0((Iterable) hardware.values()) + appsTotal;
+                        double total = kotlin.collections.CollectionsKt.sumOfDouble((Iterable) hardware.values()) + appsTotal;
                         // For example, when all hardware values and app charges are 0, total
                         // becomes 1e-9 and each share is 0 divided by 1e-9, which is 0, instead of
                         // NaN.
@@ -1098,7 +1098,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                         composer.Y(-188255384);
                         // Rows are built for the list returned by h4.m_2.P0(drains, 15), inside
                         // the Y(-188255384) group closed after the loop.
-                        for (AppDrain drain : (List<AppDrain>) h4.m_2.P0(drains, 15)) {
+                        for (AppDrain drain : (List<AppDrain>) kotlin.collections.CollectionsKt.take(drains, 15)) {
                             double charge = drain.charge;
                             // share is a fraction of the total, not a percentage. For example, a
                             // charge of 30 against a total of 120 gives 0.25, which
@@ -1139,8 +1139,8 @@ public final class CardContentLambda3 implements v4.f_2 {
                             // The details are built from shownPercent, cpuText and awakeText, each
                             // of which is null when its condition fails, and joined with the
                             // middle-dot separator.
-                            String details = h4.m_2.A0(h4.l_2.i0(new String[]{shownPercent, cpuText, awakeText}),
-                                    " \u00b7 ", null, null, null, 62);
+                            String details = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{shownPercent, cpuText, awakeText}),
+                                    " \u00b7 ", "", "", -1, "...", null);
                             // The number of decimals depends on size: 2 below 1, 1 below 10,
                             // otherwise 0. For example, 0.456 is shown with two decimals, 7.3 with
                             // one and 42 with none, each followed by " mAh".
@@ -1170,7 +1170,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                                 }
                             }
                             // The remaining entries are ordered by h4.m_2.N0 with Comparators(4).
-                            for (Map.Entry entry : (List<Map.Entry>) h4.m_2.N0(visible, new Comparators(4))) {
+                            for (Map.Entry entry : (List<Map.Entry>) kotlin.collections.CollectionsKt.sortedWith(visible, new Comparators(4))) {
                                 String key = (String) entry.getKey();
                                 double value = ((Number) entry.getValue()).doubleValue();
                                 int groupKey;
@@ -1270,8 +1270,8 @@ public final class CardContentLambda3 implements v4.f_2 {
                     // onPick goes to the list, and onAction, which may be null, drives the button
                     // under it.
                     CardState state = (CardState) firstValue;
-                    v4.c_2 onPick = (v4.c_2) secondValue;
-                    v4.a_2 onAction = (v4.a_2) thirdValue;
+                    kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) secondValue;
+                    kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) thirdValue;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
@@ -1299,7 +1299,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                             if (!(state instanceof CardStateReady)) {
                                 composer.Y(-849525424);
                                 composer.q(false);
-                                throw new d4.c_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             composer.Y(-849516537);
                             // Only the ready state passes onPick on, so picks are only possible
@@ -1336,7 +1336,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                     // switches, a background-monitoring switch or a hint depending on permission,
                     // and a done button.
                     AppSettings settings = (AppSettings) firstValue;
-                    v4.a_2 onDone = (v4.a_2) thirdValue;
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) thirdValue;
                     Context context = (Context) secondValue;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -1346,7 +1346,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                         // Only 1, 2, 5 and 10 are offered. settings.interval is handed to the
                         // chips as the current choice, and OptionLabel(8) supplies the text for
                         // each value.
-                        List intervals = y4.a_2.P(new Integer[]{1, 2, 5, 10});
+                        List intervals = kotlin.collections.CollectionsKt.listOf(new Integer[]{1, 2, 5, 10});
                         Integer interval = settings.interval;
                         OptionLabel intervalLabel = new OptionLabel(8);
                         Object intervalUpdate = composer.N();
@@ -1357,7 +1357,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                             intervalUpdate = new SettingUpdate(4);
                             composer.i0(intervalUpdate);
                         }
-                        SettingsWidgets.choiceChips(intervals, interval, intervalLabel, (v4.c_2) intervalUpdate,
+                        SettingsWidgets.choiceChips(intervals, interval, intervalLabel, (kotlin.jvm.functions.Function1) intervalUpdate,
                                 composer, 3078);
                         Widgets.bodyText(v1.c_2.N(R.string.set_interval_hint, composer), null, composer, 0, 2);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(baseModifier, 8), composer);
@@ -1371,7 +1371,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                             fahrenheitUpdate = new SettingUpdate(5);
                             composer.i0(fahrenheitUpdate);
                         }
-                        SharedRows.switchRow(fahrenheitTitle, null, fahrenheit, (v4.c_2) fahrenheitUpdate, composer,
+                        SharedRows.switchRow(fahrenheitTitle, null, fahrenheit, (kotlin.jvm.functions.Function1) fahrenheitUpdate, composer,
                                 3120);
                         String bitsTitle = v1.c_2.N(R.string.set_bits, composer);
                         boolean showBits = settings.showBits;
@@ -1380,7 +1380,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                             bitsUpdate = new SettingUpdate(6);
                             composer.i0(bitsUpdate);
                         }
-                        SharedRows.switchRow(bitsTitle, null, showBits, (v4.c_2) bitsUpdate, composer, 3120);
+                        SharedRows.switchRow(bitsTitle, null, showBits, (kotlin.jvm.functions.Function1) bitsUpdate, composer, 3120);
                         String alertsTitle = v1.c_2.N(R.string.set_alerts, composer);
                         String alertsHint = v1.c_2.N(R.string.set_alerts_hint, composer);
                         boolean alerts = settings.alerts;
@@ -1389,7 +1389,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                             alertsUpdate = new SettingUpdate(7);
                             composer.i0(alertsUpdate);
                         }
-                        SharedRows.switchRow(alertsTitle, alertsHint, alerts, (v4.c_2) alertsUpdate, composer, 3072);
+                        SharedRows.switchRow(alertsTitle, alertsHint, alerts, (kotlin.jvm.functions.Function1) alertsUpdate, composer, 3072);
                         // Background access is checked once and remembered
                         Object backgroundAllowed = composer.N();
                         if (backgroundAllowed == empty) {
@@ -1413,7 +1413,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                                 composer.i0(backgroundUpdate);
                             }
                             SharedRows.switchRow(backgroundTitle, backgroundHint, backgroundMonitoring,
-                                    (v4.c_2) backgroundUpdate, composer, 3072);
+                                    (kotlin.jvm.functions.Function1) backgroundUpdate, composer, 3072);
                             composer.q(false);
                         } else {
                             composer.Y(2007346508);
@@ -1430,7 +1430,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                             weeklyUpdate = new SettingUpdate(9);
                             composer.i0(weeklyUpdate);
                         }
-                        SharedRows.switchRow(weeklyTitle, weeklyHint, weeklyReport, (v4.c_2) weeklyUpdate, composer,
+                        SharedRows.switchRow(weeklyTitle, weeklyHint, weeklyReport, (kotlin.jvm.functions.Function1) weeklyUpdate, composer,
                                 3072);
                         // The done button is always the last element and runs onDone.
                         q0.w3.g(onDone, null, false, null, null, null, SettingsWidgets.settingsButtonContent,
@@ -1476,7 +1476,7 @@ public final class CardContentLambda3 implements v4.f_2 {
      * context in second. This matches branches 2, 3 and 8, which read the Context from second and
      * the callback from third.
      */
-    public CardContentLambda3(Object first, v4.a_2 action, Context context, int kind) {
+    public CardContentLambda3(Object first, kotlin.jvm.functions.Function0 action, Context context, int kind) {
         this.kind = kind;
         this.first = first;
         third = action;

@@ -34,7 +34,7 @@ import app.ui.StateSetterLambda;
 import xyz.zenraro.android.R;
 
 /** Card bodies: the idle report (branch 0), the Pro access state (branch 1) and the unused apps list (branch 2). */
-public final class CardSectionContent implements v4.f_2 {
+public final class CardSectionContent implements kotlin.jvm.functions.Function3 {
     /**
      * Set only by the constructors, each with a fixed value, and selects the case of c that runs.
      * Because every constructor also fills the Object fields with the types that case casts to,
@@ -75,9 +75,9 @@ public final class CardSectionContent implements v4.f_2 {
      * just before the throw in branch 1. Any new branch must keep these pairs balanced.
      */
     @Override
-    public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int branch = this.branch;
-        g4.n_2 unit = g4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each cached object below follows one pattern. It is built again and passed to
         // composer.i0 when one of its keys changed or composer.N() returns empty; otherwise the
         // returned object is reused as is.
@@ -92,11 +92,11 @@ public final class CardSectionContent implements v4.f_2 {
                 {
                     IdleReport report = (IdleReport) subject;
                     LoadState loadState = (LoadState) source;
-                    v4.a_2 grantAction = (v4.a_2) extra;
+                    kotlin.jvm.functions.Function0 grantAction = (kotlin.jvm.functions.Function0) extra;
                     t.s_2 cardScope = (t.s_2) scopeObj;
                     t0.r_2 composer = (t0.r_2) composerObj;
                     int changed = (Integer) changedObj;
-                    w4.j_2.e(cardScope, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // When this returns false, only composer.T() runs, so this card emits no text
                     // and no button.
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
@@ -140,7 +140,7 @@ public final class CardSectionContent implements v4.f_2 {
                                 // Packages are ordered by SortComparator kind 4 wrapping kind 3,
                                 // which is built from the report, and are then iterated as a List
                                 // of Strings.
-                                for (String pkg : (List<String>) h4.m_2.N0(iterable, new SortComparator(4, byWakeups))) {
+                                for (String pkg : (List<String>) kotlin.collections.CollectionsKt.sortedWith(iterable, new SortComparator(4, byWakeups))) {
                                     Map night = report.night;
                                     Long wakeups;
                                     // If the night map is missing, or the package has no entry in
@@ -150,7 +150,7 @@ public final class CardSectionContent implements v4.f_2 {
                                     } else {
                                         wakeups = null;
                                     }
-                                    h4.u_2 emptyLabels = h4.u_2.d;
+                                    java.util.Map emptyLabels = kotlin.collections.MapsKt.emptyMap();
                                     String line;
                                     if (wakeups != null) {
                                         composer.Y(-887271060);
@@ -192,7 +192,7 @@ public final class CardSectionContent implements v4.f_2 {
                             value = new DeviceActions(context, 5, false);
                             composer.i0(value);
                         }
-                        q0.w3.b((v4.a_2) value, null, false, null, null, null, null, null, CardLambdas.idleSettingsLabel, composer, 805306368, 510);
+                        q0.w3.b((kotlin.jvm.functions.Function0) value, null, false, null, null, null, null, null, CardLambdas.idleSettingsLabel, composer, 805306368, 510);
                     } else {
                         composer.T();
                     }
@@ -201,12 +201,12 @@ public final class CardSectionContent implements v4.f_2 {
             case 1:
                 {
                     ShizukuState state = (ShizukuState) subject;
-                    v4.a_2 action = (v4.a_2) extra;
-                    v4.a_2 permissionAction = (v4.a_2) source;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) extra;
+                    kotlin.jvm.functions.Function0 permissionAction = (kotlin.jvm.functions.Function0) source;
                     t.s_2 cardScope = (t.s_2) scopeObj;
                     t0.r_2 composer = (t0.r_2) composerObj;
                     int changed = (Integer) changedObj;
-                    w4.j_2.e(cardScope, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                         String title = v1.c_2.N(R.string.pro_access_title, composer);
                         long accent = ColorTokens.accent;
@@ -223,7 +223,7 @@ public final class CardSectionContent implements v4.f_2 {
                                     if (ordinal != 3) {
                                         if (ordinal != 4) {
                                             if (ordinal != 5) {
-                                                throw new d4.c_2();
+                                                throw new kotlin.NoWhenBranchMatchedException();
                                             }
                                             stateText = R.string.pro_state_too_old;
                                         } else {
@@ -257,7 +257,7 @@ public final class CardSectionContent implements v4.f_2 {
                                     if (stateOrdinal != 4 && stateOrdinal != 5) {
                                         composer.Y(1218789807);
                                         composer.q(false);
-                                        throw new d4.c_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     composer.Y(-870200011);
                                     UsageCardsScreen.ShowNumberedTitle(1, v1.c_2.N(R.string.pro_step_install, composer), composer, 6);
@@ -272,7 +272,7 @@ public final class CardSectionContent implements v4.f_2 {
                                         value = new DeviceActions(context, 20, false);
                                         composer.i0(value);
                                     }
-                                    q0.w3.f((v4.a_2) value,
+                                    q0.w3.f((kotlin.jvm.functions.Function0) value,
                                             androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, gap, 0.0F, 0.0F, 13),
                                             false, null, null, null, null, CardLambdas.installButtonLabel, composer, 805306416, 508);
                                     String pcTitle = ComposeHelpers.spacedString(modifier, 10, composer, R.string.pro_pc_title, composer);
@@ -295,7 +295,7 @@ public final class CardSectionContent implements v4.f_2 {
                                     }
                                     // The command text carries Modifiers.tapTarget with copyLabel
                                     // and the cached copy action.
-                                    q0.z4_2.b(command, Modifiers.tapTarget(modifier, copyLabel, (v4.a_2) copyAction), 0L, 0L, null, s2.j_2.f, 0L, null, 0L,
+                                    q0.z4_2.b(command, Modifiers.tapTarget(modifier, copyLabel, (kotlin.jvm.functions.Function0) copyAction), 0L, 0L, null, s2.j_2.f, 0L, null, 0L,
                                             0, false, 0, 0, monoStyle, composer, 0, 0, 65468);
                                     CardTexts.bodyText(v1.c_2.N(R.string.pro_pc_note, composer), null, composer, 0, 2);
                                     composer.q(false);
@@ -310,7 +310,7 @@ public final class CardSectionContent implements v4.f_2 {
                                         value = new DeviceActions(context, 19, false);
                                         composer.i0(value);
                                     }
-                                    q0.w3.f((v4.a_2) value,
+                                    q0.w3.f((kotlin.jvm.functions.Function0) value,
                                             androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 10, 0.0F, 0.0F, 13),
                                             false, null, null, null, null, CardLambdas.openShizukuLabel, composer, 805306416, 508);
                                     composer.q(false);
@@ -326,7 +326,7 @@ public final class CardSectionContent implements v4.f_2 {
                                     value = new DeferredAction(permissionAction, 1);
                                     composer.i0(value);
                                 }
-                                q0.w3.b((v4.a_2) value,
+                                q0.w3.b((kotlin.jvm.functions.Function0) value,
                                         androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 10, 0.0F, 0.0F, 13), false,
                                         null, null, null, null, null, CardLambdas.permissionLabel, composer, 805306416, 508);
                                 composer.q(false);
@@ -361,7 +361,7 @@ public final class CardSectionContent implements v4.f_2 {
                                         value = new DeferredAction(permissionAction, 0);
                                         composer.i0(value);
                                     }
-                                    q0.w3.f((v4.a_2) value,
+                                    q0.w3.f((kotlin.jvm.functions.Function0) value,
                                             androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, largeGap, 0.0F, 0.0F, 13),
                                             false, null, null, null, null, CardLambdas.dumpPermissionLabel, composer, 805306416, 508);
                                 } else {
@@ -386,7 +386,7 @@ public final class CardSectionContent implements v4.f_2 {
                     t.s_2 cardScope = (t.s_2) scopeObj;
                     t0.r_2 composer = (t0.r_2) composerObj;
                     int changed = (Integer) changedObj;
-                    w4.j_2.e(cardScope, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                         CardTexts.SectionHeader(v1.c_2.N(R.string.storageapps_unused_title, composer), ColorTokens.storageColor, null, null, composer, 48, 12);
                         // Reads the loaded value once. Until a result exists, stats and apps stay
@@ -442,7 +442,7 @@ public final class CardSectionContent implements v4.f_2 {
                                     ArrayList list = new ArrayList<>();
                                     for (Object element : apps) {
                                         PackageStorage app = (PackageStorage) element;
-                                        w4.j_2.e(app, "app");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
                                         // System apps never count. An app counts only when the
                                         // later of its last use and its install time is older than
                                         // the cutoff, days times 86,400,000 ms, computed in long.
@@ -456,7 +456,7 @@ public final class CardSectionContent implements v4.f_2 {
                                     // Only the apps kept by the filter are sorted, using
                                     // SortComparator kind 21 wrapping OrderComparator kind 5.
                                     OrderComparator order = new OrderComparator(5);
-                                    List sorted = h4.m_2.N0(list, new SortComparator(21, order));
+                                    List sorted = kotlin.collections.CollectionsKt.sortedWith(list, new SortComparator(21, order));
                                     Iterator iterator = sorted.iterator();
                                     long total = 0L;
                                     while (iterator.hasNext()) {
@@ -485,7 +485,7 @@ public final class CardSectionContent implements v4.f_2 {
                                     setter = new StateSetterLambda(unusedDays, 16);
                                     composer.i0(setter);
                                 }
-                                WhitelistGuide.optionPicker(dayOptions, selectedDays, optionLabel, (v4.c_2) setter, composer, 0);
+                                WhitelistGuide.optionPicker(dayOptions, selectedDays, optionLabel, (kotlin.jvm.functions.Function1) setter, composer, 0);
                                 List unusedApps = unused.apps;
                                 // With no unused apps, this text formats the current day count and
                                 // takes the place of the summary, the rows and the toggle.
@@ -515,7 +515,7 @@ public final class CardSectionContent implements v4.f_2 {
                                     // passes through h4.m_2.P0 with 8, which matches the
                                     // more-than-8 check that shows the toggle.
                                     Iterable shown = ((Boolean) showAll.getValue()).booleanValue() ? unusedApps
-                                            : h4.m_2.P0(unusedApps, 8);
+                                            : kotlin.collections.CollectionsKt.take(unusedApps, 8);
                                     composer.Y(1197946428);
                                     for (PackageStorage app : (Iterable<PackageStorage>) shown) {
                                         List rowDayOptions = Budget.windowMinutes;
@@ -584,7 +584,7 @@ public final class CardSectionContent implements v4.f_2 {
                                             toggle = new ToggleStateAction(showAll, 7);
                                             composer.i0(toggle);
                                         }
-                                        q0.w3.g((v4.a_2) toggle, null, false, null, null, null,
+                                        q0.w3.g((kotlin.jvm.functions.Function0) toggle, null, false, null, null, null,
                                                 b1.j_2.d(657856805, new ShowAllLabel(unused, showAll, 11), composer), composer, 805306368, 510);
                                     } else {
                                         composer.Y(-1532294415);
@@ -609,7 +609,7 @@ public final class CardSectionContent implements v4.f_2 {
      * Builds a branch 0 card. subject is the report and may be null, source is the load state, and
      * extra is the grant action.
      */
-    public CardSectionContent(IdleReport subject, LoadState source, boolean granted, v4.a_2 extra, Context context) {
+    public CardSectionContent(IdleReport subject, LoadState source, boolean granted, kotlin.jvm.functions.Function0 extra, Context context) {
         branch = 0;
         this.subject = subject;
         this.source = source;
@@ -622,7 +622,7 @@ public final class CardSectionContent implements v4.f_2 {
      * Builds a branch 1 card. The argument order differs from the fields: extra is the main button
      * action, and the last argument, source, is the permission action.
      */
-    public CardSectionContent(ShizukuState subject, boolean granted, v4.a_2 extra, Context context, v4.a_2 source) {
+    public CardSectionContent(ShizukuState subject, boolean granted, kotlin.jvm.functions.Function0 extra, Context context, kotlin.jvm.functions.Function0 source) {
         branch = 1;
         this.subject = subject;
         this.granted = granted;

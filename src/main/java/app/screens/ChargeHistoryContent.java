@@ -9,7 +9,7 @@ import app.usage.Settings2;
 
 import java.util.List;
 
-public final class ChargeHistoryContent implements v4.e_2 {
+public final class ChargeHistoryContent implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final LoadState filter;
     /**
@@ -42,7 +42,7 @@ public final class ChargeHistoryContent implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         t0.r_2 composer = (t0.r_2) arg1;
         int $changed = (Integer) arg2;
         // Bit 0 and whether the low two bits differ from 2 go to composer.Q. When it returns
@@ -65,6 +65,6 @@ public final class ChargeHistoryContent implements v4.e_2 {
         } else {
             composer.T();
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import app.usage.SavedChargerTest;
 import app.usage.StorageSource;
 import xyz.zenraro.android.R;
 
-public final class ChargeTestCard implements v4.f_2 {
+public final class ChargeTestCard implements kotlin.jvm.functions.Function3 {
 
     public final ProgressTracker activeTest;
     public final BatteryState2 charger;
@@ -71,11 +71,11 @@ public final class ChargeTestCard implements v4.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.s_2 Card = (t.s_2) obj;
         t0.r_2 composer = (t0.r_2) obj2;
         int i = ((Integer) obj3).intValue();
-        w4.j_2.e(Card, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // i = 16 makes the second argument false and leaves only composer.T; i = 17 renders the
         // card.
         if (composer.Q(i & 1, (i & 17) != 16)) {
@@ -115,7 +115,7 @@ public final class ChargeTestCard implements v4.f_2 {
                     r = new ActionTask(7, testToView, duration);
                     composer.i0(r);
                 }
-                v4.a_2 linear = (v4.a_2) r;
+                kotlin.jvm.functions.Function0 linear = (kotlin.jvm.functions.Function0) r;
                 f1.p_2 linearModifier1 = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
 
                 // The progress element gets a full-width modifier from c_2.b with 1.0f, and its
@@ -129,7 +129,7 @@ public final class ChargeTestCard implements v4.f_2 {
                     r = new PreferenceAction(stop, 3);
                     composer.i0(r);
                 }
-                v4.a_2 button = (v4.a_2) r;
+                kotlin.jvm.functions.Function0 button = (kotlin.jvm.functions.Function0) r;
                 q0.w3.g(button, null, false, null, null, null, ComposableSingletons.stopButtonLabel, composer, 0x30000006, 0x1fe);
                 composer.q(false);
             } else {
@@ -155,7 +155,7 @@ public final class ChargeTestCard implements v4.f_2 {
                             r = new ActionRunner(controller, battery, levelState, elapsedTime, stopState, 1);
                             composer.i0(r);
                         }
-                        v4.a_2 button = (v4.a_2) r;
+                        kotlin.jvm.functions.Function0 button = (kotlin.jvm.functions.Function0) r;
                         q0.w3.b(button, null, false, null, null, null, null, null, ComposableSingletons.startButtonLabel, composer, 0x30000000, 0x1fe);
                         composer.q(false);
                     } else {
@@ -242,7 +242,7 @@ public final class ChargeTestCard implements v4.f_2 {
                     t0.b_2.y(treeSearchCompose, composer, changeTrackerKey);
 
                     d2.h_2 compositionCountKey = d2.j_2.g;
-                    if (composer.S || !w4.j_2.a(composer.N(), treeSearchScopeMeta)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), treeSearchScopeMeta)) {
                         a1.c_2.t(treeSearchScopeMeta, composer, treeSearchScopeMeta, compositionCountKey);
                     }
 
@@ -276,7 +276,7 @@ public final class ChargeTestCard implements v4.f_2 {
                     t0.b_2.y(columnIntrinsicMeasureInputs, composer, measurePolicyKey);
                     t0.b_2.y(columnCompose, composer, changeTrackerKey);
 
-                    if (composer.S || !w4.j_2.a(composer.N(), columnIntrinsicMeta)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnIntrinsicMeta)) {
                         a1.c_2.t(columnIntrinsicMeta, composer, columnIntrinsicMeta, compositionCountKey);
                     }
 
@@ -326,7 +326,7 @@ public final class ChargeTestCard implements v4.f_2 {
                     metricBuilder.append(metricRate);
                     percentValue = metricBuilder.toString();
 
-                    String resultLine = h4.m_2.A0(y4.a_2.P(new String[]{metricTitle, metricVolts, metricAmps, percentValue, metricDate}), " \u00b7 ", null, null, null, 62);
+                    String resultLine = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new String[]{metricTitle, metricVolts, metricAmps, percentValue, metricDate}), " \u00b7 ", "", "", -1, "...", null);
                     AnalyticsLibKt.BodyText(resultLine, null, composer, 0, 2);
 
                     // Closes the inner weighted block, so the average line and the delete button
@@ -350,7 +350,7 @@ public final class ChargeTestCard implements v4.f_2 {
                         onClick = new TaskRunner(runner, test, scope, 0);
                         composer.i0(onClick);
                     }
-                    v4.a_2 deleteAction = (v4.a_2) onClick;
+                    kotlin.jvm.functions.Function0 deleteAction = (kotlin.jvm.functions.Function0) onClick;
                     q0.w3.d(deleteAction, null, false, null, ComposableSingletons.deleteButtonLabel, composer, 196608, 30);
                     // Closes the outer row block opened at the start of this iteration.
                     composer.q(true);
@@ -369,7 +369,7 @@ public final class ChargeTestCard implements v4.f_2 {
             composer.T();
         }
 
-            return g4.n_2.a;
+            return kotlin.Unit.INSTANCE;
 
     }
 }

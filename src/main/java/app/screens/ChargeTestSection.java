@@ -7,17 +7,17 @@ package app.screens;
 
 import app.diagnostics.ui.CanvasDrawLambda;
 
-public final class ChargeTestSection implements v4.e_2 {
+public final class ChargeTestSection implements kotlin.jvm.functions.Function2 {
 
     public final UsageSummary state;
     public final Long timestamp;
     public final boolean compact;
     public final t0.y0_2 scrollState;
     public final long durationMs;
-    public final v4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public ChargeTestSection(UsageSummary state, Long timestamp, boolean compact, t0.y0_2 scrollState, long durationMs,
-            v4.a_2 onClick) {
+            kotlin.jvm.functions.Function0 onClick) {
         this.state = state;
         this.timestamp = timestamp;
         this.compact = compact;
@@ -27,13 +27,13 @@ public final class ChargeTestSection implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t0.r_2 composer = (t0.r_2) obj;
         int i = ((Integer) obj2).intValue();
         // Bit 0 of i, and whether bits 0 and 1 differ from exactly 2, decide between rendering and
         // composer.T: i = 2 skips and i = 3 renders.
         if (composer.Q(i & 1, (i & 3) != 2)) {
-            v4.c_2 defaultFormatter = (v4.c_2) composer.k(GlanceCards.defaultLocal);
+            kotlin.jvm.functions.Function1 defaultFormatter = (kotlin.jvm.functions.Function1) composer.k(GlanceCards.defaultLocal);
             t0.u0_2 empty = t0.n_2.a;
             boolean canvasChanged = composer.g(this.timestamp);
             t0.y0_2 scrollState = this.scrollState;
@@ -49,11 +49,11 @@ public final class ChargeTestSection implements v4.e_2 {
                 r = new CanvasDrawLambda(this.timestamp, durationMs, defaultFormatter, scrollState);
                 composer.i0(r);
             }
-            v4.c_2 onCanvasDraw = (v4.c_2) r;
+            kotlin.jvm.functions.Function1 onCanvasDraw = (kotlin.jvm.functions.Function1) r;
             CardContent.ProfileSelector(this.state, this.timestamp, this.compact, onCanvasDraw, this.onClick, composer, 0);
         } else {
             composer.T();
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -102,7 +102,7 @@ public final class ChargerTaskContinuation extends SuspendLambda implements Func
         m1.e_2 imageBitmap = null;
         switch (this.caseIndex) {
             case 0: {
-                y4.a_2.f0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 HashMap hashMap = Registry.entries;
                 AppLocator locator = ZenraRoApp.locator;
                 SQLiteOpenHelper helper = AppLocator.get().database();
@@ -117,11 +117,11 @@ public final class ChargerTaskContinuation extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             case 1:
-                y4.a_2.f0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((d3.w_2) this.input).show();
                 return Unit.INSTANCE;
             case 2: {
-                y4.a_2.f0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 m0.m_2 textContext = (m0.m_2) this.input;
                 Context context = textContext.b;
                 m0.q_2 kind = textContext.c;
@@ -134,7 +134,7 @@ public final class ChargerTaskContinuation extends SuspendLambda implements Func
                     if (ordinal == 1) {
                         str = "textview";
                     } else {
-                        throw new d4.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
                     str = "edittext";
@@ -146,7 +146,7 @@ public final class ChargerTaskContinuation extends SuspendLambda implements Func
                 return createTextClassificationSession;
             }
             default: {
-                y4.a_2.f0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 HashMap hashMap2 = Registry.entries;
                 AppLocator locator2 = ZenraRoApp.locator;
                 AppsRepository repository = AppLocator.get().appsRepository();
@@ -160,9 +160,9 @@ public final class ChargerTaskContinuation extends SuspendLambda implements Func
                     // is then treated as no icon, so the task returns null.
                     applicationIcon = ((PackageManager) repository.packageManager).getApplicationIcon(packageName);
                 } catch (Throwable e) {
-                    applicationIcon = y4.a_2.s(e);
+                    applicationIcon = kotlin.ResultKt.createFailure(e);
                 }
-                Drawable drawable = (Drawable) (applicationIcon instanceof g4.i_2 ? null : applicationIcon);
+                Drawable drawable = (Drawable) (applicationIcon instanceof kotlin.Result.Failure ? null : applicationIcon);
                 if (drawable != null) {
                     // Render the icon as a 96x96 bitmap
                     Bitmap bitmap;

@@ -6,7 +6,7 @@
 package app.screens;
 
 import app.battery.BatteryStatus;
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckResult {
 
@@ -17,9 +17,9 @@ public final class CheckResult {
     public final String detail;
 
     public CheckResult(String name, BatteryStatus state, String detail) {
-        Intrinsics.e(name, "name");
-        Intrinsics.e(state, "state");
-        Intrinsics.e(detail, "detail");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         this.name = name;
         this.state = state;
         this.detail = detail;
@@ -34,13 +34,13 @@ public final class CheckResult {
             return false;
         }
         CheckResult checkResult = (CheckResult) obj;
-        if (!Intrinsics.a(this.name, checkResult.name)) {
+        if (!Intrinsics.areEqual(this.name, checkResult.name)) {
             return false;
         }
         if (this.state != checkResult.state) {
             return false;
         }
-        if (Intrinsics.a(this.detail, checkResult.detail)) {
+        if (Intrinsics.areEqual(this.detail, checkResult.detail)) {
             return true;
         }
         return false;

@@ -7,7 +7,7 @@ package app.screens;
 
 import app.ui.StateSetterLambda;
 
-public final class ClickHandlerLambda implements v4.e_2 {
+public final class ClickHandlerLambda implements kotlin.jvm.functions.Function2 {
     public final int $this_unauthorized;
     public final Sections $openWifi;
     public final t0.y0_2 $onConfirm;
@@ -19,7 +19,7 @@ public final class ClickHandlerLambda implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int variant = this.$this_unauthorized;
         t0.r_2 composer = (t0.r_2) first;
         int changed = (Integer) second;
@@ -40,12 +40,12 @@ public final class ClickHandlerLambda implements v4.e_2 {
                         remembered = new StateSetterLambda(state, 6);
                         composer.i0(remembered);
                     }
-                    v4.c_2 onChange = (v4.c_2) remembered;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) remembered;
                     BatteryScreens.AppLaunchRow($openWifi, onChange, composer, 0);
                 } else {
                     composer.T();
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     t0.y0_2 state = $onConfirm;
@@ -55,12 +55,12 @@ public final class ClickHandlerLambda implements v4.e_2 {
                         remembered = new StateSetterLambda(state, 5);
                         composer.i0(remembered);
                     }
-                    v4.c_2 onChange = (v4.c_2) remembered;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) remembered;
                     BatteryScreens.AppLaunchRow($openWifi, onChange, composer, 0);
                 } else {
                     composer.T();
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

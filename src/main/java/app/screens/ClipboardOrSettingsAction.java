@@ -12,9 +12,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import g4.Unit;
-import app.function.Function0;
-import w4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClipboardOrSettingsAction implements Function0 {
 
@@ -31,19 +31,19 @@ public final class ClipboardOrSettingsAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("adb", this.text));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("adb", this.text));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2: {
                 Context context = this.context;
-                Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 String pkg = this.text;
-                Intrinsics.e(pkg, "pkg");
+                Intrinsics.checkNotNullParameter(pkg, "pkg");
                 // The data URI is "package:" followed by the text. For example, text "a.b" gives
                 // package:a.b, which tells the app-details settings action which app to show.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:".concat(pkg)));
@@ -55,23 +55,23 @@ public final class ClipboardOrSettingsAction implements Function0 {
                     context.startActivity(intent.addFlags(268435456));
                 } catch (ActivityNotFoundException | SecurityException unused) {
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 this.context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("adb", this.text));
-                return Unit.a;
+                return Unit.INSTANCE;
             default: {
                 Context context = this.context;
-                Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 String pkg = this.text;
-                Intrinsics.e(pkg, "pkg");
+                Intrinsics.checkNotNullParameter(pkg, "pkg");
                 // This repeats variant 2's app-details launch for any variant above 3 or below 0.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:".concat(pkg)));
                 try {
                     context.startActivity(intent.addFlags(268435456));
                 } catch (ActivityNotFoundException | SecurityException unused) {
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,9 +7,9 @@
 package app.screens;
 
 import app.battery.BatteryState;
-import g4.Unit;
-import app.function.Function0;
-import app.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ClockPrefsInvoker implements Function2 {
 
@@ -26,23 +26,23 @@ public final class ClockPrefsInvoker implements Function2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 t0.r_2 composer = (t0.r_2) obj;
                 ((Integer) obj2).intValue();
                 AppLabels.StateCard(this.state, this.action, composer, t0.b_2.A(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 t0.r_2 composer2 = (t0.r_2) obj;
                 ((Integer) obj2).intValue();
                 AppLabels.StateCard(this.state, this.action, composer2, t0.b_2.A(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 t0.r_2 composer3 = (t0.r_2) obj;
                 ((Integer) obj2).intValue();
                 BatteryScreens.showChooser(this.state, this.action, composer3, t0.b_2.A(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

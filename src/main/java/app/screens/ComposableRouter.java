@@ -14,7 +14,7 @@ import xyz.zenraro.android.R;
 
 import app.widgets.AnalyticsLibKt;
 
-public final class ComposableRouter implements v4.e_2 {
+public final class ComposableRouter implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the branch in `d`. Any value outside 0 to 28 reaches the default branch.
      */
@@ -25,7 +25,7 @@ public final class ComposableRouter implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.$this_unauthorized) {
             case 0:
                 {
@@ -43,7 +43,7 @@ public final class ComposableRouter implements v4.e_2 {
                     } else {
                         composer.T();
                     }
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -57,7 +57,7 @@ public final class ComposableRouter implements v4.e_2 {
                     } else {
                         composer.T();
                     }
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -68,7 +68,7 @@ public final class ComposableRouter implements v4.e_2 {
                     } else {
                         composer.T();
                     }
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -78,7 +78,7 @@ public final class ComposableRouter implements v4.e_2 {
                     t0.r_2 composer = (t0.r_2) first;
                     ((Integer) second).getClass();
                     AppLabels.NotificationsOffCard(t0.b_2.A(1), composer);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -87,21 +87,21 @@ public final class ComposableRouter implements v4.e_2 {
                     // Variant 4 is identical to variant 3, so either number draws
                     // `NotificationsOffCard`.
                     AppLabels.NotificationsOffCard(t0.b_2.A(1), composer);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     t0.r_2 composer = (t0.r_2) first;
                     ((Integer) second).getClass();
                     AppLabels.PermissionSetup(t0.b_2.A(1), composer);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     t0.r_2 composer = (t0.r_2) first;
                     ((Integer) second).getClass();
                     AppLabels.costSection(t0.b_2.A(1), composer);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -109,14 +109,14 @@ public final class ComposableRouter implements v4.e_2 {
                     ((Integer) second).getClass();
                     // Variants 6 and 7 both draw `costSection` with the same arguments.
                     AppLabels.costSection(t0.b_2.A(1), composer);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
                     t0.r_2 composer = (t0.r_2) first;
                     ((Integer) second).getClass();
                     AppLabels.importScreen(t0.b_2.A(1), composer);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -126,91 +126,91 @@ public final class ComposableRouter implements v4.e_2 {
                     // Unlike its neighbours, `LanguageSetting` also takes the `f1.m_2.a` modifier
                     // ahead of the composer.
                     BatteryScreens.LanguageSetting(f1.m_2.a, composer, flags);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
                     t0.r_2 composer = (t0.r_2) first;
                     ((Integer) second).getClass();
                     BatteryScreens.MediaSummary(t0.b_2.A(1), composer);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
                     t0.r_2 composer = (t0.r_2) first;
                     ((Integer) second).getClass();
                     BatteryScreens.StatusBanner(t0.b_2.A(1), composer);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
                     t0.r_2 composer = (t0.r_2) first;
                     ((Integer) second).getClass();
                     BatteryScreens.OverviewCard(t0.b_2.A(1), composer);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
                     t0.r_2 composer = (t0.r_2) first;
                     ((Integer) second).getClass();
                     BatteryScreens.drawSelfTestReport(t0.b_2.A(1), composer);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
                     t0.r_2 composer = (t0.r_2) first;
                     ((Integer) second).getClass();
                     BatteryScreens.showCacheCard(t0.b_2.A(1), composer);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
                     t0.r_2 composer = (t0.r_2) first;
                     ((Integer) second).getClass();
                     BatteryScreens.ProPromoCard(t0.b_2.A(1), composer);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
                     t0.r_2 composer = (t0.r_2) first;
                     ((Integer) second).getClass();
                     BatteryScreens.ProPromoBanner(t0.b_2.A(1), composer);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
                     t0.r_2 composer = (t0.r_2) first;
                     ((Integer) second).getClass();
                     BatteryScreens.ScreenWithEntries(t0.b_2.A(1), composer);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
                     t0.r_2 composer = (t0.r_2) first;
                     ((Integer) second).getClass();
                     BatteryScreens.LoadedContentFromState(t0.b_2.A(1), composer);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
                     t0.r_2 composer = (t0.r_2) first;
                     ((Integer) second).getClass();
                     BatteryScreens.StatsCard(t0.b_2.A(1), composer);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
                     t0.r_2 composer = (t0.r_2) first;
                     ((Integer) second).getClass();
                     BatteryScreens.MediaPermissionPanel(t0.b_2.A(1), composer);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
                     t0.r_2 composer = (t0.r_2) first;
                     ((Integer) second).getClass();
                     BatteryScreens.GrowthSection(t0.b_2.A(1), composer);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -218,28 +218,28 @@ public final class ComposableRouter implements v4.e_2 {
                     ((Integer) second).getClass();
                     // Variants 21 and 22 both draw `GrowthSection`.
                     BatteryScreens.GrowthSection(t0.b_2.A(1), composer);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 {
                     t0.r_2 composer = (t0.r_2) first;
                     ((Integer) second).getClass();
                     BatteryScreens.StorageSection(t0.b_2.A(1), composer);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 24:
                 {
                     t0.r_2 composer = (t0.r_2) first;
                     ((Integer) second).getClass();
                     BatteryScreens.showBadge(t0.b_2.A(1), composer);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 25:
                 {
                     t0.r_2 composer = (t0.r_2) first;
                     ((Integer) second).getClass();
                     BatteryScreens.showWeekRange(t0.b_2.A(1), composer);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 {

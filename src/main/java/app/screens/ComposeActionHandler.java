@@ -7,7 +7,7 @@ package app.screens;
 
 import app.usage.ActionHandler;
 
-public final class ComposeActionHandler implements v4.e_2 {
+public final class ComposeActionHandler implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean flag;
     public final ActionHandler settings;
@@ -19,7 +19,7 @@ public final class ComposeActionHandler implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t0.r_2 composer;
         int iA;
         switch (this.kind) {
@@ -36,6 +36,6 @@ public final class ComposeActionHandler implements v4.e_2 {
                 CardContent.sessionCard(this.settings, this.flag, composer, iA);
                 break;
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@
  */
 package app.screens;
 
-public final class ComposeInvoker implements v4.e_2 {
+public final class ComposeInvoker implements kotlin.jvm.functions.Function2 {
     public final String durationMs;
     public final long icon;
     public final r1.f_2 usage;
     public final String packageName;
     public final b1.e_2 callback;
-    public final v4.a_2 label;
+    public final kotlin.jvm.functions.Function0 label;
     public final int flags;
 
-    public ComposeInvoker(String str, long j, r1.f_2 imageVector, String str2, v4.a_2 supplier, b1.e_2 composableLambda, int i) {
+    public ComposeInvoker(String str, long j, r1.f_2 imageVector, String str2, kotlin.jvm.functions.Function0 supplier, b1.e_2 composableLambda, int i) {
         this.durationMs = str;
         this.icon = j;
         this.usage = imageVector;
@@ -24,7 +24,7 @@ public final class ComposeInvoker implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t0.r_2 composer = (t0.r_2) obj;
         ((Number) obj2).intValue();
         // The stored flags are OR-ed with 1 before being normalised by t0.b_2.A.
@@ -32,6 +32,6 @@ public final class ComposeInvoker implements v4.e_2 {
         // The order of the arguments follows the constructor. The supplier stored in label comes
         // before the composable stored in callback.
         BatteryScreens.InfoRow(this.durationMs, this.icon, this.usage, this.packageName, this.label, this.callback, composer, iA);
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import app.usage.ColorMode;
 
 import xyz.zenraro.android.R;
 
-public final class ConfigContentLambda implements v4.f_2 {
+public final class ConfigContentLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Selects the body that c runs. The values 0 to 12 each pick a case, and any other value,
      * negative ones included, falls to the default branch.
@@ -30,16 +30,16 @@ public final class ConfigContentLambda implements v4.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Shared return value for the drawing branches; the label branches return a String
         // instead.
-        g4.n_2 unit = g4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.switching_field) {
             case 0:
                 t.i1_2 buttonScope = (t.i1_2) obj;
                 t0.r_2 composer = (t0.r_2) obj2;
                 int i = ((Integer) obj3).intValue();
-                w4.j_2.e(buttonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The content runs unless i has the 16 bit set and the 1 bit clear. For example, i
                 // = 16 gives 16 & 17 = 16 and goes to the else branch, while i = 0 or i = 17
                 // passes.
@@ -54,7 +54,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                 t.i1_2 buttonScope2 = (t.i1_2) obj;
                 t0.r_2 composer2 = (t0.r_2) obj2;
                 int i2 = ((Integer) obj3).intValue();
-                w4.j_2.e(buttonScope2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if (composer2.Q(i2 & 1, (i2 & 17) != 16)) {
                     // The open-pro label gets " ›" appended through a1.c_2.l before it is drawn.
                     q0.z4_2.b(a1.c_2.l(v1.c_2.N(R.string.th_open_pro, composer2), " ›"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
@@ -66,7 +66,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                 t.s_2 cardScope = (t.s_2) obj;
                 t0.r_2 composer3 = (t0.r_2) obj2;
                 int i3 = ((Integer) obj3).intValue();
-                w4.j_2.e(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if (composer3.Q(i3 & 1, (i3 & 17) != 16)) {
                     // Card body: a row holding an icon, a fixed gap, a weighted text column and a
                     // trailing arrow.
@@ -95,7 +95,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                     d2.h_2 setCompositeKeyHash = d2.j_2.g;
                     // The key hash is written when S is set or when N() no longer equals hashCode,
                     // and skipped otherwise.
-                    if (composer3.S || !w4.j_2.a(composer3.N(), hashCode)) {
+                    if (composer3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.N(), hashCode)) {
                         a1.c_2.t(hashCode, composer3, hashCode, setCompositeKeyHash);
                     }
                     d2.h_2 setModifier = d2.j_2.d;
@@ -124,7 +124,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                     }
                     t0.b_2.y(columnMeasurePolicy, composer3, setMeasurePolicy);
                     t0.b_2.y(compositionLocals2, composer3, setCompositionLocals);
-                    if (composer3.S || !w4.j_2.a(composer3.N(), hashCode2)) {
+                    if (composer3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.N(), hashCode2)) {
                         a1.c_2.t(hashCode2, composer3, hashCode2, setCompositeKeyHash);
                     }
                     t0.b_2.y(materializeModifier2, composer3, setModifier);
@@ -151,7 +151,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                 t.i1_2 buttonScope3 = (t.i1_2) obj;
                 t0.r_2 composer4 = (t0.r_2) obj2;
                 int i4 = ((Integer) obj3).intValue();
-                w4.j_2.e(buttonScope3, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
                 if (composer4.Q(i4 & 1, (i4 & 17) != 16)) {
                     // Button body showing the detail_open_app_info label.
                     q0.z4_2.b(v1.c_2.N(R.string.detail_open_app_info, composer4), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
@@ -163,7 +163,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                 t.s_2 cardScope2 = (t.s_2) obj;
                 t0.r_2 composer5 = (t0.r_2) obj2;
                 int i5 = ((Integer) obj3).intValue();
-                w4.j_2.e(cardScope2, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if (composer5.Q(i5 & 1, (i5 & 17) != 16)) {
                     // Title in the h style, then a spacer of 4, then the body text.
                     q0.z4_2.b(v1.c_2.N(R.string.weekly_not_enough_title, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q0.d5_2) composer5.k(q0.e5_2.a)).h, composer5, 0, 0, 65534);
@@ -178,7 +178,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                 ChartRange it = (ChartRange) obj;
                 t0.r_2 composer6 = (t0.r_2) obj2;
                 ((Integer) obj3).intValue();
-                w4.j_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Each label branch from 5 to 11 calls Y with its own fixed key and q(false)
                 // before it returns, so the two calls bracket the lookup.
                 composer6.Y(-922839956);
@@ -191,7 +191,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                 ChartMetric it2 = (ChartMetric) obj;
                 t0.r_2 composer7 = (t0.r_2) obj2;
                 ((Integer) obj3).intValue();
-                w4.j_2.e(it2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 composer7.Y(1197431536);
                 // The metric text comes from CardContent.metricLabel, with the same bracketing as
                 // the range case.
@@ -202,7 +202,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                 TaggedEvent it3 = (TaggedEvent) obj;
                 t0.r_2 composer8 = (t0.r_2) obj2;
                 ((Integer) obj3).intValue();
-                w4.j_2.e(it3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it3, "it");
                 composer8.Y(-558982954);
                 // Ordinal 0 maps to power_now, 1 to power_hour and 2 to power_today. Any other
                 // ordinal throws d4.c_2, so a new TaggedEvent constant needs its own branch here.
@@ -211,7 +211,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new d4.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         resId = R.string.power_today;
                     } else {
@@ -253,7 +253,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                 ColorMode it4 = (ColorMode) obj;
                 t0.r_2 composer11 = (t0.r_2) obj2;
                 ((Integer) obj3).intValue();
-                w4.j_2.e(it4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it4, "it");
                 composer11.Y(-1376064353);
                 // Ordinal 0 maps to color_metric, 1 to color_load and 2 to color_mono. Any other
                 // ordinal throws d4.c_2.
@@ -262,7 +262,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {
                         if (ordinal2 != 2) {
-                            throw new d4.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         colorResId = R.string.color_mono;
                     } else {
@@ -288,7 +288,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                 t.i1_2 buttonScope4 = (t.i1_2) obj;
                 t0.r_2 composer13 = (t0.r_2) obj2;
                 int i6 = ((Integer) obj3).intValue();
-                w4.j_2.e(buttonScope4, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
                 if (composer13.Q(i6 & 1, (i6 & 17) != 16)) {
                     // Case 12 and the default draw the same widget_config_done label, so any
                     // switching_field from 13 up behaves like 12.
@@ -301,7 +301,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                 t.i1_2 buttonScope5 = (t.i1_2) obj;
                 t0.r_2 composer14 = (t0.r_2) obj2;
                 int i7 = ((Integer) obj3).intValue();
-                w4.j_2.e(buttonScope5, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope5, "$this$Button");
                 if (composer14.Q(i7 & 1, (i7 & 17) != 16)) {
                     q0.z4_2.b(v1.c_2.N(R.string.widget_config_done, composer14), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                 } else {

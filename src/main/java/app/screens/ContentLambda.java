@@ -9,14 +9,14 @@ package app.screens;
 import app.usage.ActionHandler;
 import app.battery.DeviceSnapshot;
 
-public final class ContentLambda implements v4.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ActionHandler scope;
     public final DeviceSnapshot settings;
     public final boolean flag;
-    public final v4.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ContentLambda(ActionHandler scope, DeviceSnapshot settings, boolean flag, v4.a_2 callback, int i, int kind) {
+    public ContentLambda(ActionHandler scope, DeviceSnapshot settings, boolean flag, kotlin.jvm.functions.Function0 callback, int i, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.settings = settings;
@@ -25,7 +25,7 @@ public final class ContentLambda implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Kind 0 renders BatteryDetail. Any other value falls to NetworkRow, so only 0 is treated
         // specially.
         switch (this.kind) {
@@ -34,13 +34,13 @@ public final class ContentLambda implements v4.e_2 {
                 ((Integer) obj2).intValue();
                 int iA = t0.b_2.A(1);
                 BatteryScreens.BatteryDetail(this.scope, this.settings, this.flag, this.callback, composer, iA);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t0.r_2 composer2 = (t0.r_2) obj;
                 ((Integer) obj2).intValue();
                 int iA2 = t0.b_2.A(1);
                 BatteryScreens.NetworkRow(this.scope, this.settings, this.flag, this.callback, composer2, iA2);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,9 +12,9 @@ import java.util.List;
 import app.battery.AppCost;
 import app.theme.ColorTokens;
 import app.ui.AnalyticsLibKt;
-import g4.Unit;
-import app.function.Function3;
-import w4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import xyz.zenraro.android.R;
 
 public final class CostCard implements Function3 {
@@ -34,7 +34,7 @@ public final class CostCard implements Function3 {
         t.s_2 card = (t.s_2) obj;
         t0.r_2 composer = (t0.r_2) obj2;
         int changed = (Integer) obj3;
-        Intrinsics.e(card, "$this$Card");
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
         if (composer.Q(changed & 1, (changed & 17) != 16)) {
             AnalyticsLibKt.SectionHeader(v1.c_2.N(R.string.cost_title, composer), ColorTokens.batteryAccent, m0.x0_2.r(),
                     v1.c_2.N(R.string.cost_caption, composer), composer, 48, 0);
@@ -68,6 +68,6 @@ public final class CostCard implements Function3 {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

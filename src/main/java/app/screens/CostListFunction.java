@@ -7,9 +7,9 @@ package app.screens;
 
 import java.util.List;
 
-import g4.Unit;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class CostListFunction implements Function2 {
     public final int variant;
@@ -32,12 +32,12 @@ public final class CostListFunction implements Function2 {
                 t0.r_2 composer = (t0.r_2) obj;
                 int changed = t0.b_2.A(1);
                 GlanceCards.TargetChipsRow(this.items, this.enabled, this.onSelect, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 t0.r_2 composer2 = (t0.r_2) obj;
                 int changed2 = t0.b_2.A(1);
                 GlanceCards.TargetChips(this.items, this.enabled, this.onSelect, composer2, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

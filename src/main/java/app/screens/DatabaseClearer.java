@@ -25,7 +25,7 @@ import app.usage.UsageEvents;
 import xyz.zenraro.android.R;
 
 // Clears the stored data of one feature; kind selects which one
-public final class DatabaseClearer implements v4.a_2 {
+public final class DatabaseClearer implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Context context;
@@ -36,11 +36,11 @@ public final class DatabaseClearer implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Context target = this.context;
         switch (this.kind) {
             case 0:
-                w4.j_2.e(target, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "context");
                 SharedPreferences.Editor editor = target.getSharedPreferences("speedtest", 0).edit();
                 // Only the runs key of the speedtest preferences is removed; other keys stay.
                 // apply commits the change without waiting for the disk write.
@@ -48,11 +48,11 @@ public final class DatabaseClearer implements v4.a_2 {
                 break;
             case 1: {
                 DatabaseCompanion chargingDbs = StorageSource.companion;
-                w4.j_2.e(target, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "context");
                 // Does nothing when charging.db does not exist on disk.
                 if (target.getDatabasePath("charging.db").exists()) {
                     SQLiteDatabase db = chargingDbs.getChargingDb(target).getWritableDatabase();
-                    w4.j_2.d(db, "getWritableDatabase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(db, "getWritableDatabase(...)");
                     // Both tables are cleared in one transaction. If either delete throws,
                     // setTransactionSuccessful is skipped and endTransaction rolls back both
                     // deletes.
@@ -74,7 +74,7 @@ public final class DatabaseClearer implements v4.a_2 {
                     // Cases 2 and 3 clear the same five table names, each in its own database. The
                     // deletes run without a transaction, so a failure partway through leaves the
                     // earlier tables already emptied.
-                    for (String tableName : (List<String>) y4.a_2.P(new String[]{"last", "days", "intervals", "interval_apps", "meta"})) {
+                    for (String tableName : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"last", "days", "intervals", "interval_apps", "meta"})) {
                         db.delete(tableName, null, null);
                     }
                 }
@@ -84,7 +84,7 @@ public final class DatabaseClearer implements v4.a_2 {
                 SQLiteOpenHelper helper = IntervalDatabase.companion.getIntervalDb(target);
                 if (helper != null) {
                     SQLiteDatabase db = helper.getWritableDatabase();
-                    for (String tableName : (List<String>) y4.a_2.P(new String[]{"last", "days", "intervals", "interval_apps", "meta"})) {
+                    for (String tableName : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"last", "days", "intervals", "interval_apps", "meta"})) {
                         db.delete(tableName, null, null);
                     }
                 }
@@ -118,7 +118,7 @@ public final class DatabaseClearer implements v4.a_2 {
                 SQLiteOpenHelper helper = UsageEvents.updates.getUpdatesDb(target);
                 if (helper != null) {
                     SQLiteDatabase db = helper.getWritableDatabase();
-                    for (String tableName : (List<String>) y4.a_2.P(new String[]{"updates", "known", "net", "net_days"})) {
+                    for (String tableName : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"updates", "known", "net", "net_days"})) {
                         db.delete(tableName, null, null);
                     }
                 }
@@ -134,12 +134,12 @@ public final class DatabaseClearer implements v4.a_2 {
             }
             case 8: {
                 DatabaseCompanion statsDbs = StatsDatabase.companion;
-                w4.j_2.e(target, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "context");
                 // Either an existing StatsDatabase instance or a selfcost.db file on disk is
                 // enough to go ahead and clear the three tables.
                 if (StatsDatabase.instance != null || target.getDatabasePath("selfcost.db").exists()) {
                     SQLiteDatabase db = statsDbs.getSelfcostDb(target).getWritableDatabase();
-                    for (String tableName : (List<String>) y4.a_2.P(new String[]{"last", "days", "meta"})) {
+                    for (String tableName : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"last", "days", "meta"})) {
                         db.delete(tableName, null, null);
                     }
                 }
@@ -151,6 +151,6 @@ public final class DatabaseClearer implements v4.a_2 {
                 Toast.makeText(target, R.string.share_failed, 0).show();
                 break;
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

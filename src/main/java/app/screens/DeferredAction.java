@@ -19,7 +19,7 @@ import java.util.List;
 import app.battery.ActionKind;
 import app.usage.ActionDatabase;
 
-public final class DeferredAction implements v4.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final Object context;
     public final int mode;
     public final Object value;
@@ -38,7 +38,7 @@ public final class DeferredAction implements v4.a_2 {
         this.callback = callback;
     }
 
-    public DeferredAction(g5.t_2 scope, t0.y0_2 state, v4.a_2 callback, Context context) {
+    public DeferredAction(g5.t_2 scope, t0.y0_2 state, kotlin.jvm.functions.Function0 callback, Context context) {
         this.mode = 1;
         this.value = scope;
         this.state = state;
@@ -55,7 +55,7 @@ public final class DeferredAction implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 Context context = (Context) this.context;
@@ -63,14 +63,14 @@ public final class DeferredAction implements v4.a_2 {
                 String kind = (String) this.state;
                 ArrayList metrics = (ArrayList) this.callback;
                 SQLiteOpenHelper helper = ActionDatabase.lock.helper(context);
-                List<String> metricNames = new ArrayList<>(h4.n_2.i0(metrics));
+                List<String> metricNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(metrics, 10));
                 for (Object metric : metrics) {
                     // Metric enum names are collected in list order before being joined with
                     // commas for storage.
                     metricNames.add(((ActionKind) metric).name());
                 }
                 long now = System.currentTimeMillis();
-                w4.j_2.e(kind, "kind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
                 SQLiteDatabase db = helper.getWritableDatabase();
                 // Drop entries older than 90 days
                 db.delete("actions", "ts < ?", new String[] { String.valueOf(now - 7776000000L) });
@@ -79,7 +79,7 @@ public final class DeferredAction implements v4.a_2 {
                 values.put("pkg", pkg);
                 values.put("kind", kind);
                 values.put("ts", now);
-                values.put("metrics", h4.m_2.A0(metricNames, ",", null, null, null, 62));
+                values.put("metrics", kotlin.collections.CollectionsKt.joinToString(metricNames, ",", "", "", -1, "...", null));
                 values.put("state", "tracking");
                 // insertOrThrow turns a failed insert into an exception, so the counter below is
                 // incremented only after a row was written.
@@ -87,18 +87,18 @@ public final class DeferredAction implements v4.a_2 {
                 // Each successful insert raises ActionDatabase.seq by one, giving readers of that
                 // value a new number.
                 ActionDatabase.seq.i(null, (int) (((Number) ActionDatabase.seq.getValue()).intValue() + 1));
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 g5.t_2 scope = (g5.t_2) this.value;
                 t0.y0_2 state = (t0.y0_2) this.state;
-                v4.a_2 callback = (v4.a_2) this.callback;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.callback;
                 Context context = (Context) this.context;
                 // RUNNING is set before the job is started, so readers see it even before the
                 // launched work runs.
                 state.setValue(TaskState.RUNNING);
                 g5.v_2.r(scope, null, new androidx.lifecycle.c0_2(callback, context, state, null, 1), 3);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 g5.t_2 scope = (g5.t_2) this.value;
@@ -108,7 +108,7 @@ public final class DeferredAction implements v4.a_2 {
                 // The state is reset to PlaceholderImpl.INSTANCE before the preview work starts.
                 state.setValue(PlaceholderImpl.INSTANCE);
                 g5.v_2.r(scope, null, new androidx.lifecycle.f0_2(context, preview, state, null, 1), 3);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Number start = (Number) this.context;
@@ -125,7 +125,7 @@ public final class DeferredAction implements v4.a_2 {
                     rangeState.i = false;
                     rangeState.j = true;
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,20 +7,20 @@ package app.screens;
 
 import app.diagnostics.FeatureGate;
 
-public final class DeferredAction2 implements v4.a_2 {
+public final class DeferredAction2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final v4.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public DeferredAction2(v4.a_2 action, int kind) {
+    public DeferredAction2(kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final int kind = this.kind;
-        g4.n_2 unit = g4.n_2.a;
-        v4.a_2 action = this.action;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function0 action = this.action;
         switch (kind) {
             case 0:
             {
@@ -40,7 +40,7 @@ public final class DeferredAction2 implements v4.a_2 {
             {
                 // Only this branch runs action at once; the others hand it to FeatureGate wrapped
                 // in an ActionFunction.
-                action.a();
+                action.invoke();
                 return unit;
             }
         }

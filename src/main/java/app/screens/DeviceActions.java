@@ -42,7 +42,7 @@ import xyz.zenraro.android.R;
  * Zero-argument actions selected by kind: opening settings screens and stores,
  * probing battery data sources and clearing the local databases.
  */
-public final class DeviceActions implements v4.a_2 {
+public final class DeviceActions implements kotlin.jvm.functions.Function0 {
     /**
      * Used for every launch, system-service lookup, preference read and database helper in the
      * branches below.
@@ -64,80 +64,80 @@ public final class DeviceActions implements v4.a_2 {
      * block, so anything they throw reaches the caller.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // Only shows the share_failed message; nothing else happens.
                 Toast.makeText(this.$context, R.string.share_failed, 0).show();
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Context context = this.$context;
-                w4.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent;
                 // On SDK 36 and newer, the promotion settings page is tried first. If it cannot be
                 // started, control falls through to the general notification settings page that
                 // older versions open directly.
                 if (Build.VERSION.SDK_INT >= 36) {
                     intent = new Intent("android.settings.APP_NOTIFICATION_PROMOTION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
-                    w4.j_2.d(intent, "invoke(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "invoke(...)");
                     try {
                         context.startActivity(intent.addFlags(268435456));
-                        return g4.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } catch (ActivityNotFoundException | SecurityException ignored) {}
                 }
                 // Reached either on older SDKs or after the promotion page failed, because
                 // swallowing that exception lets control continue here.
                 intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
-                w4.j_2.d(intent, "invoke(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "invoke(...)");
                 try {
                     context.startActivity(intent.addFlags(268435456));
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 2: {
                 Context context = this.$context;
                 // Kinds 2, 4 and 18 all delegate to the same helper with only the context.
                 SettingsIntents.openUsageAccessSettings(context);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Context context = this.$context;
-                w4.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // Kind 3 opens the general notification settings directly, without the newer-SDK
                 // attempt that kind 1 makes.
                 Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
-                w4.j_2.d(intent, "putExtra(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                 try {
                     context.startActivity(intent.addFlags(268435456));
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 4: {
                 Context context = this.$context;
                 SettingsIntents.openUsageAccessSettings(context);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Context context = this.$context;
-                w4.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // Kinds 5 and 17 both open the general battery-optimization list, with no package
                 // attached, and ignore a failed launch.
                 Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                 try {
                     context.startActivity(intent.addFlags(268435456));
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 6: {
                 Context context = this.$context;
-                w4.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // The store link is tried first. The web download page is opened only if that
                 // launch throws, and a failure of the second launch is ignored. Kind 20 repeats
                 // this exactly.
@@ -151,38 +151,38 @@ public final class DeviceActions implements v4.a_2 {
                         context.startActivity(intent2.addFlags(268435456));
                     } catch (ActivityNotFoundException | SecurityException ignoredAgain) {}
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Context context = this.$context;
                 // openFix receives a SettingsTarget and null. Kinds 8 and 15 both pass
                 // BATTERY_USAGE, so they behave the same.
                 SettingsIntents.openFix(context, SettingsTarget.DEVELOPER_OPTIONS, null);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Context context = this.$context;
                 SettingsIntents.openFix(context, SettingsTarget.BATTERY_USAGE, null);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Context context = this.$context;
                 // Kinds 9, 11, 12 and 13 all open this app's details page. Its data is "package:"
                 // concatenated with getPackageName().
                 String packageName = context.getPackageName();
-                w4.j_2.d(packageName, "getPackageName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 Uri data = Uri.parse("package:".concat(packageName));
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", data);
                 try {
                     context.startActivity(intent.addFlags(268435456));
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 10: {
                 Context context = this.$context;
-                w4.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent;
                 Intent intent2;
                 // The request page is tried for this package first. If it fails, the general
@@ -191,7 +191,7 @@ public final class DeviceActions implements v4.a_2 {
                 intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", packageUri);
                 try {
                     context.startActivity(intent.addFlags(268435456));
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
                     // intent2 is assigned only here. Every later use is still covered, because a
                     // successful first launch returns before reaching the second try.
@@ -201,67 +201,67 @@ public final class DeviceActions implements v4.a_2 {
                 try {
                     context.startActivity(intent2.addFlags(268435456));
                 } catch (ActivityNotFoundException | SecurityException ignored) {}
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 Context context = this.$context;
                 String packageName = context.getPackageName();
-                w4.j_2.d(packageName, "getPackageName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 Uri data = Uri.parse("package:".concat(packageName));
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", data);
                 try {
                     context.startActivity(intent.addFlags(268435456));
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 12: {
                 Context context = this.$context;
                 String packageName2 = context.getPackageName();
-                w4.j_2.d(packageName2, "getPackageName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName2, "getPackageName(...)");
                 Uri data = Uri.parse("package:".concat(packageName2));
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", data);
                 try {
                     context.startActivity(intent.addFlags(268435456));
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 13: {
                 Context context = this.$context;
                 String packageName3 = context.getPackageName();
-                w4.j_2.d(packageName3, "getPackageName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName3, "getPackageName(...)");
                 Uri data = Uri.parse("package:".concat(packageName3));
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", data);
                 try {
                     context.startActivity(intent.addFlags(268435456));
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 14: {
                 Context context = this.$context;
-                w4.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // Opens the wireless settings page; a failed launch is ignored.
                 Intent intent = new Intent("android.settings.WIRELESS_SETTINGS");
                 try {
                     context.startActivity(intent.addFlags(268435456));
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 15: {
                 Context context = this.$context;
                 SettingsIntents.openFix(context, SettingsTarget.BATTERY_USAGE, null);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 Context context = this.$context;
-                w4.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent;
                 Intent intent2;
                 // The system update page is tried first, and the device info page only after it
@@ -270,7 +270,7 @@ public final class DeviceActions implements v4.a_2 {
                 intent = new Intent("android.settings.SYSTEM_UPDATE_SETTINGS");
                 try {
                     context.startActivity(intent.addFlags(268435456));
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
                     intent2 = new Intent("android.settings.DEVICE_INFO_SETTINGS");
                 }
@@ -278,27 +278,27 @@ public final class DeviceActions implements v4.a_2 {
                 try {
                     context.startActivity(intent2.addFlags(268435456));
                 } catch (ActivityNotFoundException | SecurityException ignored) {}
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 Context context = this.$context;
-                w4.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                 try {
                     context.startActivity(intent.addFlags(268435456));
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 18: {
                 Context context = this.$context;
                 SettingsIntents.openUsageAccessSettings(context);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 Context context = this.$context;
-                w4.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // getLaunchIntentForPackage returns null when the package is not installed or has
                 // no launch entry, and in that case nothing is started.
                 Intent intent = context.getPackageManager().getLaunchIntentForPackage("moe.shizuku.privileged.api");
@@ -307,11 +307,11 @@ public final class DeviceActions implements v4.a_2 {
                         context.startActivity(intent.addFlags(268435456));
                     } catch (ActivityNotFoundException | SecurityException ignored) {}
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 Context context = this.$context;
-                w4.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=moe.shizuku.privileged.api"));
 
                 try {
@@ -322,7 +322,7 @@ public final class DeviceActions implements v4.a_2 {
                         context.startActivity(intent2.addFlags(268435456));
                     } catch (ActivityNotFoundException | SecurityException ignoredAgain) {}
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 Context context = this.$context;
@@ -332,7 +332,7 @@ public final class DeviceActions implements v4.a_2 {
                 // type as a decimal string. Looking up the service or taking the snapshot is not
                 // wrapped in a try, so any exception reaches the caller.
                 String detail = String.valueOf(context.getSystemService(SystemHealthManager.class).takeMyUidSnapshot().getDataType());
-                return new g4.g_2(works, detail);
+                return new kotlin.Pair(works, detail);
             }
             case 22: {
                 Context context = this.$context;
@@ -344,7 +344,7 @@ public final class DeviceActions implements v4.a_2 {
                 // Without the gate's grant, the probe stops early with NEEDS_GRANT and an empty
                 // detail.
                 if (!FeatureGate.isGranted(context)) {
-                    return new g4.g_2(needsGrant, "");
+                    return new kotlin.Pair(needsGrant, "");
                 }
 
                 w.i0_2 loaded = StatsCollector.loadUidPackages(context);
@@ -359,7 +359,7 @@ public final class DeviceActions implements v4.a_2 {
 
                 BatteryStatus status = count != 0 ? good : empty;
                 String detail = count + " apps";
-                return new g4.g_2(status, detail);
+                return new kotlin.Pair(status, detail);
             }
             case 23: {
                 Context context = this.$context;
@@ -376,7 +376,7 @@ public final class DeviceActions implements v4.a_2 {
                 // Example: with instantCurrent = -2147483648 and counter = 3000000, the loop
                 // accepts counter and breaks, so the status stays WORKS. Only when both are
                 // sentinels does it become NOT_ON_PHONE.
-                List allLong = y4.a_2.P(new Long[]{instantCurrent, counter});
+                List allLong = kotlin.collections.CollectionsKt.listOf(new Long[]{instantCurrent, counter});
                 Iterator iterator = allLong.iterator();
                 boolean hasValid = false;
 
@@ -409,7 +409,7 @@ public final class DeviceActions implements v4.a_2 {
                 // Example detail: current=-250000 (µA), counter=3000000 (?) when only
                 // current_micro has been stored, as true.
                 String detail = "current=" + instantCurrent + " (" + currentUnit + "), counter=" + counter + " (" + counterUnit + ")";
-                return new g4.g_2(good, detail);
+                return new kotlin.Pair(good, detail);
             }
             case 24: {
                 Context context = this.$context;
@@ -421,7 +421,7 @@ public final class DeviceActions implements v4.a_2 {
                 // the same two sentinels as the gauge probe.
                 PassportRaw passportRaw = FileUtils.readPassport(context);
                 Integer cycles = passportRaw.cycles;
-                ArrayList numbers = h4.m_2.t0(y4.a_2.P(new Long[]{
+                List numbers = kotlin.collections.CollectionsKt.filterNotNull(kotlin.collections.CollectionsKt.listOf(new Long[]{
                         passportRaw.manufactureDate,
                         passportRaw.firstUseDate,
                         passportRaw.chargingPolicy,
@@ -463,20 +463,20 @@ public final class DeviceActions implements v4.a_2 {
                 // Example: two usable fields and null cycles give "2 properties, cycles=?". Seven
                 // cycles would show as cycles=7.
                 String detail = usable.size() + " properties, cycles=" + String.valueOf(cycles != null ? cycles : "?");
-                return new g4.g_2(status, detail);
+                return new kotlin.Pair(status, detail);
             }
             case 25: {
                 Context context = this.$context;
-                w4.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // Opens the project web page in whatever handles VIEW for that URI; a failed
                 // launch is ignored.
                 Uri data = Uri.parse("https://project-site.example");
                 Intent intent = new Intent("android.intent.action.VIEW", data);
                 try {
                     context.startActivity(intent.addFlags(268435456));
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             case 26: {
@@ -490,7 +490,7 @@ public final class DeviceActions implements v4.a_2 {
                     j5.e0_2 changeCount = ActionDatabase.changeCount;
                     changeCount.i(null, ((Number) changeCount.getValue()).intValue() + 1);
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 Context context = this.$context;
@@ -502,12 +502,12 @@ public final class DeviceActions implements v4.a_2 {
                     helper.getWritableDatabase().delete("events", null, null);
                     helper.getWritableDatabase().delete("meta", null, null);
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 Context context = this.$context;
                 DebugCounter debugCounter = UsageDao.storageDb;
-                w4.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // The storage helper is opened only when an instance already exists or storage.db
                 // is on disk; otherwise nothing is done. The device and apps tables are emptied of
                 // rows but remain in place.
@@ -516,18 +516,18 @@ public final class DeviceActions implements v4.a_2 {
                     helper.getWritableDatabase().delete("device", null, null);
                     helper.getWritableDatabase().delete("apps", null, null);
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Context context = this.$context;
                 DebugCounter debugCounter = UsageDao.powerDb;
-                w4.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // Same guard as the storage branch, using powerInstance and power.db. Only the
                 // energy table is emptied.
                 if (UsageDao.powerInstance != null || context.getDatabasePath("power.db").exists()) {
                     debugCounter.openPower(context).getWritableDatabase().delete("energy", null, null);
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ import app.components.AnalyticsLibKt;
 
 import xyz.zenraro.android.R;
 
-public final class DeviceInfoLambda implements v4.e_2 {
+public final class DeviceInfoLambda implements kotlin.jvm.functions.Function2 {
     public final HardwareInfo deviceInfo;
     public final long deepSleepMs;
     public final long uptimeMs;
@@ -28,7 +28,7 @@ public final class DeviceInfoLambda implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t0.r_2 composer = (t0.r_2) obj;
         int i = ((Integer) obj2).intValue();
         if (composer.Q(1 & i, (i & 3) != 2)) {
@@ -65,6 +65,6 @@ public final class DeviceInfoLambda implements v4.e_2 {
         } else {
             composer.T();
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

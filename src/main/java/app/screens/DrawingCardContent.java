@@ -18,12 +18,12 @@ import app.colors.ColorTokens;
 import app.compose.Composer;
 import app.compose.ComposerHelpers;
 import app.compose.CompositionContext;
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.AppIconUi;
-import app.function.Function3;
+import kotlin.jvm.functions.Function3;
 import app.hashing.Hashing;
 import app.icons.ActionIcons;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangement;
 import app.layout.CardScope;
 import app.layout.Row;
@@ -63,7 +63,7 @@ public final class DrawingCardContent implements Function3 {
         this.delta = delta;
     }
 
-    @Override // app.function.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CardScope cardScope = (CardScope) obj;
         Composer composer = (Composer) obj2;

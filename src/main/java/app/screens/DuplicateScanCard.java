@@ -20,11 +20,11 @@ import app.billing.BillingState;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.MutableState;
-import app.function.Function3;
-import app.function.Supplier;
-import app.kotlin.Intrinsics;
-import app.kotlin.Pair;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.layout.CardScope;
 import app.material.ButtonLabel;
 import app.material.SearchBarKt;
@@ -69,7 +69,7 @@ public final class DuplicateScanCard implements Function3 {
         CardScope $this$Card = (CardScope) receiver;
         Composer composer = (Composer) composerObject;
         int flags = (Integer) flagsObject;
-        Intrinsics.e($this$Card, "$this$Card");
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         if (composer.Q(flags & 1, (flags & 17) != 16)) {
             AnalyticsLibKt.SectionTitle(StringResources.N(R.string.media_dup_title, composer), ColorTokens.accent, null, null, composer, 48, 12);
             AnalyticsLibKt.VerticalGap(6, composer, 6);
@@ -80,8 +80,8 @@ public final class DuplicateScanCard implements Function3 {
             final MutableState result = this.resultState;
 
             if (progress != null) {
-                Object total = progress.e;
-                Object done = progress.d;
+                Object total = progress.getSecond();
+                Object done = progress.getFirst();
 
                 composer.Y(11789575);
                 AnalyticsLibKt.BodyText(StringResources.O(R.string.media_dup_progress, new Object[]{done, total}, composer), null, composer, 0, 2);
@@ -105,7 +105,7 @@ public final class DuplicateScanCard implements Function3 {
                     composer.i0(onClick);
                 }
 
-                SearchBarKt.g((Supplier) onClick, null, false, null, null, null, ComposableSingletons.progressButtonContent, composer, 805306374, 510);
+                SearchBarKt.g((Function0) onClick, null, false, null, null, null, ComposableSingletons.progressButtonContent, composer, 805306374, 510);
                 composer.q(false);
             } else {
                 composer.Y(12230333);
@@ -178,12 +178,12 @@ public final class DuplicateScanCard implements Function3 {
 
                 // The button content is built from ScreenContent with the current scanResult,
                 // which may still be null.
-                SearchBarKt.c((Supplier) onScan, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13), false, null, null, null, null, ComposableLambda2.d(-332090118, new ScreenContent(4, scanResult), composer), composer, 805306416, 508);
+                SearchBarKt.c((Function0) onScan, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13), false, null, null, null, null, ComposableLambda2.d(-332090118, new ScreenContent(4, scanResult), composer), composer, 805306416, 508);
                 composer.q(false);
             }
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

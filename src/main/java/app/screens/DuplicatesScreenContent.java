@@ -15,11 +15,11 @@ import app.battery.DuplicateGroup;
 import app.data.LoadingSpec;
 import app.diagnostics.ui.ComposeSlotRenderer;
 import app.ui.ComposableBlock;
-import g4.Unit;
+import kotlin.Unit;
 import java.util.List;
-import app.function.Function0;
-import app.function.Function1;
-import w4.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DuplicatesScreenContent implements Function1 {
 
@@ -75,9 +75,9 @@ public final class DuplicatesScreenContent implements Function1 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         Scores scores = (Scores) obj;
-        Intrinsics.e(scores, "$this$Screen");
+        Intrinsics.checkNotNullParameter(scores, "$this$Screen");
         t0.r2_2 accessState = this.accessState;
         // hasAnyMedia on the current Access value decides the whole layout. It is read again on
         // every call, so a change in accessState produces a different set of entries.
@@ -114,7 +114,7 @@ public final class DuplicatesScreenContent implements Function1 {
                 ShareDialogContent shareDialogContent = new ShareDialogContent(duplicates, items, this.scope, context, this.shareTargetState, this.shareDialogState, this.shareResultState);
                 Scores.item(scores, null, new b1.e_2(-1281958508, shareDialogContent, true), 3);
                 // At most the first 50 duplicate groups are listed, each keyed by its kept entry.
-                for (DuplicateGroup duplicateGroup : (List<DuplicateGroup>) h4.m_2.P0(duplicates, 50)) {
+                for (DuplicateGroup duplicateGroup : (List<DuplicateGroup>) kotlin.collections.CollectionsKt.take(duplicates, 50)) {
                     // Each key is a fixed prefix plus the kept entry's key, so kept key "k1" gives
                     // "dup-k1". Two groups whose kept entries share a key would therefore produce
                     // equal item keys.
@@ -131,6 +131,6 @@ public final class DuplicatesScreenContent implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import app.util.Hashing;
 
 import xyz.zenraro.android.R;
 
-public final class EffectsAndSessionsCard implements v4.f_2 {
+public final class EffectsAndSessionsCard implements kotlin.jvm.functions.Function3 {
     /**
      * 0 means effects and 1 means sessions; any other value, including the 2 fixed by the second
      * constructor, takes the date-formatting branch.
@@ -51,9 +51,9 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
     }
 
     @Override
-    public final Object c(Object firstArg, Object secondArg, Object thirdArg) {
+    public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         int mode = this.mode;
-        g4.n_2 unit = g4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         f1.m_2 modifier = f1.m_2.a;
         List items = this.items;
         Context context = this.context;
@@ -63,7 +63,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                     t.s_2 card = (t.s_2) firstArg;
                     t0.r_2 composer = (t0.r_2) secondArg;
                     int changed = (Integer) thirdArg;
-                    w4.j_2.e(card, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
                     // If `composer.Q` returns false, only `composer.T()` runs and no rows are
                     // emitted.
                     if (composer.Q(1 & changed, (changed & 0x11) != 16)) {
@@ -79,7 +79,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                             String cachedString = comparison.action.label;
                             String defaultLabel;
                             if (cachedString != null) {
-                                defaultLabel = CardContent.getRowLabel(context, cachedString, h4.u_2.d);
+                                defaultLabel = CardContent.getRowLabel(context, cachedString, kotlin.collections.MapsKt.emptyMap());
                             } else {
                                 defaultLabel = null;
                             }
@@ -117,7 +117,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                                 onClick = new LabeledEntry(3, context, comparison);
                                 composer.i0(onClick);
                             }
-                            q0.w3.g((v4.a_2) onClick, null, false, null, null, null, UsageScreensKt.slot02, composer, 805306368, 510);
+                            q0.w3.g((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, UsageScreensKt.slot02, composer, 805306368, 510);
                         }
                         composer.q(false);
                         AnalyticsLibKt.bodyText(v1.c_2.N(R.string.effect_cause, composer), null, composer, 0, 2);
@@ -131,7 +131,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                     t.s_2 card = (t.s_2) firstArg;
                     t0.r_2 composer = (t0.r_2) secondArg;
                     int changed = (Integer) thirdArg;
-                    w4.j_2.e(card, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                         AnalyticsLibKt.cardHeader(v1.c_2.N(R.string.sessions_title, composer), ColorTokens.accent, m0.e0_2.k(), null, composer, 48, 8);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 6), composer);
@@ -145,7 +145,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                         }
                         composer.q(false);
                         // Only the items returned by `h4.m_2.P0(items, 8)` get a row.
-                        for (BatterySession session : (List<BatterySession>) h4.m_2.P0(items, 8)) {
+                        for (BatterySession session : (List<BatterySession>) kotlin.collections.CollectionsKt.take(items, 8)) {
                             // Column holding the session's heading row and its summary line.
                             f1.p_2 columnModifier = androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 5, 1);
                             // Column setup runs in a fixed order. `b0` opens the node, which is
@@ -171,7 +171,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                             d2.h_2 setKeyHash = d2.j_2.g;
                             // The key hash is written only when `composer.S` is true or the stored
                             // value differs from `columnHash`.
-                            if (composer.S || !w4.j_2.a(composer.N(), columnHash)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
                                 Hashing.setNodeKey(columnHash, composer, columnHash, setKeyHash);
                             }
                             d2.h_2 setModifier = d2.j_2.d;
@@ -189,7 +189,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                             }
                             t0.b_2.y(rowPolicy, composer, setPolicy);
                             t0.b_2.y(rowLocals, composer, setLocals);
-                            if (composer.S || !w4.j_2.a(composer.N(), rowHash)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
                                 Hashing.setNodeKey(rowHash, composer, rowHash, setKeyHash);
                             }
                             t0.b_2.y(materializedRow, composer, setModifier);
@@ -237,7 +237,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                             // The four parts, with `drainText` possibly null, go through
                             // `h4.l_2.i0` and then `h4.m_2.A0` with " · " as the separator,
                             // forming one summary line.
-                            AnalyticsLibKt.bodyText(h4.m_2.A0(h4.l_2.i0(new String[]{started, measuredSeconds, avgPower, drainText}), " \u00b7 ", null, null, null, 62),
+                            AnalyticsLibKt.bodyText(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{started, measuredSeconds, avgPower, drainText}), " \u00b7 ", "", "", -1, "...", null),
                                     null, composer, 0, 2);
                             composer.q(true);
                         }
@@ -255,7 +255,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                     ((Integer) thirdArg).intValue();
                     composer.Y(1234908774);
                     String formatDateTime = DateUtils.formatDateTime(context, ((ProReport) items.get(index)).timeMillis, 524305);
-                    w4.j_2.d(formatDateTime, "formatDateTime(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatDateTime, "formatDateTime(...)");
                     composer.q(false);
                     // Unlike modes 0 and 1, this branch returns the formatted date, not unit.
                     return formatDateTime;

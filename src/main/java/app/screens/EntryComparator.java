@@ -35,13 +35,13 @@ public final class EntryComparator implements Comparator {
         switch (this.mode) {
             case 0: {
                 Map.Entry entryA = (Map.Entry) compareB;
-                g4.g_2 pairA = (g4.g_2) entryA.getValue();
+                kotlin.Pair pairA = (kotlin.Pair) entryA.getValue();
                 // In mode 0 each argument is a Map.Entry whose value is a g4.g_2, and the key is
                 // that object's d field cast to Double.
-                Double valA = (Double) pairA.d;
+                Double valA = (Double) pairA.getFirst();
                 entryA = (Map.Entry) compareA;
-                g4.g_2 pairB = (g4.g_2) entryA.getValue();
-                Double valB = (Double) pairB.d;
+                kotlin.Pair pairB = (kotlin.Pair) entryA.getValue();
+                Double valB = (Double) pairB.getFirst();
                 return a_2.V(valA, valB);
             }
             case 1: {
@@ -64,7 +64,7 @@ public final class EntryComparator implements Comparator {
                         if (UsageStats2.classifyProcess(processExit) == ProblemLevel.PROBLEM) {
                             count++;
                             if (count < 0) {
-                                y4.a_2.d0();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -83,7 +83,7 @@ public final class EntryComparator implements Comparator {
                         if (UsageStats2.classifyProcess(processExit) == ProblemLevel.PROBLEM) {
                             count++;
                             if (count < 0) {
-                                y4.a_2.d0();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -12,9 +12,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import app.battery.AppPlan;
-import g4.Unit;
-import app.function.Function0;
-import w4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExactAlarmSettingsAction implements Function0 {
 
@@ -31,13 +31,13 @@ public final class ExactAlarmSettingsAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 String pkg = this.app.pkg;
                 Context context = this.context;
-                Intrinsics.e(context, "context");
-                Intrinsics.e(pkg, "pkg");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(pkg, "pkg");
                 // The data URI is "package:" followed by the package name, so pkg "a.b" gives
                 // package:a.b.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:".concat(pkg)));
@@ -50,12 +50,12 @@ public final class ExactAlarmSettingsAction implements Function0 {
                 } catch (ActivityNotFoundException unused) {
                 } catch (SecurityException unused2) {
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String str = this.app.pkg;
                 Context context2 = this.context;
-                Intrinsics.e(context2, "context");
-                Intrinsics.e(str, "pkg");
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(str, "pkg");
                 Intent data = new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:".concat(str)));
                 // The exact-alarm screen is only tried from API 31; otherwise or on failure, fall back to app details.
                 boolean done = false;
@@ -79,7 +79,7 @@ public final class ExactAlarmSettingsAction implements Function0 {
                     } catch (SecurityException unused6) {
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,12 +13,12 @@ import java.time.format.DateTimeFormatter;
 import app.activity.ResultLauncher;
 import app.battery.CsvReader;
 import app.battery.MimeTypes;
-import app.checks.Intrinsics;
-import app.function.Supplier;
-import app.lang.Unit;
-import app.lazy.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Lazy;
 
-public final class ExportConfig implements Supplier {
+public final class ExportConfig implements Function0 {
     public final ResultLauncher launcher;
     public final int mode;
 
@@ -27,8 +27,8 @@ public final class ExportConfig implements Supplier {
         this.launcher = resultLauncher;
     }
 
-    @Override // app.function.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         ResultLauncher resultLauncher = this.launcher;
         switch (this.mode) {
@@ -38,7 +38,7 @@ public final class ExportConfig implements Supplier {
                 resultLauncher.launch(new String[]{"application/zip", "application/x-zip-compressed", "application/octet-stream"});
                 return unit;
             case 1:
-                LazyValue lazyValue = MimeTypes.cache;
+                Lazy lazyValue = MimeTypes.cache;
                 // The MIME type list is converted to a String array for launch; an empty list
                 // yields an empty array.
                 resultLauncher.launch((String[]) MimeTypes.mimeTypesFor(Build.VERSION.SDK_INT).toArray(new String[0]));

@@ -19,7 +19,7 @@ import app.ui.DispatchLambda;
  * Content lambda that filters one of the lists of {@link SensorLogData} by package name
  * and renders the result. Kind: 0 - live, 1 - night, any other - day.
  */
-public final class FilteredItemsContent implements v4.e_2 {
+public final class FilteredItemsContent implements kotlin.jvm.functions.Function2 {
     /**
      * Held by reference and read again on every call to d, so later changes to its lists appear in
      * the next rendering.
@@ -43,7 +43,7 @@ public final class FilteredItemsContent implements v4.e_2 {
      * unboxing. Each branch filters its list, renders the result and returns g4.n_2.a.
      */
     @Override
-    public final Object d(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
                 t0.r_2 $composer = (t0.r_2) p0;
@@ -54,7 +54,7 @@ public final class FilteredItemsContent implements v4.e_2 {
                 // 110). Otherwise T is called and no filtering takes place.
                 if (!$composer.Q($changed & 1, ($changed & 3) != 2)) {
                     $composer.T();
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 Iterable $this$filter$iv = this.source.live;
@@ -78,7 +78,7 @@ public final class FilteredItemsContent implements v4.e_2 {
                 }
 
                 BatteryScreens.ScreenContent(destination$iv, $composer, 0);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t0.r_2 $composer = (t0.r_2) p0;
@@ -86,7 +86,7 @@ public final class FilteredItemsContent implements v4.e_2 {
 
                 if (!$composer.Q($changed & 1, ($changed & 3) != 2)) {
                     $composer.T();
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 SensorLogData data = this.source;
@@ -108,7 +108,7 @@ public final class FilteredItemsContent implements v4.e_2 {
                 // Unlike the live renderer, the night and day renderers receive the whole
                 // SensorLogData in addition to the filtered list.
                 BatteryScreens.AppListItems(0, data, destination$iv, $composer);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t0.r_2 $composer = (t0.r_2) p0;
@@ -116,7 +116,7 @@ public final class FilteredItemsContent implements v4.e_2 {
 
                 if (!$composer.Q($changed & 1, ($changed & 3) != 2)) {
                     $composer.T();
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 SensorLogData data = this.source;
@@ -136,7 +136,7 @@ public final class FilteredItemsContent implements v4.e_2 {
                 }
 
                 BatteryScreens.showItems(0, data, destination$iv, $composer);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

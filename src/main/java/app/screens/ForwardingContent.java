@@ -4,20 +4,20 @@
  */
 package app.screens;
 
-public final class ForwardingContent implements app.function.Function2 {
+public final class ForwardingContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean flag;
-    public final app.function.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int changedFlags;
 
-    public ForwardingContent(boolean flag, app.function.Function0 action, int changedFlags, int kind) {
+    public ForwardingContent(boolean flag, kotlin.jvm.functions.Function0 action, int changedFlags, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.action = action;
         this.changedFlags = changedFlags;
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         t0.r_2 composer = (t0.r_2) composerArg;
@@ -30,6 +30,6 @@ public final class ForwardingContent implements app.function.Function2 {
                 CardContent.DetailSections(this.flag, this.action, composer, t0.b_2.A(this.changedFlags | 1));
                 break;
         }
-        return g4.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

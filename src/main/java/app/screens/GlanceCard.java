@@ -12,14 +12,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.battery.Finding2;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.Composer;
-import app.function.Function1;
-import app.function.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.graphics.ColorWrapper;
 import app.graphics.PathFill;
 import app.icons.ActionIcons;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.CardScope;
 import app.resources.StringResources_androidKt;
 import app.theme.ColorTokens;
@@ -48,7 +48,7 @@ public final class GlanceCard implements Function3 {
         this.onSelect = function1;
     }
 
-    @Override // app.function.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         List list = this.entries;

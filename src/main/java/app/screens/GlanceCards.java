@@ -49,8 +49,8 @@ import app.ui.ComposableBlock;
 import app.ui.LocalFactory;
 import app.usage.Settings2;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -232,7 +232,7 @@ public abstract class GlanceCards {
             } else {
                 // An empty map is handed to every getRowLabel call here, so labels come only from
                 // what getRowLabel finds for the package itself.
-                EmptyMap emptyMap = EmptyMap.INSTANCE;
+                java.util.Map emptyMap = MapsKt.emptyMap();
                 if (item instanceof NightFact) {
                     composer.Y(1025191090);
                     label = v1.c_2.N(R.string.bg_night_title, composer);
@@ -655,7 +655,7 @@ public abstract class GlanceCards {
         Map loadedMap = (Map) AppIconUi.rememberKeyedValue(mapInputs, mapKey, (Function1) mapLoader, composer, 0, 0);
         // A load that has not produced a value yet reads as empty, so buildInsights always gets
         // non-null collections.
-        Map map = loadedMap == null ? EmptyMap.INSTANCE : loadedMap;
+        Map map = loadedMap == null ? MapsKt.emptyMap() : loadedMap;
         Object[] firstInputs = new Object[0];
         Integer firstKey = refreshKey;
         boolean contextChanged2 = composer.i(context);
@@ -667,7 +667,7 @@ public abstract class GlanceCards {
             composer.i0(firstLoader);
         }
         List list = (List) AppIconUi.rememberKeyedValue(firstInputs, firstKey, (Function1) firstLoader, composer, 0, 0);
-        EmptyList emptyList = EmptyList.INSTANCE;
+        java.util.List emptyList = CollectionsKt.emptyList();
         if (list == null) {
             list = emptyList;
         }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.battery.HabitSummary;
 import app.battery.ReachResult;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HabitsData {
     /**

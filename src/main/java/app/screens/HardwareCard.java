@@ -11,11 +11,11 @@ import java.util.List;
 
 import app.battery.DisplayInfo;
 import app.battery.Formatters;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.compose.Composer;
 import app.compose.ComposerHelpers;
-import app.function.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.resources.StringResources_androidKt;
 import app.util.Hashing;
 import app.widgets.AnalyticsLibKt;
@@ -33,7 +33,7 @@ public final class HardwareCard implements Function2 {
         this.specs = displayInfo;
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The flags are read once, before the switch, and every branch casts obj2 the same way.
         int intValue = ((Integer) obj2).intValue();
@@ -76,13 +76,13 @@ public final class HardwareCard implements Function2 {
                     // with " / " and passed to appendUnit with " Hz".
                     if (list.size() > 1) {
                         composer2.startGroup(-490679223);
-                        AnalyticsLibKt.labeledValue(StringResources_androidKt.stringResource(R.string.hw_refresh_modes, composer2), Hashing.appendUnit(Lists.joinToString(list, " / ", null, null, null, 62), " Hz"), 0L, composer2, 0, 4);
+                        AnalyticsLibKt.labeledValue(StringResources_androidKt.stringResource(R.string.hw_refresh_modes, composer2), Hashing.appendUnit(CollectionsKt.joinToString(list, " / ", "", "", -1, "...", null), " Hz"), 0L, composer2, 0, 4);
                     } else {
                         composer2.startGroup(1956649400);
                     }
                     composer2.endGroup(false);
                     composer2.startGroup(-490674636);
-                    String joinedHdr = Lists.joinToString(displayInfo.hdr, ", ", null, null, null, 62);
+                    String joinedHdr = CollectionsKt.joinToString(displayInfo.hdr, ", ", "", "", -1, "...", null);
                     // An empty joined HDR string falls back to the hw_no text; otherwise the
                     // comma-separated names are shown. The surrounding group encloses this
                     // conditional resource read.

@@ -98,7 +98,7 @@ public final class HardwareInfo implements Function2 {
                     String sensorsLabel = v1.c_2.N(R.string.hw_sensors, composer4);
                     // Example: a report with a display, no cameras and no sensors gives {null,
                     // camerasLabel, sensorsLabel} as the input to h4.l_2.i0.
-                    index.MissingSectionsNote(h4.l_2.i0(new String[]{missingDisplay, missingCameras,
+                    index.MissingSectionsNote(kotlin.collections.ArraysKt.filterNotNull(new String[]{missingDisplay, missingCameras,
                             ((List) report.sensors).isEmpty() ? sensorsLabel : null}), composer4, 0);
                 } else {
                     composer4.T();

@@ -6,7 +6,7 @@ package app.screens;
 
 import java.util.List;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HashedItems {
     public final List hashed;

@@ -7,9 +7,9 @@
 package app.screens;
 
 import android.content.Context;
-import g4.Unit;
-import app.function.Function0;
-import app.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class HeaderContent implements Function2 {
     public final int kind;
@@ -21,7 +21,7 @@ public final class HeaderContent implements Function2 {
     }
 
     @Override
-    public final Object d(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0: {
                 t0.r_2 composer = (t0.r_2) arg1;

@@ -7,13 +7,13 @@
  */
 package app.screens;
 
-import app.collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.MutableState;
 import app.data.LoadState;
-import app.function.Function1;
-import app.function.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.layout.CardScope;
 import app.resources.StringResources;
 import app.text.CardTexts;
@@ -88,7 +88,7 @@ public final class HistoryCardContent implements Function3 {
                     List list3 = historyEventData == null ? null : historyEventData.events;
                     // A missing summary and missing events both become the empty list, so the
                     // chart is never handed null events.
-                    List list2 = list3 == null ? EmptyLists.EMPTY : list3;
+                    List list2 = list3 == null ? CollectionsKt.emptyList() : list3;
                     MutableState mutableState = this.selectedIndex;
                     Integer num = (Integer) mutableState.getValue();
                     // The callback is rebuilt only when the selectedIndex state object differs

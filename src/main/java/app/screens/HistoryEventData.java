@@ -5,7 +5,7 @@
 package app.screens;
 
 import java.util.List;
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryEventData {
     public final List events;
@@ -25,7 +25,7 @@ public final class HistoryEventData {
             return false;
         }
         HistoryEventData eventData = (HistoryEventData) other;
-        if (!Intrinsics.a(this.events, eventData.events)) {
+        if (!Intrinsics.areEqual(this.events, eventData.events)) {
             return false;
         }
         // crashes is compared by reference while events goes through Intrinsics.a, so equal lists

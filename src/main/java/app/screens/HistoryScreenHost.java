@@ -4,10 +4,10 @@
  */
 package app.screens;
 
-import g4.Unit;
-import app.function.Function0;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class HistoryScreenHost implements Function2 {
     public final HistoryEventData historyData;
@@ -25,7 +25,7 @@ public final class HistoryScreenHost implements Function2 {
     }
 
     @Override
-    public final Object d(Object a1, Object a2) {
+    public final Object invoke(Object a1, Object a2) {
         t0.r_2 composer = (t0.r_2) a1;
         ((Integer) a2).getClass();
         // The Integer argument is only cast and touched, so a null or non-Integer value fails

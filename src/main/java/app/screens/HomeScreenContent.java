@@ -12,10 +12,10 @@ import app.battery.DeviceSnapshot;
 import app.diagnostics.ui.ComposeBlock;
 import app.diagnostics.ui.ComposeSlotRenderer;
 import app.usage.UsageSettings;
-import g4.Unit;
-import app.function.Function0;
-import app.function.Function1;
-import w4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeScreenContent implements Function1 {
 
@@ -47,9 +47,9 @@ public final class HomeScreenContent implements Function1 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         Scores scores = (Scores) obj;
-        Intrinsics.e(scores, "$this$Screen");
+        Intrinsics.checkNotNullParameter(scores, "$this$Screen");
         Scores.item(scores, null, AppLabels.introItem, 3);
         UsageSettings settings = this.settings;
         Context context = this.context;
@@ -88,6 +88,6 @@ public final class HomeScreenContent implements Function1 {
         // HeaderContent receives only the context, with tag 1.
         HeaderContent headerContent = new HeaderContent(context, 1);
         Scores.item(scores, null, new b1.e_2(615479145, headerContent, true), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

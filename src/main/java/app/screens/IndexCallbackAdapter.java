@@ -4,7 +4,7 @@
 package app.screens;
 
 /** Writes an index into an int state; variant 0 takes it from the high 32 bits of a packed value. */
-public final class IndexCallbackAdapter implements v4.c_2 {
+public final class IndexCallbackAdapter implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final t0.d1_2 target;
 
@@ -14,7 +14,7 @@ public final class IndexCallbackAdapter implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object value) {
+    public final Object invoke(Object value) {
         switch (variant) {
             case 0:
                 {
@@ -33,6 +33,6 @@ public final class IndexCallbackAdapter implements v4.c_2 {
                     break;
                 }
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

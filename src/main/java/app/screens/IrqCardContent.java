@@ -21,7 +21,7 @@ import app.ui.ActionTask;
 import app.ui.ConfigScreenLambda;
 import xyz.zenraro.android.R;
 
-public final class IrqCardContent implements v4.f_2 {
+public final class IrqCardContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * The chip-row constructor sets 0 and the card constructor sets 1; c treats every value other
@@ -66,9 +66,9 @@ public final class IrqCardContent implements v4.f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object $composer, Object $changed) {
+    public final Object invoke(Object scope, Object $composer, Object $changed) {
         int i = this.kind;
-        g4.n_2 unit = g4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int rangeMode = this.rangeMode;
 
         // Only kind 0 has its own case; every other value falls through to the card.
@@ -76,21 +76,21 @@ public final class IrqCardContent implements v4.f_2 {
             case 0: {
                 List items = this.items;
                 Object context = this.context;
-                v4.c_2 composerAction = (v4.c_2) this.state;
-                v4.f_2 content = (v4.f_2) this.extra;
+                kotlin.jvm.functions.Function1 composerAction = (kotlin.jvm.functions.Function1) this.state;
+                kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.extra;
 
                 t.j0_2 $this$FlowRow = (t.j0_2) scope;
                 t0.r_2 $composer_2 = (t0.r_2) $composer;
                 int $dirty = (Integer) $changed;
 
-                w4.j_2.e($this$FlowRow, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
                 // Q receives bit 0 of the flags and whether bits 0 and 4 together differ from 16.
                 // When Q returns false, no chips are built and T is called instead.
                 if ($composer_2.Q($dirty & 1, ($dirty & 17) != 16)) {
                     Iterator iter = items.iterator();
                     while (iter.hasNext()) {
                         Object item = iter.next();
-                        boolean selected = w4.j_2.a(item, context);
+                        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(item, context);
 
                         // The click action is kept in the slot read by N. A new ActionTask of kind
                         // 8, wrapping the callback and this item, is made only when the g or i
@@ -104,7 +104,7 @@ public final class IrqCardContent implements v4.f_2 {
                             composerState = newState;
                         }
 
-                        v4.a_2 clickAction = (v4.a_2) composerState;
+                        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) composerState;
                         // The label is ConfigScreenLambda kind 4, bound to the content lambda,
                         // this item and rangeMode, and wrapped by b1.j_2.d under a fixed key.
                         b1.e_2 itemContent = b1.j_2.d(906630078, new ConfigScreenLambda(content, item, rangeMode, 4), $composer_2);
@@ -188,7 +188,7 @@ public final class IrqCardContent implements v4.f_2 {
                 t0.r_2 $composer_2 = (t0.r_2) $composer;
                 int $dirty = (Integer) $changed;
 
-                w4.j_2.e(Card, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 if ($composer_2.Q($dirty & 1, ($dirty & 17) != 16)) {
                     String title = v1.c_2.N(R.string.irq_title, $composer_2);
                     long titleColor = c6.a_2.h;
@@ -307,7 +307,7 @@ public final class IrqCardContent implements v4.f_2 {
                                 $composer_2.Y(2047110990);
                                 // The rows come from P0(topApps, 5), and each is labelled by
                                 // appLabel from the context, the app's package and pkgNames.
-                                Iterator iter = h4.m_2.P0(topApps, 5).iterator();
+                                Iterator iter = kotlin.collections.CollectionsKt.take(topApps, 5).iterator();
                                 while (iter.hasNext()) {
                                     AppWakeCount wake = (AppWakeCount) iter.next();
                                     CardContent.wakeAppRow(wake, CardContent.appLabel(context, wake.pkg, pkgNames), $composer_2, 0);
@@ -370,7 +370,7 @@ public final class IrqCardContent implements v4.f_2 {
                                 $composer_2.q(false);
                                 // Only an ordinal above 3 gets here; the group is closed before
                                 // d4.c_2 is thrown.
-                                throw new d4.c_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                 } else {
@@ -382,7 +382,7 @@ public final class IrqCardContent implements v4.f_2 {
     }
 
     // Row of filter chips, one per item; the chip equal to the selected value is checked
-    public IrqCardContent(int rangeMode, Object context, List items, v4.c_2 composerAction, v4.f_2 content) {
+    public IrqCardContent(int rangeMode, Object context, List items, kotlin.jvm.functions.Function1 composerAction, kotlin.jvm.functions.Function3 content) {
         // Fixed to 0, so c takes the chip-row branch; the shared fields then hold chip data rather
         // than card data.
         this.kind = 0;

@@ -5,8 +5,8 @@
 package app.screens;
 
 import app.battery.BatteryInfo2;
-import g4.Unit;
-import app.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemContent implements Function2 {
     public final int kind;
@@ -18,7 +18,7 @@ public final class ItemContent implements Function2 {
     }
 
     @Override
-    public final Object d(Object a1, Object a2) {
+    public final Object invoke(Object a1, Object a2) {
         t0.r_2 composer = (t0.r_2) a1;
         switch (this.kind) {
             case 0: {

@@ -6,17 +6,17 @@
 package app.screens;
 
 /** Item content for a lazy list (variant 0) or lazy grid (other variants) that calls the wrapped content. */
-public final class ItemContentLambda implements v4.f_2 {
+public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
-    public final v4.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public ItemContentLambda(int variant, v4.e_2 content) {
+    public ItemContentLambda(int variant, kotlin.jvm.functions.Function2 content) {
         this.variant = variant;
         this.content = content;
     }
 
     @Override
-    public final Object c(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         // The cases differ only in scope type: variant 0 expects x.f_2 and every other variant
         // expects v.c_2. A scope of the wrong type throws ClassCastException at the cast.
         switch (variant) {
@@ -25,29 +25,29 @@ public final class ItemContentLambda implements v4.f_2 {
                     x.f_2 itemScope = (x.f_2) scopeObj;
                     t0.r_2 composer = (t0.r_2) composerObj;
                     int changed = (Integer) changedObj;
-                    w4.j_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                         // content always receives 0, not the incoming changed value.
                         Integer noChanges = 0;
-                        content.d(composer, noChanges);
+                        content.invoke(composer, noChanges);
                     } else {
                         composer.T();
                     }
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     v.c_2 itemScope = (v.c_2) scopeObj;
                     t0.r_2 composer = (t0.r_2) composerObj;
                     int changed = (Integer) changedObj;
-                    w4.j_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                         Integer noChanges = 0;
-                        content.d(composer, noChanges);
+                        content.invoke(composer, noChanges);
                     } else {
                         composer.T();
                     }
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -7,9 +7,9 @@
  */
 package app.screens;
 
-import g4.Unit;
+import kotlin.Unit;
 import java.util.List;
-import app.function.Function4;
+import kotlin.jvm.functions.Function4;
 
 public final class ItemListRenderer implements Function4 {
 
@@ -26,7 +26,7 @@ public final class ItemListRenderer implements Function4 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
                 x.f_2 itemScope = (x.f_2) obj;
@@ -55,7 +55,7 @@ public final class ItemListRenderer implements Function4 {
                 } else {
                     composer.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 v.c_2 gridItemScope = (v.c_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -75,7 +75,7 @@ public final class ItemListRenderer implements Function4 {
                 } else {
                     composer2.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

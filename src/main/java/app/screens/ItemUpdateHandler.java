@@ -8,11 +8,11 @@ package app.screens;
 import java.util.HashMap;
 
 import app.battery.BatteryStat;
-import app.collections.Sets;
-import app.core.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.Unit;
 import app.data.AppIconUi;
-import app.function.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.main.AppContainer;
 import app.usage.Settings2;
 import xyz.zenraro.android.ZenraRoApp;
@@ -26,7 +26,7 @@ public final class ItemUpdateHandler implements Function1 {
         this.stat = stat;
     }
 
-    @Override // app.function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         BatteryStat stat = this.stat;
@@ -37,7 +37,7 @@ public final class ItemUpdateHandler implements Function1 {
                 // Builds the new excluded collection by adding stat.key to it.excluded through
                 // Sets.plus and passes it as the final copy argument. The other values come from
                 // it, which is rejected first if null.
-                return Settings2.copy(it, false, null, null, null, false, false, 0, false, false, false, 0, false, false, false, false, Sets.plus(it.excluded, stat.key), 65535);
+                return Settings2.copy(it, false, null, null, null, false, false, 0, false, false, false, 0, false, false, false, false, SetsKt.plus(it.excluded, stat.key), 65535);
             }
             default: {
                 boolean enabled = (Boolean) obj;

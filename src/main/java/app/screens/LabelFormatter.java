@@ -16,13 +16,13 @@ import app.data.AppIconUi;
 import app.diagnostics.AccessCategory;
 import app.main.DateUtilsKt;
 import app.widget.WidgetUpdater2;
-import d4.NoWhenBranchMatchedException;
-import g4.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import java.util.HashMap;
 import java.util.List;
-import app.function.Function0;
-import app.function.Function1;
-import w4.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import xyz.zenraro.android.ZenraRoApp;
 import xyz.zenraro.android.R;
 import xyz.zenraro.android.service.MonitorService;
@@ -37,20 +37,20 @@ public final class LabelFormatter implements Function1 {
     }
 
     @Override
-    public final Object f(Object arg) {
+    public final Object invoke(Object arg) {
         Context ctx = this.context;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String v = (String) arg;
-                Intrinsics.e(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 // The spaced middle dot leads the result, and v is the format argument for
                 // nc_usually.
                 return " \u00b7 " + ctx.getString(R.string.nc_usually, v);
             }
             case 1: {
                 CheckResult res = (CheckResult) arg;
-                Intrinsics.e(res, "it");
+                Intrinsics.checkNotNullParameter(res, "it");
                 // Produces "name: message — detail", where getSelfTestMessage turns the result's
                 // state into the message; string concatenation turns a null detail into the text
                 // null.
@@ -68,7 +68,7 @@ public final class LabelFormatter implements Function1 {
                     ZenraRoHelpers.startMonitorService(ctx);
                 } else {
                     int monitorService = MonitorService.stable;
-                    Intrinsics.e(ctx, "context");
+                    Intrinsics.checkNotNullParameter(ctx, "context");
                     // Stopping uses an explicit Intent for MonitorService, built on the same
                     // context.
                     Intent serviceIntent = new Intent(ctx, MonitorService.class);
@@ -85,10 +85,10 @@ public final class LabelFormatter implements Function1 {
             }
             case 4: {
                 Function0 allowed = (Function0) arg;
-                Intrinsics.e(allowed, "allowed");
+                Intrinsics.checkNotNullParameter(allowed, "allowed");
                 List cellIds = WidgetUpdater2.cellIds;
                 Context applicationContext = ctx.getApplicationContext();
-                Intrinsics.d(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // WidgetUpdater2 receives the application context rather than ctx, along with the
                 // caller's allowed callback.
                 WidgetUpdater2.refreshWidgets(applicationContext, allowed);
@@ -96,8 +96,8 @@ public final class LabelFormatter implements Function1 {
             }
             case 5: {
                 IssueCategory category = (IssueCategory) arg;
-                Intrinsics.e(category, "it");
-                Intrinsics.e(ctx, "c");
+                Intrinsics.checkNotNullParameter(category, "it");
+                Intrinsics.checkNotNullParameter(ctx, "c");
                 int res;
                 // Labels are chosen by ordinal, so they follow IssueCategory's declaration order,
                 // and any constant past ordinal 7 throws NoWhenBranchMatchedException; for
@@ -114,12 +114,12 @@ public final class LabelFormatter implements Function1 {
                     default: throw new NoWhenBranchMatchedException();
                 }
                 String label = ctx.getString(res);
-                Intrinsics.d(label, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                 return label;
             }
             default: {
                 AccessCategory category = (AccessCategory) arg;
-                Intrinsics.e(category, "it");
+                Intrinsics.checkNotNullParameter(category, "it");
                 int res;
                 // Same ordinal mapping for AccessCategory: five constants, 0 to 4, and any added
                 // constant throws NoWhenBranchMatchedException.
@@ -132,7 +132,7 @@ public final class LabelFormatter implements Function1 {
                     default: throw new NoWhenBranchMatchedException();
                 }
                 String label = ctx.getString(res);
-                Intrinsics.d(label, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                 return label;
             }
         }

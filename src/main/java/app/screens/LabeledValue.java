@@ -11,7 +11,7 @@ public final class LabeledValue {
     public final UpgradeStatus value;
 
     public LabeledValue(UpgradeStatus value, String label) {
-        w4.j_2.e(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         this.value = value;
         this.label = label;
     }

@@ -4,7 +4,7 @@
  */
 package app.screens;
 
-public final class LabelledRowContent implements v4.e_2 {
+public final class LabelledRowContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final String label;
@@ -22,13 +22,13 @@ public final class LabelledRowContent implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         t0.r_2 composer = (t0.r_2) arg1;
         ((Integer) arg2).getClass();
         // flags | 1 sets the lowest bit before t0.b_2.A converts it. The incoming Integer is used
         // only for the getClass call, which throws if it is null.
         int $changed = t0.b_2.A(flags | 1);
         BatteryScreens.PowerStatRow(title, subtitle, label, weight, kind, composer, $changed);
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import android.os.Build;
 
 import xyz.zenraro.android.R;
 
-public final class LaterButtonContent implements v4.f_2 {
-    public final v4.a_2 onLater;
+public final class LaterButtonContent implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0 onLater;
     public final boolean showLater;
     public final Context context;
     public final boolean showExtra;
-    public final v4.a_2 onExtra;
+    public final kotlin.jvm.functions.Function0 onExtra;
 
-    public LaterButtonContent(v4.a_2 onLater, boolean showLater, Context context, boolean showExtra, v4.a_2 onExtra) {
+    public LaterButtonContent(kotlin.jvm.functions.Function0 onLater, boolean showLater, Context context, boolean showExtra, kotlin.jvm.functions.Function0 onExtra) {
         this.onLater = onLater;
         this.showLater = showLater;
         this.context = context;
@@ -26,11 +26,11 @@ public final class LaterButtonContent implements v4.f_2 {
     }
 
     @Override
-    public final Object c(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         t.s_2 $this$Card = (t.s_2) arg1;
         t0.r_2 composer = (t0.r_2) arg2;
         int $changed = (Integer) arg3;
-        w4.j_2.e($this$Card, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Card, "<this>");
         // When bits 1 and 2 of $changed are clear, the composer checks the card scope itself and
         // adds 4 if it changed or 2 if not.
         if ((($changed & 0b110) == 0)) {
@@ -54,7 +54,7 @@ public final class LaterButtonContent implements v4.f_2 {
             }
             composer.q(false);
             f1.m_2 modifierCompanion = f1.m_2.a;
-            v4.a_2 onLater = this.onLater;
+            kotlin.jvm.functions.Function0 onLater = this.onLater;
             f1.p_2 hit = androidx.compose.foundation.layout.c_2.f(
                 androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 52, 0.0F, 2);
             b1.e_2 slot82 = UsageScreensKt.slot82;
@@ -66,6 +66,6 @@ public final class LaterButtonContent implements v4.f_2 {
         } else {
             composer.T();
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

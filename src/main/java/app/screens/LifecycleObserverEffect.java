@@ -6,7 +6,7 @@
  */
 package app.screens;
 
-public final class LifecycleObserverEffect implements v4.c_2 {
+public final class LifecycleObserverEffect implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final androidx.lifecycle.t_2 owner;
     public final t0.d1_2 counter;
@@ -18,14 +18,14 @@ public final class LifecycleObserverEffect implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object arg1) {
+    public final Object invoke(Object arg1) {
         final int kind = this.kind;
         t0.h0_2 scope = (t0.h0_2) arg1;
 
         switch (kind) {
             case 0:
             {
-                w4.j_2.e(scope, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 CounterLifecycleObserver observer = new CounterLifecycleObserver(counter, 0);
                 androidx.lifecycle.t_2 owner = this.owner;
                 owner.g().a(observer);
@@ -35,7 +35,7 @@ public final class LifecycleObserverEffect implements v4.c_2 {
             }
             default:
             {
-                w4.j_2.e(scope, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 CounterLifecycleObserver observer = new CounterLifecycleObserver(counter, 1);
                 androidx.lifecycle.t_2 owner = this.owner;
                 owner.g().a(observer);

@@ -14,10 +14,10 @@ import app.diagnostics.FeatureGate;
 import app.diagnostics.ui.LayoutHelpersKt;
 import app.ui.AnalyticsLibKt;
 import app.usage.UsageItem;
-import g4.Unit;
-import app.function.Function0;
-import app.function.Function3;
-import w4.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import xyz.zenraro.android.R;
 
 public final class LimitExceededException implements Function3 {
@@ -39,7 +39,7 @@ public final class LimitExceededException implements Function3 {
                 t.s_2 card = (t.s_2) obj;
                 t0.r_2 composer = (t0.r_2) obj2;
                 int changed = (Integer) obj3;
-                Intrinsics.e(card, "$this$Card");
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
                 // These card branches use mask 17 rather than 3: for changed = 16 the second
                 // argument to Q is false, and for 0, 1 or 17 it is true.
                 if (composer.Q(changed & 1, (changed & 17) != 16)) {
@@ -78,13 +78,13 @@ public final class LimitExceededException implements Function3 {
                 } else {
                     composer.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 t.s_2 card2 = (t.s_2) obj;
                 t0.r_2 composer2 = (t0.r_2) obj2;
                 int changed2 = (Integer) obj3;
-                Intrinsics.e(card2, "$this$Card");
+                Intrinsics.checkNotNullParameter(card2, "$this$Card");
                 if (composer2.Q(changed2 & 1, (changed2 & 17) != 16)) {
                     String title2 = v1.c_2.N(R.string.pro_pc_title, composer2);
                     t0.s2_2 localTypography = q0.e5_2.a;
@@ -113,13 +113,13 @@ public final class LimitExceededException implements Function3 {
                 } else {
                     composer2.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 UsageItem item = (UsageItem) obj;
                 t0.r_2 composer3 = (t0.r_2) obj2;
                 ((Number) obj3).intValue();
-                Intrinsics.e(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 // Y and q(false) bracket the lookup, and the title comes from s4.a_2.u called with
                 // the held context and the item.
                 composer3.Y(1887773389);

@@ -7,7 +7,7 @@ package app.screens;
 
 import java.util.ArrayList;
 
-public final class ListActions implements v4.e_2 {
+public final class ListActions implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ArrayList rows;
 
@@ -20,7 +20,7 @@ public final class ListActions implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         final int kind = this.kind;
         t0.r_2 composer = (t0.r_2) arg1;
         ((Integer) arg2).getClass();
@@ -32,17 +32,17 @@ public final class ListActions implements v4.e_2 {
             case 0:
             {
                 CardContent.UnreportedHardwareNote(rows, composer, $changed);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
             {
                 CardContent.UnreportedHardwareNote(rows, composer, $changed);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
             {
                 BatteryScreens.ScreenContent(rows, composer, $changed);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -16,8 +16,8 @@ import java.util.Set;
 
 import xyz.zenraro.android.R;
 import app.analytics.AnalyticsLibKt;
-import app.kotlin.Intrinsics;
-import app.kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.layout.CardScope;
 import app.layout.Spacer;
 import app.layout.LayoutHelper;
@@ -49,11 +49,11 @@ import app.battery.GroupKind;
 import app.battery.StateKind;
 import app.battery.EventKind;
 import app.battery.ChartText;
-import app.collections.EnumValues;
-import app.function.Function1;
-import app.function.Function3;
-import app.function.Supplier;
-import app.errors.IllegalStateFailure;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.KotlinNothingValueException;
 import app.ui.ButtonActions;
 
 /**
@@ -79,7 +79,7 @@ public final class ListContent implements Function3 {
                 CardScope cardScope = (CardScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
-                Intrinsics.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The flags are masked with 17 and compared with 16. When Q returns false, the
                 // whole card body is skipped and composer.T() runs instead.
                 if (composer.Q(flags & 1, (flags & 17) != 16)) {
@@ -91,7 +91,7 @@ public final class ListContent implements Function3 {
                     Iterator iterator = GroupKind.ALL.iterator();
                     while (iterator.hasNext()) {
                         GroupKind group = (GroupKind) iterator.next();
-                        EnumValues allStates = StateKind.ALL;
+                        EnumEntries allStates = StateKind.ALL;
                         // Filters StateKind.ALL down to the selectable states of this group,
                         // keeping the ALL order. For example, a group with three states of which
                         // two are selectable yields two switch rows.
@@ -145,17 +145,17 @@ public final class ListContent implements Function3 {
                         composer.i0(onClick);
                     }
 
-                    SearchBarKt.g((Supplier) onClick, null, anySelected, null, null, null, ComposableSingletons.glanceButtonContent, composer, 805306374, 506);
+                    SearchBarKt.g((Function0) onClick, null, anySelected, null, null, null, ComposableSingletons.glanceButtonContent, composer, 805306374, 506);
                 } else {
                     composer.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 FlowRowReceiver flowRowScope = (FlowRowReceiver) receiver;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
-                Intrinsics.e(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // Uses the same flag test as mode 0; on rejection the row content is skipped and
                 // composer.T() runs.
                 if (composer.Q(flags & 1, (flags & 17) != 16)) {
@@ -193,7 +193,7 @@ public final class ListContent implements Function3 {
                         ComposerHelpers.y(rowMeasurePolicy, composer, ComposeKeys.f);
                         ComposerHelpers.y(compositionContext, composer, ComposeKeys.e);
                         ComposeNodeSetter keyHashSetter = ComposeKeys.g;
-                        if (composer.S || !Intrinsics.a(composer.N(), keyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                             Hashing.t(keyHash, composer, keyHash, keyHashSetter);
                         }
                         ComposerHelpers.y(modifier, composer, ComposeKeys.d);
@@ -206,7 +206,7 @@ public final class ListContent implements Function3 {
                             case 1 -> StringResources.N(R.string.hev_kind_heat, composer);
                             case 2 -> StringResources.N(R.string.hev_kind_update, composer);
                             case 3 -> StringResources.N(R.string.hev_kind_action, composer);
-                            default -> throw new IllegalStateFailure();
+                            default -> throw new KotlinNothingValueException();
                         };
                         TextStyle richTextStyle = ((TextStyleParams) composer.k(ThemeLocal.a)).o;
                         long contentColor = ((ColorScheme) composer.k(ColorLocalKey.colors)).labelColor;
@@ -215,10 +215,10 @@ public final class ListContent implements Function3 {
                         ButtonLabel.b(label, null, contentColor, 0, null, null, 0, null, 0, 0, false, 0, 0, richTextStyle, composer, 0, 0, 65530);
                         composer.q(true);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.T();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,10 +7,10 @@
 package app.screens;
 
 import app.usage.UsageSettings;
-import g4.Unit;
+import kotlin.Unit;
 import java.util.List;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ListScreenInvoker implements Function2 {
 
@@ -51,10 +51,10 @@ public final class ListScreenInvoker implements Function2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t0.r_2 composer = (t0.r_2) obj;
         ((Integer) obj2).intValue();
         AppLabels.ListScreen(this.items, this.start, this.end, this.metric, this.settings, this.label, this.extraItems, this.enabled, this.selectedIndex, this.onSelect, composer, t0.b_2.A(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.ListIterator;
 
 import app.battery.EventSpan;
 
-public final class MarkerSearchAction implements v4.a_2 {
+public final class MarkerSearchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     /**
      * The searches take the first match in list order going forward, and the first match from the
@@ -22,9 +22,9 @@ public final class MarkerSearchAction implements v4.a_2 {
      */
     public final List markers;
     public final Integer current;
-    public final v4.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public MarkerSearchAction(List markers, Integer current, v4.c_2 onSelect, int kind) {
+    public MarkerSearchAction(List markers, Integer current, kotlin.jvm.functions.Function1 onSelect, int kind) {
         this.kind = kind;
         this.markers = markers;
         this.current = current;
@@ -32,18 +32,18 @@ public final class MarkerSearchAction implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         EventSpan found;
         int intValue;
         int lastIndex;
         int target;
         boolean selected = true;
         List list = this.markers;
-        v4.c_2 callback = this.onSelect;
+        kotlin.jvm.functions.Function1 callback = this.onSelect;
         Integer num = this.current;
         switch (this.kind) {
             case 0:
-                w4.j_2.e(list, "markers");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "markers");
                 Iterator it = list.iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -66,7 +66,7 @@ public final class MarkerSearchAction implements v4.a_2 {
                     target = 0;
                 }
                 if (selected) {
-                    callback.f(Integer.valueOf(target));
+                    callback.invoke(Integer.valueOf(target));
                 }
                 return Boolean.valueOf(selected);
             case 1:
@@ -82,7 +82,7 @@ public final class MarkerSearchAction implements v4.a_2 {
                 if (previous < 0) {
                     previous = 0;
                 }
-                callback.f(Integer.valueOf(previous));
+                callback.invoke(Integer.valueOf(previous));
                 return Boolean.TRUE;
             case 2:
                 if (num != null) {
@@ -93,14 +93,14 @@ public final class MarkerSearchAction implements v4.a_2 {
                     intValue = -1;
                 }
                 int next = intValue + 1;
-                lastIndex = y4.a_2.D(list);
+                lastIndex = kotlin.collections.CollectionsKt.getLastIndex(list);
                 if (next > lastIndex) {
                     next = lastIndex;
                 }
-                callback.f(Integer.valueOf(next));
+                callback.invoke(Integer.valueOf(next));
                 return Boolean.TRUE;
             default:
-                w4.j_2.e(list, "markers");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "markers");
                 ListIterator listIterator = list.listIterator(list.size());
                 while (true) {
                     if (!listIterator.hasPrevious()) {
@@ -123,13 +123,13 @@ public final class MarkerSearchAction implements v4.a_2 {
                     target = 0;
                 }
                 if (selected) {
-                    callback.f(Integer.valueOf(target));
+                    callback.invoke(Integer.valueOf(target));
                 }
                 return Boolean.valueOf(selected);
         }
     }
 
-    public MarkerSearchAction(v4.c_2 onSelect, Integer current, List markers, int kind) {
+    public MarkerSearchAction(kotlin.jvm.functions.Function1 onSelect, Integer current, List markers, int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.current = current;

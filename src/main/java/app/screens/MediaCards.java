@@ -113,7 +113,7 @@ public final class MediaCards implements Function3 {
                     composer.q(false);
                     composer.Y(-983778637);
                     // Media kinds without read access
-                    i4.b_2 missing = y4.a_2.t();
+                    java.util.List missing = kotlin.collections.CollectionsKt.createListBuilder();
                     // Labels are added in the order photos, videos, audio, and only for kinds that
                     // are false in access. For example, if images and audio are readable but
                     // videos are not, only the videos label is added.
@@ -138,7 +138,7 @@ public final class MediaCards implements Function3 {
                         composer.Y(-1910473604);
                     }
                     composer.q(false);
-                    i4.b_2 missingKinds = y4.a_2.n(missing);
+                    java.util.List missingKinds = kotlin.collections.CollectionsKt.build(missing);
                     composer.q(false);
                     // When at least one kind is missing, the labels go to h4.m_2.A0 with the
                     // separator ", " and the result fills media_missing. When all three kinds are
@@ -146,7 +146,7 @@ public final class MediaCards implements Function3 {
                     if (!missingKinds.isEmpty()) {
                         composer.Y(-432079148);
                         AnalyticsLibKt.HintText(v1.c_2.O(R.string.media_missing,
-                                new Object[]{h4.m_2.A0(missingKinds, ", ", null, null, null, 62)}, composer),
+                                new Object[]{kotlin.collections.CollectionsKt.joinToString(missingKinds, ", ", "", "", -1, "...", null)}, composer),
                                 androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13),
                                 composer, 48, 0);
                     } else {

@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-public final class MediaDeleteLauncher extends w4.h_2 implements v4.a_2 {
+public final class MediaDeleteLauncher extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final List items;
     public final c.l_2 launcher;
     public final Context context;
@@ -30,7 +30,7 @@ public final class MediaDeleteLauncher extends w4.h_2 implements v4.a_2 {
     public final t0.y0_2 selectedIds;
 
     public MediaDeleteLauncher(boolean hasSelection, List items, t0.y0_2 selectedIds, Context context, c.l_2 launcher) {
-        super(0, w4.i_2.class, "requestDelete", "MediaScreen$requestDelete(ZLjava/util/List;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "requestDelete", "MediaScreen$requestDelete(ZLjava/util/List;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;)V", 0);
         this.hasSelection = hasSelection;
         this.items = items;
         this.selectedIds = selectedIds;
@@ -39,7 +39,7 @@ public final class MediaDeleteLauncher extends w4.h_2 implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Iterable iterable;
         Context context = this.context;
         c.l_2 launcher = this.launcher;
@@ -48,9 +48,9 @@ public final class MediaDeleteLauncher extends w4.h_2 implements v4.a_2 {
         if (this.hasSelection) {
             iterable = this.items;
             if (iterable == null) {
-                iterable = h4.t_2.d;
+                iterable = kotlin.collections.CollectionsKt.emptyList();
             }
-            int capacity = h4.x_2.W(h4.n_2.i0(iterable));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // The capacity computed from the item count is raised to at least 16 before the map is
             // built.
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -69,11 +69,11 @@ public final class MediaDeleteLauncher extends w4.h_2 implements v4.a_2 {
                     arrayList.add(mediaItem);
                 }
             }
-            ArrayList<Uri> uriList = new ArrayList<>(h4.n_2.i0((Iterable) arrayList));
+            ArrayList<Uri> uriList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) arrayList, 10));
             Iterator iterator = arrayList.iterator();
             while (iterator.hasNext()) {
                 MediaItem item = (MediaItem) iterator.next();
-                w4.j_2.e(item, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 // Pick the media collection that matches the item's kind
                 Uri collection;
                 // Ordinals 0, 1 and 2 map to images, video and audio; any other ordinal throws,
@@ -89,10 +89,10 @@ public final class MediaDeleteLauncher extends w4.h_2 implements v4.a_2 {
                         collection = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                         break;
                     default:
-                        throw new d4.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 Uri uriWithAppendedId = ContentUris.withAppendedId(collection, item.id);
-                w4.j_2.d(uriWithAppendedId, "withAppendedId(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uriWithAppendedId, "withAppendedId(...)");
                 uriList.add(uriWithAppendedId);
             }
             // An empty URI list skips the request, so no prompt is shown for a selection that
@@ -100,17 +100,17 @@ public final class MediaDeleteLauncher extends w4.h_2 implements v4.a_2 {
             if (!uriList.isEmpty()) {
                 try {
                     PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(context.getContentResolver(), uriList);
-                    w4.j_2.d(createDeleteRequest, "createDeleteRequest(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createDeleteRequest, "createDeleteRequest(...)");
                     IntentSender intentSender = createDeleteRequest.getIntentSender();
-                    w4.j_2.d(intentSender, "getIntentSender(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
                     launcher.i0(new e.g_2(intentSender, null, 0, 0));
                 } catch (Throwable error) {
                     // Failures from building or launching the request are caught here and handed
                     // to y4.a_2.s rather than thrown to the caller.
-                    y4.a_2.s(error);
+                    kotlin.ResultKt.createFailure(error);
                 }
             }
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

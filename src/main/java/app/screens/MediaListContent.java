@@ -16,17 +16,17 @@ import java.util.Set;
 import a.AnalyticsLibKt;
 import c6.ColorTokens;
 import f1.ModifierCompanion;
-import g4.Unit;
-import h4.Lists;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import t.CardScope;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.MutableState;
 import app.battery.MediaItem;
 import v1.StringResources;
-import app.function.Function3;
-import app.function.Supplier;
-import w4.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import xyz.zenraro.android.R;
 
 public final class MediaListContent implements Function3 {
@@ -82,7 +82,7 @@ public final class MediaListContent implements Function3 {
                         composer.end(false);
                         composer.startReplaceGroup(1776922559);
                         // Only the first 30 items are listed, the rest is summed up below
-                        for (MediaItem item : (List<MediaItem>) Lists.take(oldMedia, 30)) {
+                        for (MediaItem item : (List<MediaItem>) CollectionsKt.take(oldMedia, 30)) {
                             MutableState selectedKeys = this.selectedKeys;
                             boolean contains = ((Set) selectedKeys.getValue()).contains(item.key());
                             long lastModified = item.lastModified;
@@ -96,7 +96,7 @@ public final class MediaListContent implements Function3 {
                                 remembered = new SelectionToggle(item, selectedKeys, 2);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Supplier onToggle = (Supplier) remembered;
+                            Function0 onToggle = (Function0) remembered;
                             InsightsKt.MediaItemRow(item, this.selectable, contains, subtitle, onToggle, null, composer, 48, 32);
                         }
                         composer.end(false);
@@ -148,7 +148,7 @@ public final class MediaListContent implements Function3 {
                                 remembered = new SelectionToggle(item, selectedKeys, 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Supplier onToggle = (Supplier) remembered;
+                            Function0 onToggle = (Function0) remembered;
                             InsightsKt.MediaItemRow(item, this.selectable, contains, subtitle, onToggle, null, composer, 48, 32);
                         }
                     } else {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class MediaScanRunner extends w4.h_2 implements v4.a_2 {
+public final class MediaScanRunner extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     /**
      * Set to 1 by the first constructor and to 0 by the second. `a()` switches on it, so it also
      * decides how `payload` and `taskState` are cast.
@@ -43,7 +43,7 @@ public final class MediaScanRunner extends w4.h_2 implements v4.a_2 {
     public final t0.y0_2 taskState;
 
     public MediaScanRunner(g5.t_2 scope, t0.y0_2 mainState, t0.y0_2 auxState, Context context, j5.p_2 samples, t0.d1_2 counter) {
-        super(0, w4.i_2.class, "start",
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "start",
                 "SpeedTestCard$start(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lkotlinx/coroutines/flow/MutableStateFlow;Landroidx/compose/runtime/MutableIntState;)V",
                 0);
         this.variant = 1;
@@ -56,9 +56,9 @@ public final class MediaScanRunner extends w4.h_2 implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int variant = this.variant;
-        g4.n_2 unit = g4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         g5.t_2 scope = this.scope;
         switch (variant) {
@@ -67,7 +67,7 @@ public final class MediaScanRunner extends w4.h_2 implements v4.a_2 {
                     // A null list skips every step, so no state is touched and only the unit value
                     // is returned.
                     Iterable items = (List) payload;
-                    j4.a_2 defaultRule = MediaFilters.DEFAULT_RULE;
+                    java.lang.Object defaultRule = MediaFilters.DEFAULT_RULE;
                     if (items != null) {
                         // only files of at least 10000 bytes are considered
                         ArrayList largeItems = new ArrayList<>();
@@ -92,7 +92,7 @@ public final class MediaScanRunner extends w4.h_2 implements v4.a_2 {
                             // two 50000-byte files with different mime types end up in two
                             // separate groups. The `LinkedHashMap` keeps groups in the order their
                             // first item appeared.
-                            g4.g_2 key = new g4.g_2(size, mime);
+                            kotlin.Pair key = new kotlin.Pair(size, mime);
                             Object group = groups.get(key);
                             if (group == null) {
                                 group = new ArrayList<>();
@@ -112,7 +112,7 @@ public final class MediaScanRunner extends w4.h_2 implements v4.a_2 {
                         // The order produced by `h4.m_2.N0` with `SelectingComparator(15)` decides
                         // which groups are offered first, and so which ones survive the 2000-item
                         // cap.
-                        List sortedGroups = h4.m_2.N0(duplicateGroups, new SelectingComparator(15));
+                        List sortedGroups = kotlin.collections.CollectionsKt.sortedWith(duplicateGroups, new SelectingComparator(15));
                         ArrayList selected = new ArrayList<>();
                         boolean truncated = false;
                         // whole groups are taken while the total stays within 2000 items
@@ -126,7 +126,7 @@ public final class MediaScanRunner extends w4.h_2 implements v4.a_2 {
                                 truncated = true;
                                 continue;
                             }
-                            h4.r_2.k0(selected, group);
+                            kotlin.collections.CollectionsKt.addAll(selected, group);
                         }
                         Candidates candidates = new Candidates(selected, truncated);
                         int total = selected.size();
@@ -135,7 +135,7 @@ public final class MediaScanRunner extends w4.h_2 implements v4.a_2 {
                         // `h4.t_2.d`, a zero count and the `truncated` flag, and no task is
                         // started.
                         if (total == 0) {
-                            h4.t_2 emptyList = h4.t_2.d;
+                            java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
                             resultState.setValue(new SessionState(emptyList, 0, truncated));
                         } else {
                             Integer done = 0;
@@ -143,7 +143,7 @@ public final class MediaScanRunner extends w4.h_2 implements v4.a_2 {
                             // Progress starts at (0, total) and is set before the task is created,
                             // so it is already initialised when `PageLoadCoroutine` receives
                             // `progressState`.
-                            g4.g_2 progress = new g4.g_2(done, totalCount);
+                            kotlin.Pair progress = new kotlin.Pair(done, totalCount);
                             t0.y0_2 progressState = this.auxState;
                             progressState.setValue(progress);
                             Context context = this.context;
@@ -177,7 +177,7 @@ public final class MediaScanRunner extends w4.h_2 implements v4.a_2 {
      * started task.
      */
     public MediaScanRunner(List items, g5.t_2 scope, t0.y0_2 mainState, t0.y0_2 auxState, Context context, t0.y0_2 taskState) {
-        super(0, w4.i_2.class, "startDuplicates",
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "startDuplicates",
                 "MediaScreen$startDuplicates(Ljava/util/List;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;)V",
                 0);
         this.variant = 0;

@@ -14,7 +14,7 @@ import app.layout.Dimens;
 import app.ui.ActionTask;
 import app.widget.WidgetMode;
 
-public final class ModeSelectorLambda implements v4.f_2 {
+public final class ModeSelectorLambda implements kotlin.jvm.functions.Function3 {
     public final int switching_field;
     /**
      * Shared with every ActionTask built in the default case; read on each call and never
@@ -28,9 +28,9 @@ public final class ModeSelectorLambda implements v4.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.switching_field;
-        g4.n_2 unit = g4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Always false, so "(x != 16) ? true : fallback" reduces to the plain comparison.
         boolean fallback = false;
         t0.r2_2 state = this.state;
@@ -39,7 +39,7 @@ public final class ModeSelectorLambda implements v4.f_2 {
                 t.i1_2 buttonScope = (t.i1_2) obj;
                 t0.r_2 composer = (t0.r_2) obj2;
                 int i = (Integer) obj3;
-                w4.j_2.e(buttonScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer.Q(i & 1, (i & 17) != 16 ? true : fallback)) {
                     // Shows import_working while the state is an ImportWorking, and import_action
                     // for any other ImportState.
@@ -54,7 +54,7 @@ public final class ModeSelectorLambda implements v4.f_2 {
                 t.i1_2 buttonScope2 = (t.i1_2) obj;
                 t0.r_2 composer2 = (t0.r_2) obj2;
                 int i2 = (Integer) obj3;
-                w4.j_2.e(buttonScope2, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if (composer2.Q(i2 & 1, (i2 & 17) != 16 ? true : fallback)) {
                     // True shows power_details_hide, and false shows power_details_show.
                     q0.z4_2.b(v1.c_2.N(((Boolean) state.getValue()).booleanValue() ? R.string.power_details_hide
@@ -68,7 +68,7 @@ public final class ModeSelectorLambda implements v4.f_2 {
                 t.i1_2 buttonScope3 = (t.i1_2) obj;
                 t0.r_2 composer3 = (t0.r_2) obj2;
                 int i3 = (Integer) obj3;
-                w4.j_2.e(buttonScope3, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
                 if (composer3.Q(i3 & 1, (i3 & 17) != 16 ? true : fallback)) {
                     // True shows selftest_running, and false shows selftest_run.
                     q0.z4_2.b(v1.c_2.N(((Boolean) state.getValue()).booleanValue() ? R.string.selftest_running
@@ -82,7 +82,7 @@ public final class ModeSelectorLambda implements v4.f_2 {
                 t.i1_2 buttonScope4 = (t.i1_2) obj;
                 t0.r_2 composer4 = (t0.r_2) obj2;
                 int i4 = (Integer) obj3;
-                w4.j_2.e(buttonScope4, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if (composer4.Q(i4 & 1, (i4 & 17) != 16 ? true : fallback)) {
                     // True shows export_working, and false shows export_action.
                     q0.z4_2.b(v1.c_2.N(((Boolean) state.getValue()).booleanValue() ? R.string.export_working
@@ -97,7 +97,7 @@ public final class ModeSelectorLambda implements v4.f_2 {
                 t0.r_2 composer5 = (t0.r_2) obj2;
                 int i5 = (Integer) obj3;
                 int stability = HistoryWidgetConfigActivity.stability;
-                w4.j_2.e(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if (composer5.Q(i5 & 1, (i5 & 17) != 16)) {
                     // One selectable row with a radio button per widget mode
                     for (WidgetMode mode : (Iterable<WidgetMode>) WidgetMode.entries) {
@@ -121,7 +121,7 @@ public final class ModeSelectorLambda implements v4.f_2 {
                         }
                         // The click object is cast to v4.a_2 and attached together with the
                         // selected flag and the role built above.
-                        f1.p_2 selectableModifier = androidx.compose.foundation.selection.b_2.b(rowModifier, selected, role, (v4.a_2) onClick);
+                        f1.p_2 selectableModifier = androidx.compose.foundation.selection.b_2.b(rowModifier, selected, role, (kotlin.jvm.functions.Function0) onClick);
                         f1.g_2 verticalAlignment = f1.c_2.n;
                         t.h1_2 rowMeasurePolicy = t.g1_2.a(t.i_2.a, verticalAlignment, composer5, 48);
                         int hashCode = Long.hashCode(composer5.T);
@@ -138,7 +138,7 @@ public final class ModeSelectorLambda implements v4.f_2 {
                         t0.b_2.y(rowMeasurePolicy, composer5, d2.j_2.f);
                         t0.b_2.y(compositionLocals, composer5, d2.j_2.e);
                         d2.h_2 setCompositeKeyHash = d2.j_2.g;
-                        if (composer5.S || !w4.j_2.a(composer5.N(), hashCode)) {
+                        if (composer5.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.N(), hashCode)) {
                             a1.c_2.t(hashCode, composer5, hashCode, setCompositeKeyHash);
                         }
                         t0.b_2.y(materializeModifier, composer5, d2.j_2.d);

@@ -6,26 +6,26 @@ package app.screens;
 
 import app.battery.AppCounters;
 
-public final class NameInvoker implements v4.a_2 {
+public final class NameInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AppCounters event;
-    public final v4.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public NameInvoker(v4.c_2 callback, AppCounters event, int kind) {
+    public NameInvoker(kotlin.jvm.functions.Function1 callback, AppCounters event, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.event = event;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.callback.f(this.event.pkg);
-                return g4.n_2.a;
+                this.callback.invoke(this.event.pkg);
+                return kotlin.Unit.INSTANCE;
             default:
-                this.callback.f(this.event.pkg);
-                return g4.n_2.a;
+                this.callback.invoke(this.event.pkg);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,9 +5,9 @@
  */
 package app.screens;
 
-import g4.Unit;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class NavContent implements Function2 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class NavContent implements Function2 {
     }
 
     @Override
-    public final Object d(Object a1, Object a2) {
+    public final Object invoke(Object a1, Object a2) {
         t0.r_2 composer = (t0.r_2) a1;
         Integer modifiers = (Integer) a2;
         return switch (this.kind) {

@@ -5,9 +5,9 @@
 package app.screens;
 
 import app.main.MainScreen;
-import g4.Unit;
-import app.function.Function0;
-import app.function.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class NavigateToScreen implements Function0 {
     /**
@@ -23,46 +23,46 @@ public final class NavigateToScreen implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.screenIndex) {
             case 0: {
-                this.navigator.f(MainScreen.SENSORS);
+                this.navigator.invoke(MainScreen.SENSORS);
                 break;
             }
             case 1: {
-                this.navigator.f(MainScreen.PRO);
+                this.navigator.invoke(MainScreen.PRO);
                 break;
             }
             case 2: {
-                this.navigator.f(MainScreen.HISTORY);
+                this.navigator.invoke(MainScreen.HISTORY);
                 break;
             }
             case 3: {
-                this.navigator.f(MainScreen.HISTORY);
+                this.navigator.invoke(MainScreen.HISTORY);
                 break;
             }
             case 4: {
-                this.navigator.f(MainScreen.DIAGNOSIS);
+                this.navigator.invoke(MainScreen.DIAGNOSIS);
                 break;
             }
             case 5: {
-                this.navigator.f(MainScreen.WEEKLY);
+                this.navigator.invoke(MainScreen.WEEKLY);
                 break;
             }
             case 6: {
-                this.navigator.f(MainScreen.BATTERY);
+                this.navigator.invoke(MainScreen.BATTERY);
                 break;
             }
             case 7: {
-                this.navigator.f(MainScreen.STORAGE);
+                this.navigator.invoke(MainScreen.STORAGE);
                 break;
             }
             case 8: {
-                this.navigator.f(MainScreen.PRO);
+                this.navigator.invoke(MainScreen.PRO);
                 break;
             }
             default: {
-                this.navigator.f(MainScreen.SENSORS);
+                this.navigator.invoke(MainScreen.SENSORS);
                 break;
             }
         }

@@ -14,10 +14,10 @@ import app.diagnostics.ui.ComposeBlock;
 import app.diagnostics.ui.ComposeSlotRenderer;
 import app.usage.ActionHandler;
 import app.usage.UsageSettings;
-import g4.Unit;
-import app.function.Function0;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class NestedComposableInvoker implements Function2 {
 
@@ -40,7 +40,7 @@ public final class NestedComposableInvoker implements Function2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t0.r_2 composer = (t0.r_2) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.variant) {
@@ -56,7 +56,7 @@ public final class NestedComposableInvoker implements Function2 {
                 } else {
                     composer.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     // This uses the same two-column layout as variant 0, but the left slot is
@@ -66,7 +66,7 @@ public final class NestedComposableInvoker implements Function2 {
                 } else {
                     composer.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     boolean fahrenheit = this.settings.fahrenheit;
@@ -84,7 +84,7 @@ public final class NestedComposableInvoker implements Function2 {
                 } else {
                     composer.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     boolean bits = this.settings.bits;
@@ -101,7 +101,7 @@ public final class NestedComposableInvoker implements Function2 {
                 } else {
                     composer.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

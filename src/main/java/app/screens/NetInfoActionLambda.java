@@ -12,15 +12,15 @@ import java.util.List;
 
 import app.usage.UsageSnapshot;
 
-public final class NetInfoActionLambda implements v4.e_2 {
+public final class NetInfoActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String label;
     public final long interval;
     public final Object items;
     public final Object sampler;
-    public final g4.c_2 body;
+    public final kotlin.Function body;
 
-    public NetInfoActionLambda(String label, long interval, List items, UsageSnapshot sampler, v4.c_2 body, int i2) {
+    public NetInfoActionLambda(String label, long interval, List items, UsageSnapshot sampler, kotlin.jvm.functions.Function1 body, int i2) {
         this.kind = 1;
         this.label = label;
         this.interval = interval;
@@ -29,7 +29,7 @@ public final class NetInfoActionLambda implements v4.e_2 {
         this.body = body;
     }
 
-    public NetInfoActionLambda(r1.f_2 icon, long tint, String label, String value, v4.a_2 onClick, int i2) {
+    public NetInfoActionLambda(r1.f_2 icon, long tint, String label, String value, kotlin.jvm.functions.Function0 onClick, int i2) {
         this.kind = 0;
         this.items = icon;
         this.interval = tint;
@@ -39,22 +39,22 @@ public final class NetInfoActionLambda implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Any kind other than 0 takes the SummaryCard path.
         switch (this.kind) {
             case 0:
                 r1.f_2 imageVector = (r1.f_2) this.items;
                 String value = (String) this.sampler;
-                v4.a_2 onClick = (v4.a_2) this.body;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.body;
                 t0.r_2 safe = (t0.r_2) obj;
                 ((Integer) obj2).getClass();
                 int intValue = t0.b_2.A(49);
                 GlanceCards.ClickableCard(imageVector, this.interval, this.label, value, onClick, safe, intValue);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 List append = (List) this.items;
                 UsageSnapshot intoSet = (UsageSnapshot) this.sampler;
-                v4.c_2 predicate = (v4.c_2) this.body;
+                kotlin.jvm.functions.Function1 predicate = (kotlin.jvm.functions.Function1) this.body;
                 t0.r_2 target = (t0.r_2) obj;
                 ((Integer) obj2).getClass();
                 // Each branch forwards its own fixed value, 49 or 24625, through t0.b_2.A,
@@ -62,7 +62,7 @@ public final class NetInfoActionLambda implements v4.e_2 {
                 int intValue2 = t0.b_2.A(24625);
                 String label2 = this.label;
                 BatteryInsights.SummaryCard(label2, this.interval, append, intoSet, predicate, target, intValue2);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

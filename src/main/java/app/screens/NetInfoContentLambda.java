@@ -38,7 +38,7 @@ import xyz.zenraro.android.R;
  * expects. Building an instance whose stored types do not match its kind therefore only fails,
  * with a ClassCastException, when d is invoked.
  */
-public final class NetInfoContentLambda implements v4.e_2 {
+public final class NetInfoContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Picks the branch in d. The values 0 through 9 have their own cases, and any other value
      * falls through to the default UpdateInfoCard branch.
@@ -75,7 +75,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
     /**
      * Same as above, but data is typed g4.c_2 and the flag comes before it.
      */
-    public NetInfoContentLambda(Object state, boolean z, g4.c_2 data, int i, int i2) {
+    public NetInfoContentLambda(Object state, boolean z, kotlin.Function data, int i, int i2) {
         this.kind = i2;
         this.state = state;
         this.compact = z;
@@ -109,7 +109,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
      * g4.n_2.a. Passing anything else for obj2 throws before anything is drawn.
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i2 = this.kind;
         // Sentinel that branches 3 and 8 compare against the result of N() to decide whether to
         // build and store a new object.
@@ -117,7 +117,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
         f1.m_2 here = f1.m_2.a;
         // Read only by kind 6, as the false arm of its drawing test.
         boolean z3 = false;
-        g4.n_2 unit = g4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj4 = this.data;
         boolean z = this.compact;
         Object obj3 = this.state;
@@ -133,7 +133,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                 return unit;
             case 1:
                 Finding finding = (Finding) obj3;
-                v4.c_2 contentPadding = (v4.c_2) obj4;
+                kotlin.jvm.functions.Function1 contentPadding = (kotlin.jvm.functions.Function1) obj4;
                 t0.r_2 this_ScreenPager2 = (t0.r_2) obj;
                 ((Integer) obj2).getClass();
                 GlanceCards.StatusCard(finding, z, contentPadding, this_ScreenPager2, t0.b_2.A(1));
@@ -178,7 +178,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                     } else {
                         consume.Y(-517856111);
                         // At most the first 12 thermal zones are listed.
-                        for (SensorReading zone : (List<SensorReading>) h4.m_2.P0(list2, 12)) {
+                        for (SensorReading zone : (List<SensorReading>) kotlin.collections.CollectionsKt.take(list2, 12)) {
                             String stringCompanion = zone.name;
                             List list3 = Formatters.units;
                             String plain3 = Formatters.formatBytes(zone.celsius, z).toString();
@@ -340,7 +340,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                         composer.i0(rememberedValue);
                     }
                     // Whether the IP address list is expanded; survives recreation.
-                    t0.y0_2 mutableState = (t0.y0_2) c1.j_2.e(new Object[0], (v4.a_2) rememberedValue, composer, 48);
+                    t0.y0_2 mutableState = (t0.y0_2) c1.j_2.e(new Object[0], (kotlin.jvm.functions.Function0) rememberedValue, composer, 48);
                     // The show/hide toggle and the address lines appear only when at least one
                     // address is present.
                     if (!list4.isEmpty()) {
@@ -358,7 +358,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                             rememberedValue2 = new PreferenceAction(mutableState, 7);
                             composer.i0(rememberedValue2);
                         }
-                        q0.z4_2.b(str4, androidx.compose.foundation.layout.b_2.j(LayoutHelpersKt.clickableWithLabel(here, null, (v4.a_2) rememberedValue2), 0.0F, 6, 1), j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
+                        q0.z4_2.b(str4, androidx.compose.foundation.layout.b_2.j(LayoutHelpersKt.clickableWithLabel(here, null, (kotlin.jvm.functions.Function0) rememberedValue2), 0.0F, 6, 1), j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
                         // While expanded, each address is drawn as its own header line, in list
                         // order.
                         if ((Boolean) mutableState.getValue()) {
@@ -397,7 +397,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                 return unit;
             case 5:
                 ActivityEvent session = (ActivityEvent) obj3;
-                v4.a_2 contentPadding2 = (v4.a_2) obj4;
+                kotlin.jvm.functions.Function0 contentPadding2 = (kotlin.jvm.functions.Function0) obj4;
                 t0.r_2 this_Scaffold2 = (t0.r_2) obj;
                 ((Integer) obj2).getClass();
                 CardContent.ExitDetailCard(session, z, contentPadding2, this_Scaffold2, t0.b_2.A(1));
@@ -456,7 +456,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                     }
                     // The download sample series is charted at a height of 36 using
                     // ColorTokens.seriesColor, with the a11y_series_download text as its label.
-                    AnalyticsLibKt.showSeriesChart(list10, seriesColor, null, chartHeight, null, null, label, (v4.c_2) rememberedValue3, false, nav, 3120, 308);
+                    AnalyticsLibKt.showSeriesChart(list10, seriesColor, null, chartHeight, null, null, label, (kotlin.jvm.functions.Function1) rememberedValue3, false, nav, 3120, 308);
                     // The same gap of 6 used for the spacer above is reused here for the upload
                     // label.
                     String upLabel = Hashing.label(here, gap, nav, R.string.net_up, nav);
@@ -488,7 +488,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                 // Reached for any kind outside 0 to 9. This branch reads the fields directly, with
                 // state as the LabeledEntry and data as the v4.a_2 handler.
                 LabeledEntry update = (LabeledEntry) this.state;
-                v4.a_2 opened = (v4.a_2) this.data;
+                kotlin.jvm.functions.Function0 opened = (kotlin.jvm.functions.Function0) this.data;
                 t0.r_2 dark = (t0.r_2) obj;
                 ((Integer) obj2).getClass();
                 BatteryInsights.UpdateInfoCard(update, z, opened, dark, t0.b_2.A(49));

@@ -5,7 +5,7 @@
  */
 package app.screens;
 
-public final class NetInfoScreenLambda implements v4.e_2 {
+public final class NetInfoScreenLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final r1.f_2 device;
     public final long pollIntervalMs;
@@ -23,11 +23,11 @@ public final class NetInfoScreenLambda implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t0.r_2 safe = (t0.r_2) obj;
         ((Integer) obj2).getClass();
         int intValue = t0.b_2.A(24961);
         CardContent.showSection(this.title, this.device, this.pollIntervalMs, this.subtitle, this.theme, safe, intValue, this.maxLines);
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerHelpers;
 import app.compose.CompositionContext;
-import app.function.Function3;
-import app.function.Supplier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.hashing.Hashing;
 import app.icons.ArrowIcons;
 import app.layout.Arrangement;
@@ -141,7 +141,7 @@ public final class OnboardingCardContent implements Function3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         // The button sits 8 below the body text through its top padding.
-                        SearchBarKt.PermissionButton((Supplier) rememberedValue, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13), false, null, null, null, null, UsageScreensKt.accessButtonLabel, composer, 805306416, 508);
+                        SearchBarKt.PermissionButton((Function0) rememberedValue, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13), false, null, null, null, null, UsageScreensKt.accessButtonLabel, composer, 805306416, 508);
                     } else {
                         composer.startGroup(-363342069);
                     }
@@ -154,7 +154,7 @@ public final class OnboardingCardContent implements Function3 {
             default:
                 // This Supplier goes straight to the button, so this branch needs no remembered
                 // action.
-                Supplier supplier = (Supplier) this.target;
+                Function0 supplier = (Function0) this.target;
                 CardScope cardScope2 = (CardScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;

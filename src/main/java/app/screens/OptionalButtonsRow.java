@@ -5,13 +5,13 @@
  */
 package app.screens;
 
-public final class OptionalButtonsRow implements v4.f_2 {
+public final class OptionalButtonsRow implements kotlin.jvm.functions.Function3 {
     public final boolean showFirst;
-    public final v4.a_2 first;
+    public final kotlin.jvm.functions.Function0 first;
     public final boolean showSecond;
-    public final v4.a_2 second;
+    public final kotlin.jvm.functions.Function0 second;
 
-    public OptionalButtonsRow(boolean showFirst, v4.a_2 first, boolean showSecond, v4.a_2 second) {
+    public OptionalButtonsRow(boolean showFirst, kotlin.jvm.functions.Function0 first, boolean showSecond, kotlin.jvm.functions.Function0 second) {
         this.showFirst = showFirst;
         this.first = first;
         this.showSecond = showSecond;
@@ -19,11 +19,11 @@ public final class OptionalButtonsRow implements v4.f_2 {
     }
 
     @Override
-    public final Object c(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         t.j0_2 $this$FlowRow = (t.j0_2) arg1;
         t0.r_2 composer = (t0.r_2) arg2;
         int $changed = (Integer) arg3;
-        w4.j_2.e($this$FlowRow, "$this$FlowRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");
         // When composer.Q returns false, the body is skipped through composer.T and neither button
         // is emitted on that pass.
         if (composer.Q($changed & 0b1, ($changed & 0b10001) != 16)) {
@@ -48,6 +48,6 @@ public final class OptionalButtonsRow implements v4.f_2 {
         } else {
             composer.T();
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -318,7 +318,7 @@ public final class PermissionCardContent implements Function3 {
                         composer.q(false);
                         // The group is closed before throwing, so an unknown state type ends the
                         // body with an exception.
-                        throw new d4.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
                     composer.T();

@@ -21,7 +21,7 @@ import app.util.Hashing;
 
 import xyz.zenraro.android.R;
 
-public final class PowerCard implements v4.f_2 {
+public final class PowerCard implements kotlin.jvm.functions.Function3 {
     /**
      * Used only for the subtitle, and only when the region is not `TaggedEvent.NOW` and the value
      * is positive; it is converted to whole seconds.
@@ -30,8 +30,8 @@ public final class PowerCard implements v4.f_2 {
     public final LoadState breakdown;
     public final boolean hasSample;
     public final boolean isExact;
-    public final v4.c_2 onSelect;
-    public final v4.a_2 onStartTest;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onStartTest;
     public final List options;
     /**
      * Passed unchanged to `PowerBreakdownSection`; may be null.
@@ -43,7 +43,7 @@ public final class PowerCard implements v4.f_2 {
      */
     public final TaggedEvent txRegion;
 
-    public PowerCard(TaggedEvent region, long ageMillis, List options, v4.c_2 onSelect, LoadState breakdown, boolean hasSample, boolean isExact, Double rate, boolean testRunning, v4.a_2 onStartTest) {
+    public PowerCard(TaggedEvent region, long ageMillis, List options, kotlin.jvm.functions.Function1 onSelect, LoadState breakdown, boolean hasSample, boolean isExact, Double rate, boolean testRunning, kotlin.jvm.functions.Function0 onStartTest) {
         this.txRegion = region;
         this.ageMillis = ageMillis;
         this.options = options;
@@ -57,11 +57,11 @@ public final class PowerCard implements v4.f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         t.s_2 cardScope = (t.s_2) scope;
         t0.r_2 composer = (t0.r_2) composerArg;
         int changed = (Integer) changedArg;
-        w4.j_2.e(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
             String title = v1.c_2.N(R.string.power_title, composer);
             long color = ColorTokens.accent;
@@ -152,7 +152,7 @@ public final class PowerCard implements v4.f_2 {
                 }
                 AnalyticsLibKt.bodyText(message, null, composer, 0, 2);
                 composer.q(false);
-            } else if (h4.m_2.O0((Iterable) map.values()) < 20.0) {
+            } else if (kotlin.collections.CollectionsKt.sumOfDouble((Iterable) map.values()) < 20.0) {
                 composer.Y(576209261);
                 AnalyticsLibKt.bodyText(v1.c_2.N(R.string.power_silent, composer), null, composer, 0, 2);
                 composer.q(false);
@@ -180,6 +180,6 @@ public final class PowerCard implements v4.f_2 {
         } else {
             composer.T();
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

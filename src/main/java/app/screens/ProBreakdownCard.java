@@ -16,7 +16,7 @@ import app.theme.ColorTokens;
 import app.ui.TextBlocks;
 import xyz.zenraro.android.R;
 
-public final class ProBreakdownCard implements v4.f_2 {
+public final class ProBreakdownCard implements kotlin.jvm.functions.Function3 {
     /**
      * The AppRow constructor sets 2. The list constructor stores the kind as given; 0 and 1 select
      * the list views, and any other value would cast a list to AppRow.
@@ -35,10 +35,10 @@ public final class ProBreakdownCard implements v4.f_2 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
         f1.m_2 modifier = f1.m_2.a;
-        g4.n_2 unit = g4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object data = this.data;
         double max = this.max;
         switch (kind) {
@@ -47,7 +47,7 @@ public final class ProBreakdownCard implements v4.f_2 {
                 t.s_2 cardScope = (t.s_2) receiver;
                 t0.r_2 composer = (t0.r_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                w4.j_2.e(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if (!composer.Q(intValue & 1, (intValue & 17) != 16)) {
                     composer.T();
                 } else {
@@ -56,7 +56,7 @@ public final class ProBreakdownCard implements v4.f_2 {
                     composer.Y(490200040);
                     // Rows come from h4.m_2.P0 with 12 here, while the memory view passes 15. Row
                     // order is whatever the caller's list holds.
-                    for (ProcessUsage process : (List<ProcessUsage>) h4.m_2.P0(list, 12)) {
+                    for (ProcessUsage process : (List<ProcessUsage>) kotlin.collections.CollectionsKt.take(list, 12)) {
                         String str = process.name;
                         Double cpu = process.cpuPercent;
                         List rowUnits = Formatters.units;
@@ -76,7 +76,7 @@ public final class ProBreakdownCard implements v4.f_2 {
                 t.s_2 cardScope2 = (t.s_2) receiver;
                 t0.r_2 composer2 = (t0.r_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                w4.j_2.e(cardScope2, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if (!composer2.Q(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.T();
                 } else {
@@ -95,7 +95,7 @@ public final class ProBreakdownCard implements v4.f_2 {
                     TextBlocks.SectionHeader(title, color, icon, Formatters.formatBytes(totalBytes).toString(), composer2, 48, 0);
                     t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 6), composer2);
                     composer2.Y(-220779242);
-                    for (ProcessUsage process3 : (List<ProcessUsage>) h4.m_2.P0(iterable, 15)) {
+                    for (ProcessUsage process3 : (List<ProcessUsage>) kotlin.collections.CollectionsKt.take(iterable, 15)) {
                         String str2 = process3.name;
                         Long memory2 = process3.memoryBytes;
                         List rowUnits2 = Formatters.units;
@@ -114,7 +114,7 @@ public final class ProBreakdownCard implements v4.f_2 {
                 t.s_2 cardScope3 = (t.s_2) receiver;
                 t0.r_2 composer3 = (t0.r_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                w4.j_2.e(cardScope3, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope3, "$this$Card");
                 if (!composer3.Q(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer3.T();
                 } else {

@@ -8,7 +8,7 @@ package app.screens;
 
 import android.content.Context;
 
-public final class ProScreenMeasureAction extends w4.h_2 implements app.function.Function0 {
+public final class ProScreenMeasureAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final app.diagnostics.ProShellAccess access;
     public final app.compose.MutableState isMeasuring;
     public final app.compose.MutableIntState pageCount;
@@ -18,7 +18,7 @@ public final class ProScreenMeasureAction extends w4.h_2 implements app.function
     public final Context context;
 
     public ProScreenMeasureAction(g5.CoroutineScope coroutineScope, app.compose.MutableState isMeasuring, app.compose.MutableState pendingMeasure, app.diagnostics.ProShellAccess access, Context context, app.compose.MutableIntState pageCount, app.compose.MutableIntState suggestedColumns) {
-        super(0, w4.i_2.class, "measure", "ProScreen$measure(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lxyz/zenraro/android/pro/ProShell$Access;Landroid/content/Context;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableIntState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "measure", "ProScreen$measure(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lxyz/zenraro/android/pro/ProShell$Access;Landroid/content/Context;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.coroutineScope = coroutineScope;
         this.isMeasuring = isMeasuring;
         this.pendingMeasure = pendingMeasure;
@@ -37,6 +37,6 @@ public final class ProScreenMeasureAction extends w4.h_2 implements app.function
         this.pendingMeasure.setValue(null);
         TimeSpan task = new TimeSpan(this.access, this.context, this.pendingMeasure, this.pageCount, this.suggestedColumns, this.isMeasuring, null);
         g5.v_2.r(this.coroutineScope, null, task, 3);
-        return g4.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

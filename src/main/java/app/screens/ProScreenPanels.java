@@ -16,7 +16,7 @@ import java.util.List;
  * data in another. Changing a constructor therefore requires changing the matching casts in
  * invoke.
  */
-public final class ProScreenPanels implements app.function.Function2 {
+public final class ProScreenPanels implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -27,7 +27,7 @@ public final class ProScreenPanels implements app.function.Function2 {
     /**
      * This constructor sets kind 2 and stores the Context under extra, not primary.
      */
-    public ProScreenPanels(Context extra, app.compose.MutableState state, app.function.Function0 primary, app.function.Function0 secondary, app.export.ReportData target) {
+    public ProScreenPanels(Context extra, app.compose.MutableState state, kotlin.jvm.functions.Function0 primary, kotlin.jvm.functions.Function0 secondary, app.export.ReportData target) {
         this.kind = 2;
         this.target = target;
         this.extra = extra;
@@ -66,7 +66,7 @@ public final class ProScreenPanels implements app.function.Function2 {
         this.extra = extra;
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
@@ -96,11 +96,11 @@ public final class ProScreenPanels implements app.function.Function2 {
                     }
                     // Cases 0 and 1 pass false as the third argument, where case 2 passes its
                     // computed enabled value.
-                    q0.w3.g((app.function.Function0) action, null, false, null, null, null, UsageScreensKt.slot20, composer, 805306368, 510);
+                    q0.w3.g((kotlin.jvm.functions.Function0) action, null, false, null, null, null, UsageScreensKt.slot20, composer, 805306368, 510);
                 } else {
                     composer.T();
                 }
-                return g4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 g5.CoroutineScope activityHelper = (g5.CoroutineScope) this.target;
@@ -118,17 +118,17 @@ public final class ProScreenPanels implements app.function.Function2 {
                         action = new ActionRunner(activityHelper, context, (String) this.secondary, this.state, (app.compose.MutableState) this.extra);
                         composer.i0(action);
                     }
-                    q0.w3.g((app.function.Function0) action, null, false, null, null, null, CardContent.composable1, composer, 805306368, 510);
+                    q0.w3.g((kotlin.jvm.functions.Function0) action, null, false, null, null, null, CardContent.composable1, composer, 805306368, 510);
                 } else {
                     composer.T();
                 }
-                return g4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 app.export.ReportData browser = (app.export.ReportData) this.target;
                 Context context2 = (Context) this.extra;
-                app.function.Function0 firstAction = (app.function.Function0) this.primary;
-                app.function.Function0 secondAction = (app.function.Function0) this.secondary;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.primary;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.secondary;
                 t0.r_2 composer = (t0.r_2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -147,11 +147,11 @@ public final class ProScreenPanels implements app.function.Function2 {
                     }
                     // Unlike cases 0 and 1, the third argument is enabled and the last mask is 506
                     // instead of 510.
-                    q0.w3.g((app.function.Function0) action, null, enabled, null, null, null, CardContent.composable28, composer, 805306368, 506);
+                    q0.w3.g((kotlin.jvm.functions.Function0) action, null, enabled, null, null, null, CardContent.composable28, composer, 805306368, 506);
                 } else {
                     composer.T();
                 }
-                return g4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 c6.AppColorScheme insets = (c6.AppColorScheme) this.target;
@@ -169,7 +169,7 @@ public final class ProScreenPanels implements app.function.Function2 {
                 } else {
                     composer.T();
                 }
-                return g4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ import app.data.AppIconUi;
 import app.main.DateUtilsKt;
 import xyz.zenraro.android.ZenraRoApp;
 
-public final class RangeQuery extends n4.i_2 implements v4.c_2 {
+public final class RangeQuery extends n4.i_2 implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final long J$0;
@@ -26,14 +26,14 @@ public final class RangeQuery extends n4.i_2 implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object p) {
+    public final Object invoke(Object p) {
         switch (this.kind) {
             case 0:
                 // f never runs this instance's own o; it copies both times into a new instance
                 // bound to p, and that instance's o returns the query result.
-                return new RangeQuery(this.J$0, this.J$1, (l4.c_2) p, 0).o(g4.n_2.a);
+                return new RangeQuery(this.J$0, this.J$1, (l4.c_2) p, 0).o(kotlin.Unit.INSTANCE);
             default:
-                return new RangeQuery(this.J$0, this.J$1, (l4.c_2) p, 1).o(g4.n_2.a);
+                return new RangeQuery(this.J$0, this.J$1, (l4.c_2) p, 1).o(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -43,7 +43,7 @@ public final class RangeQuery extends n4.i_2 implements v4.c_2 {
             case 0: {
                 long startTime = this.J$0;
                 long endTime = this.J$1;
-                y4.a_2.f0($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 HashMap iconCache = AppIconUi.iconCache;
                 DateUtilsKt companion = ZenraRoApp.Companion;
                 return DateUtilsKt.getInstance()
@@ -54,7 +54,7 @@ public final class RangeQuery extends n4.i_2 implements v4.c_2 {
             default: {
                 long startTime2 = this.J$0;
                 long endTime2 = this.J$1;
-                y4.a_2.f0($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 HashMap iconCache = AppIconUi.iconCache;
                 DateUtilsKt companion = ZenraRoApp.Companion;
                 return DateUtilsKt.getInstance()

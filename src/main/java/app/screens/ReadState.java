@@ -5,7 +5,7 @@
 package app.screens;
 
 import app.battery.UsageReport;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadState implements AppUsageMarker {
     public final UsageReport plan;

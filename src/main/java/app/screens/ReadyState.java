@@ -7,7 +7,7 @@ package app.screens;
 
 import app.battery.ReportCard;
 import app.data.AppReportExtras;
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadyState implements ProcessRecord {
     public final ReportCard card;
@@ -26,10 +26,10 @@ public final class ReadyState implements ProcessRecord {
             return false;
         }
         ReadyState readyState = (ReadyState) obj;
-        if (!Intrinsics.a(this.card, readyState.card)) {
+        if (!Intrinsics.areEqual(this.card, readyState.card)) {
             return false;
         }
-        return Intrinsics.a(this.extras, readyState.extras);
+        return Intrinsics.areEqual(this.extras, readyState.extras);
     }
 
     public final int hashCode() {

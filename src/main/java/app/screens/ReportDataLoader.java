@@ -33,11 +33,11 @@ import app.usage.Action;
 import app.usage.ActionDatabase;
 import app.usage.UsageDao;
 import app.usage.UsageLoader;
-import g4.Unit;
-import h4.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import l4.c_2;
-import app.function.Function1;
-import w4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportDataLoader extends n4.i_2 implements Function1 {
     public final Context context;
@@ -55,7 +55,7 @@ public final class ReportDataLoader extends n4.i_2 implements Function1 {
     public final Object invoke(Object obj) {
         // Each call creates a new instance with the same context and window, so runs do not share
         // per-run state.
-        return new ReportDataLoader(this.context, this.from, this.to, (c_2) obj).o(Unit.a);
+        return new ReportDataLoader(this.context, this.from, this.to, (c_2) obj).o(Unit.INSTANCE);
     }
 
     @Override
@@ -65,11 +65,11 @@ public final class ReportDataLoader extends n4.i_2 implements Function1 {
         Iterable arrayList2;
         List list2;
         Iterable actionEntries;
-        y4.a_2.f0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Context context = this.context;
         long j = this.from;
         long j2 = this.to;
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Below API 30 the state is UNSUPPORTED and dump permission is never checked; otherwise a
         // missing grant gives NO_GRANT and a present one gives OK.
         PermissionState permissionState = Build.VERSION.SDK_INT < 30 ? PermissionState.UNSUPPORTED : !DumpPermissionCheck.hasDumpPermission(context) ? PermissionState.NO_GRANT : PermissionState.OK;
@@ -82,7 +82,7 @@ public final class ReportDataLoader extends n4.i_2 implements Function1 {
             list = null;
         }
         if (list == null) {
-            list = EmptyList.d;
+            list = CollectionsKt.emptyList();
         }
         UsageDao statesDao = UsageDao.states.find(context);
         if (statesDao != null) {
@@ -91,7 +91,7 @@ public final class ReportDataLoader extends n4.i_2 implements Function1 {
             list2 = null;
         }
         if (list2 == null) {
-            list2 = EmptyList.d;
+            list2 = CollectionsKt.emptyList();
         }
         if (permissionState != PermissionState.UNSUPPORTED) {
             UsageLoader exitsLoader = UsageDao.exits;
@@ -102,19 +102,19 @@ public final class ReportDataLoader extends n4.i_2 implements Function1 {
                     // only when the state is not UNSUPPORTED and the exits database exists.
                     Cursor rawQuery = exitsDb.getReadableDatabase().rawQuery("SELECT pkg, ts, pid, reason, importance, description FROM exits WHERE ts >= ? AND ts <= ? ORDER BY ts", new String[]{String.valueOf(j), String.valueOf(j2)});
                     try {
-                        i4.b_2 exitsBuilder = y4.a_2.t();
+                        java.util.List exitsBuilder = kotlin.collections.CollectionsKt.createListBuilder();
                         while (rawQuery.moveToNext()) {
                             String string = rawQuery.getString(0);
-                            Intrinsics.d(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             long j4 = rawQuery.getLong(1);
                             int i = rawQuery.getInt(2);
                             int i2 = rawQuery.getInt(3);
                             int i3 = rawQuery.getInt(4);
                             String string2 = rawQuery.getString(5);
-                            Intrinsics.d(string2, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                             exitsBuilder.add(new ProcessExit(string, j4, i, i2, i3, string2));
                         }
-                        arrayList2 = y4.a_2.n(exitsBuilder);
+                        arrayList2 = kotlin.collections.CollectionsKt.build(exitsBuilder);
                     } catch (Throwable th) {
                         try {
                             throw th;
@@ -129,10 +129,10 @@ public final class ReportDataLoader extends n4.i_2 implements Function1 {
                     rawQuery.close();
                 }
             } else {
-                arrayList2 = EmptyList.d;
+                arrayList2 = CollectionsKt.emptyList();
             }
         } else {
-            arrayList2 = EmptyList.d;
+            arrayList2 = CollectionsKt.emptyList();
         }
         UsageLoader actionsLoader = ActionDatabase.lock;
         if (UsageLoader.hasActionsDb(context)) {
@@ -146,10 +146,10 @@ public final class ReportDataLoader extends n4.i_2 implements Function1 {
                     long j6 = cursor.getLong(0);
                     String string3 = cursor.isNull(1) ? null : cursor.getString(1);
                     String string4 = cursor.getString(2);
-                    Intrinsics.d(string4, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     long j7 = cursor.getLong(3);
                     String string5 = cursor.getString(4);
-                    Intrinsics.d(string5, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     // Of the pieces R0 returns for the comma delimiter, only non-empty ones are
                     // kept as metrics.
                     Iterable metrics = e5.i_2.R0(string5, new char[]{','}, 6);
@@ -160,7 +160,7 @@ public final class ReportDataLoader extends n4.i_2 implements Function1 {
                         }
                     }
                     // The result column only counts once the action has finished
-                    if (Intrinsics.a(cursor.getString(5), "finished") && !cursor.isNull(6)) {
+                    if (Intrinsics.areEqual(cursor.getString(5), "finished") && !cursor.isNull(6)) {
                         result = cursor.getString(6);
                     } else {
                         result = null;
@@ -177,7 +177,7 @@ public final class ReportDataLoader extends n4.i_2 implements Function1 {
             }
             rawQuery2.close();
             // Each ActionEntry takes only the time, pkg and kind of its Action.
-            ArrayList arrayList4 = new ArrayList(h4.n_2.i0(arrayList));
+            ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 Action action = (Action) it.next();
@@ -185,9 +185,9 @@ public final class ReportDataLoader extends n4.i_2 implements Function1 {
             }
             actionEntries = arrayList4;
         } else {
-            actionEntries = EmptyList.d;
+            actionEntries = CollectionsKt.emptyList();
         }
-        Intrinsics.e(arrayList2, "exits");
+        Intrinsics.checkNotNullParameter(arrayList2, "exits");
         ArrayList arrayList5 = new ArrayList();
         for (AppInfo appInfo : (Iterable<AppInfo>) list) {
             arrayList5.add(new UpdateEvent(appInfo.time, appInfo.pkg, appInfo.detail));
@@ -212,7 +212,7 @@ public final class ReportDataLoader extends n4.i_2 implements Function1 {
             ProcessExit processExit = (ProcessExit) it3.next();
             arrayList5.add(new ExitEvent(processExit.reason, processExit.timestamp, processExit.pkg));
         }
-        h4.r_2.k0(arrayList5, actionEntries);
+        kotlin.collections.CollectionsKt.addAll(arrayList5, actionEntries);
         ArrayList arrayList7 = new ArrayList();
         Iterator it4 = arrayList5.iterator();
         while (it4.hasNext()) {
@@ -227,7 +227,7 @@ public final class ReportDataLoader extends n4.i_2 implements Function1 {
         SelectingComparator selectingComparator = new SelectingComparator(13);
         // The events are sorted with a SortComparator that wraps a SelectingComparator, and the
         // sorted list is returned together with permissionState as HistoryEventData.
-        List sorted = h4.m_2.N0(arrayList7, new SortComparator(10, selectingComparator));
+        List sorted = kotlin.collections.CollectionsKt.sortedWith(arrayList7, new SortComparator(10, selectingComparator));
         return new HistoryEventData(sorted, permissionState);
     }
 }

@@ -17,7 +17,7 @@ import xyz.zenraro.android.R;
  * Implements v4.e_2 through d. Its only instance state is index, so two instances with the same
  * index behave the same, apart from the shared static icon caches.
  */
-public final class ScreenComposables implements v4.e_2 {
+public final class ScreenComposables implements kotlin.jvm.functions.Function2 {
     /**
      * Set once in the constructor and never changed. Values 0 to 28 pick an explicit case, and any
      * other value, negative ones included, goes to the default case, which shows
@@ -38,11 +38,11 @@ public final class ScreenComposables implements v4.e_2 {
      * each case throw ClassCastException, and a null second argument fails at intValue().
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Read on every call, even by cases that never use it. Only cases 0, 5 and 8 pass it on.
         f1.m_2 modifierCompanion = f1.m_2.a;
         // Returned by every branch, so callers get the same object whatever was emitted.
-        g4.n_2 unit = g4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Declared once and assigned inside each case, since each case does its own cast of obj.
         t0.r_2 composer;
         // Every case skips its content when the composer reports that nothing changed.

@@ -8,9 +8,9 @@ package app.screens;
 import android.content.Context;
 import app.billing.BillingState;
 import app.diagnostics.ShizukuState;
-import g4.Unit;
+import kotlin.Unit;
 import java.util.Map;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenContent implements Function2 {
     public final ShizukuState state;
@@ -34,7 +34,7 @@ public final class ScreenContent implements Function2 {
     }
 
     @Override
-    public final Object d(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         Integer modifiers = (Integer) arg2;
         t0.r_2 composer = (t0.r_2) arg1;
         // Only bits 0 and 1 of modifiers matter: Q gets bit 0 and whether those bits differ from

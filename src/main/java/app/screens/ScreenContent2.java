@@ -10,7 +10,7 @@ package app.screens;
 
 import java.util.List;
 
-import app.lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.ui.StateSetterLambda;
 import app.util.Hashing;
 import kotlin.Unit;
@@ -67,7 +67,7 @@ public final class ScreenContent2 implements Function2 {
                     t0.b_2.y(mdf, cmp, d2.j_2.d);
                     // The fixed choices are 1 and 7. countState must hold a Number, which is read
                     // here as an int.
-                    List snap = ListUtils.listOf(new Integer[]{1, 7});
+                    List snap = kotlin.collections.CollectionsKt.listOf(new Integer[]{1, 7});
                     Object currentRes2 = this.countState.getValue();
                     Integer current = ((Number) currentRes2).intValue();
                     ActionLambdas pickRowsOrCpu = new ActionLambdas(0);

@@ -9,7 +9,7 @@ import app.config.PickerConfig;
 
 import java.util.List;
 
-public final class ScreenContentLambda implements v4.e_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * The field names don't match their contents: `$isPro` holds the list and `$items` the
      * `PickerState`. Each value still goes to `showPicker` in the same position it had in the
@@ -17,17 +17,17 @@ public final class ScreenContentLambda implements v4.e_2 {
      */
     public final List $isPro;
     public final PickerState $items;
-    public final v4.c_2 $modifier;
+    public final kotlin.jvm.functions.Function1 $modifier;
     public final PickerConfig $config;
     public final long $delayMillis;
     public final boolean $isImporting;
     public final Double $expanded;
     public final boolean $onImport;
     public final boolean $exec;
-    public final v4.a_2 $exclude;
+    public final kotlin.jvm.functions.Function0 $exclude;
     public final int $unusedCandidates;
 
-    public ScreenContentLambda(List list, PickerState pickerState, v4.c_2 onSelect, PickerConfig config, long delayMillis, boolean importing, Double ratio, boolean onImport, boolean exec, v4.a_2 exclude, int changed) {
+    public ScreenContentLambda(List list, PickerState pickerState, kotlin.jvm.functions.Function1 onSelect, PickerConfig config, long delayMillis, boolean importing, Double ratio, boolean onImport, boolean exec, kotlin.jvm.functions.Function0 exclude, int changed) {
         this.$isPro = list;
         this.$items = pickerState;
         this.$modifier = onSelect;
@@ -42,13 +42,13 @@ public final class ScreenContentLambda implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         t0.r_2 composer = (t0.r_2) first;
         ((Integer) second).intValue();
         // The flags come from the stored `changed` bits with bit 0 forced on, run through
         // `t0.b_2.A`.
         int flags = t0.b_2.A($unusedCandidates | 1);
         BatteryScreens.showPicker($isPro, $items, $modifier, $config, $delayMillis, this.$isImporting, $expanded, $onImport, $exec, $exclude, composer, flags);
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

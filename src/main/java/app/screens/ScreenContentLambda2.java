@@ -25,12 +25,12 @@ import java.util.List;
 import java.util.Map;
 
 import app.diagnostics.ui.LayoutHelpersKt;
-import app.function.Function0;
-import app.function.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.ui.ActionTask;
 import app.data.AppIconUi;
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.battery.BatteryInfo2;
 import app.battery.BatteryLevelState;
 import app.battery.BatteryState2;
@@ -41,18 +41,18 @@ import battery.NightReason;
 import app.battery.SuspectApp;
 import billing.BillingState;
 import checks.Preconditions;
-import collections.EmptyMap;
-import collections.ListFactory;
-import collections.Lists;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import components.AnalyticsLibKt;
-import errors.IllegalStateFailure;
+import kotlin.KotlinNothingValueException;
 import font.FontFamilyRequest;
 import app.diagnostics.FeatureGate;
 import app.diagnostics.ShizukuState;
 import graphics.ColorWrapper;
 import graphics.PathFill;
 import icons.ActionIcons;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.CardScope;
 import layout.ColumnLayout;
@@ -242,7 +242,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // whole map, not of the visible rows.
                     double total = 0.0d;
                     for (Pair pair : (Collection<Pair>) orderedMap.values()) {
-                        total += ((Number) pair.first).doubleValue();
+                        total += ((Number) pair.getFirst()).doubleValue();
                     }
                     // bars are scaled against the total; at least 1 avoids dividing by zero
                     double maxTotal = Math.max(total, 1.0d);
@@ -251,7 +251,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     composer2.startReplaceGroup(-461207723);
                     // Entries are ordered with EntryComparator(0) and cut to the first ten. A map
                     // with fewer entries just yields fewer rows, and an empty map yields none.
-                    Iterator it = Lists.take(Lists.sortedWith(orderedMap.entrySet(), new EntryComparator(0)), 10).iterator();
+                    Iterator it = CollectionsKt.take(CollectionsKt.sortedWith(orderedMap.entrySet(), new EntryComparator(0)), 10).iterator();
                     while (it.hasNext()) {
                         Map.Entry entry = (Map.Entry) it.next();
                         String key = (String) entry.getKey();
@@ -325,20 +325,20 @@ public final class ScreenContentLambda2 implements Function3 {
                             double capacity = fullCapacityMah.doubleValue();
                             if (voltage > 0.0d) {
                                 List formatterItems = Formatters.ITEMS;
-                                shareText = Hashing.concat(" · ", Formatters.formatDecimal((((Number) pair2.first).doubleValue() / (capacity * voltage)) * 100, 1), " %");
+                                shareText = Hashing.concat(" · ", Formatters.formatDecimal((((Number) pair2.getFirst()).doubleValue() / (capacity * voltage)) * 100, 1), " %");
                             }
                         }
                         List formatterItems2 = Formatters.ITEMS;
                         StringBuilder sb = new StringBuilder();
                         // The caption is built in order: the duration from the seconds in second,
                         // then " · Ø ", then the average rate, then the optional share suffix.
-                        sb.append(Formatters.formatDuration((long) ((Number) pair2.second).doubleValue()));
+                        sb.append(Formatters.formatDuration((long) ((Number) pair2.getSecond()).doubleValue()));
                         sb.append(" · Ø ");
-                        double consumed = ((Number) pair2.first).doubleValue();
+                        double consumed = ((Number) pair2.getFirst()).doubleValue();
                         // Seconds become hours, floored at 1e-6 so that a zero duration cannot
                         // divide by zero. Example: 300 consumed over 7200 s is 300 / 2 = 150 per
                         // hour, passed to formatRate.
-                        double hours = ((Number) pair2.second).doubleValue() / 3600;
+                        double hours = ((Number) pair2.getSecond()).doubleValue() / 3600;
                         if (hours < 1.0E-6d) {
                             hours = 1.0E-6d;
                         }
@@ -349,12 +349,12 @@ public final class ScreenContentLambda2 implements Function3 {
                         // The bar fraction is this entry over the clamped total. With a total of
                         // 600, an entry of 150 fills a quarter. With non-negative amounts no
                         // fraction exceeds 1, because the total contains every entry.
-                        AnalyticsLibKt.ProgressBar(((Number) pair2.first).doubleValue() / maxTotal, headerColor, null, 4, null, composer2, 3120, 20);
+                        AnalyticsLibKt.ProgressBar(((Number) pair2.getFirst()).doubleValue() / maxTotal, headerColor, null, 4, null, composer2, 3120, 20);
                         // Closes the weighted column, so the spacer and the amount text that
                         // follow sit in the row again.
                         composer2.end(true);
                         SpacerKt.Spacer(c_2.m(10), composer2);
-                        ButtonLabel.Text(Formatters.formatAmount(((Number) pair2.first).doubleValue()).toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleParams) composer2.consume(typographyLocal)).bodyLarge, composer2, 0, 0, 65534);
+                        ButtonLabel.Text(Formatters.formatAmount(((Number) pair2.getFirst()).doubleValue()).toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleParams) composer2.consume(typographyLocal)).bodyLarge, composer2, 0, 0, 65534);
                         // Closes the row node opened at the start of this iteration. Without it
                         // each row would nest inside the previous one.
                         composer2.end(true);
@@ -367,7 +367,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     if (screenOff == null) {
                         composer2.startReplaceGroup(-1411381782);
                     } else {
-                        Object screenOffSeconds = screenOff.second;
+                        Object screenOffSeconds = screenOff.getSecond();
                         composer2.startReplaceGroup(-1411381781);
                         Double fullCapacityMah2 = batteryState2.getFullCapacityMah();
                         // The percentage needs both a known capacity and a positive voltage.
@@ -382,7 +382,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 // voltage. Example: 740 over 14400 s is 185 per hour; divided by
                                 // 4000 * 3.7 = 14800 it gives 0.0125, and times 100 this becomes
                                 // 1.25, formatted and suffixed with " %".
-                                double ratePerHour = (((Number) screenOff.first).doubleValue() / (number.doubleValue() / 3600)) / (fullCapacityMah2.doubleValue() * voltage);
+                                double ratePerHour = (((Number) screenOff.getFirst()).doubleValue() / (number.doubleValue() / 3600)) / (fullCapacityMah2.doubleValue() * voltage);
                                 ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                                 SpacerKt.Spacer(c_2.d(modifierCompanion2, 6), composer2);
                                 MeasurePolicy rowPolicy2 = LayoutHelper.rowMeasurePolicy(Arrangement.START, vertical, composer2, 48);
@@ -592,7 +592,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // Level 1 needs a suspect app, and checkNotNull throws when batteryInfo2
                         // carries none. The label is resolved with an empty label map.
                         Intrinsics.checkNotNull(suspectApp);
-                        verdictTitle = context3.getString(R.string.nc_title_app, CardContent.getRowLabel(context3, suspectApp.packageName, EmptyMap.INSTANCE));
+                        verdictTitle = context3.getString(R.string.nc_title_app, CardContent.getRowLabel(context3, suspectApp.packageName, MapsKt.emptyMap()));
                         Intrinsics.checkNotNullExpressionValue(verdictTitle, "getString(...)");
                     } else if (levelOrdinal == 2) {
                         verdictTitle = context3.getString(R.string.nc_title_system);
@@ -602,7 +602,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         Intrinsics.checkNotNullExpressionValue(verdictTitle, "getString(...)");
                     } else {
                         if (levelOrdinal != 4) {
-                            throw new IllegalStateFailure();
+                            throw new KotlinNothingValueException();
                         }
                         verdictTitle = context3.getString(R.string.nc_title_none);
                         Intrinsics.checkNotNullExpressionValue(verdictTitle, "getString(...)");
@@ -640,7 +640,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     switch (reason.ordinal()) {
                         case 0:
                             Intrinsics.checkNotNull(nightStats);
-                            lines = ListUtils.listOfSingle(context3.getString(R.string.nc_reason_well, BatteryInsights.formatRatePerHour(nightStats.drainPerHour), deepShare));
+                            lines = kotlin.collections.CollectionsKt.listOf(context3.getString(R.string.nc_reason_well, BatteryInsights.formatRatePerHour(nightStats.drainPerHour), deepShare));
                             break;
                         case 1: {
                             List formatterItems4 = Formatters.ITEMS;
@@ -653,7 +653,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             String awakeText = context3.getString(R.string.nc_reason_app_awake, awakeArgs);
                             String excessiveText = context3.getString(R.string.nc_excessive);
                             // the excessive note is added from two hours of keeping the device awake
-                            lines = ListFactory.filterNotNull(new String[]{awakeText, awakeMillis < 7200000L ? null : excessiveText});
+                            lines = kotlin.collections.ArraysKt.filterNotNull(new String[]{awakeText, awakeMillis < 7200000L ? null : excessiveText});
                             break;
                         }
                         case 2: {
@@ -668,7 +668,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             int wakeupCount = (int) cappedWakeups;
                             Resources resources = context3.getResources();
                             wakeupArgs[0] = wakeupCount;
-                            lines = ListUtils.listOfSingle(resources.getQuantityString(R.plurals.nc_reason_app_wakeups, wakeupCount, wakeupArgs));
+                            lines = kotlin.collections.CollectionsKt.listOf(resources.getQuantityString(R.plurals.nc_reason_app_wakeups, wakeupCount, wakeupArgs));
                             break;
                         }
                         case 3:
@@ -700,7 +700,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             Intrinsics.checkNotNullExpressionValue(texts[1] = context3.getString(hintRes), "getString(...)");
                             // The result is always two lines: the reason text followed by the
                             // hint.
-                            lines = ListUtils.listOfMany(texts);
+                            lines = kotlin.collections.CollectionsKt.listOf(texts);
                             break;
                         }
                         case 5:
@@ -723,22 +723,22 @@ public final class ScreenContentLambda2 implements Function3 {
                             String[] texts2 = new String[2];
                             texts2[0] = drainText;
                             Intrinsics.checkNotNullExpressionValue(texts2[1] = context3.getString(hintRes2), "getString(...)");
-                            lines = ListUtils.listOfMany(texts2);
+                            lines = kotlin.collections.CollectionsKt.listOf(texts2);
                             break;
                         }
                         case 7:
                             // Reasons 7, 8 and 9 each give one fixed resource line with no
                             // arguments.
-                            lines = ListUtils.listOfSingle(context3.getString(R.string.nc_reason_no_record));
+                            lines = kotlin.collections.CollectionsKt.listOf(context3.getString(R.string.nc_reason_no_record));
                             break;
                         case 8:
-                            lines = ListUtils.listOfSingle(context3.getString(R.string.nc_reason_charged));
+                            lines = kotlin.collections.CollectionsKt.listOf(context3.getString(R.string.nc_reason_charged));
                             break;
                         case 9:
-                            lines = ListUtils.listOfSingle(context3.getString(R.string.nc_reason_short));
+                            lines = kotlin.collections.CollectionsKt.listOf(context3.getString(R.string.nc_reason_short));
                             break;
                         default:
-                            throw new IllegalStateFailure();
+                            throw new KotlinNothingValueException();
                     }
                     // Each line gets bottom padding of gap, so consecutive lines are spaced evenly
                     // and the last one leaves room before what follows.

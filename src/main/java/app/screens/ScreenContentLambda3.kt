@@ -57,8 +57,8 @@ class ScreenContentLambda3(
                 val placeables = first as Array<Placeable?>
                 val measurables = second as List<*>
                 val measureScope = third as b2.r0_2
-                val boxWidth = fourth as w4.s_2
-                val boxHeight = fifth as w4.s_2
+                val boxWidth = fourth as kotlin.jvm.internal.Ref.IntRef
+                val boxHeight = fifth as kotlin.jvm.internal.Ref.IntRef
                 val policy = sixth as t.n_2
                 val scope = p as b2.z0_2
                 var index = 0
@@ -71,8 +71,8 @@ class ScreenContentLambda3(
                         placeable as Placeable,
                         measurables[index] as b2.o0,
                         measureScope.layoutDirection,
-                        boxWidth.d,
-                        boxHeight.d,
+                        boxWidth.element,
+                        boxHeight.element,
                         policy.a,
                     )
                     index++

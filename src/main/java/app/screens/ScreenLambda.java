@@ -24,7 +24,7 @@ import app.usage.Settings2;
 import java.util.List;
 import java.util.Map;
 
-public final class ScreenLambda implements v4.e_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable body this instance runs.
     public final int kind;
     /**
@@ -45,7 +45,7 @@ public final class ScreenLambda implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Any kind above 8 falls through to the default branch rather than being rejected, and it
         // casts the slots to that branch's types; a slot of another type raises ClassCastException
         // there.
@@ -54,13 +54,13 @@ public final class ScreenLambda implements v4.e_2 {
                 BatteryState2 batteryState2 = (BatteryState2) this.first;
                 Map map = (Map) this.second;
                 DrainSettings drainSettings = (DrainSettings) this.third;
-                v4.a_2 supplier = (v4.a_2) this.fourth;
+                kotlin.jvm.functions.Function0 supplier = (kotlin.jvm.functions.Function0) this.fourth;
                 t0.r_2 composer = (t0.r_2) obj;
                 ((Integer) obj2).intValue();
                 // The flag is unboxed but its value is not used, so showChartSection always
                 // receives t0.b_2.A(1) whatever the caller passed.
                 ChartSections.showChartSection(batteryState2, map, drainSettings, supplier, composer, t0.b_2.A(1));
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SlotState slotState = (SlotState) this.first;
                 b1.e_2 composableLambda = (b1.e_2) this.second;
@@ -108,7 +108,7 @@ public final class ScreenLambda implements v4.e_2 {
                         d2.h_2 composeNodeSetter = d2.j_2.g;
                         // a1.c_2.t runs only when S is set or the value from N() no longer equals
                         // keyHash, so an unchanged hash skips that call.
-                        if (composer2.S || !w4.j_2.a(composer2.N(), Integer.valueOf(keyHash))) {
+                        if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.N(), Integer.valueOf(keyHash))) {
                             a1.c_2.t(keyHash, composer2, keyHash, composeNodeSetter);
                         }
                         t0.b_2.y(modifier, composer2, d2.j_2.d);
@@ -121,7 +121,7 @@ public final class ScreenLambda implements v4.e_2 {
                             onToggle = new b0.n_2(12, stateSetterLambda, slotState);
                             composer2.i0(onToggle);
                         }
-                        GlanceCards.QuietCard(stateKind, readiness, quietStatus.expandable, z, (v4.a_2) onToggle, composer2, 0);
+                        GlanceCards.QuietCard(stateKind, readiness, quietStatus.expandable, z, (kotlin.jvm.functions.Function0) onToggle, composer2, 0);
                         // When expanded, the same composableLambda content is drawn below the
                         // QuietCard; the collapsed branch only records a different Y key.
                         if (z) {
@@ -139,7 +139,7 @@ public final class ScreenLambda implements v4.e_2 {
                 } else {
                     composer2.T();
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ShizukuState shizukuState = (ShizukuState) this.first;
                 Context context2 = (Context) this.second;
@@ -155,7 +155,7 @@ public final class ScreenLambda implements v4.e_2 {
                 } else {
                     composer3.T();
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 List list2 = (List) this.first;
                 LoadState loadState = (LoadState) this.second;
@@ -168,7 +168,7 @@ public final class ScreenLambda implements v4.e_2 {
                 } else {
                     composer4.T();
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 g5.t_2 billingState = (g5.t_2) this.first;
                 Context context4 = (Context) this.second;
@@ -188,18 +188,18 @@ public final class ScreenLambda implements v4.e_2 {
                     }
                     // The remembered action is the first argument to q0.w3.g, which draws
                     // importButtonContent.
-                    q0.w3.g((v4.a_2) objRememberedValue, null, false, null, null, null, UsageScreensKt.importButtonContent, composer5, 805306368, 510);
+                    q0.w3.g((kotlin.jvm.functions.Function0) objRememberedValue, null, false, null, null, null, UsageScreensKt.importButtonContent, composer5, 805306368, 510);
                 } else {
                     composer5.T();
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 List list3 = (List) this.first;
                 // These slots follow the four-argument constructor, which puts Settings2 in second
                 // and DrainSettings in third; only settings2.fahrenheit reaches VerdictSection.
                 DrainSettings drainSettings2 = (DrainSettings) this.third;
                 Settings2 settings2 = (Settings2) this.second;
-                v4.c_2 function1 = (v4.c_2) this.fourth;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.fourth;
                 t0.r_2 composer6 = (t0.r_2) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer6.Q(intValue5 & 1, (intValue5 & 3) != 2)) {
@@ -207,11 +207,11 @@ public final class ScreenLambda implements v4.e_2 {
                 } else {
                     composer6.T();
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 v.t_2 lazyItems = (v.t_2) this.first;
                 t.b1_2 paddingValues = (t.b1_2) this.second;
-                v4.c_2 function12 = (v4.c_2) this.third;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.third;
                 b1.e_2 composableLambda2 = (b1.e_2) this.fourth;
                 t0.r_2 composer7 = (t0.r_2) obj;
                 int intValue6 = ((Integer) obj2).intValue();
@@ -226,11 +226,11 @@ public final class ScreenLambda implements v4.e_2 {
                         objRememberedValue2 = new LazyLayoutContent(composableLambda2, function12, 1);
                         composer7.i0(objRememberedValue2);
                     }
-                    s4.b_2.a(fillElementC, lazyItems, paddingValues, spacingSpacedBy, null, null, false, null, (v4.c_2) objRememberedValue2, composer7, 24582);
+                    s4.b_2.a(fillElementC, lazyItems, paddingValues, spacingSpacedBy, null, null, false, null, (kotlin.jvm.functions.Function1) objRememberedValue2, composer7, 24582);
                 } else {
                     composer7.T();
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 g5.t_2 billingState2 = (g5.t_2) this.first;
                 Context context5 = (Context) this.second;
@@ -249,24 +249,24 @@ public final class ScreenLambda implements v4.e_2 {
                         composer8.i0(loader);
                         objRememberedValue3 = loader;
                     }
-                    q0.w3.g((v4.a_2) objRememberedValue3, null, false, null, null, null, ChartSections.toggleButtonContent, composer8, 805306368, 510);
+                    q0.w3.g((kotlin.jvm.functions.Function0) objRememberedValue3, null, false, null, null, null, ChartSections.toggleButtonContent, composer8, 805306368, 510);
                 } else {
                     composer8.T();
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                v4.a_2 onFourth = (v4.a_2) this.fourth;
-                v4.a_2 onFirst = (v4.a_2) this.first;
-                v4.a_2 onSecond = (v4.a_2) this.second;
-                v4.a_2 onThird = (v4.a_2) this.third;
+                kotlin.jvm.functions.Function0 onFourth = (kotlin.jvm.functions.Function0) this.fourth;
+                kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) this.first;
+                kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 onThird = (kotlin.jvm.functions.Function0) this.third;
                 t0.r_2 composer9 = (t0.r_2) obj;
                 ((Integer) obj2).intValue();
                 // onFourth is passed first and the other three follow in slot order; the flag word
                 // is ignored and A(1) is passed.
                 BatteryInsights.settingsScreen(onFourth, onFirst, onSecond, onThird, composer9, t0.b_2.A(1));
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                v4.a_2 itemProvider = (v4.a_2) this.fourth;
+                kotlin.jvm.functions.Function0 itemProvider = (kotlin.jvm.functions.Function0) this.fourth;
                 f1.p_2 modifier2 = (f1.p_2) this.first;
                 w.g0_2 prefetchState = (w.g0_2) this.second;
                 w.w_2 prefetchScheduler = (w.w_2) this.third;
@@ -275,7 +275,7 @@ public final class ScreenLambda implements v4.e_2 {
                 // The default branch passes fourth first, matching the six-argument constructor
                 // that stores its leading lambda in fourth.
                 w.z_2.a(itemProvider, modifier2, prefetchState, prefetchScheduler, composer10, t0.b_2.A(1));
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -283,7 +283,7 @@ public final class ScreenLambda implements v4.e_2 {
      * Fixes kind 5 and stores settings in second and drainSettings in third, the layout that case
      * 5 reads back.
      */
-    public ScreenLambda(List list, DrainSettings drainSettings, Settings2 settings, v4.c_2 onChange) {
+    public ScreenLambda(List list, DrainSettings drainSettings, Settings2 settings, kotlin.jvm.functions.Function1 onChange) {
         this.kind = 5;
         this.first = list;
         this.third = drainSettings;
@@ -294,7 +294,7 @@ public final class ScreenLambda implements v4.e_2 {
     /**
      * Fixes kind 0 whatever flags holds, and flags is not stored.
      */
-    public ScreenLambda(BatteryState2 state, Map map, DrainSettings drainSettings, v4.a_2 onClick, int flags) {
+    public ScreenLambda(BatteryState2 state, Map map, DrainSettings drainSettings, kotlin.jvm.functions.Function0 onClick, int flags) {
         this.kind = 0;
         this.first = state;
         this.second = map;
@@ -306,7 +306,7 @@ public final class ScreenLambda implements v4.e_2 {
      * Stores the leading lambda in fourth and the next three values in first to third; flags is
      * not kept. Kind 8 and the default branch read fourth accordingly.
      */
-    public ScreenLambda(v4.a_2 last, Object first, Object second, Object third, int flags, int kind) {
+    public ScreenLambda(kotlin.jvm.functions.Function0 last, Object first, Object second, Object third, int flags, int kind) {
         this.kind = kind;
         this.fourth = last;
         this.first = first;

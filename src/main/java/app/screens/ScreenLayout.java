@@ -16,11 +16,11 @@ import app.diagnostics.ShizukuState;
 import app.diagnostics.ui.ComposeBlock;
 import app.diagnostics.ui.ComposeSlotRenderer;
 import app.diagnostics.ui.TextBlock;
-import g4.Unit;
+import kotlin.Unit;
 import java.util.List;
-import app.function.Function0;
-import app.function.Function1;
-import w4.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenLayout implements Function1 {
     /**
@@ -58,9 +58,9 @@ public final class ScreenLayout implements Function1 {
     }
 
     @Override
-    public final Object f(Object arg) {
+    public final Object invoke(Object arg) {
         LazyScopeAdapter scope = (LazyScopeAdapter) arg;
-        Intrinsics.e(scope, "$this$Screen");
+        Intrinsics.checkNotNullParameter(scope, "$this$Screen");
         if (!this.hasBanner) {
             ClickAction content = new ClickAction(this.onOpenSettings, 9);
             LazyScopeAdapter.item(scope, null, new b1.e_2(-1614691297, content, true), 3);
@@ -87,7 +87,7 @@ public final class ScreenLayout implements Function1 {
         if (report2 != null) {
             // report stays null when items is null, and also when x0 returns null; in both cases
             // every report section is skipped.
-            report = (ProReport) h4.m_2.x0(this.summary.h(), report2);
+            report = (ProReport) kotlin.collections.CollectionsKt.getOrNull(report2, this.summary.h());
         }
         if (report != null) {
             List rows = report.apps;

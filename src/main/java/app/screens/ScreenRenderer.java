@@ -6,7 +6,7 @@ package app.screens;
 
 import app.data.LoadState;
 
-public final class ScreenRenderer implements v4.e_2 {
+public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
 
     public final LoadState model;
     public final f1.p_2 modifier;
@@ -23,13 +23,13 @@ public final class ScreenRenderer implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t0.r_2 composer = (t0.r_2) obj;
         ((Integer) obj2).intValue();
         // heightDp is ORed with 1 before it goes to t0.b_2.A, so 4 becomes 5 and 5 stays 5. obj2
         // must still be an Integer for the unboxing above.
         int i = t0.b_2.A(this.heightDp | 1);
         CardContent.ResultOrLoading(this.model, this.modifier, this.widthDp, composer, i, this.padding);
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

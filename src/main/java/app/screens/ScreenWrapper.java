@@ -9,7 +9,7 @@ package app.screens;
 
 import android.content.Context;
 
-public final class ScreenWrapper implements v4.e_2 {
+public final class ScreenWrapper implements kotlin.jvm.functions.Function2 {
     public final DetailsState config;
     public final boolean enabled;
     public final Context context;
@@ -25,7 +25,7 @@ public final class ScreenWrapper implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object p2) {
+    public final Object invoke(Object composer, Object p2) {
         if (this.kind != 0) {
             t0.r_2 composer2 = (t0.r_2) composer;
             // The flags arrive as a boxed Integer in p2. Q gets bit 0 and whether bits 0 and 1
@@ -63,6 +63,6 @@ public final class ScreenWrapper implements v4.e_2 {
                 composer3.T();
             }
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

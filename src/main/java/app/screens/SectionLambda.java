@@ -9,9 +9,9 @@ package app.screens;
 import app.compose.Composer;
 import app.compose.ComposerHelpers;
 import app.data.LoadState;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.icons.ArrowIcons;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.resources.StringResources_androidKt;
 import app.theme.ColorTokens;
 import xyz.zenraro.android.R;
@@ -29,7 +29,7 @@ public final class SectionLambda implements Function2 {
         this.owner = loadState;
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         LoadState loadState = this.owner;

@@ -8,7 +8,7 @@ import app.components.AnalyticsLibKt;
 import app.ui.ScreenContent;
 import app.usage.Settings2;
 
-public final class SectionLambda2 implements v4.e_2 {
+public final class SectionLambda2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Settings2 model;
 
@@ -22,7 +22,7 @@ public final class SectionLambda2 implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 t0.r_2 composer = (t0.r_2) obj;
@@ -30,7 +30,7 @@ public final class SectionLambda2 implements v4.e_2 {
                 // Variant 0 calls GlanceSettings with t0.b_2.A(1) and never checks the Integer
                 // argument.
                 GlanceCards.GlanceSettings(this.model, composer, t0.b_2.A(1));
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 t0.r_2 composer2 = (t0.r_2) obj;
                 int i = ((Integer) obj2).intValue();
@@ -41,7 +41,7 @@ public final class SectionLambda2 implements v4.e_2 {
                 } else {
                     composer2.T();
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t0.r_2 composer3 = (t0.r_2) obj;
                 int i2 = ((Integer) obj2).intValue();
@@ -51,7 +51,7 @@ public final class SectionLambda2 implements v4.e_2 {
                 } else {
                     composer3.T();
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -15,7 +15,7 @@ import app.diagnostics.ui.SemanticsMapper;
 
 import java.util.List;
 
-public final class SectionsContent implements v4.c_2 {
+public final class SectionsContent implements kotlin.jvm.functions.Function1 {
     public final boolean enabled;
     public final List items;
     public final Sections sections;
@@ -24,7 +24,7 @@ public final class SectionsContent implements v4.c_2 {
     public final t0.y0_2 primaryState;
     public final t0.y0_2 secondaryState;
     public final LoadState itemsLoadState;
-    public final v4.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final t0.y0_2 sectionState;
 
     public SectionsContent(
@@ -36,7 +36,7 @@ public final class SectionsContent implements v4.c_2 {
             t0.y0_2 primaryState,
             t0.y0_2 secondaryState,
             LoadState itemsLoadState,
-            v4.a_2 onRetry,
+            kotlin.jvm.functions.Function0 onRetry,
             t0.y0_2 sectionState) {
         this.enabled = enabled;
         this.items = items;
@@ -51,9 +51,9 @@ public final class SectionsContent implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         LazyScopeAdapter lazyScopeAdapter = (LazyScopeAdapter) obj;
-        w4.j_2.e(lazyScopeAdapter, "$this$Screen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScopeAdapter, "$this$Screen");
         if (!this.enabled) {
             LazyScopeAdapter.item(lazyScopeAdapter, null, UsageScreensKt.disabledItem, 3);
         } else {
@@ -85,7 +85,7 @@ public final class SectionsContent implements v4.c_2 {
                 // P0 receives items and 80, and its result becomes the rows given to addItems
                 // along with SemanticsMapper(17) and a BatteryCardsContent sharing sectionState
                 // and secondaryState.
-                List listChunked = h4.m_2.P0(list, 80);
+                List listChunked = kotlin.collections.CollectionsKt.take(list, 80);
                 SemanticsMapper semanticsMapper = new SemanticsMapper(17);
                 BatteryCardsContent batteryCardsContent = new BatteryCardsContent(0, sectionState, secondaryState);
                 lazyScopeAdapter.addItems(listChunked, semanticsMapper, new b1.e_2(-1931261340, batteryCardsContent, true));
@@ -116,6 +116,6 @@ public final class SectionsContent implements v4.c_2 {
                 LazyScopeAdapter.item(lazyScopeAdapter, null, UsageScreensKt.bottomSpacerItem, 3);
             }
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

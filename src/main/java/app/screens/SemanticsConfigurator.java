@@ -9,10 +9,10 @@ package app.screens;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SemanticsConfigurator implements v4.c_2 {
+public final class SemanticsConfigurator implements kotlin.jvm.functions.Function1 {
     public final List entries;
     public final Integer limit;
-    public final v4.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final String title;
     public final String description;
     public final String subtitle;
@@ -21,7 +21,7 @@ public final class SemanticsConfigurator implements v4.c_2 {
     public final String testTag;
     public final String label;
 
-    public SemanticsConfigurator(String str, String str2, String str3, String str4, List list, String str5, String str6, v4.c_2 function1, Integer num, List list2) {
+    public SemanticsConfigurator(String str, String str2, String str3, String str4, List list, String str5, String str6, kotlin.jvm.functions.Function1 function1, Integer num, List list2) {
         this.testTag = str;
         this.title = str2;
         this.subtitle = str3;
@@ -35,9 +35,9 @@ public final class SemanticsConfigurator implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         l2.k_2 resultSink = (l2.k_2) obj;
-        w4.j_2.e(resultSink, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultSink, "$this$semantics");
         l2.w_2.b(resultSink, this.testTag);
         String str = this.title;
         // A null title is skipped entirely.
@@ -59,8 +59,8 @@ public final class SemanticsConfigurator implements v4.c_2 {
         }
         // All four slots, including any nulls, go through h4.l_2.i0, and the result is stored
         // under l2.j_2.w.
-        ArrayList actions = h4.l_2.i0(new l2.d_2[]{actionEntry, actionEntry2, actionEntry3, actionEntry4});
+        ArrayList actions = kotlin.collections.ArraysKt.filterNotNull(new l2.d_2[]{actionEntry, actionEntry2, actionEntry3, actionEntry4});
         l2.j_2.w.a(resultSink, actions);
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ package app.screens;
 
 import app.compose.Composer;
 import app.compose.ComposerHelpers;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.layout.ProgressBox;
 import app.modifier.Modifier;
 import kotlin.Unit;

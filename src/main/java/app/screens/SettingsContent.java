@@ -18,12 +18,12 @@ import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
 import app.compose.ComposerHelpers;
 import app.compose.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.diagnostics.ShizukuState;
-import app.function.Function1;
-import app.function.Function2;
-import app.function.Supplier;
-import app.intrinsics.FunctionMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
 import app.lambdas.ComposableLambda2;
 import app.main.ActivityStartupAction;
 import app.main.MainTab;
@@ -61,7 +61,7 @@ public final class SettingsContent implements Function2 {
         this.extra = function1;
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class SettingsContent implements Function2 {
             }
             case 2: {
                 int changedFlags = ComposerHelpers.updateChangedFlags(3073);
-                BatteryScreens.AppSection((ShizukuState) model, this.flag, (Supplier) target, (Supplier) extra, (Composer) obj, changedFlags);
+                BatteryScreens.AppSection((ShizukuState) model, this.flag, (Function0) target, (Function0) extra, (Composer) obj, changedFlags);
                 return unit;
             }
             default: {
@@ -122,7 +122,7 @@ public final class SettingsContent implements Function2 {
                             composer.updateRememberedValue(reference);
                             remembered = reference;
                         }
-                        Supplier requestNotifications = (Supplier) (FunctionMarker) remembered;
+                        Function0 requestNotifications = (Function0) (KFunction) remembered;
                         boolean activityChanged2 = composer.changedInstance(activity);
                         Object remembered2 = composer.rememberedValue();
                         if (activityChanged2 || remembered2 == empty) {
@@ -131,7 +131,7 @@ public final class SettingsContent implements Function2 {
                             remembered2 = new ActivityStartupAction(activity, 0);
                             composer.updateRememberedValue(remembered2);
                         }
-                        BatteryScreens.NotificationPermissionPrompt(requestNotifications, (Supplier) remembered2, composer, 0);
+                        BatteryScreens.NotificationPermissionPrompt(requestNotifications, (Function0) remembered2, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1763977619);
@@ -144,7 +144,7 @@ public final class SettingsContent implements Function2 {
                             remembered = new ActivityStartupAction(activity, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        Supplier action = (Supplier) remembered;
+                        Function0 action = (Function0) remembered;
                         // flag is passed through to OverviewTabs unchanged.
                         ZenraRoHelpers.OverviewTabs(mainTab, this.flag, selectedTab, action, composer, 0);
                         composer.end(false);
@@ -179,7 +179,7 @@ public final class SettingsContent implements Function2 {
     /**
      * Kind 2 constructor. uiBlocked becomes flag, and the trailing int is not stored.
      */
-    public SettingsContent(ShizukuState shizukuState, boolean uiBlocked, Supplier helpRequest, Supplier rebindRequest, int i) {
+    public SettingsContent(ShizukuState shizukuState, boolean uiBlocked, Function0 helpRequest, Function0 rebindRequest, int i) {
         this.kind = 2;
         this.model = shizukuState;
         this.flag = uiBlocked;

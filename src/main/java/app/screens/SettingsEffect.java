@@ -7,7 +7,7 @@ package app.screens;
 
 import app.battery.BatteryState2;
 
-public final class SettingsEffect implements v4.e_2 {
+public final class SettingsEffect implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final BatteryState2 settings;
@@ -20,7 +20,7 @@ public final class SettingsEffect implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         t0.r_2 $composer = (t0.r_2) composer;
         switch (kind) {
@@ -35,6 +35,6 @@ public final class SettingsEffect implements v4.e_2 {
                 break;
             }
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

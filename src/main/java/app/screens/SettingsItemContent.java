@@ -4,11 +4,11 @@
  */
 package app.screens;
 
-import g4.Unit;
+import kotlin.Unit;
 import app.compose.Composer;
 import app.compose.ComposerHelpers;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsItemContent implements Function2 {
     public final String title;

@@ -20,7 +20,7 @@ class SettingsLoadCoroutine private constructor(
 
     constructor(context: Context) : this(0, null, null, context)
 
-    constructor(state: r0.k_2, value: Any?, block: v4.g_2) : this(1, state, value, block)
+    constructor(state: r0.k_2, value: Any?, block: Function<*>) : this(1, state, value, block)
 
     override suspend fun invoke(): Any? {
         when (kind) {
@@ -54,7 +54,7 @@ class SettingsLoadCoroutine private constructor(
                 richTextState.h(value)
                 androidx.compose.material3.internal.a_2.a(
                     r0.f_2(richTextState, 1),
-                    androidx.lifecycle.f0_2(source as v4.g_2, richTextState, null, 21),
+                    androidx.lifecycle.f0_2(source as Function<*>, richTextState, null, 21),
                 )
                 return Unit
             }

@@ -11,13 +11,13 @@ package app.screens;
 import android.content.Context;
 
 import a.AnalyticsLibKt;
-import g4.Unit;
+import kotlin.Unit;
 import q0.Typography;
 import q0.TypographyKt;
 import app.compose.ComposerImpl;
 import v1.StringResources_androidKt;
-import app.function.Function0;
-import app.function.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.diagnostics.ShizukuState;
 import xyz.zenraro.android.R;
 

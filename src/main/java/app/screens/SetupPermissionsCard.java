@@ -17,7 +17,7 @@ import app.diagnostics.ShizukuState;
 import app.ui.TextBlocks;
 import xyz.zenraro.android.R;
 
-public final class SetupPermissionsCard implements v4.f_2 {
+public final class SetupPermissionsCard implements kotlin.jvm.functions.Function3 {
     public final ShizukuState accessMode;
     public final g5.t_2 scope;
     public final Context context;
@@ -43,11 +43,11 @@ public final class SetupPermissionsCard implements v4.f_2 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         t.s_2 cardScope = (t.s_2) receiver;
         t0.r_2 composer = (t0.r_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        w4.j_2.e(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
             q0.z4_2.b(v1.c_2.N(R.string.setup_grant_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q0.d5_2) composer.k(q0.e5_2.a)).h, composer, 0, 0, 65534);
             TextBlocks.BodyText(v1.c_2.N(R.string.setup_grant_body, composer), null, composer, 0, 2);
@@ -68,7 +68,7 @@ public final class SetupPermissionsCard implements v4.f_2 {
                 remembered = new ActionRunner(this.scope, grantingState, context, failedState, this.actionState);
                 composer.i0(remembered);
             }
-            q0.w3.b((v4.a_2) remembered, null, enabled, null, null, null, null, null, SetupComposables.grantButtonContent, composer, 805306368, 506);
+            q0.w3.b((kotlin.jvm.functions.Function0) remembered, null, enabled, null, null, null, null, null, SetupComposables.grantButtonContent, composer, 805306368, 506);
             // Outside Shizuku mode an extra line asks the user to allow access first, matching the
             // disabled button above.
             if (shizukuState != ShizukuState.SHIZUKU) {
@@ -106,6 +106,6 @@ public final class SetupPermissionsCard implements v4.f_2 {
         } else {
             composer.T();
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package app.screens;
 
 import java.util.ArrayList;
 
-public final class SetupStepAction implements v4.e_2 {
+public final class SetupStepAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ArrayList samples;
     /**
@@ -23,7 +23,7 @@ public final class SetupStepAction implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         t0.r_2 composer = (t0.r_2) composerArg;
         switch (kind) {
@@ -40,6 +40,6 @@ public final class SetupStepAction implements v4.e_2 {
                 BatteryScreens.SamplesSection(sampleList2, value2, composer, changed2);
                 break;
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

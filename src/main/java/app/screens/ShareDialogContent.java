@@ -20,17 +20,17 @@ import app.compose.ComposerEmpty;
 import app.compose.ComposerHelpers;
 import app.compose.CompositionContext;
 import app.compose.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.FailedState;
 import app.data.LoadState;
 import app.export.ReportData;
 import app.fonts.FontFamilyRequest;
-import app.function.Function1;
-import app.function.Function2;
-import app.function.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.ui.StateSetterLambda;
 import app.hashing.Hashing;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ComposableLambda2;
 import app.layout.Arrangement;
 import app.layout.Column;
@@ -89,7 +89,7 @@ public final class ShareDialogContent implements Function2 {
         this.secondaryAction = secondaryAction;
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
@@ -114,8 +114,8 @@ public final class ShareDialogContent implements Function2 {
             default: {
                 LoadState loadState = (LoadState) this.content;
                 ReportData reportData = (ReportData) this.report;
-                Supplier onFirst = (Supplier) this.primaryAction;
-                Supplier onSecond = (Supplier) this.secondaryAction;
+                Function0 onFirst = (Function0) this.primaryAction;
+                Function0 onSecond = (Function0) this.secondaryAction;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -200,7 +200,7 @@ public final class ShareDialogContent implements Function2 {
                         }
                         // The button's click handler is the remembered ShareAction, and its label
                         // is the shared shareButtonLabel content.
-                        Buttons.button((Supplier) onClick, null, false, null, null, null, CommonComposables.shareButtonLabel, composer, 805306368, 510);
+                        Buttons.button((Function0) onClick, null, false, null, null, null, CommonComposables.shareButtonLabel, composer, 805306368, 510);
                         composer.end(false);
                     }
                     // Closes the column node opened by startReusableNode; the inner replace group
@@ -218,7 +218,7 @@ public final class ShareDialogContent implements Function2 {
      * Variant 1 constructor. textState is the third parameter here, but the fifth in the variant 0
      * constructor.
      */
-    public ShareDialogContent(LoadState loadState, ReportData reportData, MutableState textState, BillingState billingState, Context context, Supplier primaryAction, Supplier secondaryAction) {
+    public ShareDialogContent(LoadState loadState, ReportData reportData, MutableState textState, BillingState billingState, Context context, Function0 primaryAction, Function0 secondaryAction) {
         this.variant = 1;
         this.content = loadState;
         this.report = reportData;

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ShareIntentJob extends n4.i_2 implements v4.e_2 {
+public final class ShareIntentJob extends n4.i_2 implements kotlin.jvm.functions.Function2 {
     /**
      * Mode 0 to 3 comes from the first constructor and 4 from the holder constructor; `m`, `d` and
      * `o` all send any value other than 0 to 3 to their default branch.
@@ -79,24 +79,24 @@ public final class ShareIntentJob extends n4.i_2 implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         switch (this.mode) {
             case 0:
                 ShareIntentJob shareIntentJob = (ShareIntentJob) m((g5.t_2) scope, (l4.c_2) completion);
-                g4.n_2 unit = g4.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 shareIntentJob.o(unit);
                 return unit;
             case 1:
                 ShareIntentJob shareIntentJob2 = (ShareIntentJob) m((g5.t_2) scope, (l4.c_2) completion);
-                g4.n_2 unit2 = g4.n_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 shareIntentJob2.o(unit2);
                 return unit2;
             case 2:
-                return ((ShareIntentJob) m((g5.t_2) scope, (l4.c_2) completion)).o(g4.n_2.a);
+                return ((ShareIntentJob) m((g5.t_2) scope, (l4.c_2) completion)).o(kotlin.Unit.INSTANCE);
             case 3:
-                return ((ShareIntentJob) m((g5.t_2) scope, (l4.c_2) completion)).o(g4.n_2.a);
+                return ((ShareIntentJob) m((g5.t_2) scope, (l4.c_2) completion)).o(kotlin.Unit.INSTANCE);
             default:
-                return ((ShareIntentJob) m((g5.t_2) scope, (l4.c_2) completion)).o(g4.n_2.a);
+                return ((ShareIntentJob) m((g5.t_2) scope, (l4.c_2) completion)).o(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -104,22 +104,22 @@ public final class ShareIntentJob extends n4.i_2 implements v4.e_2 {
     public final Object o(Object result) {
         try {
             int mode = this.mode;
-            g4.n_2 unit = g4.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             boolean started = true;
             Double applied = null;
             Object argument = this.argument;
             switch (mode) {
                 case 0:
-                    y4.a_2.f0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ((t0.y0_2) argument).setValue(BatteryScreens.loadStatus((Context) this.input));
                     return unit;
                 case 1:
                     {
-                        y4.a_2.f0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         Iterable input = (List) this.input;
                         // A null list is replaced by `h4.t_2.d`, so the loop below never sees
                         // null.
-                        Iterable items = input == null ? h4.t_2.d : input;
+                        Iterable items = input == null ? kotlin.collections.CollectionsKt.emptyList() : input;
                         HashSet ids = new HashSet<>();
                         for (MediaItem item : (Iterable<MediaItem>) items) {
                             // Ids go into a hash set, so each lookup in the next loop is constant
@@ -143,7 +143,7 @@ public final class ShareIntentJob extends n4.i_2 implements v4.e_2 {
                     }
                 case 2:
                     {
-                        y4.a_2.f0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         // When no provider is returned, `applied` stays null and nothing is
                         // recorded.
                         DatabaseProvider provider = DatabaseProvider.Companion.get((Context) this.input);
@@ -160,7 +160,7 @@ public final class ShareIntentJob extends n4.i_2 implements v4.e_2 {
                     }
                 case 3:
                     {
-                        y4.a_2.f0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         Context context = (Context) this.input;
                         // Files go in a "share" folder under the cache directory. `mkdirs`
                         // returning false for an existing folder is harmless.
@@ -170,7 +170,7 @@ public final class ShareIntentJob extends n4.i_2 implements v4.e_2 {
                         // separate files rather than overwriting one.
                         File file = File.createTempFile("selftest-", ".txt", dir);
                         String text = (String) argument;
-                        w4.j_2.b(file);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(file);
                         s4.b_2.Q(file, text);
                         // The authority is the package name plus ".share". `getUriForFile` throws
                         // `IllegalArgumentException` if no `FileProvider` with that authority
@@ -189,7 +189,7 @@ public final class ShareIntentJob extends n4.i_2 implements v4.e_2 {
                     }
                 default:
                     {
-                        y4.a_2.f0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         g5.t_2 scope = (g5.t_2) this.input;
                         k0.g_2 holder = (k0.g_2) argument;
                         // Takes and clears any previous entry in one atomic step; that previous

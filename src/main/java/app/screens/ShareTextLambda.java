@@ -14,7 +14,7 @@ import app.main.MainState;
 import app.stats.FileUtils;
 import xyz.zenraro.android.R;
 
-public final class ShareTextLambda extends n4.i_2 implements v4.e_2 {
+public final class ShareTextLambda extends n4.i_2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     /**
      * For kinds 0 and 2 this holds the coroutine scope that m supplies. For kind 1 it holds the
@@ -39,7 +39,7 @@ public final class ShareTextLambda extends n4.i_2 implements v4.e_2 {
      * Kind 1 only: onDone goes into context, and the three state holders go into packageName,
      * usage and options, in that order.
      */
-    public ShareTextLambda(MainState mainState, v4.a_2 onDone, t0.y0_2 firstState, t0.y0_2 secondState, t0.y0_2 thirdState, l4.c_2 continuation) {
+    public ShareTextLambda(MainState mainState, kotlin.jvm.functions.Function0 onDone, t0.y0_2 firstState, t0.y0_2 secondState, t0.y0_2 thirdState, l4.c_2 continuation) {
         super(2, continuation);
         this.kind = 1;
         this.scope = mainState;
@@ -59,7 +59,7 @@ public final class ShareTextLambda extends n4.i_2 implements v4.e_2 {
             case 1:
                 // The scope argument is dropped here because the scope field already carries the
                 // MainState.
-                return new ShareTextLambda((MainState) this.scope, (v4.a_2) this.context, (t0.y0_2) this.packageName, (t0.y0_2) this.usage, (t0.y0_2) this.options, continuation);
+                return new ShareTextLambda((MainState) this.scope, (kotlin.jvm.functions.Function0) this.context, (t0.y0_2) this.packageName, (t0.y0_2) this.usage, (t0.y0_2) this.options, continuation);
             default:
                 ShareTextLambda shareTextLambda2 = new ShareTextLambda((y.e_2) this.context, (d2.i1_2) this.packageName, (d2.j0_2) this.usage, (TaskRunner) this.options, continuation, 2);
                 shareTextLambda2.scope = scope;
@@ -68,7 +68,7 @@ public final class ShareTextLambda extends n4.i_2 implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         l4.c_2 continuation = (l4.c_2) obj2;
         g5.t_2 coroutineScope = (g5.t_2) obj;
@@ -79,13 +79,13 @@ public final class ShareTextLambda extends n4.i_2 implements v4.e_2 {
                 // Kind 1 discards o's result and returns g4.n_2.a directly. The other kinds return
                 // whatever o gives.
                 ShareTextLambda shareTextLambda = (ShareTextLambda) m(coroutineScope, continuation);
-                g4.n_2 unit = g4.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 shareTextLambda.o(unit);
                 return unit;
             default:
                 break;
         }
-        return ((ShareTextLambda) m(coroutineScope, continuation)).o(g4.n_2.a);
+        return ((ShareTextLambda) m(coroutineScope, continuation)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class ShareTextLambda extends n4.i_2 implements v4.e_2 {
         switch (this.kind) {
             case 0:
                 g5.t_2 coroutineScope = (g5.t_2) this.scope;
-                y4.a_2.f0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Context context = (Context) this.context;
                 String str = (String) this.packageName;
                 BatteryStore batteryStore = (BatteryStore) this.usage;
@@ -103,7 +103,7 @@ public final class ShareTextLambda extends n4.i_2 implements v4.e_2 {
                     // The share title is the ar_share_title string with the package name filled
                     // in.
                     String string = context.getString(R.string.ar_share_title, str);
-                    w4.j_2.d(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The report is built from the context, package, store and snapshot options.
                     // It is then wrapped in a list by FileUtils.asList and attached to the share
                     // intent.
@@ -112,22 +112,22 @@ public final class ShareTextLambda extends n4.i_2 implements v4.e_2 {
                     // Any throwable from the title, the report or the intent is passed to
                     // y4.a_2.s. The check below returns null for any g4.i_2 value, so the caller
                     // sees null rather than an exception.
-                    objS = y4.a_2.s(th);
+                    objS = kotlin.ResultKt.createFailure(th);
                 }
-                return objS instanceof g4.i_2 ? null : objS;
+                return objS instanceof kotlin.Result.Failure ? null : objS;
             case 1:
-                y4.a_2.f0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MainState mainState = (MainState) this.scope;
                 // With a null MainState nothing is changed and onDone is never called.
                 if (mainState != null) {
-                    ((t0.y0_2) this.packageName).setValue(h4.t_2.d);
+                    ((t0.y0_2) this.packageName).setValue(kotlin.collections.CollectionsKt.emptyList());
                     ((t0.y0_2) this.usage).setValue(mainState);
                     ((t0.y0_2) this.options).setValue(Boolean.FALSE);
-                    ((v4.a_2) this.context).a();
+                    ((kotlin.jvm.functions.Function0) this.context).invoke();
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                y4.a_2.f0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 g5.t_2 coroutineScope2 = (g5.t_2) this.scope;
                 y.e_2 repository = (y.e_2) this.context;
                 // Two separate launches go into the same scope. Only the result of the second

@@ -11,12 +11,12 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 
-public final class ShizukuLauncher extends w4.h_2 implements v4.a_2 {
+public final class ShizukuLauncher extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int here;
     public final Context context;
 
     public ShizukuLauncher(Context context, int i) {
-        super(0, w4.i_2.class, "openShizuku", "GrantSetupScreen$openShizuku(Landroid/content/Context;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "openShizuku", "GrantSetupScreen$openShizuku(Landroid/content/Context;)V", 0);
         this.here = i;
         // Both arms assign context, because a final field must be set on every path through the
         // constructor.
@@ -32,11 +32,11 @@ public final class ShizukuLauncher extends w4.h_2 implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (here) {
             case 0:
             Context context = this.context;
-            w4.j_2.e(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = context.getPackageManager().getLaunchIntentForPackage("moe.shizuku.privileged.api");
             if (intent != null) {
                 try {
@@ -46,11 +46,11 @@ public final class ShizukuLauncher extends w4.h_2 implements v4.a_2 {
                 } catch (SecurityException e) {
                 }
             }
-            return g4.n_2.a;
+            return kotlin.Unit.INSTANCE;
 
             default:
             Context context2 = this.context;
-            w4.j_2.e(context2, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
             Intent intent2 = context2.getPackageManager().getLaunchIntentForPackage("moe.shizuku.privileged.api");
             if (intent2 != null) {
                 try {
@@ -60,7 +60,7 @@ public final class ShizukuLauncher extends w4.h_2 implements v4.a_2 {
                 } catch (SecurityException e) {
                 }
             }
-            return g4.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import android.text.format.DateUtils;
 
 import xyz.zenraro.android.R;
 
-public final class SinceDateText implements app.function.Function2 {
+public final class SinceDateText implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final long timeStamp;
 
@@ -18,7 +18,7 @@ public final class SinceDateText implements app.function.Function2 {
         this.timeStamp = timeStamp;
     }
 
-    @Override // app.function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         t0.r_2 composer = (t0.r_2) composerArg;
         int changed = ((Integer) changedArg).intValue();
@@ -30,11 +30,11 @@ public final class SinceDateText implements app.function.Function2 {
             long timeStamp = this.timeStamp;
             // The formatted date is stored in the one-element array inside the null check, so the
             // check covers the same value that v1.c_2.O receives.
-            w4.Intrinsics.checkNotNullExpressionValue(formatArgs[0] = DateUtils.formatDateTime(context, timeStamp, 65553), "formatDateTime(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatArgs[0] = DateUtils.formatDateTime(context, timeStamp, 65553), "formatDateTime(...)");
             app.ui.AnalyticsLibKt.Text(v1.c_2.O(R.string.sl_since, formatArgs, composer), androidx.compose.foundation.layout.b_2.j(f1.m_2.a, 4, 0.0f, 2), composer, 48, 0);
         } else {
             composer.T();
         }
-        return g4.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.battery.TopApp;
 import app.data.AppIconUi;
 import java.util.List;
 
-public final class SleepComposables implements v4.e_2 {
+public final class SleepComposables implements kotlin.jvm.functions.Function2 {
     public final int index;
     /**
      * A mismatch with index throws ClassCastException when d runs, not at construction.
@@ -27,8 +27,8 @@ public final class SleepComposables implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object object, Object object2) {
-        g4.n_2 unit = g4.n_2.a;
+    public final Object invoke(Object object, Object object2) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         t0.r_2 composer;
         switch (this.index) {
             case 0: {

@@ -11,11 +11,11 @@ package app.screens;
 import app.compose.Composer;
 import app.compose.ComposerHelpers;
 import app.compose.CompositionContext;
-import app.core.UnitValue;
-import app.function.Function2;
-import app.function.Supplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.lambdas.ComposableLambda2;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangement;
 import app.layout.LayoutHelper;
 import app.layout.MeasurePolicy;
@@ -44,9 +44,9 @@ public final class SlotComposable implements Function2 {
     /**
      * Passed unchanged as the first argument to whichever helper the chosen branch calls.
      */
-    public final Supplier content;
+    public final Function0 content;
 
-    public SlotComposable(int i, int i2, Supplier supplier) {
+    public SlotComposable(int i, int i2, Function0 supplier) {
         this.kind = i2;
         this.content = supplier;
     }
@@ -55,7 +55,7 @@ public final class SlotComposable implements Function2 {
      * Argument order differs from the three-argument constructor: here the supplier comes first,
      * then the kind.
      */
-    public SlotComposable(Supplier supplier, int i) {
+    public SlotComposable(Function0 supplier, int i) {
         this.kind = i;
         this.content = supplier;
     }
@@ -72,76 +72,76 @@ public final class SlotComposable implements Function2 {
             // differ from 2. Flags 2 give (0, false) and flags 3 give (1, true). ProGate then gets
             // 0 as its own flags.
             case 0:
-                Supplier function0 = this.content;
+                Function0 function0 = this.content;
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     CardHelpers.ProGate(function0, composer, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // When shouldExecute declines, skipToGroupEnd runs instead of rendering, and the
                 // branch still returns the unit value.
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Ungated form: the incoming flags are read only through the Number cast and then
             // discarded, and showProGate gets updateChangedFlags(1) instead. Kind 2 takes exactly
             // this path too.
             case 1:
-                Supplier function2 = this.content;
+                Function0 function2 = this.content;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 UsageScreensKt.showProGate(function2, composer2, ComposerHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                Supplier function22 = this.content;
+                Function0 function22 = this.content;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 UsageScreensKt.showProGate(function22, composer3, ComposerHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Kinds 3, 4, 6, 7, 11 to 15, 17, 18 and 23 to 28 follow the same ungated pattern and
             // differ only in the helper they call.
             case 3:
-                Supplier function23 = this.content;
+                Function0 function23 = this.content;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CardContent.ProBanner(function23, composer4, ComposerHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
-                Supplier function24 = this.content;
+                Function0 function24 = this.content;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CardContent.UpgradeCard(function24, composer5, ComposerHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Gated counterpart of kinds 24 and 25. All three reach ProFeature, but this one
             // passes flags 0 after its own check, while those pass updateChangedFlags(1) with no
             // check.
             case 5:
-                Supplier function02 = this.content;
+                Function0 function02 = this.content;
                 Composer composer6 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer6.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     CardHelpers.ProFeature(function02, composer6, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer6.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                Supplier function25 = this.content;
+                Function0 function25 = this.content;
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CardContent.historyScreen(function25, composer7, ComposerHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
-                Supplier function26 = this.content;
+                Function0 function26 = this.content;
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CardHelpers.ActionCard(function26, composer8, ComposerHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Builds a row node inline. Before the node opens, it gathers four values: a row
             // measure policy with start arrangement and vertically centred children, the composite
             // key hash folded to an int, the current composition context, and a box modifier.
             case 8:
-                Supplier function03 = this.content;
+                Function0 function03 = this.content;
                 Composer composer9 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if (composer9.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -166,7 +166,7 @@ public final class SlotComposable implements Function2 {
                     ComposeNodeSetter composeNodeSetter = ComposeKeys.nodeSetter;
                     // The hash is written only on first insertion or when the stored hash differs,
                     // so an unchanged key needs no write on recomposition.
-                    if (composer9.inserting || !Checks.areEqual(composer9.currentHash(), hash)) {
+                    if (composer9.inserting || !Intrinsics.areEqual(composer9.currentHash(), hash)) {
                         Hashing.set(hash, composer9, hash, composeNodeSetter);
                     }
                     // The modifier is set last among the node values. RowLeading and SearchBar
@@ -177,179 +177,179 @@ public final class SlotComposable implements Function2 {
                     // endGroup(true) pairs with startNode above and closes the row node after its
                     // two children.
                     composer9.endGroup(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer9.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Wraps the supplier in a ScreenContent of kind 6 inside a composable lambda with a
             // fixed key, then hands that lambda to Scaffold as its third argument.
             case 9:
-                Supplier function3 = this.content;
+                Function0 function3 = this.content;
                 Composer composer10 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if (composer10.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     AndroidCompositionLocals.Scaffold(null, null, ComposableLambda2.composableLambda(-136306257, new ScreenContent(6, function3), composer10), composer10, 3072, 7);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer10.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // SearchBarFull gets the supplier plus the shared slot89 lambda. Kind 20 makes the
             // same call with CardContent.composable9 as the slot.
             case 10:
-                Supplier function32 = this.content;
+                Function0 function32 = this.content;
                 Composer composer11 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 if (composer11.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     SearchBar_ExpandedKt.SearchBarFull(function32, null, false, null, null, null, null, UsageScreensKt.slot89, composer11, 805306368, 510);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer11.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
-                Supplier function27 = this.content;
+                Function0 function27 = this.content;
                 Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CardHelpers.ProGate(function27, composer12, ComposerHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Kinds 12 and 14 both render ActionRow with identical arguments.
             case 12:
-                Supplier function28 = this.content;
+                Function0 function28 = this.content;
                 Composer composer13 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CardHelpers.ActionRow(function28, composer13, ComposerHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
-                Supplier function29 = this.content;
+                Function0 function29 = this.content;
                 Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CardHelpers.ActionButton(function29, composer14, ComposerHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
-                Supplier function210 = this.content;
+                Function0 function210 = this.content;
                 Composer composer15 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CardHelpers.ActionRow(function210, composer15, ComposerHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
-                Supplier function211 = this.content;
+                Function0 function211 = this.content;
                 Composer composer16 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CardHelpers.ActionItem(function211, composer16, ComposerHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Gated counterpart of kind 17. Both render ActionPanel, and they differ only in the
             // check and the flags they pass.
             case 16:
-                Supplier function04 = this.content;
+                Function0 function04 = this.content;
                 Composer composer17 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
                 if (composer17.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     CardHelpers.ActionPanel(function04, composer17, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer17.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
-                Supplier function212 = this.content;
+                Function0 function212 = this.content;
                 Composer composer18 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CardHelpers.ActionPanel(function212, composer18, ComposerHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
-                Supplier function213 = this.content;
+                Function0 function213 = this.content;
                 Composer composer19 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CardHelpers.ActionBanner(function213, composer19, ComposerHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // A bare SearchBar with CardContent.ValueStyle as its slot. Kind 8 instead places a
             // SearchBar inside a row after RowLeading and uses slot83.
             case 19:
-                Supplier function05 = this.content;
+                Function0 function05 = this.content;
                 Composer composer20 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 if (composer20.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     SearchBar_ExpandedKt.SearchBar(function05, null, false, null, CardContent.ValueStyle, composer20, 196608, 30);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer20.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
-                Supplier function06 = this.content;
+                Function0 function06 = this.content;
                 Composer composer21 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
                 if (composer21.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     SearchBar_ExpandedKt.SearchBarFull(function06, null, false, null, null, null, null, CardContent.composable9, composer21, 805306368, 510);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer21.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Unlike kind 9, the supplier goes to Scaffold directly as its second argument, and
             // the fixed CardContent.composable11 is the third.
             case 21:
-                Supplier function33 = this.content;
+                Function0 function33 = this.content;
                 Composer composer22 = (Composer) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 if (composer22.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     AndroidCompositionLocals.Scaffold(null, function33, CardContent.composable11, composer22, 3072, 5);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer22.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // SearchBarCompact takes one fewer null argument than SearchBarFull but the same
             // trailing numbers.
             case 22:
-                Supplier function07 = this.content;
+                Function0 function07 = this.content;
                 Composer composer23 = (Composer) obj;
                 int intValue10 = ((Number) obj2).intValue();
                 if (composer23.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     SearchBar_ExpandedKt.SearchBarCompact(function07, null, false, null, null, null, CardContent.composable29, composer23, 805306368, 510);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer23.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
-                Supplier function214 = this.content;
+                Function0 function214 = this.content;
                 Composer composer24 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CardHelpers.ActionTile(function214, composer24, ComposerHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
-                Supplier function215 = this.content;
+                Function0 function215 = this.content;
                 Composer composer25 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CardHelpers.ProFeature(function215, composer25, ComposerHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
-                Supplier function216 = this.content;
+                Function0 function216 = this.content;
                 Composer composer26 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CardHelpers.ProFeature(function216, composer26, ComposerHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
-                Supplier function217 = this.content;
+                Function0 function217 = this.content;
                 Composer composer27 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CardHelpers.ActionChip(function217, composer27, ComposerHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
-                Supplier function218 = this.content;
+                Function0 function218 = this.content;
                 Composer composer28 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CardHelpers.ActionLink(function218, composer28, ComposerHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
-                Supplier function219 = this.content;
+                Function0 function219 = this.content;
                 Composer composer29 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CardHelpers.ActionChip(function219, composer29, ComposerHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Reached by any kind outside 0 to 28. It renders ActionChip exactly as kinds 26 and
             // 28 do.
             default:
-                Supplier function220 = this.content;
+                Function0 function220 = this.content;
                 Composer composer30 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CardHelpers.ActionChip(function220, composer30, ComposerHelpers.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ package app.screens;
 
 import a.AnalyticsLibKt;
 import d2.Moment;
-import d4.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import l2.Sample;
 import app.compose.State;
 import app.battery.ActivityEvent;

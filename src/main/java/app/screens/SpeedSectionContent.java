@@ -4,15 +4,15 @@
  */
 package app.screens;
 
-public final class SpeedSectionContent implements v4.e_2 {
-    public final v4.e_2 content;
-    public final v4.c_2 formatter;
+public final class SpeedSectionContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function1 formatter;
     public final int defaultBits;
     public final String title;
     public final String subtitle;
     public final int changedBits;
 
-    public SpeedSectionContent(String title, String subtitle, v4.e_2 content, v4.c_2 formatter, int changedBits, int defaultBits) {
+    public SpeedSectionContent(String title, String subtitle, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 formatter, int changedBits, int defaultBits) {
         this.title = title;
         this.subtitle = subtitle;
         this.content = content;
@@ -22,11 +22,11 @@ public final class SpeedSectionContent implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         t0.r_2 composer = (t0.r_2) obj;
         ((Integer) changed).getClass();
         int bits = t0.b_2.A(this.changedBits | 1);
         BatteryScreens.InfoCard(this.title, this.subtitle, this.content, this.formatter, composer, bits, this.defaultBits);
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

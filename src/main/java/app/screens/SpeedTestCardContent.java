@@ -22,7 +22,7 @@ import app.battery.SpeedSample;
 import app.theme.ColorTokens;
 import app.ui.ActionTask;
 
-public final class SpeedTestCardContent implements v4.f_2 {
+public final class SpeedTestCardContent implements kotlin.jvm.functions.Function3 {
     public final t0.d1_2 callback;
     public final List history;
     public final Context context;
@@ -44,11 +44,11 @@ public final class SpeedTestCardContent implements v4.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.s_2 card = (t.s_2) obj;
         t0.r_2 composer = (t0.r_2) obj2;
         int changed = (Integer) obj3;
-        w4.j_2.e(card, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
         // (changed & 17) != 16 is false only when bit 4 is set and bit 0 clear; for example
         // changed = 16 skips drawing and calls composer.T, while 0 or 17 draws.
         if (composer.Q(changed & 1, (changed & 17) != 16)) {
@@ -73,7 +73,7 @@ public final class SpeedTestCardContent implements v4.f_2 {
                     stateGetter = new StateValueGetter(sampleState, 0);
                     composer.i0(stateGetter);
                 }
-                q0.s3_2.b((v4.a_2) stateGetter, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), y4.a_2.y(ColorTokens.accent, composer, 6), 0L, 0, 0.0f, null, composer, 48);
+                q0.s3_2.b((kotlin.jvm.functions.Function0) stateGetter, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), y4.a_2.y(ColorTokens.accent, composer, 6), 0L, 0, 0.0f, null, composer, 48);
                 t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 4), composer);
                 SpeedSample speedSample = (SpeedSample) sampleState.getValue();
                 AccessMode accessMode = (speedSample == null) ? null : speedSample.mode;
@@ -88,7 +88,7 @@ public final class SpeedTestCardContent implements v4.f_2 {
                     stopAction = new ActionTask(this.pendingSpeed, this.currentSpeed, 24);
                     composer.i0(stopAction);
                 }
-                q0.w3.f((v4.a_2) stopAction, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, spacing, 0.0f, 0.0f, 13), false, null, null, null, null, BatteryScreen.runningButtonContent, composer, 805306422, 508);
+                q0.w3.f((kotlin.jvm.functions.Function0) stopAction, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, spacing, 0.0f, 0.0f, 13), false, null, null, null, null, BatteryScreen.runningButtonContent, composer, 805306422, 508);
                 composer.q(false);
             } else {
                 composer.Y(-495856255);
@@ -100,7 +100,7 @@ public final class SpeedTestCardContent implements v4.f_2 {
                     startAction = new MediaScanRunner(this.scope, this.currentSpeed, this.pendingSpeed, this.context, this.tester, this.callback);
                     composer.i0(startAction);
                 }
-                q0.w3.b((v4.a_2) ((w4.h_2) startAction), androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), 50, 0.0f, 2), false, null, null, null, null, null, BatteryScreen.startButtonContent, composer, 805306416, 508);
+                q0.w3.b((kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.FunctionReferenceImpl) startAction), androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), 50, 0.0f, 2), false, null, null, null, null, null, BatteryScreen.startButtonContent, composer, 805306416, 508);
                 composer.q(false);
             }
             // A non-null pendingSpeed is passed the same way as R.string.speed_note above, so its
@@ -114,7 +114,7 @@ public final class SpeedTestCardContent implements v4.f_2 {
             }
             composer.q(false);
             List list = this.history;
-            DiskBenchmarkRun diskBenchmarkRun = (DiskBenchmarkRun) h4.m_2.w0(list);
+            DiskBenchmarkRun diskBenchmarkRun = (DiskBenchmarkRun) kotlin.collections.CollectionsKt.firstOrNull(list);
             // No verdict is drawn when h4.m_2.w0 returns null for the history list.
             if (diskBenchmarkRun == null) {
                 composer.Y(-495524122);
@@ -132,7 +132,7 @@ public final class SpeedTestCardContent implements v4.f_2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new d4.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         verdict = R.string.speed_verdict_fast;
                     } else {
@@ -155,6 +155,6 @@ public final class SpeedTestCardContent implements v4.f_2 {
         } else {
             composer.T();
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,17 +8,17 @@ package app.screens;
 
 import app.compose.MutableState;
 import app.coordinates.NodeCoordinates;
-import app.core.Unit;
+import kotlin.Unit;
 import app.deferred.Deferred;
-import app.errors.IllegalStateFailure;
-import app.function.Function1;
-import app.function.Supplier;
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.panels.PanelState;
 import app.preconditions.Preconditions;
 import app.prefetch.PrefetchResult;
 import app.providers.ValueProvider;
 
-public final class StateAction implements Supplier {
+public final class StateAction implements Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -27,8 +27,8 @@ public final class StateAction implements Supplier {
         this.state = mutableState;
     }
 
-    @Override // app.function.Supplier
-    public final Object get() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.kind) {
             // Kinds 0, 2, 4 and 5 store TRUE; kinds 1, 3 and 6 store FALSE. Each returns Unit.
             case 0:
@@ -74,7 +74,7 @@ public final class StateAction implements Supplier {
                 NodeCoordinates value = (NodeCoordinates) this.state.getValue();
                 if (value == null) {
                     Preconditions.illegalState("Required value was null.");
-                    throw new IllegalStateFailure();
+                    throw new KotlinNothingValueException();
                 }
                 return value;
             }
@@ -82,7 +82,7 @@ public final class StateAction implements Supplier {
                 NodeCoordinates value2 = (NodeCoordinates) this.state.getValue();
                 if (value2 == null) {
                     Preconditions.illegalState("Required value was null.");
-                    throw new IllegalStateFailure();
+                    throw new KotlinNothingValueException();
                 }
                 return value2;
             }
@@ -90,7 +90,7 @@ public final class StateAction implements Supplier {
                 NodeCoordinates value3 = (NodeCoordinates) this.state.getValue();
                 if (value3 == null) {
                     Preconditions.illegalState("Required value was null.");
-                    throw new IllegalStateFailure();
+                    throw new KotlinNothingValueException();
                 }
                 return value3;
             }
@@ -103,7 +103,7 @@ public final class StateAction implements Supplier {
                 // its result as a PrefetchResult.
                 return new ValueProvider((Function1) this.state.getValue());
             case 15:
-                return (PrefetchResult) ((Supplier) this.state.getValue()).get();
+                return (PrefetchResult) ((Function0) this.state.getValue()).invoke();
             default:
                 return new Deferred((Function1) this.state.getValue());
         }

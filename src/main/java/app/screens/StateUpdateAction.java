@@ -37,7 +37,7 @@ public final class StateUpdateAction implements Function1 {
                 // Only −1 writes the state, but the counter below still rises on every call, even
                 // when the state stays unchanged.
                 if (result.d == -1) {
-                    h4.v_2 extracted = h4.v_2.d;
+                    java.util.Set extracted = kotlin.collections.SetsKt.emptySet();
                     this.state.setValue(extracted);
                 }
                 t0.d1_2 updateTrigger2 = this.trigger;

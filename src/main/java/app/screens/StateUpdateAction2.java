@@ -8,7 +8,7 @@ package app.screens;
 
 import android.content.Context;
 
-public final class StateUpdateAction2 implements app.function.Function0 {
+public final class StateUpdateAction2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String key;
     public final Object target;
@@ -27,18 +27,18 @@ public final class StateUpdateAction2 implements app.function.Function0 {
         this.extras = extras;
     }
 
-    @Override // app.function.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 g5.CoroutineScope scope = (g5.CoroutineScope) this.target;
                 Context billingClient = (Context) this.source;
-                app.function.Function0 onComplete = (app.function.Function0) this.handler;
+                kotlin.jvm.functions.Function0 onComplete = (kotlin.jvm.functions.Function0) this.handler;
                 String applicationId = this.key;
                 app.battery.BatteryState shared = (app.battery.BatteryState) this.value;
                 Snapshot2 enabledFeatures = (Snapshot2) this.extras;
                 g5.v_2.r(scope, null, new androidx.lifecycle.e0_2(billingClient, onComplete, applicationId, shared, enabledFeatures, null, 3), 3);
-                return g4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 c1.a_2 holder = (c1.a_2) this.target;
@@ -57,7 +57,7 @@ public final class StateUpdateAction2 implements app.function.Function0 {
                     changed = true;
                 }
                 String key = this.key;
-                if (!w4.Intrinsics.areEqual(holder.f, key)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(holder.f, key)) {
                     holder.f = key;
                     changed = true;
                 }
@@ -75,7 +75,7 @@ public final class StateUpdateAction2 implements app.function.Function0 {
                     holder.i = null;
                     holder.a();
                 }
-                return g4.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ package app.screens;
 
 import app.battery.SpeedSample;
 
-public final class StateValueGetter implements v4.a_2 {
+public final class StateValueGetter implements kotlin.jvm.functions.Function0 {
     public final int $this_unauthorized;
     public final t0.r2_2 $key$metadata;
 
@@ -16,7 +16,7 @@ public final class StateValueGetter implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int variant = this.$this_unauthorized;
         t0.r2_2 state = this.$key$metadata;
         switch (variant) {

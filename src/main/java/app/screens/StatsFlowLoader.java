@@ -95,7 +95,7 @@ public final class StatsFlowLoader extends SuspendLambda implements Function1 {
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0: {
-                y4.a_2.f0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 t0.r2_2 state = (t0.y0_2) this.argument;
                 Collection collection;
                 // The list is built only when the current Access value reports some media access;
@@ -109,21 +109,21 @@ public final class StatsFlowLoader extends SuspendLambda implements Function1 {
                     // Kinds are queried in the fixed order image, video, audio, each only when its
                     // flag on the Access value is set.
                     if (access.image) {
-                        h4.r_2.k0(collection, StatFormatter.queryMedia(context, MediaKind.IMAGE));
+                        kotlin.collections.CollectionsKt.addAll(collection, StatFormatter.queryMedia(context, MediaKind.IMAGE));
                     }
                     if (access.video) {
-                        h4.r_2.k0(collection, StatFormatter.queryMedia(context, MediaKind.VIDEO));
+                        kotlin.collections.CollectionsKt.addAll(collection, StatFormatter.queryMedia(context, MediaKind.VIDEO));
                     }
                     if (access.audio) {
-                        h4.r_2.k0(collection, StatFormatter.queryMedia(context, MediaKind.AUDIO));
+                        kotlin.collections.CollectionsKt.addAll(collection, StatFormatter.queryMedia(context, MediaKind.AUDIO));
                     }
                 } else {
-                    collection = h4.t_2.d;
+                    collection = kotlin.collections.CollectionsKt.emptyList();
                 }
                 return collection;
             }
             case 1: {
-                y4.a_2.f0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 TaggedEvent kind = (TaggedEvent) this.argument;
                 Long busiest = null;
                 // NOW yields null instead of stats, so callers of this mode must accept a null
@@ -150,15 +150,15 @@ public final class StatsFlowLoader extends SuspendLambda implements Function1 {
                 UsageDao history = AppCompanion.getDatabase().getHistory();
                 // Long.MAX_VALUE as the upper bound takes every sample from slotStart onward.
                 List<HistorySample> samples = history.samplesBetween(slotStart, Long.MAX_VALUE);
-                ArrayList pairs = new ArrayList(h4.n_2.i0(samples));
+                ArrayList pairs = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(samples, 10));
                 for (HistorySample historySample : samples) {
-                    pairs.add(new g4.g_2(historySample.current, historySample.charging));
+                    pairs.add(new kotlin.Pair(historySample.current, historySample.charging));
                 }
                 List recent = new ArrayList();
                 for (Object item : pairs) {
                     // Only entries whose d is non-null are kept, which is what makes the later
                     // checkNotNull calls on d hold.
-                    if (((g4.g_2) item).d != null) {
+                    if (((kotlin.Pair) item).getFirst() != null) {
                         recent.add(item);
                     }
                 }
@@ -168,17 +168,17 @@ public final class StatsFlowLoader extends SuspendLambda implements Function1 {
                     int chargingCount = 0;
                     if (!recent.isEmpty()) {
                         for (Object item : recent) {
-                            g4.g_2 pair = (g4.g_2) item;
+                            kotlin.Pair pair = (kotlin.Pair) item;
                             // An entry counts when e is true or d is above zero.
-                            if (!(Boolean) pair.e) {
-                                Object current = pair.d;
+                            if (!(Boolean) pair.getSecond()) {
+                                Object current = pair.getFirst();
                                 Intrinsics.checkNotNull(current);
                                 if (!(((Number) current).doubleValue() > 0.0)) {
                                     continue;
                                 }
                             }
                             if (++chargingCount < 0) {
-                                y4.a_2.d0();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -187,9 +187,9 @@ public final class StatsFlowLoader extends SuspendLambda implements Function1 {
                     if (!(chargingCount > recent.size() * 0.05)) {
                         ArrayList discharging = new ArrayList();
                         for (Object item : recent) {
-                            g4.g_2 pair = (g4.g_2) item;
-                            if (!(Boolean) pair.e) {
-                                Object current = pair.d;
+                            kotlin.Pair pair = (kotlin.Pair) item;
+                            if (!(Boolean) pair.getSecond()) {
+                                Object current = pair.getFirst();
                                 Intrinsics.checkNotNull(current);
                                 // Only entries with e false and d at or below zero are summed.
                                 if (((Number) current).doubleValue() <= 0.0) {
@@ -197,15 +197,15 @@ public final class StatsFlowLoader extends SuspendLambda implements Function1 {
                                 }
                             }
                         }
-                        ArrayList magnitudes = new ArrayList(h4.n_2.i0(discharging));
+                        ArrayList magnitudes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(discharging, 10));
                         for (Object item : discharging) {
-                            Object current = ((g4.g_2) item).d;
+                            Object current = ((kotlin.Pair) item).getFirst();
                             Intrinsics.checkNotNull(current);
                             // Negating turns the non-positive values into non-negative magnitudes,
                             // for example -250 becomes 250.
                             magnitudes.add(Double.valueOf(-((Number) current).doubleValue()));
                         }
-                        double sum = h4.m_2.o0(magnitudes);
+                        double sum = kotlin.collections.CollectionsKt.averageOfDouble(magnitudes);
                         // A sum of exactly zero, when every kept value was 0, gives null rather
                         // than 0.
                         drain = sum > 0.0 ? sum : null;
@@ -230,7 +230,7 @@ public final class StatsFlowLoader extends SuspendLambda implements Function1 {
                 for (Map.Entry entry : (Set<Map.Entry>) uwsByKey.entrySet()) {
                     String key = (String) entry.getKey();
                     long uws = ((Number) entry.getValue()).longValue();
-                    long ms = ((Number) h4.x_2.V(key, msByKey)).longValue();
+                    long ms = ((Number) kotlin.collections.MapsKt.getValue(msByKey, key)).longValue();
                     // The ratio is clamped at zero and skipped when the key's ms total is zero or
                     // negative: 5,000 uws over 2,000 ms gives 2.5.
                     Double avg = ms <= 0 ? null : Math.max(0.0, (double) uws / ms);
@@ -284,7 +284,7 @@ public final class StatsFlowLoader extends SuspendLambda implements Function1 {
                 return new CachedStats(ratios, busiest == null ? 0L : busiest, drain);
             }
             default: {
-                y4.a_2.f0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 m.b_2 holder = (m.b_2) this.context;
                 m.b_2.b(holder);
                 // m.b_2.b runs on the holder before m.b_2.a computes the value from the argument.

@@ -14,7 +14,7 @@ import app.theme.ColorTokens;
 import app.theme.ExtendedColors;
 import xyz.zenraro.android.R;
 
-public final class StatusCardContent implements v4.f_2 {
+public final class StatusCardContent implements kotlin.jvm.functions.Function3 {
 
     // Selects which card or button content is rendered.
     public final int here;
@@ -31,7 +31,7 @@ public final class StatusCardContent implements v4.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Values 0 and 1 cast obj to t.s_2 and any other value casts it to t.i1_2, so a receiver
         // of the other type throws ClassCastException; obj3 must be a non-null Integer for the
         // unboxing to succeed.
@@ -40,7 +40,7 @@ public final class StatusCardContent implements v4.f_2 {
             t.s_2 Card = (t.s_2) obj;
             t0.r_2 composer = (t0.r_2) obj2;
             int i = ((Integer) obj3).intValue();
-            w4.j_2.e(Card, "$this$Card");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Card, "$this$Card");
             // The second argument is false only when bits 0 and 4 of i read 0 and 1: i = 16 gives
             // false, while i = 17 or i = 1 gives true. When Q returns false, the only call made is
             // composer.T.
@@ -70,7 +70,7 @@ public final class StatusCardContent implements v4.f_2 {
                 d2.h_2 compositionCountKey = d2.j_2.g;
                 // a1.c_2.t runs only when composer.S is set or the value from composer.N() differs
                 // from the hash of composer.T taken above.
-                if (composer.S || !w4.j_2.a(composer.N(), outerWrapperScopeMeta)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), outerWrapperScopeMeta)) {
                     a1.c_2.t(outerWrapperScopeMeta, composer, outerWrapperScopeMeta, compositionCountKey);
                 }
                 d2.h_2 compositionResolverKey = d2.j_2.d;
@@ -98,7 +98,7 @@ public final class StatusCardContent implements v4.f_2 {
                 }
                 t0.b_2.y(boxMeasurePolicy, composer, measurePolicyKey);
                 t0.b_2.y(boxCompose, composer, changeTrackerKey);
-                if (composer.S || !w4.j_2.a(composer.N(), boxScopeMeta)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxScopeMeta)) {
                     a1.c_2.t(boxScopeMeta, composer, boxScopeMeta, compositionCountKey);
                 }
                 t0.b_2.y(boxModifier, composer, compositionResolverKey);
@@ -142,7 +142,7 @@ public final class StatusCardContent implements v4.f_2 {
             t.s_2 Card = (t.s_2) obj;
             t0.r_2 composer = (t0.r_2) obj2;
             int i = ((Integer) obj3).intValue();
-            w4.j_2.e(Card, "$this$Card");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Card, "$this$Card");
             if (composer.Q(i & 1, (i & 17) != 16)) {
                 String title = v1.c_2.N(R.string.setup_done_title, composer);
 
@@ -160,7 +160,7 @@ public final class StatusCardContent implements v4.f_2 {
             t.i1_2 Button = (t.i1_2) obj;
             t0.r_2 composer = (t0.r_2) obj2;
             int i = ((Integer) obj3).intValue();
-            w4.j_2.e(Button, "$this$Button");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
             if (composer.Q(i & 1, (i & 17) != 16)) {
                 // The true branch emits q0.s3_2.a with a 20 by 20 modifier and a spacer of 0xA
                 // before the pro_measuring text. Each branch closes its own Y group with q(false).
@@ -181,6 +181,6 @@ public final class StatusCardContent implements v4.f_2 {
                 break;
             }
         }
-            return g4.n_2.a;
+            return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.battery.StateKind;
 import app.usage.Settings2;
 import app.usage.SettingsEntry;
 
-public final class StatusTransform implements v4.c_2 {
+public final class StatusTransform implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
     public final boolean flag;
@@ -37,25 +37,25 @@ public final class StatusTransform implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object p) {
+    public final Object invoke(Object p) {
         Set<String> hidden;
 
         switch (this.kind) {
             case 0: {
                 String id = ((StateKind) this.owner).id;
                 Settings2 state = (Settings2) p;
-                w4.j_2.e(state, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                 Set<String> currentHidden = state.hiddenCards;
 
                 // flag set: remove the id from the hidden set, otherwise add it
                 if (this.flag) {
-                    hidden = h4.z_2.i0(currentHidden, id);
+                    hidden = kotlin.collections.SetsKt.plus(currentHidden, id);
                 } else {
-                    w4.j_2.e(currentHidden, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentHidden, "<this>");
                     // The new set is sized from h4.x_2.W of the current size plus one and keeps
                     // insertion order. Adding an id that is already hidden leaves the set
                     // unchanged.
-                    LinkedHashSet<String> newSet = new LinkedHashSet<>(h4.x_2.W(currentHidden.size() + 1));
+                    LinkedHashSet<String> newSet = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(currentHidden.size() + 1));
                     newSet.addAll(currentHidden);
                     newSet.add(id);
                     hidden = newSet;
@@ -68,7 +68,7 @@ public final class StatusTransform implements v4.c_2 {
             case 1: {
                 Context context = (Context) this.owner;
                 ActivityEvent event = (ActivityEvent) p;
-                w4.j_2.e(event, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "e");
                 String description = CardContent.describeEventWithApp(context, event, this.flag);
 
                 // Prefixes the description with a period and a space.
@@ -78,13 +78,13 @@ public final class StatusTransform implements v4.c_2 {
             default: {
                 SettingsEntry entry = (SettingsEntry) this.owner;
                 Settings2 state = (Settings2) p;
-                w4.j_2.e(state, "st");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "st");
 
                 // flag true applies K0 to the items with the entry and false applies I0; the
                 // result goes into a copy of the state.
                 List updatedItems = this.flag
-                    ? h4.m_2.K0(state.items, entry)
-                    : h4.m_2.I0(state.items, entry);
+                    ? kotlin.collections.CollectionsKt.plus(state.items, entry)
+                    : kotlin.collections.CollectionsKt.minus(state.items, entry);
 
                 return Settings2.copy(state, false, null, updatedItems, null, false, false, 0, false,
                     false, false, 0, false, false, false, false, null, 131067);

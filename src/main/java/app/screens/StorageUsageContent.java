@@ -14,7 +14,7 @@ import java.util.List;
 import a.AnalyticsLibKt;
 import c6.ColorTokens;
 import f1.ModifierCompanion;
-import g4.Unit;
+import kotlin.Unit;
 import t.Spacer;
 import app.compose.Composer;
 import app.compose.ComposerHelpers;
@@ -25,7 +25,7 @@ import app.battery.HardwareInfo;
 import app.battery.MemoryInfo;
 import app.battery.Volume;
 import v1.StringResources;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import xyz.zenraro.android.R;
 
 public final class StorageUsageContent implements Function2 {

@@ -8,8 +8,8 @@
  */
 package app.screens;
 
-import collections.ListFactory;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import components.StatCards;
 import app.compose.ComposerHelpers;
 import compose.GroupComposer;
@@ -25,8 +25,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import ranges.IndexRange;
-import ranges.NumberRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgression;
 import resources.StringResources;
 import text.StringMatching;
 import text.StringUtils;
@@ -95,11 +95,11 @@ public final class SwitchContent implements Function2 {
                     } else {
                         // Positions are scanned from the clamped start up to range.last inclusive,
                         // and every string is tested at each position.
-                        NumberRange range = new IndexRange(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length(), 1);
+                        IntProgression range = IntProgression.Companion.fromClosedRange(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length(), 1);
                         // String inputs and other CharSequences use different region-matching
                         // helpers, but both loops follow the same steps.
                         boolean isString = sequence instanceof String;
-                        int last = range.last;
+                        int last = range.getLast();
                         if (isString) {
                             if (startIndex <= last) {
                                 while (true) {
@@ -129,7 +129,7 @@ public final class SwitchContent implements Function2 {
                                         break search;
                                     }
                                     // The end check comes before the increment, so the scan stops
-                                    // after testing range.last instead of moving past it.
+                                    // after testing range.getLast() instead of moving past it.
                                     if (startIndex == last) {
                                         break;
                                     }
@@ -234,10 +234,10 @@ public final class SwitchContent implements Function2 {
                         }
                         // Null parts are dropped, so a camera with only megapixels and OIS shows
                         // two parts joined by a middle dot.
-                        ArrayList parts = ListFactory.listOfNotNull(new String[]{megapixelsText, focalText, apertureText, oisText, flashText});
+                        List parts = CollectionsKt.listOfNotNull(new String[]{megapixelsText, focalText, apertureText, oisText, flashText});
                         // The card title is the facing label followed by the camera id in
                         // parentheses.
-                        StatCards.statCard(label + " (" + camera.id + ")", Lists.joinToString(parts, " \u00b7 ", null, null, null, 62), 0L, composer,
+                        StatCards.statCard(label + " (" + camera.id + ")", CollectionsKt.joinToString(parts, " \u00b7 ", "", "", -1, "...", null), 0L, composer,
                                 0, 4);
                     }
                 } else {

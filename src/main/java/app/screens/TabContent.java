@@ -17,18 +17,18 @@ import app.battery.BatteryState2;
 import app.battery.DeviceSnapshot;
 import app.battery.StateKind;
 import app.callbacks.SessionLambda;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerHelpers;
 import app.compose.CompositionContext;
 import app.data.BoxHelpers;
 import app.data.LoadState;
-import app.errors.IllegalStateFailure;
-import app.function.Function1;
-import app.function.Function3;
-import app.function.Supplier;
-import app.lang.Unit;
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.BoxMeasurePolicy;
@@ -55,12 +55,12 @@ public final class TabContent implements Function3 {
     public final ActionHandler display;
     public final Boolean enabled;
     public final BatteryState2 status;
-    public final Supplier onClick;
+    public final Function0 onClick;
     public final NightReport drain;
     public final List items;
     public final LoadState host;
     public final Map counts;
-    public final Supplier onOpen;
+    public final Function0 onOpen;
     public final BatterySession panel;
     public final DrainSettings target;
     public final List labels;
@@ -72,7 +72,7 @@ public final class TabContent implements Function3 {
      * Stores every argument as given, the ArrayList landing in items; nothing is checked for null
      * here.
      */
-    public TabContent(DeviceSnapshot deviceSnapshot, ActionHandler actionHandler, Settings2 settings2, BatteryState2 batteryState2, BatterySession batterySession, LoadState loadState, DrainSettings drainSettings, Boolean bool, Supplier supplier, NightReport nightReport, Map map, Supplier supplier2, ArrayList arrayList, List list, int i, boolean z) {
+    public TabContent(DeviceSnapshot deviceSnapshot, ActionHandler actionHandler, Settings2 settings2, BatteryState2 batteryState2, BatterySession batterySession, LoadState loadState, DrainSettings drainSettings, Boolean bool, Function0 supplier, NightReport nightReport, Map map, Function0 supplier2, ArrayList arrayList, List list, int i, boolean z) {
         this.settings = deviceSnapshot;
         this.display = actionHandler;
         this.summary = settings2;
@@ -91,7 +91,7 @@ public final class TabContent implements Function3 {
         this.showTotal = z;
     }
 
-    @Override // app.function.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // obj is the item kind, obj2 the Composer and obj3 the Integer change flags.
         StateKind stateKind = (StateKind) obj;
@@ -117,7 +117,7 @@ public final class TabContent implements Function3 {
             Settings2 settings2 = this.summary;
             BatteryState2 batteryState2 = this.status;
             DrainSettings drainSettings = this.target;
-            Supplier supplier = this.onClick;
+            Function0 supplier = this.onClick;
             switch (ordinal) {
                 case 0:
                     composer.startGroup(-1403596144);
@@ -332,7 +332,7 @@ public final class TabContent implements Function3 {
                     // start and end stay paired even on the failing path.
                     composer.startGroup(-1403595956);
                     composer.endGroup(false);
-                    throw new IllegalStateFailure();
+                    throw new KotlinNothingValueException();
             }
         } else {
             // Skipped composition leaves earlier output in place; no case runs.

@@ -28,7 +28,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class TaskRunner implements v4.a_2 {
+public final class TaskRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
     public final Object target;
@@ -56,9 +56,9 @@ public final class TaskRunner implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final int kind = this.kind;
-        g4.n_2 unit = g4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
             {
@@ -81,7 +81,7 @@ public final class TaskRunner implements v4.a_2 {
                 String tag = (String) target;
                 ((t0.y0_2) extra).setValue(Boolean.FALSE);
                 List languages = LanguageUtils.languages;
-                w4.j_2.e(tag, "tag");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
                 if (Build.VERSION.SDK_INT >= 33) {
                     // An empty tag resets the app to the system locales.
                     context.getSystemService(LocaleManager.class)
@@ -182,7 +182,7 @@ public final class TaskRunner implements v4.a_2 {
                     slots.a(slots.c(anchor) - slots.t);
                 }
                 List own = a.a_2.D(slots, null, slots.t, null);
-                e1.b_2 entry = (e1.b_2) h4.m_2.C0(own);
+                e1.b_2 entry = (e1.b_2) kotlin.collections.CollectionsKt.lastOrNull(own);
                 Integer id;
                 if (entry != null) {
                     id = entry.a;
@@ -196,12 +196,12 @@ public final class TaskRunner implements v4.a_2 {
                 // e1.b_2 with null and that id goes in ahead of rest. own is always joined in
                 // front of the final list.
                 if (id != null && !cloned.isEmpty()) {
-                    e1.b_2 first = (e1.b_2) h4.m_2.u0(cloned);
-                    List rest = h4.m_2.r0(1, cloned);
+                    e1.b_2 first = (e1.b_2) kotlin.collections.CollectionsKt.first(cloned);
+                    List rest = kotlin.collections.CollectionsKt.drop(cloned, 1);
                     first.getClass();
-                    cloned = h4.m_2.J0(y4.a_2.O(new e1.b_2(null, id)), rest);
+                    cloned = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(new e1.b_2(null, id)), rest);
                 }
-                return h4.m_2.J0(own, cloned);
+                return kotlin.collections.CollectionsKt.plus(own, cloned);
             }
             case 5:
             {
@@ -211,7 +211,7 @@ public final class TaskRunner implements v4.a_2 {
                 v.h_2 item = (v.h_2) key.getValue();
                 // Builds a d1.y_2 from the collector's current b5.f_2 value and the item, then
                 // returns a v.j_2 tying the collector, item, scope and that window together.
-                d1.y_2 window = new d1.y_2((b5.f_2) ((w.b0_2) collector.e.e).getValue(), item);
+                d1.y_2 window = new d1.y_2((kotlin.ranges.IntRange) ((w.b0_2) collector.e.e).getValue(), item);
                 return new v.j_2(collector, item, scope, window);
             }
             case 6:
@@ -237,7 +237,7 @@ public final class TaskRunner implements v4.a_2 {
                             ParcelFileDescriptor.AutoCloseOutputStream output = new ParcelFileDescriptor.AutoCloseOutputStream(out);
                             InputStream shellIn = process.getInputStream();
                             try {
-                                w4.j_2.b(shellIn);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(shellIn);
                                 // Copies in 8192-byte chunks until read returns -1 at end of
                                 // stream.
                                 byte[] buf = new byte[8192];
@@ -266,7 +266,7 @@ public final class TaskRunner implements v4.a_2 {
                             }
                             out.closeWithError(msg);
                         } catch (Throwable localThrowable) {
-                            y4.a_2.s(localThrowable);
+                            kotlin.ResultKt.createFailure(localThrowable);
                         }
                     }
                 } finally {
@@ -280,7 +280,7 @@ public final class TaskRunner implements v4.a_2 {
                     try {
                         out.close();
                     } catch (Throwable localThrowable2) {
-                        y4.a_2.s(localThrowable2);
+                        kotlin.ResultKt.createFailure(localThrowable2);
                     }
                 }
                 return unit;

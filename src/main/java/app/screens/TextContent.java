@@ -6,8 +6,8 @@
 package app.screens;
 
 import app.compose.Composer;
-import app.function.Function2;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.material.ButtonLabel;
 import app.resources.StringResources;
 
@@ -34,7 +34,7 @@ public final class TextContent implements Function2 {
                 } else {
                     composer.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObject;
@@ -46,7 +46,7 @@ public final class TextContent implements Function2 {
                 } else {
                     composer.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

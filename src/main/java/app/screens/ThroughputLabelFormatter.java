@@ -7,7 +7,7 @@ package app.screens;
 import app.battery.ByteSize;
 import app.battery.Formatters;
 
-public final class ThroughputLabelFormatter implements v4.c_2 {
+public final class ThroughputLabelFormatter implements kotlin.jvm.functions.Function1 {
     public final double totalBytes;
 
     public ThroughputLabelFormatter(double d) {
@@ -15,7 +15,7 @@ public final class ThroughputLabelFormatter implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         long longValue = (Long) obj;
         double d = this.totalBytes;
         double d2 = 0.0d;

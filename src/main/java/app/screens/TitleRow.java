@@ -11,7 +11,7 @@ import app.battery.Section;
 import app.battery.StateKind;
 import app.widgets.AnalyticsLibKt;
 
-public final class TitleRow implements v4.e_2 {
+public final class TitleRow implements kotlin.jvm.functions.Function2 {
     public final int $this_unauthorized;
     public final Section $items;
 
@@ -21,7 +21,7 @@ public final class TitleRow implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int variant = this.$this_unauthorized;
         t0.r_2 composer = (t0.r_2) first;
         int changed = (Integer) second;
@@ -34,7 +34,7 @@ public final class TitleRow implements v4.e_2 {
                 } else {
                     composer.T();
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // column layout node holding one card per hidden entry
@@ -57,7 +57,7 @@ public final class TitleRow implements v4.e_2 {
                     d2.h_2 setHash = d2.j_2.g;
                     // The hash is written only when `composer.S` is true or the value from `N()`
                     // differs from it. This avoids a rewrite when it is unchanged.
-                    if (composer.S || !w4.j_2.a(composer.N(), hash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hash)) {
                         a1.c_2.t(hash, composer, hash, setHash);
                     }
                     t0.b_2.y(modifier, composer, d2.j_2.d);
@@ -80,7 +80,7 @@ public final class TitleRow implements v4.e_2 {
                 } else {
                     composer.T();
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

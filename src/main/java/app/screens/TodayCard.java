@@ -15,23 +15,23 @@ import java.util.List;
 
 import xyz.zenraro.android.R;
 
-public final class TodayCard implements v4.f_2 {
+public final class TodayCard implements kotlin.jvm.functions.Function3 {
     public final List entries;
     public final int pendingCount;
-    public final v4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public TodayCard(List entries, int pendingCount, v4.a_2 onClick) {
+    public TodayCard(List entries, int pendingCount, kotlin.jvm.functions.Function0 onClick) {
         this.entries = entries;
         this.pendingCount = pendingCount;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object c(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         t.s_2 $this$Card = (t.s_2) arg1;
         t0.r_2 composer = (t0.r_2) arg2;
         int $changed = (Integer) arg3;
-        w4.j_2.e($this$Card, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         if (composer.Q($changed & 0b1, ($changed & 0b10001) != 16)) {
             a.a_2.d(v1.c_2.N(R.string.bg_today_title, composer),
                 ColorTokens.primary, m0.e0_2.k(),
@@ -46,7 +46,7 @@ public final class TodayCard implements v4.f_2 {
                 composer.Y(-641585995);
             }
             composer.q(false);
-            AppDay top = (AppDay) h4.m_2.w0(entries);
+            AppDay top = (AppDay) kotlin.collections.CollectionsKt.firstOrNull(entries);
             // With no entry, max is 1.0. Otherwise the entry's mah is floored at 1e-9, so a mah of
             // 0 gives max 1e-9 and the row divisions never divide by zero.
             double max = top == null ? 1.0 : Math.max(top.mah, 1.0E-9);
@@ -79,7 +79,7 @@ public final class TodayCard implements v4.f_2 {
             composer.Y(-574744716);
             // Rows come from h4.m_2.P0(entries, 8), while total above sums every entry. Shares are
             // therefore against the whole list, not just the rows shown.
-            for (AppDay row : (List<AppDay>) h4.m_2.P0(entries, 8)) {
+            for (AppDay row : (List<AppDay>) kotlin.collections.CollectionsKt.take(entries, 8)) {
                 // Fraction relative to max; for example, a row of 2 mah against a max of 4 gives
                 // 0.5.
                 double it = row.mah / max;
@@ -94,13 +94,13 @@ public final class TodayCard implements v4.f_2 {
             }
             composer.q(false);
             a.a_2.k(a1.c_2.k(modifier, 6, composer, R.string.bg_today_note, composer), null, composer, 0, 2);
-            v4.a_2 onClick = this.onClick;
+            kotlin.jvm.functions.Function0 onClick = this.onClick;
             float f = 0;
             b1.e_2 slot11 = UsageScreensKt.slot11;
             q0.w3.g(onClick, null, false, null, null, new t.b1_2(f, f, f, f), slot11, composer, 817889280, 382);
         } else {
             composer.T();
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ package app.screens;
 
 import java.util.HashMap;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.AppIconUi;
-import app.function.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.main.AppContainer;
 import app.settings.IconItem;
 import app.usage.Settings2;
@@ -24,7 +24,7 @@ public final class ToggleHandler implements Function1 {
         this.iconItem = iconItem;
     }
 
-    @Override // app.function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {

@@ -8,7 +8,7 @@ package app.screens;
 
 import android.content.Context;
 
-public final class ToggleLoader implements v4.a_2 {
+public final class ToggleLoader implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final g5.t_2 scope;
@@ -25,7 +25,7 @@ public final class ToggleLoader implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Boolean state = Boolean.TRUE;
@@ -45,6 +45,6 @@ public final class ToggleLoader implements v4.a_2 {
                 break;
             }
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ package app.screens;
 
 import app.battery.PackageStorage;
 
-public final class ToolbarLambda implements v4.e_2 {
+public final class ToolbarLambda implements kotlin.jvm.functions.Function2 {
     public final PackageStorage packageStorage;
     public final String title;
     public final f1.p_2 modifier;
     public final String subtitle;
-    public final v4.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -20,7 +20,7 @@ public final class ToolbarLambda implements v4.e_2 {
             String title,
             f1.p_2 modifier,
             String subtitle,
-            v4.e_2 content,
+            kotlin.jvm.functions.Function2 content,
             int changedFlags,
             int defaultFlags) {
         this.packageStorage = packageStorage;
@@ -33,7 +33,7 @@ public final class ToolbarLambda implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t0.r_2 composer = (t0.r_2) obj;
         ((Integer) obj2).intValue();
         // The low bit is forced on before A, so changedFlags 6 becomes 7 and 7 stays 7;
@@ -48,6 +48,6 @@ public final class ToolbarLambda implements v4.e_2 {
                 composer,
                 iChangedFlags,
                 this.defaultFlags);
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

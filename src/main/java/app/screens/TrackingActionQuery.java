@@ -43,7 +43,7 @@ public final class TrackingActionQuery extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        y4.a_2.f0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UsageLoader actionDatabase = ActionDatabase.lock;
         Context context = this.context;
         if (UsageLoader.hasActionsDb(context)) {

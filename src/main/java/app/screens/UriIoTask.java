@@ -15,7 +15,7 @@ import java.io.OutputStream;
 import app.export.ZipExporter;
 import app.export.ZipImporter;
 
-public final class UriIoTask extends n4.i_2 implements v4.e_2 {
+public final class UriIoTask extends n4.i_2 implements kotlin.jvm.functions.Function2 {
     /**
      * Receives the value passed to `m`; `o` reads it back as the scope.
      */
@@ -36,7 +36,7 @@ public final class UriIoTask extends n4.i_2 implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int variant = this.$this_unauthorized;
         g5.t_2 scope = (g5.t_2) first;
         l4.c_2 continuation = (l4.c_2) second;
@@ -44,9 +44,9 @@ public final class UriIoTask extends n4.i_2 implements v4.e_2 {
             case 0:
                 // Both variants run the body on a new task from `m` rather than on this instance.
                 // This object only serves as a template carrying the context and `Uri`.
-                return ((UriIoTask) m(scope, continuation)).o(g4.n_2.a);
+                return ((UriIoTask) m(scope, continuation)).o(kotlin.Unit.INSTANCE);
             default:
-                return ((UriIoTask) m(scope, continuation)).o(g4.n_2.a);
+                return ((UriIoTask) m(scope, continuation)).o(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -78,7 +78,7 @@ public final class UriIoTask extends n4.i_2 implements v4.e_2 {
             case 0:
                 {
                     g5.t_2 scope = (g5.t_2) this.L$0;
-                    y4.a_2.f0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Context context = this.$unusedCandidates;
                     Uri uri = this.$onDone;
                     Object outcome;
@@ -87,16 +87,16 @@ public final class UriIoTask extends n4.i_2 implements v4.e_2 {
                         // instead of throwing.
                         outcome = ZipImporter.read(context, uri);
                     } catch (Throwable error) {
-                        outcome = y4.a_2.s(error);
+                        outcome = kotlin.ResultKt.createFailure(error);
                     }
                     // A `g4.i_2` outcome becomes null; anything else from `read` is returned
                     // unchanged.
-                    return outcome instanceof g4.i_2 ? null : outcome;
+                    return outcome instanceof kotlin.Result.Failure ? null : outcome;
                 }
             default:
                 {
                     g5.t_2 scope = (g5.t_2) this.L$0;
-                    y4.a_2.f0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Context context = this.$unusedCandidates;
                     Uri uri = this.$onDone;
                     Object outcome;
@@ -104,7 +104,7 @@ public final class UriIoTask extends n4.i_2 implements v4.e_2 {
                         // Mode "wt" opens the `Uri` for writing and truncates existing content, so
                         // an export replaces the old file rather than appending.
                         OutputStream stream = context.getContentResolver().openOutputStream(uri, "wt");
-                        w4.j_2.b(stream);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(stream);
                         try {
                             // When `write` fails, the inner handler rethrows after `s4.a_2.e`, and
                             // the outer catch then converts the same error. Failure therefore ends
@@ -119,9 +119,9 @@ public final class UriIoTask extends n4.i_2 implements v4.e_2 {
                         // exception from `close()` is also caught by the outer handler.
                         stream.close();
                     } catch (Throwable error) {
-                        outcome = y4.a_2.s(error);
+                        outcome = kotlin.ResultKt.createFailure(error);
                     }
-                    return outcome instanceof g4.i_2 ? null : outcome;
+                    return outcome instanceof kotlin.Result.Failure ? null : outcome;
                 }
         }
     }

@@ -13,8 +13,8 @@ public final class UriPreview implements ContentItem {
     public final ImportPreview preview;
 
     public UriPreview(Uri uri, ImportPreview importPreview) {
-        w4.j_2.e(uri, "uri");
-        w4.j_2.e(importPreview, "preview");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(importPreview, "preview");
         this.uri = uri;
         this.preview = importPreview;
     }

@@ -8,11 +8,11 @@ package app.screens;
 import android.content.Context;
 import android.net.Uri;
 
-import g4.Unit;
+import kotlin.Unit;
 import g5.BillingState;
 import g5.CoroutineLauncher;
 import app.compose.MutableState;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class UriSelectionHandler implements Function1 {
     public final int mode;

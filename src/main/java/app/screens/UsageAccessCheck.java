@@ -12,7 +12,7 @@ import android.content.Context;
 import app.battery.PackageGroups;
 import app.usage.UsageStatsReader;
 
-public final class UsageAccessCheck extends n4.i_2 implements v4.c_2 {
+public final class UsageAccessCheck extends n4.i_2 implements kotlin.jvm.functions.Function1 {
     public final boolean enabled;
     public final Context context;
     public final PackageGroups fallback;
@@ -25,23 +25,23 @@ public final class UsageAccessCheck extends n4.i_2 implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object continuationArg) {
+    public final Object invoke(Object continuationArg) {
         l4.c_2 continuation = (l4.c_2) continuationArg;
         Context context = this.context;
         PackageGroups packageGroups = this.fallback;
-        return new UsageAccessCheck(this.enabled, context, packageGroups, continuation).o(g4.n_2.a);
+        return new UsageAccessCheck(this.enabled, context, packageGroups, continuation).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object o(Object result) {
         PackageGroups groups;
-        y4.a_2.f0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (!this.enabled) {
             return this.fallback;
         }
         Context context = this.context;
         long now = System.currentTimeMillis();
-        w4.j_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // unsafeCheckOpNoThrow returns AppOpsManager.MODE_ALLOWED, which is 0, only when usage
         // access is allowed. Every other mode counts as no access.
         if (((AppOpsManager) context.getSystemService(AppOpsManager.class)).unsafeCheckOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), context.getPackageName()) != 0) {
@@ -49,10 +49,10 @@ public final class UsageAccessCheck extends n4.i_2 implements v4.c_2 {
         } else {
             lookup:
             {
-                g4.g_2 pair = UsageStatsReader.cached;
+                kotlin.Pair pair = UsageStatsReader.cached;
                 if (pair != null) {
-                    long cachedAt = ((Number) pair.d).longValue();
-                    groups = (PackageGroups) pair.e;
+                    long cachedAt = ((Number) pair.getFirst()).longValue();
+                    groups = (PackageGroups) pair.getSecond();
                     // A negative age, such as after the clock moves backwards, forces a new
                     // collection. Example: for a result cached at 1000, now 50000 gives age 49000
                     // and it is reused, while now 70000 gives 69000 and it is collected again.
@@ -65,7 +65,7 @@ public final class UsageAccessCheck extends n4.i_2 implements v4.c_2 {
                 groups = UsageStatsReader.collectUsageStats(context, now, null, context.getPackageName());
                 // The new entry is stamped with now, so the one-minute reuse window restarts from
                 // this collection.
-                UsageStatsReader.cached = new g4.g_2(Long.valueOf(now), groups);
+                UsageStatsReader.cached = new kotlin.Pair(Long.valueOf(now), groups);
             }
         }
         // groups is null after denied access, or if the cache or collectUsageStats supplied null.

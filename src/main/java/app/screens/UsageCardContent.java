@@ -16,17 +16,17 @@ import app.battery.ActivityEvent;
 import app.battery.ProblemLevel;
 import app.battery.ProcessExit;
 import app.battery.UsageStats2;
-import app.collections.ListUtils;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.MutableState;
 import app.components.SearchBarKt;
 import app.data.LoadState;
-import app.errors.IllegalStateFailure;
-import app.function.Function1;
-import app.function.Function3;
-import app.function.Supplier;
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.lambda.ComposableLambda2;
 import app.layout.CardScope;
 import app.layout.Spacer;
@@ -62,7 +62,7 @@ public final class UsageCardContent implements Function3 {
      * Run by the grant button: in kind 0 when granted is false, and in kind 1 when crashes has
      * ordinal 1.
      */
-    public final Supplier onGrant;
+    public final Function0 onGrant;
     /**
      * Kind 0 stores a List of ProcessExit and kind 1 a HistoryEventData, each null while loading.
      * Each branch casts it, so every constructor must pair with its own kind.
@@ -80,7 +80,7 @@ public final class UsageCardContent implements Function3 {
     public final Object query;
     public final Context context;
 
-    public UsageCardContent(boolean z, Supplier supplier, List list, LoadState loadState, MutableState mutableState, Context context) {
+    public UsageCardContent(boolean z, Function0 supplier, List list, LoadState loadState, MutableState mutableState, Context context) {
         this.kind = 0;
         this.granted = z;
         this.onGrant = supplier;
@@ -94,7 +94,7 @@ public final class UsageCardContent implements Function3 {
      * The arguments come in a different order than in the other constructor: state takes the Long
      * and query takes the Function1.
      */
-    public UsageCardContent(HistoryEventData historyEventData, Long l, Context context, Supplier supplier, boolean z, Function1 function1) {
+    public UsageCardContent(HistoryEventData historyEventData, Long l, Context context, Function0 supplier, boolean z, Function1 function1) {
         this.kind = 1;
         this.data = historyEventData;
         this.state = l;
@@ -168,7 +168,7 @@ public final class UsageCardContent implements Function3 {
                             Iterable entrySet = linkedHashMap.entrySet();
                             // Orders the package groups with the comparator pair built here. The
                             // result drives both the empty check and the rows.
-                            List sortedEntries = Lists.sortedWith(entrySet, new SortComparator(5, new EntryComparator(1)));
+                            List sortedEntries = CollectionsKt.sortedWith(entrySet, new SortComparator(5, new EntryComparator(1)));
                             // Empty here means every exit was NORMAL. Both branches open a group,
                             // so the single endGroup after them closes whichever one was opened.
                             if (sortedEntries.isEmpty()) {
@@ -196,7 +196,7 @@ public final class UsageCardContent implements Function3 {
                                         // Guards the counter: if i wraps past Integer.MAX_VALUE it
                                         // turns negative, and the count overflow is raised.
                                         if (UsageStats2.classifyProcess((ProcessExit) it2.next()) == ProblemLevel.PROBLEM && (i = i + 1) < 0) {
-                                            app.util.ListUtils.throwCountOverflow();
+                                            kotlin.collections.CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }
                                     }
@@ -212,7 +212,7 @@ public final class UsageCardContent implements Function3 {
                                 Context context = this.context;
                                 // The row content receives the package, the PROBLEM count and the
                                 // remaining count computed above.
-                                SearchBarKt.ActionButtonContent((Supplier) rememberedValue, null, false, null, null, null, ComposableLambda2.compose(-207010713, new ExitsRowContent(context, str, i, list2.size() - i), composer), composer, 805306368, 510);
+                                SearchBarKt.ActionButtonContent((Function0) rememberedValue, null, false, null, null, null, ComposableLambda2.compose(-207010713, new ExitsRowContent(context, str, i, list2.size() - i), composer), composer, 805306368, 510);
                                 // Only the package equal to the query state shows its exit list
                                 // under the button. The other rows open an empty group so every
                                 // row keeps the same group shape.
@@ -274,7 +274,7 @@ public final class UsageCardContent implements Function3 {
                                 // note shows the bound formatted by formatTimestamp. For example,
                                 // a last event at 1000 with a bound of 5000 shows the note with
                                 // 5000.
-                                if (((ActivityEvent) Lists.last(list3)).timeMillis() < l.longValue()) {
+                                if (((ActivityEvent) CollectionsKt.last(list3)).timeMillis() < l.longValue()) {
                                     composer2.startGroup(1927348061);
                                     long longValue = l.longValue();
                                     int i2 = R.string.hev_before_chart;
@@ -287,16 +287,16 @@ public final class UsageCardContent implements Function3 {
                             }
                             // Collects each event's kind, and toSet drops the repeats so
                             // ShowAppSet gets each kind once.
-                            ArrayList kinds = new ArrayList(ListUtils.collectionSizeOrDefault(list3));
+                            ArrayList kinds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
                             Iterator it4 = list3.iterator();
                             while (it4.hasNext()) {
                                 kinds.add(((ActivityEvent) it4.next()).kind());
                             }
-                            CardContent.ShowAppSet(Lists.toSet(kinds), composer2, 0);
+                            CardContent.ShowAppSet(CollectionsKt.toSet(kinds), composer2, 0);
                             Spacer.Gap(androidx.compose.foundation.layout.c_2.d(modifier, 4), composer2);
                             composer2.startGroup(-1046197660);
                             // Newest eight events; only those inside the chart range are clickable.
-                            Iterator it5 = Lists.take(Lists.reversed(list3), 8).iterator();
+                            Iterator it5 = CollectionsKt.take(CollectionsKt.reversed(list3), 8).iterator();
                             while (it5.hasNext()) {
                                 ActivityEvent activityEvent = (ActivityEvent) it5.next();
                                 // Events strictly earlier than the bound get a null action, while
@@ -317,7 +317,7 @@ public final class UsageCardContent implements Function3 {
                                         composer2.updateRememberedValue(rememberedValue2);
                                     }
                                     composer2.endGroup(false);
-                                    CardContent.ExitDetailCard(activityEvent, this.granted, (Supplier) rememberedValue2, composer2, 0);
+                                    CardContent.ExitDetailCard(activityEvent, this.granted, (Function0) rememberedValue2, composer2, 0);
                                 }
                             }
                             composer2.endGroup(false);
@@ -347,7 +347,7 @@ public final class UsageCardContent implements Function3 {
                             } else if (ordinal != 2) {
                                 composer2.startGroup(-1046185649);
                                 composer2.endGroup(false);
-                                throw new IllegalStateFailure();
+                                throw new KotlinNothingValueException();
                             } else {
                                 composer2.startGroup(-1046182917);
                                 CardTexts.BodyText(StringResources.stringResource(R.string.hev_crash_old, composer2), androidx.compose.foundation.layout.b_2.k(modifier, 0.0f, f, 0.0f, 0.0f, 13), composer2, 48, 0);

@@ -97,7 +97,7 @@ public final class UsageMapper implements Function1 {
                     ArrayList arrayList = intervals.isEmpty() ? null : intervals;
                     if (arrayList != null) {
                         ArrayList arrayList2 = ListUtils.aggregateInRange(arrayList, dayRange2);
-                        listMapCapacity = new ArrayList(h4.n_2.i0(arrayList2));
+                        listMapCapacity = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                         Iterator it = arrayList2.iterator();
                         while (it.hasNext()) {
                             AppCounters appCounters = (AppCounters) it.next();
@@ -226,7 +226,7 @@ public final class UsageMapper implements Function1 {
                                 arrayList3.add((AppDay) obj2);
                             }
                         }
-                        list2 = new ArrayList(h4.n_2.i0(arrayList3));
+                        list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                         for (AppDay appDay2 : arrayList3) {
                             // This source has no wakeup count, so 0 is stored, and the mAh is the
                             // weighted sum.
@@ -243,7 +243,7 @@ public final class UsageMapper implements Function1 {
                 // appear only in the second list are dropped. When only one list exists it is
                 // returned as is, and when neither exists the result is null.
                 if (listMapCapacity != null && list2 != null) {
-                    int iMapCapacity = MapsKt.mapCapacity(h4.n_2.i0(list2));
+                    int iMapCapacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                     // The capacity comes from MapsKt.mapCapacity, with a floor of 16.
                     LinkedHashMap linkedHashMap2 = new LinkedHashMap(iMapCapacity < 16 ? 16 : iMapCapacity);
                     Iterator it = list2.iterator();
@@ -252,7 +252,7 @@ public final class UsageMapper implements Function1 {
                         // If a package appears twice in the second list, the later mAh wins.
                         linkedHashMap2.put(suspectApp.packageName, suspectApp.mah);
                     }
-                    List listMapCapacity2 = new ArrayList(h4.n_2.i0(listMapCapacity));
+                    List listMapCapacity2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listMapCapacity, 10));
                     Iterator it2 = listMapCapacity.iterator();
                     while (it2.hasNext()) {
                         SuspectApp suspectApp = (SuspectApp) it2.next();

@@ -20,10 +20,10 @@ import java.util.Set;
 import a.AnalyticsLibKt;
 import app.ui.MultiStepAction;
 import b1.ComposableLambda2;
-import g4.Unit;
+import kotlin.Unit;
 import g5.BillingState;
-import h4.Lists;
-import i4.ListBuilder;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.MutableState;
@@ -44,10 +44,10 @@ import app.battery.StateKind;
 import app.battery.StateKindCompanion;
 import app.battery.TopApp;
 import app.battery.TopConsumer;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.usage.Settings2;
-import y4.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class UsageScreenContent implements Function2 {
 
@@ -122,8 +122,8 @@ public final class UsageScreenContent implements Function2 {
 					String activeApp = snapshot.activeApp;
 					// When an app is on screen it joins the findings as one more candidate and
 					// competes on priority with them.
-					ArrayList candidates = Lists.plus(findings, ListUtils.listOfNotNull(activeApp != null ? new OnScreenItem(activeApp) : null));
-					ListBuilder builder = ListUtils.createListBuilder();
+					List candidates = CollectionsKt.plus(findings, kotlin.collections.CollectionsKt.listOfNotNull(activeApp != null ? new OnScreenItem(activeApp) : null));
+					List builder = kotlin.collections.CollectionsKt.createListBuilder();
 					ArrayList visible = new ArrayList<>();
 					int size = candidates.size();
 					int index = 0;
@@ -194,10 +194,10 @@ public final class UsageScreenContent implements Function2 {
 							}
 						}
 					}
-					List sorted = Lists.sortedWith(ListUtils.build(builder), new SelectingComparator(8));
+					List sorted = CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.build(builder), new SelectingComparator(8));
 					// The level fact always comes first, followed by the sorted extras. The
 					// builder holds at most three items, so take(4) keeps everything.
-					List cards = Lists.take(Lists.plus(ListUtils.listOfNotNull(levelFact), sorted), 4);
+					List cards = CollectionsKt.take(CollectionsKt.plus(kotlin.collections.CollectionsKt.listOfNotNull(levelFact), sorted), 4);
 					boolean showDetails = settings.showDetails;
 					boolean mapChanged = composer.changedInstance(map);
 					MutableState state = this.state;

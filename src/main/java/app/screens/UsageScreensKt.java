@@ -378,7 +378,7 @@ public abstract class UsageScreensKt {
             }
             // The keys array holds only packageName, so the value is tied to the package. The
             // loader decides what AppBackground comes back.
-            AppBackground bg = (AppBackground) AppIconUi.rememberKeyedValue(keys, null, (v4.c_2) cached, composer, 0, 2);
+            AppBackground bg = (AppBackground) AppIconUi.rememberKeyedValue(keys, null, (kotlin.jvm.functions.Function1) cached, composer, 0, 2);
             // A null result means there is nothing to show yet. This path still stores a restart
             // object, numbered 5 rather than the 6 used at the end. Both returns skip the layout
             // below, so no partial header is drawn.
@@ -414,7 +414,7 @@ public abstract class UsageScreensKt {
             t0.b_2.y(rowPolicy, composer, d2.j_2.f);
             t0.b_2.y(compositionContext, composer, d2.j_2.e);
             d2.h_2 setCompositeKeyHash = d2.j_2.g;
-            if (composer.S || !w4.j_2.a(composer.N(), hashCode)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hashCode)) {
                 a1.c_2.t(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             t0.b_2.y(boxModifier, composer, d2.j_2.d);
@@ -474,7 +474,7 @@ public abstract class UsageScreensKt {
             }
             // The history list goes in unchanged, with the muted color and a spacing value of 36.
             // The flag arguments are fixed constants, not derived from this call's flags.
-            AnalyticsLibKt.Section(weeks, mutedColor, null, spacing, null, null, noteTitle, (v4.c_2) (w4.h_2) onClick, false, composer, 113249328, 52);
+            AnalyticsLibKt.Section(weeks, mutedColor, null, spacing, null, null, noteTitle, (kotlin.jvm.functions.Function1) (kotlin.jvm.internal.FunctionReferenceImpl) onClick, false, composer, 113249328, 52);
             AnalyticsLibKt.Note(v1.c_2.N(xyz.zenraro.android.R.string.bg_detail_note, composer), null, composer, 0, 2);
         } else {
             composer.T();
@@ -523,7 +523,7 @@ public abstract class UsageScreensKt {
             d2.h_2 setDensity = d2.j_2.e;
             t0.b_2.y(compositionContext, composer, setDensity);
             d2.h_2 setCompositeKeyHash = d2.j_2.g;
-            if (composer.S || !w4.j_2.a(composer.N(), hashCode)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hashCode)) {
                 a1.c_2.t(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             d2.h_2 setModifier = d2.j_2.d;
@@ -555,13 +555,13 @@ public abstract class UsageScreensKt {
             }
             t0.b_2.y(boxPolicy, composer, setMeasurePolicy);
             t0.b_2.y(boxContext, composer, setDensity);
-            if (composer.S || !w4.j_2.a(composer.N(), boxHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), boxHash)) {
                 a1.c_2.t(boxHash, composer, boxHash, setCompositeKeyHash);
             }
             t0.b_2.y(boxModifier2, composer, setModifier);
             // The label comes from CardContent.getRowLabel for the package, not from a field of
             // day, so the Context read above is needed here.
-            String label = CardContent.getRowLabel(context, pkg, h4.u_2.d);
+            String label = CardContent.getRowLabel(context, pkg, kotlin.collections.MapsKt.emptyMap());
             t0.s2_2 labelStyle = q0.e5_2.a;
             q0.z4_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((q0.d5_2) composer.k(labelStyle)).j, composer, 0, 3072,
                     57342);
@@ -574,7 +574,7 @@ public abstract class UsageScreensKt {
                 // example, 90500 ms becomes 90 s and 999 ms becomes 0 s, though values under a
                 // minute never get here.
                 String string = context.getString(xyz.zenraro.android.R.string.pro_awake, Formatters.formatSeconds(wakelockMs / 1000));
-                w4.j_2.d(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AnalyticsLibKt.Note(string, null, composer, 0, 2);
             } else {
                 composer.Y(-301755299);
@@ -609,9 +609,9 @@ public abstract class UsageScreensKt {
      * Wraps a TodayCard built from apps, mode and onPro in an AnalyticsLibKt.Surface. The card
      * body is held through b1.j_2.d with a fixed key.
      */
-    public static final void AppsCard(List apps, v4.a_2 onPro, int mode, t0.r_2 composer, int changed) {
-        w4.j_2.e(apps, "apps");
-        w4.j_2.e(onPro, "onPro");
+    public static final void AppsCard(List apps, kotlin.jvm.functions.Function0 onPro, int mode, t0.r_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apps, "apps");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPro, "onPro");
         composer.Z(-1039730051);
         // apps and onPro use composer.i for bits 4/2 and 32/16, and the int mode uses composer.e
         // for bits 256/128. The same 0x93 against 146 test as in AppBatteryRow then decides
@@ -636,8 +636,8 @@ public abstract class UsageScreensKt {
      * Shows the promotion card unless both the feature gate is on and the stored usage state says
      * pro. In that case it returns without drawing anything.
      */
-    public static final void ProPromoCard(v4.a_2 onPro, t0.r_2 composer, int changed) {
-        w4.j_2.e(onPro, "onPro");
+    public static final void ProPromoCard(kotlin.jvm.functions.Function0 onPro, t0.r_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPro, "onPro");
         composer.Z(-1167364503);
         int flags = (composer.i(onPro) ? 4 : 2) | changed;
         t0.r1_2 scope;
@@ -690,8 +690,8 @@ public abstract class UsageScreensKt {
      * Draws the status card in a Surface. The first argument decides both what StatusCardContent
      * shows and whether the Surface gets onPro as its action.
      */
-    public static final void ProPromoContent(boolean isPro, v4.a_2 onPro, t0.r_2 composer, int changed) {
-        w4.j_2.e(onPro, "onPro");
+    public static final void ProPromoContent(boolean isPro, kotlin.jvm.functions.Function0 onPro, t0.r_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPro, "onPro");
         composer.Z(-367413396);
         int flags;
         // The isPro bits are worked out here only when the caller left bits 6 clear. ProPromoCard

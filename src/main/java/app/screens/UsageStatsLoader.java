@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
+public final class UsageStatsLoader extends n4.i_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Context context;
     public final String packageName;
@@ -46,23 +46,23 @@ public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         l4.c_2 continuation = (l4.c_2) obj;
         switch (this.kind) {
             case 0:
-                return new UsageStatsLoader(this.context, this.packageName, continuation, 0).o(g4.n_2.a);
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 0).o(kotlin.Unit.INSTANCE);
             case 1:
-                return new UsageStatsLoader(this.context, this.packageName, continuation, 1).o(g4.n_2.a);
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 1).o(kotlin.Unit.INSTANCE);
             case 2:
-                return new UsageStatsLoader(this.context, this.packageName, continuation, 2).o(g4.n_2.a);
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 2).o(kotlin.Unit.INSTANCE);
             case 3:
-                return new UsageStatsLoader(this.context, this.packageName, continuation, 3).o(g4.n_2.a);
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 3).o(kotlin.Unit.INSTANCE);
             case 4:
-                return new UsageStatsLoader(this.context, this.packageName, continuation, 4).o(g4.n_2.a);
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 4).o(kotlin.Unit.INSTANCE);
             case 5:
-                return new UsageStatsLoader(this.context, this.packageName, continuation, 5).o(g4.n_2.a);
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 5).o(kotlin.Unit.INSTANCE);
             default:
-                return new UsageStatsLoader(this.context, this.packageName, continuation, 6).o(g4.n_2.a);
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 6).o(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -74,9 +74,9 @@ public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
         int i = 0;
         switch (this.kind) {
             case 0: {
-                y4.a_2.f0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Context context = this.context;
-                w4.j_2.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 DatabaseProvider activePro = ComposableSingletons.getActivePro(context);
                 String str = this.packageName;
                 // With no active provider, null is returned before any date work is done.
@@ -84,13 +84,13 @@ public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
                     return null;
                 }
                 LocalDate localDateNow = LocalDate.now(ZoneId.systemDefault());
-                w4.j_2.d(localDateNow, "now(...)");
-                b5.d_2 dayRangeY = a.a_2.Y(7, 0);
-                ArrayList listArrayList = new ArrayList(h4.n_2.i0(dayRangeY));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localDateNow, "now(...)");
+                kotlin.ranges.IntProgression dayRangeY = a.a_2.Y(7, 0);
+                ArrayList listArrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dayRangeY, 10));
                 Iterator it = dayRangeY.iterator();
                 while (true) {
-                    b5.e_2 dayRangeIterator = (b5.e_2) it;
-                    if (!dayRangeIterator.f) {
+                    kotlin.ranges.IntProgressionIterator dayRangeIterator = (kotlin.ranges.IntProgressionIterator) it;
+                    if (!dayRangeIterator.hasNext()) {
                         break;
                     }
                     // Each value from the range becomes today minus that many days in the system
@@ -99,9 +99,9 @@ public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
                 }
                 // The day bounds for both queries come from h4.m_2.u0 and h4.m_2.B0 applied to the
                 // day list. The totals map is keyed by the same day strings.
-                HashMap mapJ = activePro.loadDailyTotals(str, (String) h4.m_2.u0(listArrayList), (String) h4.m_2.B0(listArrayList));
-                HashSet setF = activePro.loadRecordedDays((String) h4.m_2.u0(listArrayList), (String) h4.m_2.B0(listArrayList));
-                ArrayList arrayList = new ArrayList(h4.n_2.i0(listArrayList));
+                HashMap mapJ = activePro.loadDailyTotals(str, (String) kotlin.collections.CollectionsKt.first(listArrayList), (String) kotlin.collections.CollectionsKt.last(listArrayList));
+                HashSet setF = activePro.loadRecordedDays((String) kotlin.collections.CollectionsKt.first(listArrayList), (String) kotlin.collections.CollectionsKt.last(listArrayList));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listArrayList, 10));
                 Iterator it2 = listArrayList.iterator();
                 while (it2.hasNext()) {
                     String str2 = (String) it2.next();
@@ -115,7 +115,7 @@ public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
                     }
                     arrayList.add(dValueOf);
                 }
-                List listQ0 = h4.m_2.Q0(7, arrayList);
+                List listQ0 = kotlin.collections.CollectionsKt.takeLast(arrayList, 7);
                 if (listQ0.isEmpty()) {
                     return null;
                 }
@@ -127,27 +127,27 @@ public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
                     if ((value != null ? value.doubleValue() : 0.0d) < 0.05d) {
                         continue;
                     }
-                    Double d = (Double) h4.m_2.B0(arrayList);
+                    Double d = (Double) kotlin.collections.CollectionsKt.last(arrayList);
                     // The current value is the entry that h4.m_2.B0 picks from the per-day list,
                     // with null read as 0.0.
                     double dDoubleValue2 = d != null ? d.doubleValue() : 0.0d;
-                    ArrayList listTN = h4.m_2.t0(h4.m_2.s0(arrayList));
+                    List listTN = kotlin.collections.CollectionsKt.filterNotNull(kotlin.collections.CollectionsKt.dropLast(arrayList, 1));
                     Double average = null;
                     // The average is left null when no baseline values remain.
                     if (!listTN.isEmpty()) {
-                        average = h4.m_2.o0(listTN);
+                        average = kotlin.collections.CollectionsKt.averageOfDouble(listTN);
                     }
                     // A spike needs at least three baseline values, a current value of at least
                     // 20.0, and a current value at least 2.5 times h4.m_2.o0 of the baseline. If
                     // that gives 10.0, the current value must reach 25.0. If it gives 6.0, the
                     // floor of 20.0 decides instead of 15.0.
-                    boolean spike = listTN.size() >= 3 && dDoubleValue2 >= 20.0d && dDoubleValue2 >= h4.m_2.o0(listTN) * 2.5d;
+                    boolean spike = listTN.size() >= 3 && dDoubleValue2 >= 20.0d && dDoubleValue2 >= kotlin.collections.CollectionsKt.averageOfDouble(listTN) * 2.5d;
                     return new AppBackground(listQ0, dDoubleValue2, average, spike);
                 }
                 return null;
             }
             case 1: {
-                y4.a_2.f0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 UsageLoader usageLoader = UsageDao.loader;
                 Context context2 = this.context;
                 // If UsageLoader.isEnabled is false, h4.t_2.d is returned without opening the
@@ -155,7 +155,7 @@ public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
                 if (UsageLoader.isEnabled(context2)) {
                     // Events up to now are filtered, in their original order, to those for this
                     // package whose UsageStats2.levelOf is not NORMAL.
-                    i4.b_2 events = usageLoader.open(context2).eventsUntil(System.currentTimeMillis());
+                    java.util.List events = usageLoader.open(context2).eventsUntil(System.currentTimeMillis());
                     ArrayList matching = new ArrayList();
                     ListIterator it = events.listIterator(0);
                     while (it.hasNext()) {
@@ -167,22 +167,22 @@ public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
                     }
                     return matching;
                 }
-                return h4.t_2.d;
+                return kotlin.collections.CollectionsKt.emptyList();
             }
             case 2: {
-                y4.a_2.f0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Returns the first recent-usage entry for this package, or null.
                 Iterator it5 = BatteryScreens.loadRecentUsage(this.context, System.currentTimeMillis()).iterator();
                 while (it5.hasNext()) {
                     Object next = it5.next();
-                    if (w4.j_2.a(((AppUse) next).pkg, this.packageName)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((AppUse) next).pkg, this.packageName)) {
                         return next;
                     }
                 }
                 return null;
             }
             case 3: {
-                y4.a_2.f0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ArrayList entries = BatteryScreens.loadSummary(this.context).entries;
                 int size = entries.size();
                 while (i < size) {
@@ -190,14 +190,14 @@ public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
                     i++;
                     // Returns the first summary entry whose pkg matches, or null once the list is
                     // exhausted.
-                    if (w4.j_2.a(((AppHeat) next).pkg, this.packageName)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((AppHeat) next).pkg, this.packageName)) {
                         return next;
                     }
                 }
                 return null;
             }
             case 4: {
-                y4.a_2.f0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ArrayList summaries = BatteryScreens.collectUsageSummaries(this.context);
                 int size = summaries.size();
                 LabeledValue labeledValue = null;
@@ -214,12 +214,12 @@ public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
                 return labeledValue != null ? labeledValue.data : null;
             }
             case 5:
-                y4.a_2.f0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // A plain map lookup, which gives null when the package has no daily stats.
                 return BatteryScreens.buildDailyStats(this.context).get(this.packageName);
             default: {
-                y4.a_2.f0(obj);
-                w4.j_2.e(this.context, "context");
+                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.context, "context");
                 UsageDatabase usageDatabaseS = UsageDatabase.statsReader.open(this.context);
                 String str3 = this.packageName;
                 // A null database yields null before any query runs.
@@ -228,21 +228,21 @@ public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
                 }
                 ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
                 LocalDate localDateNow2 = LocalDate.now(zoneIdSystemDefault);
-                w4.j_2.d(localDateNow2, "now(...)");
-                b5.d_2 dayRangeY2 = a.a_2.Y(7, 0);
-                ArrayList listArrayList2 = new ArrayList(h4.n_2.i0(dayRangeY2));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localDateNow2, "now(...)");
+                kotlin.ranges.IntProgression dayRangeY2 = a.a_2.Y(7, 0);
+                ArrayList listArrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dayRangeY2, 10));
                 Iterator it8 = dayRangeY2.iterator();
                 while (true) {
-                    b5.e_2 dayRangeIterator2 = (b5.e_2) it8;
-                    if (!dayRangeIterator2.f) {
+                    kotlin.ranges.IntProgressionIterator dayRangeIterator2 = (kotlin.ranges.IntProgressionIterator) it8;
+                    if (!dayRangeIterator2.hasNext()) {
                         break;
                     }
                     listArrayList2.add(localDateNow2.minusDays(dayRangeIterator2.nextInt()).toString());
                 }
-                String fromDay = (String) h4.m_2.u0(listArrayList2);
-                String toDay = (String) h4.m_2.B0(listArrayList2);
-                w4.j_2.e(fromDay, "fromDay");
-                w4.j_2.e(toDay, "toDay");
+                String fromDay = (String) kotlin.collections.CollectionsKt.first(listArrayList2);
+                String toDay = (String) kotlin.collections.CollectionsKt.last(listArrayList2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fromDay, "fromDay");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toDay, "toDay");
                 HashMap map = new HashMap();
                 // The day bounds are LocalDate strings, which sort the same way as the dates they
                 // name. So >= and <= pick the range as long as the day column uses that same
@@ -265,10 +265,10 @@ public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
                     }
                 }
                 cursorRawQuery.close();
-                w4.j_2.b(zoneIdSystemDefault);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(zoneIdSystemDefault);
                 HashSet usedDays = usageDatabaseS.getUsedDays(zoneIdSystemDefault);
-                Iterable intervalToList = h4.m_2.Q0(7, listArrayList2);
-                ArrayList arrayList2 = new ArrayList(h4.n_2.i0(intervalToList));
+                Iterable intervalToList = kotlin.collections.CollectionsKt.takeLast(listArrayList2, 7);
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intervalToList, 10));
                 Iterator it9 = intervalToList.iterator();
                 while (it9.hasNext()) {
                     String str4 = (String) it9.next();
@@ -292,7 +292,7 @@ public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
                     // The first non-null notable record triggers the result. If none is notable,
                     // the loop returns null.
                     if (durationRecord2 != null && UsageStats2.isNotable(durationRecord2)) {
-                        DurationRecord durationRecord3 = (DurationRecord) map.get(h4.m_2.B0(listArrayList2));
+                        DurationRecord durationRecord3 = (DurationRecord) map.get(kotlin.collections.CollectionsKt.last(listArrayList2));
                         if (durationRecord3 == null) {
                             // The current record falls back to EMPTY rather than null, so the
                             // spike check always gets a value.
@@ -300,7 +300,7 @@ public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
                         }
                         // The baseline records come from UsageStats2.baselineDays given the map,
                         // h4.m_2.s0 of the day list and the used days.
-                        ArrayList listH = UsageStats2.baselineDays(map, h4.m_2.s0(listArrayList2), usedDays);
+                        ArrayList listH = UsageStats2.baselineDays(map, kotlin.collections.CollectionsKt.dropLast(listArrayList2, 1), usedDays);
                         DurationRecord averageRecord = null;
                         if (!listH.isEmpty()) {
                             // Sum the baseline days, then average each of the eight values
@@ -308,7 +308,7 @@ public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
                             Iterator it11 = listH.iterator();
                             while (it11.hasNext()) {
                                 DurationRecord durationRecordO = (DurationRecord) it11.next();
-                                w4.j_2.e(durationRecordO, "o");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(durationRecordO, "o");
                                 long[] totals = durationRecord4.toArray();
                                 long[] values = durationRecordO.toArray();
                                 long[] sums = new long[8];

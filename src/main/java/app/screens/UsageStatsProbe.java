@@ -25,7 +25,7 @@ import app.battery.BatteryStatus;
 import app.battery.PackageGroups;
 import app.usage.UsageStatsReader;
 
-public final class UsageStatsProbe implements v4.a_2 {
+public final class UsageStatsProbe implements kotlin.jvm.functions.Function0 {
     public final int kind;
     /**
      * A Context for kinds 0 to 2. For kind 3 it is the object given to the second constructor,
@@ -45,7 +45,7 @@ public final class UsageStatsProbe implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             Object result;
             long now = this.time;
@@ -53,20 +53,20 @@ public final class UsageStatsProbe implements v4.a_2 {
             switch (this.kind) {
                 case 0:
                     Context context = (Context) obj;
-                    w4.j_2.e(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     if (((AppOpsManager) context.getSystemService(AppOpsManager.class)).unsafeCheckOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), context.getPackageName()) == 0) {
                         // Interval 0 is UsageStatsManager.INTERVAL_DAILY. An empty list with
                         // access granted is reported as EMPTY, not NEEDS_GRANT. Example: 42
                         // entries give "42 apps".
                         List queryUsageStats = ((UsageStatsManager) context.getSystemService(UsageStatsManager.class)).queryUsageStats(0, now - 86400000, now);
-                        result = new g4.g_2(queryUsageStats.isEmpty() ? BatteryStatus.EMPTY : BatteryStatus.WORKS, queryUsageStats.size() + " apps");
+                        result = new kotlin.Pair(queryUsageStats.isEmpty() ? BatteryStatus.EMPTY : BatteryStatus.WORKS, queryUsageStats.size() + " apps");
                     } else {
-                        result = new g4.g_2(BatteryStatus.NEEDS_GRANT, "");
+                        result = new kotlin.Pair(BatteryStatus.NEEDS_GRANT, "");
                     }
                     return result;
                 case 1:
                     Context context2 = (Context) obj;
-                    w4.j_2.e(context2, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
                     if (((AppOpsManager) context2.getSystemService(AppOpsManager.class)).unsafeCheckOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), context2.getPackageName()) == 0) {
                         HashMap hashMap = new HashMap();
                         PackageGroups collectUsageStats = UsageStatsReader.collectUsageStats(context2, now, hashMap, null);
@@ -77,7 +77,7 @@ public final class UsageStatsProbe implements v4.a_2 {
                         List summarize = collectUsageStats.summarize();
                         // top joins results over the elements that h4.m_2.P0 returns for 3, using
                         // ActionDispatcher(3). An empty join is replaced by "-" further down.
-                        String top = (String) h4.m_2.A0(h4.m_2.P0(summarize, 3), null, null, null, new ActionDispatcher(3), 31);
+                        String top = (String) kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.take(summarize, 3), ", ", "", "", -1, "...", new ActionDispatcher(3));
                         // firstIndex is printed as the event count, and the status is EMPTY when
                         // it is 0. lastIndex is printed as the days of use.
                         BatteryStatus batteryStatus = collectUsageStats.firstIndex == 0 ? BatteryStatus.EMPTY : BatteryStatus.WORKS;
@@ -111,21 +111,21 @@ public final class UsageStatsProbe implements v4.a_2 {
                         // Example detail: "120 events from 8 apps, 15 followed by screen on, 3
                         // days of use, top (times/screen on): -, event types {...}, API " followed
                         // by the SDK level.
-                        result = new g4.g_2(batteryStatus, sb.toString());
+                        result = new kotlin.Pair(batteryStatus, sb.toString());
                     } else {
-                        result = new g4.g_2(BatteryStatus.NEEDS_GRANT, "");
+                        result = new kotlin.Pair(BatteryStatus.NEEDS_GRANT, "");
                     }
                     return result;
                 case 2:
                     Context context3 = (Context) obj;
-                    w4.j_2.e(context3, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context3, "context");
                     if (((AppOpsManager) context3.getSystemService(AppOpsManager.class)).unsafeCheckOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), context3.getPackageName()) == 0) {
                         NetworkStats.Bucket querySummaryForDevice = ((NetworkStatsManager) context3.getSystemService(NetworkStatsManager.class)).querySummaryForDevice(1, null, now - 86400000, now);
                         // Received and transmitted bytes are added together. The status is WORKS
                         // whenever access is granted, even when the total is 0.
-                        result = new g4.g_2(BatteryStatus.WORKS, (querySummaryForDevice.getRxBytes() + querySummaryForDevice.getTxBytes()) + " bytes");
+                        result = new kotlin.Pair(BatteryStatus.WORKS, (querySummaryForDevice.getRxBytes() + querySummaryForDevice.getTxBytes()) + " bytes");
                     } else {
-                        result = new g4.g_2(BatteryStatus.NEEDS_GRANT, "");
+                        result = new kotlin.Pair(BatteryStatus.NEEDS_GRANT, "");
                     }
                     return result;
                 default:

@@ -24,7 +24,7 @@ import app.widgets.Components;
 import xyz.zenraro.android.R;
 
 /** Card content with the recorded totals, the most recent entries and the apps list. */
-public final class UsageSummaryCard implements v4.f_2 {
+public final class UsageSummaryCard implements kotlin.jvm.functions.Function3 {
     /**
      * Source of both the header totals and the app sections; it is read once per call.
      */
@@ -37,14 +37,14 @@ public final class UsageSummaryCard implements v4.f_2 {
     /**
      * Click action for the grant button, which is drawn only when granted is false.
      */
-    public final v4.a_2 grantAction;
+    public final kotlin.jvm.functions.Function0 grantAction;
     /**
      * Checked before sections are looked at. When it is false, the usage hint appears even if
      * sections is not empty.
      */
     public final boolean hasUsage;
 
-    public UsageSummaryCard(LoadedData summary, boolean granted, v4.a_2 grantAction, boolean hasUsage, boolean showIcons) {
+    public UsageSummaryCard(LoadedData summary, boolean granted, kotlin.jvm.functions.Function0 grantAction, boolean hasUsage, boolean showIcons) {
         this.summary = summary;
         this.granted = granted;
         this.grantAction = grantAction;
@@ -56,12 +56,12 @@ public final class UsageSummaryCard implements v4.f_2 {
      * p0 is the card scope, p1 the composer and p2 the boxed change flags.
      */
     @Override
-    public final Object c(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         t.s_2 $this$Card = (t.s_2) p0;
         t0.r_2 $composer = (t0.r_2) p1;
         int $changed = (Integer) p2;
 
-        w4.j_2.e($this$Card, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // The body runs only when Q returns true. Its second argument is false exactly when bit 4
         // of $changed is set and bit 0 is clear, for example 16 or 18. Otherwise T is called and
         // nothing is drawn.
@@ -104,7 +104,7 @@ public final class UsageSummaryCard implements v4.f_2 {
                 // Rows are drawn in the order P0 yields them from data.episodes with the limit 3.
                 // Nothing here checks for no episodes, so an empty result leaves the title with
                 // nothing under it.
-                Iterator episodes = h4.m_2.P0(data.episodes, 3).iterator();
+                Iterator episodes = kotlin.collections.CollectionsKt.take(data.episodes, 3).iterator();
                 while (episodes.hasNext()) {
                     BatteryScreens.EpisodeRow((Episode) episodes.next(), showIcons, $composer, 0);
                 }
@@ -142,7 +142,7 @@ public final class UsageSummaryCard implements v4.f_2 {
             } else {
                 $composer.Y(-222824469);
                 // Rows come from P0 applied to sections with 5, drawn in the order it yields them.
-                Iterator apps = h4.m_2.P0(sections, 5).iterator();
+                Iterator apps = kotlin.collections.CollectionsKt.take(sections, 5).iterator();
                 while (apps.hasNext()) {
                     BatteryScreens.AppHeatRow((AppHeat) apps.next(), showIcons, $composer, 0);
                 }
@@ -154,6 +154,6 @@ public final class UsageSummaryCard implements v4.f_2 {
         } else {
             $composer.T();
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import app.battery.MemoryInfo;
 import app.battery.StorageBreakdown;
 import app.battery.UsageStats2;
 
-public final class UsageSummaryLoader extends n4.i_2 implements v4.c_2 {
+public final class UsageSummaryLoader extends n4.i_2 implements kotlin.jvm.functions.Function1 {
     /**
      * 0 for the night report and 1 for storage, set only by the constructors.
      */
@@ -43,7 +43,7 @@ public final class UsageSummaryLoader extends n4.i_2 implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object continuationArg) {
+    public final Object invoke(Object continuationArg) {
         int kind = this.kind;
         l4.c_2 continuation = (l4.c_2) continuationArg;
         boolean enabled = this.enabled;
@@ -52,9 +52,9 @@ public final class UsageSummaryLoader extends n4.i_2 implements v4.c_2 {
             case 0:
                 // Argument order picks the constructor and so the kind: (boolean, Context) gives 0
                 // and (Context, boolean) gives 1. Swapping the arguments here would swap the job.
-                return new UsageSummaryLoader(enabled, context, continuation).o(g4.n_2.a);
+                return new UsageSummaryLoader(enabled, context, continuation).o(kotlin.Unit.INSTANCE);
             default:
-                return new UsageSummaryLoader(context, enabled, continuation).o(g4.n_2.a);
+                return new UsageSummaryLoader(context, enabled, continuation).o(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -65,10 +65,10 @@ public final class UsageSummaryLoader extends n4.i_2 implements v4.c_2 {
         Context context = this.context;
         switch (kind) {
             case 0:
-                y4.a_2.f0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 if (enabled) {
                     long now = System.currentTimeMillis();
-                    w4.j_2.e(context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     ZonedDateTime time = Instant.ofEpochMilli(now).atZone(ZoneId.systemDefault());
                     // The report for the past night is only offered before noon
                     if (time.getHour() < 12) {
@@ -83,7 +83,7 @@ public final class UsageSummaryLoader extends n4.i_2 implements v4.c_2 {
                 }
                 return BatteryScreens.buildDailyReport(context, 0L, 6);
             default:
-                y4.a_2.f0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Total and free bytes come from this call on both paths, so the entry carries
                 // capacity even without per-app figures.
                 MemoryInfo storage = UsageStats2.storageStats(context);
@@ -96,16 +96,16 @@ public final class UsageSummaryLoader extends n4.i_2 implements v4.c_2 {
                         // A result that is an instance of g4.i_2 is then treated as null.
                         statsResult = storageStatsManager.queryStatsForUser(StorageManager.UUID_DEFAULT, myUserHandle);
                     } catch (Throwable error) {
-                        statsResult = y4.a_2.s(error);
+                        statsResult = kotlin.ResultKt.createFailure(error);
                     }
-                    StorageStats storageStats = (StorageStats) (statsResult instanceof g4.i_2 ? null : statsResult);
+                    StorageStats storageStats = (StorageStats) (statsResult instanceof kotlin.Result.Failure ? null : statsResult);
                     Object externalResult;
                     try {
                         externalResult = storageStatsManager.queryExternalStatsForUser(StorageManager.UUID_DEFAULT, myUserHandle);
                     } catch (Throwable externalError) {
-                        externalResult = y4.a_2.s(externalError);
+                        externalResult = kotlin.ResultKt.createFailure(externalError);
                     }
-                    ExternalStorageStats externalStorageStats = (ExternalStorageStats) (externalResult instanceof g4.i_2 ? null : externalResult);
+                    ExternalStorageStats externalStorageStats = (ExternalStorageStats) (externalResult instanceof kotlin.Result.Failure ? null : externalResult);
                     if (storageStats != null && externalStorageStats != null) {
                         // App bytes combine the app's code size and data size. Image, video and
                         // audio sizes come from the external storage query.

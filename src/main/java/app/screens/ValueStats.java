@@ -13,14 +13,14 @@ import app.main.DateUtilsKt;
 import app.usage.DayTotal;
 import app.usage.HistorySample;
 import app.usage.UsageDao;
-import g4.Unit;
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import l4.Continuation;
 import n4.SuspendLambda;
-import app.function.Function1;
-import w4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import xyz.zenraro.android.ZenraRoApp;
 
 public final class ValueStats extends SuspendLambda implements Function1 {
@@ -36,7 +36,7 @@ public final class ValueStats extends SuspendLambda implements Function1 {
     }
 
     @Override
-    public final Object f(Object arg) {
+    public final Object invoke(Object arg) {
         // Every branch builds a new ValueStats around the passed Continuation with this same kind
         // and a first argument of 1, then returns whatever o yields for Unit.
         switch (this.kind) {
@@ -75,15 +75,15 @@ public final class ValueStats extends SuspendLambda implements Function1 {
     public final Object o(Object arg) {
         switch (this.kind) {
             case 0: {
-                y4.a_2.f0(arg);
+                kotlin.ResultKt.throwOnFailure(arg);
                 return AppLabels.loadEntries(1, false);
             }
             case 1: {
-                y4.a_2.f0(arg);
+                kotlin.ResultKt.throwOnFailure(arg);
                 return AppLabels.loadSummary();
             }
             case 2: {
-                y4.a_2.f0(arg);
+                kotlin.ResultKt.throwOnFailure(arg);
                 HashMap iconCache = AppIconUi.iconCache;
                 DateUtilsKt companion = ZenraRoApp.companion;
                 UsageDao usageDao = DateUtilsKt.getApp().getHistory();
@@ -92,11 +92,11 @@ public final class ValueStats extends SuspendLambda implements Function1 {
                 return usageDao.getRecent(12, null);
             }
             case 3: {
-                y4.a_2.f0(arg);
+                kotlin.ResultKt.throwOnFailure(arg);
                 return AppLabels.loadSummary();
             }
             case 4: {
-                y4.a_2.f0(arg);
+                kotlin.ResultKt.throwOnFailure(arg);
                 LocalDate localDate = LocalDate.now();
                 HashMap iconCache = AppIconUi.iconCache;
                 DateUtilsKt companion = ZenraRoApp.companion;
@@ -104,11 +104,11 @@ public final class ValueStats extends SuspendLambda implements Function1 {
                 // The window runs from six days before today up to today, with both ends given as
                 // yyyy-MM-dd strings from LocalDate.toString.
                 String friendlyName = localDate.minusDays(6).toString();
-                Intrinsics.d(friendlyName, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(friendlyName, "toString(...)");
                 String className = localDate.toString();
-                Intrinsics.d(className, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(className, "toString(...)");
                 ArrayList usageGroups = dayTotals.getDayTotals(friendlyName, className);
-                ArrayList arrayList = new ArrayList(h4.n_2.i0(usageGroups));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(usageGroups, 10));
                 int length = usageGroups.size();
                 for (int index = 0; index < length; index++) {
                     Object element = usageGroups.get(index);
@@ -120,7 +120,7 @@ public final class ValueStats extends SuspendLambda implements Function1 {
                 return arrayList;
             }
             case 5: {
-                y4.a_2.f0(arg);
+                kotlin.ResultKt.throwOnFailure(arg);
                 HashMap iconCache = AppIconUi.iconCache;
                 DateUtilsKt companion = ZenraRoApp.companion;
                 UsageDao usageDao = DateUtilsKt.getApp().getHistory();
@@ -129,7 +129,7 @@ public final class ValueStats extends SuspendLambda implements Function1 {
                 long startTime = System.currentTimeMillis() - 86400000L;
                 int stable = UsageDao.stable;
                 ArrayList samples = usageDao.getSamples(startTime, Long.MAX_VALUE);
-                ArrayList arrayList = new ArrayList(h4.n_2.i0(samples));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(samples, 10));
                 int length = samples.size();
                 for (int index = 0; index < length; index++) {
                     Object sample = samples.get(index);
@@ -141,7 +141,7 @@ public final class ValueStats extends SuspendLambda implements Function1 {
                 return arrayList;
             }
             default: {
-                y4.a_2.f0(arg);
+                kotlin.ResultKt.throwOnFailure(arg);
                 return AppLabels.loadEntries(1, false);
             }
         }

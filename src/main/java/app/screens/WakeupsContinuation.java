@@ -10,7 +10,7 @@ import java.time.ZoneId;
 
 import l4.Continuation;
 import n4.ContinuationImpl;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.diagnostics.Report;
 
 public final class WakeupsContinuation extends ContinuationImpl {

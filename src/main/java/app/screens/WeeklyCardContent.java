@@ -20,11 +20,11 @@ import app.theme.ColorLocalKey;
 import app.theme.ColorScheme;
 import app.theme.ColorTokens;
 import app.usage.UsageSnapshot;
-import g4.Unit;
+import kotlin.Unit;
 import java.util.List;
-import app.function.Function1;
-import app.function.Function3;
-import w4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import xyz.zenraro.android.R;
 
 public final class WeeklyCardContent implements Function3 {
@@ -51,11 +51,11 @@ public final class WeeklyCardContent implements Function3 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.s_2 columnScope = (t.s_2) obj;
         t0.r_2 composer = (t0.r_2) obj2;
         int intValue = ((Integer) obj3).intValue();
-        Intrinsics.e(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // For a flags word of 16, both arguments to Q are false (0 and false), while 17 gives 1
         // and true. When Q returns false, only composer.T runs and nothing is drawn.
         if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
@@ -104,7 +104,7 @@ public final class WeeklyCardContent implements Function3 {
                 d2.h_2 setHash = d2.j_2.g;
                 // setHash is applied with the hash from composer.T only when composer.S is true or
                 // Intrinsics.a does not match composer.N() against it.
-                if (composer.S || !Intrinsics.a(composer.N(), hashCode)) {
+                if (composer.S || !Intrinsics.areEqual(composer.N(), hashCode)) {
                     a1.c_2.t(hashCode, composer, hashCode, setHash);
                 }
                 d2.h_2 setModifier = d2.j_2.d;
@@ -115,7 +115,7 @@ public final class WeeklyCardContent implements Function3 {
                 t.c_2.d(androidx.compose.foundation.layout.c_2.m(12), composer);
                 String pkg = changeEntry.pkg;
                 UsageSnapshot usageSnapshot = this.snapshot;
-                Intrinsics.e(pkg, "pkg");
+                Intrinsics.checkNotNullParameter(pkg, "pkg");
                 // When byApp has no entry for the package, the raw package string is shown as the
                 // name.
                 String appName = (String) usageSnapshot.byApp.get(pkg);
@@ -144,14 +144,14 @@ public final class WeeklyCardContent implements Function3 {
                 }
                 t0.b_2.y(columnPolicy, composer, setMeasurePolicy);
                 t0.b_2.y(columnLocals, composer, setLocals);
-                if (composer.S || !Intrinsics.a(composer.N(), columnHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.N(), columnHash)) {
                     a1.c_2.t(columnHash, composer, columnHash, setHash);
                 }
                 t0.b_2.y(materializedColumn, composer, setModifier);
                 Double value = changeEntry.value;
                 // The entry's value is passed to the formatter unchanged, and the result is cast
                 // to String. How the text looks is therefore entirely up to the formatter.
-                q0.z4_2.b((String) this.formatter.f(value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q0.d5_2) composer.k(typographyLocal)).j, composer, 0, 0, 65534);
+                q0.z4_2.b((String) this.formatter.invoke(value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q0.d5_2) composer.k(typographyLocal)).j, composer, 0, 0, 65534);
                 String weeklyChangeText = TrendTexts.weeklyChangeText(this.context, trend);
                 // A null change text produces only an empty Y/q(false) pair, so the column then
                 // holds just the value.
@@ -202,6 +202,6 @@ public final class WeeklyCardContent implements Function3 {
         } else {
             composer.T();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import java.util.List;
 import app.battery.Report;
 import app.theme.ColorTokens;
 import app.usage.UsageSnapshot;
-import g4.Unit;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import xyz.zenraro.android.R;
 
 public final class WeeklyTopSection implements Function2 {
@@ -58,7 +58,7 @@ public final class WeeklyTopSection implements Function2 {
                 } else {
                     composer.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 t0.r_2 composer2 = (t0.r_2) obj;
@@ -79,7 +79,7 @@ public final class WeeklyTopSection implements Function2 {
                 } else {
                     composer2.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t0.r_2 composer3 = (t0.r_2) obj;
@@ -98,7 +98,7 @@ public final class WeeklyTopSection implements Function2 {
                 } else {
                     composer3.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import app.scroll.a0_2;
 
 public final class AnimationContinuation extends n4.c_2 {
     public Object result;
-    public w4.t_2 scrollDispatcher;
+    public kotlin.jvm.internal.Ref.LongRef scrollDispatcher;
     public x1.c0_2 scrollState;
     public int label;
 

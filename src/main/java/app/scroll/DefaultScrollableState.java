@@ -8,14 +8,14 @@ package app.scroll;
 import app.scroll.k_2;
 
 public final class DefaultScrollableState implements ScrollableState {
-    public final v4.c_2 scrollConsumer;
+    public final kotlin.jvm.functions.Function1 scrollConsumer;
     public final k_2 scrollScope;
     public final o.z0_2 mutatorMutex;
     public final t0.g1_2 isScrollInProgressState;
     public final t0.g1_2 canScrollForwardState;
     public final t0.g1_2 canScrollBackwardState;
 
-    public DefaultScrollableState(v4.c_2 scrollConsumer) {
+    public DefaultScrollableState(kotlin.jvm.functions.Function1 scrollConsumer) {
         this.scrollConsumer = scrollConsumer;
         this.scrollScope = new k_2(this);
         this.mutatorMutex = new o.z0_2();
@@ -31,15 +31,15 @@ public final class DefaultScrollableState implements ScrollableState {
     }
 
     @Override
-    public final Object scroll(o.v0_2 scrollPriority, v4.e_2 block, l4.c_2 $completion) {
+    public final Object scroll(o.v0_2 scrollPriority, kotlin.jvm.functions.Function2 block, l4.c_2 $completion) {
         Object f = g5.v_2.f(new androidx.lifecycle.f0_2(this, scrollPriority, block, null, 12), $completion);
         // Returns the suspension marker unchanged when the work suspended, otherwise the unit
         // value.
-        return f == m4.a_2.COROUTINE_SUSPENDED ? f : g4.n_2.a;
+        return f == m4.a_2.COROUTINE_SUSPENDED ? f : kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final float dispatchRawDelta(float delta) {
-        return ((Number) this.scrollConsumer.f(Float.valueOf(delta))).floatValue();
+        return ((Number) this.scrollConsumer.invoke(Float.valueOf(delta))).floatValue();
     }
 }

@@ -8,7 +8,7 @@ import app.scroll.u1_2;
 
 public final class FlingContinuation extends n4.c_2 {
     public final u1_2 owner;
-    public w4.t_2 ref;
+    public kotlin.jvm.internal.Ref.LongRef ref;
     public Object result;
     public int velocity;
 

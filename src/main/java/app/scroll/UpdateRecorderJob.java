@@ -32,7 +32,7 @@ import xyz.zenraro.android.ZenraRoApp;
 import xyz.zenraro.android.service.MonitorService;
 
 // Coroutine body shared by several jobs; label selects which one runs.
-public final class UpdateRecorderJob extends n4.i_2 implements v4.e_2 {
+public final class UpdateRecorderJob extends n4.i_2 implements kotlin.jvm.functions.Function2 {
     /**
      * Receiver of the selected job, which o casts accordingly: an s1_2 for label 0 (set by m after
      * construction), a MonitorService for 1, a ThermalEpisodeRecorder for 2 and a WeeklyNotifier
@@ -69,30 +69,30 @@ public final class UpdateRecorderJob extends n4.i_2 implements v4.e_2 {
      * existing target.
      */
     @Override
-    public final Object d(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (label) {
             case 0:
                 s1_2 state = (s1_2) p1;
                 UpdateRecorderJob invokeSuspend = (UpdateRecorderJob) m(state, (l4.c_2) p2);
-                g4.n_2 unit = g4.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 invokeSuspend.o(unit);
                 return unit;
             case 1:
                 g5.t_2 receiver = (g5.t_2) p1;
                 UpdateRecorderJob invokeSuspend2 = (UpdateRecorderJob) m(receiver, (l4.c_2) p2);
-                g4.n_2 unit2 = g4.n_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 invokeSuspend2.o(unit2);
                 return unit2;
             case 2:
                 g5.t_2 receiver2 = (g5.t_2) p1;
                 UpdateRecorderJob invokeSuspend3 = (UpdateRecorderJob) m(receiver2, (l4.c_2) p2);
-                g4.n_2 unit3 = g4.n_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 invokeSuspend3.o(unit3);
                 return unit3;
             default:
                 g5.t_2 receiver3 = (g5.t_2) p1;
                 UpdateRecorderJob invokeSuspend4 = (UpdateRecorderJob) m(receiver3, (l4.c_2) p2);
-                g4.n_2 unit4 = g4.n_2.a;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 invokeSuspend4.o(unit4);
                 return unit4;
         }
@@ -123,14 +123,14 @@ public final class UpdateRecorderJob extends n4.i_2 implements v4.e_2 {
         int mode = label;
         switch (mode) {
             case 0:
-                y4.a_2.f0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 s1_2 state = (s1_2) target;
                 long time = timestamp;
                 u1_2 logic = state.a;
                 logic.c(logic.k, time, 1);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                y4.a_2.f0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 int serviceId = MonitorService.serviceId;
                 DateUtilsKt appHolder = ZenraRoApp.companion;
                 // Without a current battery state the job does nothing, and the baseline stays in
@@ -197,9 +197,9 @@ public final class UpdateRecorderJob extends n4.i_2 implements v4.e_2 {
                         }
                     }
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                y4.a_2.f0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Packages are snapshotted before usage is recorded; if the first call throws, the
                 // second is skipped. On any exception the recorder is set to wait one hour past
                 // this run, its lastStatus is cleared, and the failure is logged, not rethrown.
@@ -212,10 +212,10 @@ public final class UpdateRecorderJob extends n4.i_2 implements v4.e_2 {
                     ((ThermalEpisodeRecorder) target).lastStatus = null;
                     Log.w("UpdateRecorder", "daily update scan failed", e);
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                g4.n_2 unit3 = g4.n_2.a;
-                y4.a_2.f0(obj);
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Loads usage for the service at this timestamp and notifies only when the summary
                 // is ready and a headline comes back. The finally block clears started whatever
                 // happens, so a failed or empty check never leaves the notifier marked as running.

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public final class CallbackInvoker implements v4.a_2 {
+public final class CallbackInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ActionCallback callback;
 
@@ -14,14 +14,14 @@ public final class CallbackInvoker implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.callback.onStop();
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.onCancel();
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -399,12 +399,12 @@ public final class ComposableBlock implements Function2 {
                         newValue = elements;
                     } else if (curValue instanceof Set) {
                         Set s = (Set) curValue;
-                        newValue = y4.a_2.P(new Set[]{s, elements});
+                        newValue = kotlin.collections.CollectionsKt.listOf(new Set[]{s, elements});
                     } else if (curValue instanceof List) {
-                        newValue = h4.m_2.J0((Collection) curValue, y4.a_2.O(elements));
+                        newValue = kotlin.collections.CollectionsKt.plus((Collection) curValue, kotlin.collections.CollectionsKt.listOf(elements));
                     } else {
                         t0.s_2.d("Unexpected notification");
-                        throw new d4.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // Retry the swap while the stored value is unchanged; recompute if another thread replaced it.
                     do {
@@ -423,7 +423,7 @@ public final class ComposableBlock implements Function2 {
                 char[] chars = (char[]) captured;
                 CharSequence str = (CharSequence) __p1;
                 int start = (Integer) __p2;
-                Intrinsics.e(str, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(str, "$this$DelimitedRangesSequence");
                 // A non-negative index becomes the pair (index, 1) and a negative one becomes
                 // null, e.g. 4 gives (4, 1) and -1 gives null.
                 int index = e5.i_2.J0(str, chars, start, false);

@@ -5,13 +5,13 @@
  */
 package app.ui;
 
-import app.checks.Intrinsics;
-import app.function.Supplier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import app.mapping.MappingPart;
 import app.mapping.MappingState;
 import app.mapping.TextLayoutResult;
 
-public final class ConditionCheck implements Supplier {
+public final class ConditionCheck implements Function0 {
     public final int kind;
     public final SelectionState source;
 
@@ -21,7 +21,7 @@ public final class ConditionCheck implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 SelectionState searchQuery = this.source;

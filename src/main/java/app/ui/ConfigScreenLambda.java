@@ -21,7 +21,7 @@ import java.util.Map;
 import q0.w3;
 import q0.z4_2;
 
-public final class ConfigScreenLambda implements v4.e_2 {
+public final class ConfigScreenLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Values 0 to 11 have their own cases, and any other value falls to the default branch.
      */
@@ -37,7 +37,7 @@ public final class ConfigScreenLambda implements v4.e_2 {
     /**
      * Fixes lambdaId at 3, pairing the list with the action for showAppList.
      */
-    public ConfigScreenLambda(List list, v4.a_2 action, int i, int i2) {
+    public ConfigScreenLambda(List list, kotlin.jvm.functions.Function0 action, int i, int i2) {
         this.lambdaId = 3;
         this.$capturedState = list;
         this.$capturedValue = action;
@@ -46,13 +46,13 @@ public final class ConfigScreenLambda implements v4.e_2 {
 
     // Dispatches to the composable selected by lambdaId
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int lambdaId = this.lambdaId;
         // Sentinel that cases 6 and 7 compare with composer.N() to tell that nothing has been
         // remembered yet.
         t0.u0_2 empty = t0.n_2.a;
         f1.m_2 modifier2 = f1.m_2.a;
-        g4.n_2 unit = g4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object capturedState = this.$capturedState;
         int i = this.$$dirty;
         Object capturedValue = this.$capturedValue;
@@ -84,7 +84,7 @@ public final class ConfigScreenLambda implements v4.e_2 {
             }
             case 3: {
                 List list3 = (List) capturedState;
-                v4.a_2 action = (v4.a_2) capturedValue;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) capturedValue;
                 t0.r_2 composer = (t0.r_2) obj;
                 ((Number) obj2).getClass();
                 // i goes to showAppList as a plain argument, so the change word is built from the
@@ -93,13 +93,13 @@ public final class ConfigScreenLambda implements v4.e_2 {
                 return unit;
             }
             case 4: {
-                v4.f_2 function3 = (v4.f_2) capturedValue;
+                kotlin.jvm.functions.Function3 function3 = (kotlin.jvm.functions.Function3) capturedValue;
                 t0.r_2 composer = (t0.r_2) obj;
                 int intValue = (Integer) obj2;
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     // Keeps only bit 3 of i shifted down: i = 64 gives 64 >> 3 = 8 and 8 & 8 = 8,
                     // while i = 32 gives 4 & 8 = 0.
-                    z4_2.b((String) function3.c(capturedState, composer, (i >> 3) & 8), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 3120, 120830);
+                    z4_2.b((String) function3.invoke(capturedState, composer, (i >> 3) & 8), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 3120, 120830);
                 } else {
                     composer.T();
                 }
@@ -132,7 +132,7 @@ public final class ConfigScreenLambda implements v4.e_2 {
                     }
                     // Passes a constant false where case 7 passes its computed enabled flag, and
                     // shows WidgetComposables.contentOne.
-                    w3.b((v4.a_2) remembered, androidx.compose.foundation.layout.b_2.k(f1.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifier2, 1.0f), 52, 0.0f, 2), new t.r1_2(1)), 0.0f, 0.0f, 0.0f, 8, 7), false, null, null, null, null, null, WidgetComposables.contentOne, composer, 805306368, 508);
+                    w3.b((kotlin.jvm.functions.Function0) remembered, androidx.compose.foundation.layout.b_2.k(f1.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifier2, 1.0f), 52, 0.0f, 2), new t.r1_2(1)), 0.0f, 0.0f, 0.0f, 8, 7), false, null, null, null, null, null, WidgetComposables.contentOne, composer, 805306368, 508);
                 } else {
                     composer.T();
                 }
@@ -158,7 +158,7 @@ public final class ConfigScreenLambda implements v4.e_2 {
                         remembered = new SaveConfigAction(activity2, i, mutableState, 1);
                         composer.i0(remembered);
                     }
-                    w3.b((v4.a_2) remembered, buttonModifier, enabled, null, null, null, null, null, WidgetComposables.contentTwo, composer, 805306368, 504);
+                    w3.b((kotlin.jvm.functions.Function0) remembered, buttonModifier, enabled, null, null, null, null, null, WidgetComposables.contentTwo, composer, 805306368, 504);
                 } else {
                     composer.T();
                 }
@@ -171,12 +171,12 @@ public final class ConfigScreenLambda implements v4.e_2 {
             case 9: {
                 // Cases 8 to 10 forward their two captures with i | 1 run through t0.b_2.A; case
                 // 10 takes an array of t0.q1_2 instead of one.
-                t0.b_2.a((t0.q1_2) capturedValue, (v4.e_2) capturedState, (t0.r_2) obj, t0.b_2.A(i | 1));
+                t0.b_2.a((t0.q1_2) capturedValue, (kotlin.jvm.functions.Function2) capturedState, (t0.r_2) obj, t0.b_2.A(i | 1));
                 return unit;
             }
             case 10: {
                 t0.q1_2[] values = (t0.q1_2[]) capturedValue;
-                v4.e_2 function2 = (v4.e_2) capturedState;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) capturedState;
                 t0.r_2 composer = (t0.r_2) obj;
                 ((Number) obj2).intValue();
                 t0.b_2.b(values, function2, composer, t0.b_2.A(i | 1));

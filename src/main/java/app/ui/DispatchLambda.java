@@ -54,7 +54,7 @@ import xyz.zenraro.android.widget.WidgetConfigActivity;
  * Single-argument callback whose behaviour is chosen by {@code kind}; each kind
  * works on the two captured values {@code first} and {@code second}.
  */
-public final class DispatchLambda implements v4.c_2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the case that f runs. Values 0 to 28 each have their own case, and every other value
      * falls to the default case, which expects an insets holder and a View.
@@ -86,7 +86,7 @@ public final class DispatchLambda implements v4.c_2 {
      * return a computed value, a fresh r2_2, or another object built from the captured pair.
      */
     @Override
-    public final Object f(Object argument) {
+    public final Object invoke(Object argument) {
         int kind = this.kind;
         // Fallback x shift for the highlight in case 3, used when the range's first and last
         // characters give different paragraphs.d values.
@@ -104,18 +104,18 @@ public final class DispatchLambda implements v4.c_2 {
                     if (list != null) {
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
-                            g4.g_2 pair = (g4.g_2) list.get(i);
-                            b2.a1_2 placeable = (b2.a1_2) pair.d;
-                            v4.a_2 offsetProvider = (v4.a_2) pair.e;
+                            kotlin.Pair pair = (kotlin.Pair) list.get(i);
+                            b2.a1_2 placeable = (b2.a1_2) pair.getFirst();
+                            kotlin.jvm.functions.Function0 offsetProvider = (kotlin.jvm.functions.Function0) pair.getSecond();
                             // A missing provider places at 0L. A present provider is invoked at
                             // placement time, so its offset is read again on every pass instead of
                             // being captured once.
-                            b2.z0_2.h(placementScope, placeable, offsetProvider != null ? ((a3.j_2) offsetProvider.a()).a : 0L);
+                            b2.z0_2.h(placementScope, placeable, offsetProvider != null ? ((a3.j_2) offsetProvider.invoke()).a : 0L);
                         }
                     }
                     // Returns g4.n_2.a, the shared result value used by every kind that only has
                     // side effects.
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Ignores the effect-scope argument and returns a new r2_2 of kind 0 over state and
             // interactionSource, built anew on every call.
@@ -177,7 +177,7 @@ public final class DispatchLambda implements v4.c_2 {
                         pressedStyle = null;
                     }
                     o2.g0_2 mergedStyle = hoveredStyle != null ? hoveredStyle.c(pressedStyle) : pressedStyle;
-                    w4.q_2 ref = new w4.q_2();
+                    kotlin.jvm.internal.Ref.BooleanRef ref = new kotlin.jvm.internal.Ref.BooleanRef();
                     o2.g_2 text = annotator.a;
                     // The mapper receives a fresh w4.q_2 holder, the range and the merged style,
                     // with 2 as its kind.
@@ -199,7 +199,7 @@ public final class DispatchLambda implements v4.c_2 {
                     // builder.d() runs only after every range is replaced, so the stored text
                     // carries the mapped ranges.
                     annotator.b = builder.d();
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Highlight for a link range. A path is built only when the controller's text equals
             // the text of the latest layout; a null layout, a null clipped range or differing text
@@ -222,7 +222,7 @@ public final class DispatchLambda implements v4.c_2 {
                     m1.h_2 highlightPath;
                     // Reads layoutState a second time, and the path is built from this second
                     // read.
-                    if (w4.j_2.a(text, layoutText)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(text, layoutText)) {
                         o2.l0_2 currentLayout = (o2.l0_2) layoutState.getValue();
                         if (currentLayout != null) {
                             o2.o_2 paragraphs = currentLayout.b;
@@ -256,12 +256,12 @@ public final class DispatchLambda implements v4.c_2 {
                                     matrix.reset();
                                 }
                                 Matrix translation = highlightPath.d;
-                                w4.j_2.b(translation);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(translation);
                                 translation.setTranslate(Float.intBitsToFloat((int) (offset >> 32)),
                                         Float.intBitsToFloat((int) (offset & 0xffffffffL)));
                                 Path androidPath = highlightPath.a;
                                 Matrix transform = highlightPath.d;
-                                w4.j_2.b(transform);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(transform);
                                 // Transforms the Android path in place, so highlightPath now holds
                                 // coordinates relative to that corner.
                                 androidPath.transform(transform);
@@ -286,7 +286,7 @@ public final class DispatchLambda implements v4.c_2 {
                         graphics.i(shape);
                         graphics.e(true);
                     }
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Two-list placement pass. Fixed pairs always carry an a3.j_2 offset and are placed
             // first; lazy pairs follow, and their provider may be null, giving 0L. Either list may
@@ -299,22 +299,22 @@ public final class DispatchLambda implements v4.c_2 {
                     if (fixedPlacements != null) {
                         int size = fixedPlacements.size();
                         for (int i = 0; i < size; i++) {
-                            g4.g_2 pair = (g4.g_2) fixedPlacements.get(i);
-                            // pair.e must be a non-null a3.j_2 here, because it is cast and read
+                            kotlin.Pair pair = (kotlin.Pair) fixedPlacements.get(i);
+                            // pair.getSecond() must be a non-null a3.j_2 here, because it is cast and read
                             // directly.
-                            b2.z0_2.h(placementScope, (b2.a1_2) pair.d, ((a3.j_2) pair.e).a);
+                            b2.z0_2.h(placementScope, (b2.a1_2) pair.getFirst(), ((a3.j_2) pair.getSecond()).a);
                         }
                     }
                     if (lazyPlacements != null) {
                         int size = lazyPlacements.size();
                         for (int i = 0; i < size; i++) {
-                            g4.g_2 pair = (g4.g_2) lazyPlacements.get(i);
-                            b2.a1_2 placeable = (b2.a1_2) pair.d;
-                            v4.a_2 offsetProvider = (v4.a_2) pair.e;
-                            b2.z0_2.h(placementScope, placeable, offsetProvider != null ? ((a3.j_2) offsetProvider.a()).a : 0L);
+                            kotlin.Pair pair = (kotlin.Pair) lazyPlacements.get(i);
+                            b2.a1_2 placeable = (b2.a1_2) pair.getFirst();
+                            kotlin.jvm.functions.Function0 offsetProvider = (kotlin.jvm.functions.Function0) pair.getSecond();
+                            b2.z0_2.h(placementScope, placeable, offsetProvider != null ? ((a3.j_2) offsetProvider.invoke()).a : 0L);
                         }
                     }
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Keeps the screen on exactly while a session is present, since a null session clears
             // the flag. Returns a new u0_2 of kind 1 wrapping the view.
@@ -342,16 +342,16 @@ public final class DispatchLambda implements v4.c_2 {
                     Access access = (Access) argument;
                     accessState.setValue(access);
                     missingMediaState.setValue(!access.hasAnyMedia());
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Ignores its argument and passes the current media permission state for context to
             // callback.
             case 8:
                 {
-                    v4.c_2 callback = (v4.c_2) this.first;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.first;
                     Context context = (Context) this.second;
-                    callback.f(MediaPermissions.getMediaPermissionState(context));
-                    return g4.n_2.a;
+                    callback.invoke(MediaPermissions.getMediaPermissionState(context));
+                    return kotlin.Unit.INSTANCE;
                 }
             // Opens MainActivity with the tab extra set to MEDIA when any media access exists.
             // Otherwise it only sets showPrompt to true and starts nothing.
@@ -365,7 +365,7 @@ public final class DispatchLambda implements v4.c_2 {
                     } else {
                         showPrompt.setValue(Boolean.TRUE);
                     }
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Sanitizes a log text with the current filter flag and the package collection held by
             // checks. The flag is read at call time, so a later change applies from the next call.
@@ -396,8 +396,8 @@ public final class DispatchLambda implements v4.c_2 {
                     t0.y0_2 selectedRules = (t0.y0_2) this.second;
                     boolean checked = (Boolean) argument;
                     int stable = WidgetConfigActivity.stable;
-                    selectedRules.setValue(checked ? h4.m_2.K0((List) selectedRules.getValue(), rule) : h4.m_2.I0((List) selectedRules.getValue(), rule));
-                    return g4.n_2.a;
+                    selectedRules.setValue(checked ? kotlin.collections.CollectionsKt.plus((List) selectedRules.getValue(), rule) : kotlin.collections.CollectionsKt.minus((List) selectedRules.getValue(), rule));
+                    return kotlin.Unit.INSTANCE;
                 }
             // Removes task from handlerContext.f whatever the cause argument holds.
             case 13:
@@ -406,7 +406,7 @@ public final class DispatchLambda implements v4.c_2 {
                     b.n_2 task = (b.n_2) this.second;
                     Throwable cause = (Throwable) argument;
                     handlerContext.f.removeCallbacks(task);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Match callback that returns an empty string for every match. firstStart uses -1 as
             // its unset marker, so only the first match writes its d, while lastEnd is overwritten
@@ -414,13 +414,13 @@ public final class DispatchLambda implements v4.c_2 {
             // and lastEnd 13.
             case 14:
                 {
-                    w4.s_2 firstStart = (w4.s_2) this.first;
-                    w4.s_2 lastEnd = (w4.s_2) this.second;
+                    kotlin.jvm.internal.Ref.IntRef firstStart = (kotlin.jvm.internal.Ref.IntRef) this.first;
+                    kotlin.jvm.internal.Ref.IntRef lastEnd = (kotlin.jvm.internal.Ref.IntRef) this.second;
                     e5.f_2 match = (e5.f_2) argument;
-                    if (firstStart.d == -1) {
-                        firstStart.d = match.b().d;
+                    if (firstStart.element == -1) {
+                        firstStart.element = match.b().d;
                     }
-                    lastEnd.d = match.b().e + 1;
+                    lastEnd.element = match.b().e + 1;
                     return "";
                 }
             // Registers entry through controller.a.b and sets controller.b to true before
@@ -458,14 +458,14 @@ public final class DispatchLambda implements v4.c_2 {
             // handle open.
             case 18:
                 {
-                    v4.a_2 onClose = (v4.a_2) this.first;
-                    v4.a_2 shouldClose = (v4.a_2) this.second;
+                    kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) this.first;
+                    kotlin.jvm.functions.Function0 shouldClose = (kotlin.jvm.functions.Function0) this.second;
                     e0.g_2 handle = (e0.g_2) argument;
-                    onClose.a();
-                    if (shouldClose != null ? ((Boolean) shouldClose.a()).booleanValue() : true) {
+                    onClose.invoke();
+                    if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true) {
                         handle.close();
                     }
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Both draw kinds call drawScope.a() first and then o1.d_2.A with the same trailing
             // arguments. Kind 20 differs only by drawing outline.b instead of a captured path.
@@ -476,7 +476,7 @@ public final class DispatchLambda implements v4.c_2 {
                     d2.m0_2 drawScope = (d2.m0_2) argument;
                     drawScope.a();
                     o1.d_2.A(drawScope, path, brush, 0.0F, null, 60);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -485,7 +485,7 @@ public final class DispatchLambda implements v4.c_2 {
                     d2.m0_2 drawScope = (d2.m0_2) argument;
                     drawScope.a();
                     o1.d_2.A(drawScope, outline.b, brush, 0.0F, null, 60);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Passes interaction to interactionSource.c whatever cause holds. Kind 22 does the
             // same for request through controller.a_3.j.
@@ -495,7 +495,7 @@ public final class DispatchLambda implements v4.c_2 {
                     r.h_2 interaction = (r.h_2) this.second;
                     Throwable cause = (Throwable) argument;
                     interactionSource.c(interaction);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -503,7 +503,7 @@ public final class DispatchLambda implements v4.c_2 {
                     q.g_2 request = (q.g_2) this.second;
                     Throwable cause = (Throwable) argument;
                     controller.a_3.j(request);
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -520,7 +520,7 @@ public final class DispatchLambda implements v4.c_2 {
                             : delta >> 32));
                     r0.k_2 target = dragState.a;
                     r0.h_2.a(target.n, target.e(amount));
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Sends the velocity to scrollNode.a with 1, after converting it through l1.b_2.a with
             // 0.0F and a last argument of 1 for a Horizontal scrollInfo.d, or 2 otherwise.
@@ -530,7 +530,7 @@ public final class DispatchLambda implements v4.c_2 {
                     q.u1_2 scrollInfo = (q.u1_2) this.second;
                     long velocity = ((q.n_2) argument).a;
                     scrollNode.a(1, scrollInfo.d == q.y0_2.Horizontal ? l1.b_2.a(velocity, 0.0F, 1) : l1.b_2.a(velocity, 0.0F, 2));
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // The argument must be a Long; it is unboxed and discarded. pendingScroll.e is read
             // and zeroed before the callback runs, so the callback gets the accumulated amount
@@ -539,12 +539,12 @@ public final class DispatchLambda implements v4.c_2 {
             case 25:
                 {
                     q.h2_2 pendingScroll = (q.h2_2) this.first;
-                    v4.c_2 callback = (v4.c_2) this.second;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.second;
                     ((Long) argument).longValue();
                     float pending = pendingScroll.e;
                     pendingScroll.e = 0.0F;
-                    callback.f(pending);
-                    return g4.n_2.a;
+                    callback.invoke(pending);
+                    return kotlin.Unit.INSTANCE;
                 }
             // Resolves a typeface request. Fonts of an s2.m_2 family are matched by weight and
             // style, and the first match is loaded through a cache or the platform loader; other
@@ -554,7 +554,7 @@ public final class DispatchLambda implements v4.c_2 {
                 {
                     s2.k_2 resolver = (s2.k_2) this.first;
                     s2.c0_2 request = (s2.c0_2) this.second;
-                    v4.c_2 onAsyncResult = (v4.c_2) argument;
+                    kotlin.jvm.functions.Function1 onAsyncResult = (kotlin.jvm.functions.Function1) argument;
                     s2.o_2 adapter = resolver.d;
                     s2.a_2 platformLoader = resolver.a_3;
                     a_2 fallback = resolver.f;
@@ -578,7 +578,7 @@ public final class DispatchLambda implements v4.c_2 {
                         int matchCount = fonts.size();
                         for (int i = 0; i < matchCount; i++) {
                             Object font = fonts.get(i);
-                            if (w4.j_2.a(((s2.z_2) font).a, weight) && style == 0) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((s2.z_2) font).a, weight) && style == 0) {
                                 matched.add(font);
                             }
                         }
@@ -615,17 +615,17 @@ public final class DispatchLambda implements v4.c_2 {
                                 for (int i = 0; i < fontCount; i++) {
                                     s2.t_2 fontWeight = ((s2.z_2) fonts.get(i)).a;
                                     int value = fontWeight.d;
-                                    if (w4.j_2.f(value, targetWeight) < 0) {
-                                        if (lower == null || w4.j_2.f(value, lower.d) > 0) {
+                                    if (kotlin.jvm.internal.Intrinsics.compare(value, targetWeight) < 0) {
+                                        if (lower == null || kotlin.jvm.internal.Intrinsics.compare(value, lower.d) > 0) {
                                             lower = fontWeight;
                                         }
                                     } else {
-                                        if (w4.j_2.f(value, targetWeight) <= 0) {
+                                        if (kotlin.jvm.internal.Intrinsics.compare(value, targetWeight) <= 0) {
                                             lower = fontWeight;
                                             higher = lower;
                                             break;
                                         }
-                                        if (higher == null || w4.j_2.f(value, higher.d) < 0) {
+                                        if (higher == null || kotlin.jvm.internal.Intrinsics.compare(value, higher.d) < 0) {
                                             higher = fontWeight;
                                         }
                                     }
@@ -643,7 +643,7 @@ public final class DispatchLambda implements v4.c_2 {
                                 int filterCount = fonts.size();
                                 for (int i = 0; i < filterCount; i++) {
                                     Object font = fonts.get(i);
-                                    if (w4.j_2.a(((s2.z_2) font).a, lower)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((s2.z_2) font).a, lower)) {
                                         matched.add(font);
                                     }
                                 }
@@ -658,17 +658,17 @@ public final class DispatchLambda implements v4.c_2 {
                                     for (int i = 0; i < fontCount; i++) {
                                         s2.t_2 fontWeight = ((s2.z_2) fonts.get(i)).a;
                                         int value = fontWeight.d;
-                                        if (w4.j_2.f(value, targetWeight) < 0) {
-                                            if (lower == null || w4.j_2.f(value, lower.d) > 0) {
+                                        if (kotlin.jvm.internal.Intrinsics.compare(value, targetWeight) < 0) {
+                                            if (lower == null || kotlin.jvm.internal.Intrinsics.compare(value, lower.d) > 0) {
                                                 lower = fontWeight;
                                             }
                                         } else {
-                                            if (w4.j_2.f(value, targetWeight) <= 0) {
+                                            if (kotlin.jvm.internal.Intrinsics.compare(value, targetWeight) <= 0) {
                                                 lower = fontWeight;
                                                 higher = lower;
                                                 break;
                                             }
-                                            if (higher == null || w4.j_2.f(value, higher.d) < 0) {
+                                            if (higher == null || kotlin.jvm.internal.Intrinsics.compare(value, higher.d) < 0) {
                                                 higher = fontWeight;
                                             }
                                         }
@@ -681,7 +681,7 @@ public final class DispatchLambda implements v4.c_2 {
                                     int filterCount = fonts.size();
                                     for (int i = 0; i < filterCount; i++) {
                                         Object font = fonts.get(i);
-                                        if (w4.j_2.a(((s2.z_2) font).a, lower)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(((s2.z_2) font).a, lower)) {
                                             matched.add(font);
                                         }
                                     }
@@ -694,19 +694,19 @@ public final class DispatchLambda implements v4.c_2 {
                                     s2.t_2 higher = null;
                                     for (int i = 0; i < fontCount; i++) {
                                         s2.t_2 fontWeight = ((s2.z_2) fonts.get(i)).a;
-                                        if (w4.j_2.f(fontWeight.d, limit.d) <= 0) {
+                                        if (kotlin.jvm.internal.Intrinsics.compare(fontWeight.d, limit.d) <= 0) {
                                             int value = fontWeight.d;
-                                            if (w4.j_2.f(value, targetWeight) < 0) {
-                                                if (lower == null || w4.j_2.f(value, lower.d) > 0) {
+                                            if (kotlin.jvm.internal.Intrinsics.compare(value, targetWeight) < 0) {
+                                                if (lower == null || kotlin.jvm.internal.Intrinsics.compare(value, lower.d) > 0) {
                                                     lower = fontWeight;
                                                 }
                                             } else {
-                                                if (w4.j_2.f(value, targetWeight) <= 0) {
+                                                if (kotlin.jvm.internal.Intrinsics.compare(value, targetWeight) <= 0) {
                                                     lower = fontWeight;
                                                     higher = lower;
                                                     break;
                                                 }
-                                                if (higher == null || w4.j_2.f(value, higher.d) < 0) {
+                                                if (higher == null || kotlin.jvm.internal.Intrinsics.compare(value, higher.d) < 0) {
                                                     higher = fontWeight;
                                                 }
                                             }
@@ -720,7 +720,7 @@ public final class DispatchLambda implements v4.c_2 {
                                     int filterCount = fonts.size();
                                     for (int i = 0; i < filterCount; i++) {
                                         Object font = fonts.get(i);
-                                        if (w4.j_2.a(((s2.z_2) font).a, lower)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(((s2.z_2) font).a, lower)) {
                                             matched.add(font);
                                         }
                                     }
@@ -734,19 +734,19 @@ public final class DispatchLambda implements v4.c_2 {
                                         s2.t_2 closestHigher = null;
                                         for (int i = 0; i < remainingCount; i++) {
                                             s2.t_2 fontWeight = ((s2.z_2) fonts.get(i)).a;
-                                            if (lowerLimit == null || w4.j_2.f(fontWeight.d, lowerLimit.d) >= 0) {
+                                            if (lowerLimit == null || kotlin.jvm.internal.Intrinsics.compare(fontWeight.d, lowerLimit.d) >= 0) {
                                                 int value = fontWeight.d;
-                                                if (w4.j_2.f(value, targetWeight) < 0) {
-                                                    if (closestLower == null || w4.j_2.f(value, closestLower.d) > 0) {
+                                                if (kotlin.jvm.internal.Intrinsics.compare(value, targetWeight) < 0) {
+                                                    if (closestLower == null || kotlin.jvm.internal.Intrinsics.compare(value, closestLower.d) > 0) {
                                                         closestLower = fontWeight;
                                                     }
                                                 } else {
-                                                    if (w4.j_2.f(value, targetWeight) <= 0) {
+                                                    if (kotlin.jvm.internal.Intrinsics.compare(value, targetWeight) <= 0) {
                                                         closestLower = fontWeight;
                                                         closestHigher = closestLower;
                                                         break;
                                                     }
-                                                    if (closestHigher == null || w4.j_2.f(value, closestHigher.d) < 0) {
+                                                    if (closestHigher == null || kotlin.jvm.internal.Intrinsics.compare(value, closestHigher.d) < 0) {
                                                         closestHigher = fontWeight;
                                                     }
                                                 }
@@ -760,7 +760,7 @@ public final class DispatchLambda implements v4.c_2 {
                                         int remainingFilterCount = fonts.size();
                                         for (int i = 0; i < remainingFilterCount; i++) {
                                             Object font = fonts.get(i);
-                                            if (w4.j_2.a(((s2.z_2) font).a, closestLower)) {
+                                            if (kotlin.jvm.internal.Intrinsics.areEqual(((s2.z_2) font).a, closestLower)) {
                                                 matched.add(font);
                                             }
                                         }
@@ -771,7 +771,7 @@ public final class DispatchLambda implements v4.c_2 {
                         // Only the first matched font is loaded; an empty match list skips the
                         // cache and uses fallback.f(request) directly.
                         n1_2 cache = adapter.a_3;
-                        g4.g_2 loadResult;
+                        kotlin.Pair loadResult;
                         if (matched.size() > 0) {
                             s2.z_2 font = (s2.z_2) matched.get(0);
                             androidx.lifecycle.m0_2 lock = (androidx.lifecycle.m0_2) cache.c;
@@ -815,15 +815,15 @@ public final class DispatchLambda implements v4.c_2 {
                             // the request's d, weight and style.
                             Object loaded = typeface == null ? fallback.f(request) : typeface;
                             Object synthesized = m0.e0_2.v(request.d, loaded, font, request.b, request.c);
-                            loadResult = new g4.g_2(null, synthesized);
+                            loadResult = new kotlin.Pair(null, synthesized);
                         } else {
                             Object loaded = fallback.f(request);
-                            loadResult = new g4.g_2(null, loaded);
+                            loadResult = new kotlin.Pair(null, loaded);
                         }
                         // A null font list gives an immediate s2.e0_2 marked true. A non-null one
                         // starts an s2.d_2 on adapter.b and returns an s2.d0_2 around it.
-                        List pendingFonts = (List) loadResult.d;
-                        Object initialTypeface = loadResult.e;
+                        List pendingFonts = (List) loadResult.getFirst();
+                        Object initialTypeface = loadResult.getSecond();
                         if (pendingFonts == null) {
                             result = new s2.e0_2(initialTypeface, true);
                         } else {
@@ -876,7 +876,7 @@ public final class DispatchLambda implements v4.c_2 {
                             s2.f0_2 previous = (s2.f0_2) ((j.t_2) requestCache.f).c(request);
                         }
                     }
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Places placeable at offsetNode.r and offsetNode.s, each converted through
             // placementScope.O; offsetNode.v picks z0_2.i over z0_2.g.
@@ -890,7 +890,7 @@ public final class DispatchLambda implements v4.c_2 {
                     } else {
                         b2.z0_2.g(placementScope, placeable, placementScope.O(offsetNode.r), placementScope.O(offsetNode.s));
                     }
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Default kind: counts users of the insets listener in insetsHolder.t_3 and returns an
             // r2_2 of kind 8 over the holder and view.

@@ -39,7 +39,7 @@ public abstract class LayoutSpacingKt {
                 remembered = new b0.a_2(0, slot);
                 composer.i0(remembered);
             }
-            f1.p_2 wrappedModifier = l2.m_2.b(modifier2, false, (v4.c_2) remembered);
+            f1.p_2 wrappedModifier = l2.m_2.b(modifier2, false, (kotlin.jvm.functions.Function1) remembered);
             v1.c_2.d(slot, f1.c_2.e, b1.j_2.d(-1653527038, new b0.d_2(j, wrappedModifier), composer), composer, i4 | 432);
         } else {
             composer.T();

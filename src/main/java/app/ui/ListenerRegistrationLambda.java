@@ -6,19 +6,19 @@
  */
 package app.ui;
 
-public final class ListenerRegistrationLambda implements v4.c_2 {
+public final class ListenerRegistrationLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ListenerHolder holder;
-    public final v4.c_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
-    public ListenerRegistrationLambda(ListenerHolder listenerHolder, v4.c_2 function1, int i) {
+    public ListenerRegistrationLambda(ListenerHolder listenerHolder, kotlin.jvm.functions.Function1 function1, int i) {
         this.kind = i;
         this.holder = listenerHolder;
         this.listener = function1;
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 o2.l0_2 value = (o2.l0_2) obj;
@@ -26,17 +26,17 @@ public final class ListenerRegistrationLambda implements v4.c_2 {
                 if (listenerHolder != null) {
                     listenerHolder.state.setValue(value);
                 }
-                v4.c_2 function1 = this.listener;
+                kotlin.jvm.functions.Function1 function1 = this.listener;
                 if (function1 != null) {
-                    function1.f(value);
+                    function1.invoke(value);
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t0.h0_2 scope = (t0.h0_2) obj;
                 ListenerHolder listenerHolder = this.holder;
                 d1.t_2 listenerList = listenerHolder.listeners;
-                v4.c_2 listener = this.listener;
+                kotlin.jvm.functions.Function1 listener = this.listener;
                 // Unlike kind 0, this branch does not null-check the holder, so a null holder
                 // throws NullPointerException here.
                 listenerList.add(listener);

@@ -133,7 +133,7 @@ public final class MultiStepAction implements Function1 {
                 Function1 onTestSpeed = (Function1) fifth;
                 OnScreenItem target = (OnScreenItem) __p1;
 
-                Intrinsics.e(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 if (target instanceof KindRecommendation) {
                     StateKind kind = ((KindRecommendation) target).kind;
                     QuietStatus rec = (QuietStatus) recommendations.get(kind);
@@ -142,7 +142,7 @@ public final class MultiStepAction implements Function1 {
                     // and kind.key.
                     if (rec != null && rec.action != null
                             && !((List) dismissedKinds.getValue()).contains(kind.key)) {
-                        dismissedKinds.setValue(h4.m_2.K0(((List) dismissedKinds.getValue()),
+                        dismissedKinds.setValue(kotlin.collections.CollectionsKt.plus(((List) dismissedKinds.getValue()),
                                 kind.key));
                     }
                     // The jump target is looked up whether or not a dismissal happened, and it is
@@ -156,7 +156,7 @@ public final class MultiStepAction implements Function1 {
                     PageItem pi = (PageItem) target;
                     onJump.invoke(GlanceCards.jumpTarget(pi.page));
                 } else {
-                    throw new d4.c_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
@@ -183,20 +183,20 @@ public final class MultiStepAction implements Function1 {
             default: {
                 q.x0_2 $outer = (q.x0_2) first;
                 e5.h_2 space = (e5.h_2) second;
-                w4.r_2 cand = (w4.r_2) third;
+                kotlin.jvm.internal.Ref.FloatRef cand = (kotlin.jvm.internal.Ref.FloatRef) third;
                 q.u1_2 asst = (q.u1_2) fourth;
-                w4.q_2 reached = (w4.q_2) fifth;
+                kotlin.jvm.internal.Ref.BooleanRef reached = (kotlin.jvm.internal.Ref.BooleanRef) fifth;
                 float base = (Float) __p1;
 
                 q.s0_2 d = q.x0_2.h((i5.c_2) $outer.f);
                 // A null from q.x0_2.h returns false before any state changes. Otherwise $outer,
-                // space.e, cand.d and reached.d are updated in order, each step reading the
+                // space.e, cand.element and reached.element are updated in order, each step reading the
                 // previous step's result.
                 if (d == null) return false;
                 $outer.i(d);
                 space.e = ((q.s0_2) space.e).a(d);
-                cand.d = asst.g(asst.e(((q.s0_2) space.e).a));
-                reached.d = !q.r0_2.a(cand.d - base);
+                cand.element = asst.g(asst.e(((q.s0_2) space.e).a));
+                reached.element = !q.r0_2.a(cand.element - base);
                 return true;
             }
         }

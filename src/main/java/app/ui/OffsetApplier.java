@@ -93,11 +93,11 @@ public final class OffsetApplier implements m.i1_2, t0.c_2 {
     }
 
     @Override
-    public void q(Object obj, v4.e_2 function2) {
+    public void q(Object obj, kotlin.jvm.functions.Function2 function2) {
         ((t0.c_2) this.applier).q(obj, function2);
     }
 
-    public OffsetApplier(int i, int i2, v4.a_2 source) {
+    public OffsetApplier(int i, int i2, kotlin.jvm.functions.Function0 source) {
         this.offset = i;
         this.applyCount = i2;
         this.applier = source;

@@ -11,7 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.concurrent.CoroutineUtils;
 import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.effects.ViewEffect;
 import app.intrinsics.CoroutineSingletons;
 import app.layout.LayoutNodes;
@@ -43,7 +43,7 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         int kind = this.kind;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ClassificationViewModel viewModel = (ClassificationViewModel) this.argument;

@@ -12,17 +12,17 @@ import android.content.SharedPreferences;
 import app.appstate.AppAccess;
 import app.compose.MutableState;
 import app.concurrent.SpeedTestOutcome;
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.AppIconUi;
-import app.function.Supplier;
-import app.lists.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import app.screens.NoEvent;
 import xyz.zenraro.android.ZenraRoApp;
 
 import java.util.HashMap;
 import java.util.List;
 
-public final class PreferenceAction implements Supplier {
+public final class PreferenceAction implements Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -32,11 +32,11 @@ public final class PreferenceAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         NoEvent noEvent = NoEvent.instance;
         List list = null;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (kind) {
             case 0:
@@ -96,7 +96,7 @@ public final class PreferenceAction implements Supplier {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 17:
-                state.setValue(EmptyList.instance);
+                state.setValue(CollectionsKt.emptyList());
                 return unit;
             case 18:
                 // Cancels the stored speed test outcome if one is present; the state's value

@@ -11,15 +11,15 @@ import android.content.BroadcastReceiver;
 
 import androidx.lifecycle.b0_2;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.concurrent.BillingState;
 import app.concurrent.CoroutineUtils;
 import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine.SuspendLambdaImpl;
 import app.dispatch.ActionRunner;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.pointer.PointerInputScope;
 import app.view.ClassificationViewModel;
 import app.widget.BaseWidgetProvider;
@@ -56,12 +56,12 @@ public final class ReceiverContinuation extends SuspendLambdaImpl implements Fun
         switch (kind) {
             case 0:
                 ReceiverContinuation receiverContinuation = (ReceiverContinuation) create(scope, continuation);
-                Unit unit = Unit.instance;
+                Unit unit = Unit.INSTANCE;
                 receiverContinuation.invokeSuspend(unit);
                 return unit;
             default:
                 ReceiverContinuation broadcastContinuation = (ReceiverContinuation) create(scope, continuation);
-                Unit broadcastUnit = Unit.instance;
+                Unit broadcastUnit = Unit.INSTANCE;
                 broadcastContinuation.invokeSuspend(broadcastUnit);
                 return broadcastUnit;
         }
@@ -88,13 +88,13 @@ public final class ReceiverContinuation extends SuspendLambdaImpl implements Fun
     @Override
     public final Object invokeSuspend(Object value) {
         int kind = this.kind;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;
         switch (kind) {
             case 0:
-                ListUtils.throwOnFailure(value);
+                kotlin.ResultKt.throwOnFailure(value);
                 BillingState billingState = (BillingState) this.scope;
                 PointerInputScope pointerInputScope = (PointerInputScope) first;
                 Repository repository = (Repository) second;
@@ -107,7 +107,7 @@ public final class ReceiverContinuation extends SuspendLambdaImpl implements Fun
                 BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) third;
                 AtomicBoolean atomicBoolean = (AtomicBoolean) second;
                 BillingState broadcastScope = (BillingState) this.scope;
-                ListUtils.throwOnFailure(value);
+                kotlin.ResultKt.throwOnFailure(value);
                 try {
                     Function1 function1 = (Function1) first;
                     try {
@@ -115,7 +115,7 @@ public final class ReceiverContinuation extends SuspendLambdaImpl implements Fun
                         // Throwable it throws is dropped, so the case returns Unit normally.
                         function1.invoke(new ActionRunner(11, atomicBoolean));
                     } catch (Throwable th) {
-                        ListUtils.createFailure(th);
+                        kotlin.ResultKt.createFailure(th);
                     }
                     return unit;
                 } finally {

@@ -34,7 +34,7 @@ import xyz.zenraro.android.R;
 /**
  * Lambda bodies shared by several screens, selected by {@link #kind}.
  */
-public final class ScreenContent implements app.function.Function3 {
+public final class ScreenContent implements kotlin.jvm.functions.Function3 {
     // Which lambda body this instance runs.
     public final int kind;
     /**
@@ -64,7 +64,7 @@ public final class ScreenContent implements app.function.Function3 {
         // The button cases also read it as the fallback when the changed bits do not force
         // execution.
         boolean result = false;
-        core.Unit unitValue = core.Unit.INSTANCE;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         Object captured = target;
         switch (kindValue) {
             // Measure step. The holder's packed size keeps the width in the high 32 bits and the
@@ -93,7 +93,7 @@ public final class ScreenContent implements app.function.Function3 {
                     // The layout reports exactly the child's measured size and no alignment lines
                     // (an empty map), and AlignmentPlacer does the placing.
                     app.diagnostics.ui.AlignmentPlacer placer = new app.diagnostics.ui.AlignmentPlacer(placeable, 1);
-                    return scope.layout(width, height, maps.EmptyMap.instance, placer);
+                    return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placer);
                 }
             // Health card body. It shows the system label, the measured and design capacities, an
             // optional health estimate, the cycle count, an optional technology row, then a
@@ -104,7 +104,7 @@ public final class ScreenContent implements app.function.Function3 {
                     layout.CardScope column = (layout.CardScope) first;
                     runtime.Composer1 composer = (runtime.Composer1) second;
                     int changed = (Integer) third;
-                    intrinsics.Intrinsics.checkParameter(column, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Card");
                     // The body runs unless the changed bits show the parameters as unchanged (the
                     // 0x11 mask equals 16) and the composer allows a skip. In that case
                     // skipToGroupEnd keeps what was composed before.
@@ -262,7 +262,7 @@ public final class ScreenContent implements app.function.Function3 {
                     layout.ButtonScope row = (layout.ButtonScope) first;
                     runtime.Composer1 composer = (runtime.Composer1) second;
                     int changed = (Integer) third;
-                    intrinsics.Intrinsics.checkParameter(row, "$this$FilledTonalButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$FilledTonalButton");
                     // If the changed bits equal 16, the second flag falls back to result, which is
                     // still false here.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : result)) {
@@ -281,7 +281,7 @@ public final class ScreenContent implements app.function.Function3 {
                     layout.CardScope column = (layout.CardScope) first;
                     runtime.Composer1 composer = (runtime.Composer1) second;
                     int changed = (Integer) third;
-                    intrinsics.Intrinsics.checkParameter(column, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Card");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         common.AnalyticsLibKt.SectionHeader(
                                 resources.StringResources.getString(R.string.media_folders, composer),
@@ -330,7 +330,7 @@ public final class ScreenContent implements app.function.Function3 {
                                     folderName = R.string.media_folder_downloads;
                                     break;
                                 default:
-                                    throw new errors.NoBranchMatchedException();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                             }
                             String name = resources.StringResources.getString(folderName, composer);
                             Object[] lineArgs = new Object[2];
@@ -363,7 +363,7 @@ public final class ScreenContent implements app.function.Function3 {
                     layout.ButtonScope row = (layout.ButtonScope) first;
                     runtime.Composer1 composer = (runtime.Composer1) second;
                     int changed = (Integer) third;
-                    intrinsics.Intrinsics.checkParameter(row, "$this$FilledTonalButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$FilledTonalButton");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : result)) {
                         ButtonLabel.Text(resources.StringResources.getString(
                                 scan == null ? R.string.media_dup_start : R.string.media_dup_again, composer), null,
@@ -380,7 +380,7 @@ public final class ScreenContent implements app.function.Function3 {
                     layout.CardScope column = (layout.CardScope) first;
                     runtime.Composer1 composer = (runtime.Composer1) second;
                     int changed = (Integer) third;
-                    intrinsics.Intrinsics.checkParameter(column, "$this$ModalBottomSheet");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$ModalBottomSheet");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         BatteryScreens.HistoryScreen(report, composer, 0);
                     } else {
@@ -392,11 +392,11 @@ public final class ScreenContent implements app.function.Function3 {
             // shared label lambda, followed by the intro note.
             case 6:
                 {
-                    app.function.Supplier onClick = (app.function.Supplier) captured;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) captured;
                     layout.CardScope column = (layout.CardScope) first;
                     runtime.Composer1 composer = (runtime.Composer1) second;
                     int changed = (Integer) third;
-                    intrinsics.Intrinsics.checkParameter(column, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Card");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         SearchBarKt.Button(onClick, null, false, null, null, null, null, null,
                                 screens.ComposableLambdas.setupButtonLabel, composer, 805306368, 510);
@@ -416,7 +416,7 @@ public final class ScreenContent implements app.function.Function3 {
                     layout.CardScope column = (layout.CardScope) first;
                     runtime.Composer1 composer = (runtime.Composer1) second;
                     int changed = (Integer) third;
-                    intrinsics.Intrinsics.checkParameter(column, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Card");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ui.VerticalAlignment centerVertically = ui.Alignment.centerVertically;
                         layout.RowPolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Arrangement.start,
@@ -445,7 +445,7 @@ public final class ScreenContent implements app.function.Function3 {
                         node.NodeSetter setKeyHash = node.ComposeKeys.setKeyHash;
                         // The key hash is written on insert, or when the remembered hash differs,
                         // so unchanged recompositions skip that write.
-                        if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             helpers.Hashing.updateHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         node.NodeSetter setModifier = node.ComposeKeys.setModifier;
@@ -477,7 +477,7 @@ public final class ScreenContent implements app.function.Function3 {
                         app.compose.ComposerHelpers.update(columnPolicy, composer, setMeasurePolicy);
                         app.compose.ComposerHelpers.update(columnLocals, composer, setLocalMap);
                         if (composer.inserting
-                                || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             helpers.Hashing.updateHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         app.compose.ComposerHelpers.update(columnModifier, composer, setModifier);
@@ -539,7 +539,7 @@ public final class ScreenContent implements app.function.Function3 {
                     layout.ButtonScope row = (layout.ButtonScope) first;
                     runtime.Composer1 composer = (runtime.Composer1) second;
                     int changed = (Integer) third;
-                    intrinsics.Intrinsics.checkParameter(row, "$this$TextButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "$this$TextButton");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : result)) {
                         ButtonLabel.Text(helpers.Hashing.concat(resources.StringResources.getString(
                                 state instanceof ReadState ? R.string.sc_read_again : R.string.sc_read_now, composer),
@@ -558,7 +558,7 @@ public final class ScreenContent implements app.function.Function3 {
                     layout.CardScope column = (layout.CardScope) first;
                     runtime.Composer1 composer = (runtime.Composer1) second;
                     int changed = (Integer) third;
-                    intrinsics.Intrinsics.checkParameter(column, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Card");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ButtonLabel.Text(resources.StringResources.getString(R.string.chg_set_limit, composer), null,
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -570,7 +570,7 @@ public final class ScreenContent implements app.function.Function3 {
                         // The picker offers 0 and four fixed values from 80 to 95. The current
                         // limit is matched against these, and OptionLabeler(9) turns each value
                         // into its label.
-                        List options = lists.ListUtils.listOf(new Integer[]{0, 80, 85, 90, 95});
+                        List options = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 80, 85, 90, 95});
                         Integer limit = settings.chargeLimit;
                         screens.OptionLabeler labeler = new screens.OptionLabeler(9);
                         // Each callback is created once, when its slot holds the empty sentinel,
@@ -583,7 +583,7 @@ public final class ScreenContent implements app.function.Function3 {
                             onLimitChange = new ActionDispatcher(11);
                             composer.updateRememberedValue(onLimitChange);
                         }
-                        app.screens.CardContent.optionPicker(options, limit, labeler, (app.function.Function1) onLimitChange,
+                        app.screens.CardContent.optionPicker(options, limit, labeler, (kotlin.jvm.functions.Function1) onLimitChange,
                                 composer, 3078);
                         String fullTitle = helpers.Hashing.spacedString(modifier, 6, composer, R.string.chg_set_full,
                                 composer);
@@ -597,7 +597,7 @@ public final class ScreenContent implements app.function.Function3 {
                         // The switch shows settings.stopWhenFull, and a toggle goes to the
                         // remembered dispatcher, which is built with a different case than the
                         // limit picker.
-                        BatteryScreens.SwitchRow(fullTitle, fullHint, stopWhenFull, (app.function.Function1) onFullChange,
+                        BatteryScreens.SwitchRow(fullTitle, fullHint, stopWhenFull, (kotlin.jvm.functions.Function1) onFullChange,
                                 composer, 3072);
                         String warmTitle = resources.StringResources.getString(R.string.chg_set_warm, composer);
                         String warmHint = resources.StringResources.getString(R.string.chg_set_warm_hint, composer);
@@ -607,7 +607,7 @@ public final class ScreenContent implements app.function.Function3 {
                             onWarmChange = new ActionDispatcher(13);
                             composer.updateRememberedValue(onWarmChange);
                         }
-                        BatteryScreens.SwitchRow(warmTitle, warmHint, warnWhenWarm, (app.function.Function1) onWarmChange,
+                        BatteryScreens.SwitchRow(warmTitle, warmHint, warnWhenWarm, (kotlin.jvm.functions.Function1) onWarmChange,
                                 composer, 3072);
                         common.AnalyticsLibKt.NoteText(
                                 resources.StringResources.getString(R.string.chg_set_note, composer), null, composer,
@@ -689,7 +689,7 @@ public final class ScreenContent implements app.function.Function3 {
                 {
                     sync.Channel channel = (sync.Channel) captured;
                     Throwable cause = (Throwable) first;
-                    core.Unit value = (core.Unit) second;
+                    kotlin.Unit value = (kotlin.Unit) second;
                     coroutines.Context context = (coroutines.Context) third;
                     sync.Channel.ownerUpdater.set(channel, null);
                     channel.unlock(null);
@@ -701,7 +701,7 @@ public final class ScreenContent implements app.function.Function3 {
                 {
                     sync.Permits permits = (sync.Permits) captured;
                     Throwable cause = (Throwable) first;
-                    core.Unit value = (core.Unit) second;
+                    kotlin.Unit value = (kotlin.Unit) second;
                     coroutines.Context context = (coroutines.Context) third;
                     permits.release();
                     return unitValue;

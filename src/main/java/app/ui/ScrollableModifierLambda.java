@@ -7,7 +7,7 @@
  */
 package app.ui;
 
-public final class ScrollableModifierLambda implements v4.f_2 {
+public final class ScrollableModifierLambda implements kotlin.jvm.functions.Function3 {
     public final ScrollOffsetHolder state;
     public final boolean enabled;
     public final r.j_2 flingBehavior;
@@ -19,7 +19,7 @@ public final class ScrollableModifierLambda implements v4.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         f1.p_2 modifier = (f1.p_2) obj;
         t0.r_2 composer = (t0.r_2) obj2;
         ((Number) obj3).intValue();
@@ -38,7 +38,7 @@ public final class ScrollableModifierLambda implements v4.f_2 {
             deltaCallback = new DragLambda(1, scrollOffsetHolder);
             composer.i0(deltaCallback);
         }
-        t0.y0_2 deltaCallbackState = t0.b_2.x((v4.c_2) deltaCallback, composer);
+        t0.y0_2 deltaCallbackState = t0.b_2.x((kotlin.jvm.functions.Function1) deltaCallback, composer);
         Object rememberedScrollableState = composer.N();
         if (rememberedScrollableState == companion) {
             // Kind 21 falls to the default branch of StateSetterLambda, which forwards each Float

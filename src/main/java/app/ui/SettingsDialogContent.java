@@ -15,7 +15,7 @@ import app.screens.CardContent;
 import app.screens.UsageScreensKt;
 import xyz.zenraro.android.R;
 
-public final class SettingsDialogContent implements v4.e_2 {
+public final class SettingsDialogContent implements kotlin.jvm.functions.Function2 {
     /**
      * Chooses the branch of d; values 0 to 28 have their own case, and anything else shows the
      * set_language text.
@@ -32,21 +32,21 @@ public final class SettingsDialogContent implements v4.e_2 {
      * argument type throws ClassCastException.
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         // This is the base that the padded labelText calls in kinds 9, 21, 25 and 26 extend
         // through androidx.compose.foundation.layout.b_2.j.
         f1.m_2 modifierCompanion = f1.m_2.a;
         // z only serves kind 0's ternary, where cond ? true : z is simply cond.
         boolean z = false;
-        g4.n_2 unit = g4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 c1.a_2 scope = (c1.a_2) obj;
                 ScrollOffsetHolder scrollOffsetHolder = (ScrollOffsetHolder) obj2;
                 // The scope argument is not read; the result depends only on the holder's current
                 // offset value and on whether scrollState holds Vertical.
-                return y4.a_2.P(scrollOffsetHolder.offset.h(), ((q.y0_2) scrollOffsetHolder.scrollState.getValue()) == q.y0_2.Vertical ? true : z);
+                return kotlin.collections.CollectionsKt.listOf(scrollOffsetHolder.offset.h(), ((q.y0_2) scrollOffsetHolder.scrollState.getValue()) == q.y0_2.Vertical ? true : z);
             }
             // Kinds 1, 2 and 3 make the identical recordList call, as kinds 4 and 5 do for
             // sessionsScreen.

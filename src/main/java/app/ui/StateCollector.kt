@@ -155,19 +155,19 @@ class StateCollector(
             }
             6 -> {
                 val interaction = value as r.h_2
-                val pressCount = current as w4.s_2
+                val pressCount = current as kotlin.jvm.internal.Ref.IntRef
                 var pressed = true
                 if (interaction is r.l_2) {
                     // d counts r.l_2 starts minus r.m_2 and r.k_2 ends, and pressed stays true
                     // while it is above zero. After two r.l_2 and one r.m_2 the count is 1, so the
                     // node stays pressed.
-                    pressCount.d++
+                    pressCount.element++
                 } else if (interaction is r.m_2) {
-                    pressCount.d--
+                    pressCount.element--
                 } else if (interaction is r.k_2) {
-                    pressCount.d--
+                    pressCount.element--
                 }
-                if (pressCount.d <= 0) {
+                if (pressCount.element <= 0) {
                     pressed = false
                 }
                 val node = onTripleClick as c5_2
@@ -225,7 +225,7 @@ class StateCollector(
                     // The configured primary metric comes first, followed by temperature and
                     // battery, before h4.m_2 picks the metrics shown.
                     val metrics = arrayOf(config.primaryMetric, TileMetric.TEMPERATURE, TileMetric.BATTERY)
-                    val shown = h4.m_2.P0(h4.m_2.q0(y4.a_2.P(metrics)), 2)
+                    val shown = listOf(*metrics).distinct().take(2)
                     val parts = ArrayList<String>()
                     for (metric in shown as Iterable<TileMetric>) {
                         val part = StatFormatter.formatMetric(metric, snapshot, config)?.toString()
@@ -235,7 +235,7 @@ class StateCollector(
                             parts.add(part)
                         }
                     }
-                    val subtitle = h4.m_2.A0(parts, " \u00b7 ", null, null, null, 62)
+                    val subtitle = parts.joinToString(" \u00b7 ")
                     // updateTile pushes the new state and subtitle to the system; the setters
                     // alone only change the local Tile object.
                     qsTile.state = Tile.STATE_ACTIVE

@@ -20,7 +20,7 @@ import app.screens.StatusItem;
 
 import java.util.Map;
 
-public final class StateEffectLambda implements v4.c_2 {
+public final class StateEffectLambda implements kotlin.jvm.functions.Function1 {
     /**
      * Holds the t2.v_2 service in mode 0 and the Context in mode 1.
      */
@@ -53,7 +53,7 @@ public final class StateEffectLambda implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.lambdaId) {
             case 0: {
                 b0.q1_2 state = (b0.q1_2) this.$capturedValue;
@@ -90,7 +90,7 @@ public final class StateEffectLambda implements v4.c_2 {
                         manager.g(null);
                     }
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ShizukuState shizukuState = (ShizukuState) this.$capturedValue;
@@ -119,7 +119,7 @@ public final class StateEffectLambda implements v4.c_2 {
                 ScreenScope.item(screen, null, new b1.e_2(-1548628306, flagItem, true), 1);
                 ContextItem contextItem = new ContextItem(context, 0);
                 ScreenScope.item(screen, null, new b1.e_2(-600138577, contextItem, true), 1);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

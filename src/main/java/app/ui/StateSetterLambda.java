@@ -14,7 +14,7 @@ import app.screens.TaggedEvent;
 import app.screens.UsageRowKind;
 import java.util.List;
 
-public final class StateSetterLambda implements v4.c_2 {
+public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch in f; any value not matched by cases 0 to 20 runs the default branch.
      */
@@ -31,13 +31,13 @@ public final class StateSetterLambda implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 l0.g_2 resultPair = (l0.g_2) obj;
                 // Stores field b of the pair when c is true and field a otherwise.
                 this.target.setValue(resultPair.c ? resultPair.b : resultPair.a);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) obj;
@@ -47,116 +47,116 @@ public final class StateSetterLambda implements v4.c_2 {
                 if (mutableState != null) {
                     mutableState.setValue(list);
                 }
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 l1.b_2 event = (l1.b_2) obj;
-                ((v4.c_2) this.target.getValue()).f(event);
-                return g4.n_2.a;
+                ((kotlin.jvm.functions.Function1) this.target.getValue()).invoke(event);
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Integer integer = (Integer) obj;
                 integer.intValue();
                 this.target.setValue(integer);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 UsageRowKind usageRowKind = (UsageRowKind) obj;
-                w4.j_2.e(usageRowKind, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usageRowKind, "it");
                 this.target.setValue(usageRowKind);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 String text = (String) obj;
-                w4.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.target.setValue(text);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 String text = (String) obj;
-                w4.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.target.setValue(text);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 StateKind stateKind = (StateKind) obj;
-                w4.j_2.e(stateKind, "c");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateKind, "c");
                 t0.y0_2 mutableState = this.target;
                 // Chooses by membership: when the current list contains stateKind.id, the list
                 // goes through h4.m_2.I0, otherwise through h4.m_2.K0, and the result replaces the
                 // stored list.
-                mutableState.setValue(((List) mutableState.getValue()).contains(stateKind.id) ? h4.m_2.I0((List) mutableState.getValue(), stateKind.id) : h4.m_2.K0((List) mutableState.getValue(), stateKind.id));
-                return g4.n_2.a;
+                mutableState.setValue(((List) mutableState.getValue()).contains(stateKind.id) ? kotlin.collections.CollectionsKt.minus((List) mutableState.getValue(), stateKind.id) : kotlin.collections.CollectionsKt.plus((List) mutableState.getValue(), stateKind.id));
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 String text = (String) obj;
-                w4.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 // The text is stored only after passing through e5.i_2.X0 with 60, not as
                 // received.
                 this.target.setValue(e5.i_2.X0(text, 60));
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9:
                 this.target.setValue((Integer) obj);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10: {
                 ChartRange chartRange = (ChartRange) obj;
-                w4.j_2.e(chartRange, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chartRange, "it");
                 this.target.setValue(chartRange);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 ChartMetric chartMetric = (ChartMetric) obj;
-                w4.j_2.e(chartMetric, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chartMetric, "it");
                 this.target.setValue(chartMetric);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 TaggedEvent taggedEvent = (TaggedEvent) obj;
-                w4.j_2.e(taggedEvent, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taggedEvent, "it");
                 this.target.setValue(taggedEvent);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 String text = (String) obj;
-                w4.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.target.setValue(text);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 Boolean flag = (Boolean) obj;
                 flag.booleanValue();
                 this.target.setValue(flag);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 String text = (String) obj;
-                w4.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.target.setValue(text);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 Integer integer = (Integer) obj;
                 integer.intValue();
                 this.target.setValue(integer);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 String text = (String) obj;
-                w4.j_2.e(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.target.setValue(text);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Kinds 18, 19 and 20 do the same thing, storing the b2.v_2 argument unchanged.
             case 18:
                 this.target.setValue((b2.v_2) obj);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.target.setValue((b2.v_2) obj);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 this.target.setValue((b2.v_2) obj);
-                return g4.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 Float delta = (Float) obj;
                 // Calling getClass() on a null delta throws NullPointerException before the
@@ -164,7 +164,7 @@ public final class StateSetterLambda implements v4.c_2 {
                 delta.getClass();
                 // The callback must return a Number; its float value is returned boxed, unlike
                 // every other branch, which returns g4.n_2.a.
-                return ((Number) ((v4.c_2) this.target.getValue()).f(delta)).floatValue();
+                return ((Number) ((kotlin.jvm.functions.Function1) this.target.getValue()).invoke(delta)).floatValue();
             }
         }
     }

@@ -20,17 +20,17 @@ import app.battery.DoneState;
 import app.battery.Pending;
 import app.battery.SpeedSample;
 import app.battery.Unavailable;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.concurrent.BillingState;
 import app.concurrent.CoroutineUtils;
 import app.continuation.Continuation;
-import app.core.Failure;
+import kotlin.Result.Failure;
 import app.core.Success;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine.SuspendLambdaImpl;
 import app.export.ReportData;
 import app.export.ZipImporter;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.pointer.PointerInputScope;
 import app.random.PlatformRandomBase;
 import app.random.RandomSource;
@@ -77,16 +77,16 @@ public final class TaskContinuation extends SuspendLambdaImpl implements Functio
         Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
-                return ((TaskContinuation) create(scope, continuation)).invokeSuspend(Unit.instance);
+                return ((TaskContinuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((TaskContinuation) create(scope, continuation)).invokeSuspend(Unit.instance);
+                return ((TaskContinuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((TaskContinuation) create(scope, continuation)).invokeSuspend(Unit.instance);
+                return ((TaskContinuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((TaskContinuation) create(scope, continuation)).invokeSuspend(Unit.instance);
+                return ((TaskContinuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 TaskContinuation taskContinuation = (TaskContinuation) create(scope, continuation);
-                Unit unit = Unit.instance;
+                Unit unit = Unit.INSTANCE;
                 taskContinuation.invokeSuspend(unit);
                 return unit;
         }
@@ -136,7 +136,7 @@ public final class TaskContinuation extends SuspendLambdaImpl implements Functio
             Object first = this.first;
             switch (kind) {
                 case 0:
-                    ListUtils.throwOnFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     BillingState billingState = (BillingState) this.scope;
                     PointerInputScope pointerInputScope = (PointerInputScope) first;
                     Repository repository = (Repository) second;
@@ -146,7 +146,7 @@ public final class TaskContinuation extends SuspendLambdaImpl implements Functio
                     return CoroutineUtils.launch(billingState, null, new TileSetupJob(pointerInputScope, repository, null, 2), 1);
                 case 1:
                     BillingState billingState1 = (BillingState) this.scope;
-                    ListUtils.throwOnFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     Context archiveContext = (Context) first;
                     UriPreview uriPreview = (UriPreview) second;
                     Object archive;
@@ -156,12 +156,12 @@ public final class TaskContinuation extends SuspendLambdaImpl implements Functio
                     try {
                         archive = ZipImporter.readArchiveLimited(archiveContext, uriPreview.uri, uriPreview.preview.options);
                     } catch (Throwable th) {
-                        archive = ListUtils.createFailure(th);
+                        archive = kotlin.ResultKt.createFailure(th);
                     }
                     return new Success(archive);
                 case 2:
                     BillingState billingState2 = (BillingState) this.scope;
-                    ListUtils.throwOnFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     Context context = (Context) first;
                     ReportData reportData = (ReportData) second;
                     Object rendered;
@@ -170,13 +170,13 @@ public final class TaskContinuation extends SuspendLambdaImpl implements Functio
                     try {
                         rendered = ZenraRoHelpers.buildReportImage(context, reportData);
                     } catch (Throwable th) {
-                        rendered = ListUtils.createFailure(th);
+                        rendered = kotlin.ResultKt.createFailure(th);
                     }
                     return !(rendered instanceof Failure) ? rendered : null;
                 case 3:
                     DragLambda dragLambda = (DragLambda) second;
                     BillingState billingState3 = (BillingState) this.scope;
-                    ListUtils.throwOnFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     File directory = (File) first;
                     File testFile = new File(directory, "speedtest.tmp");
                     Object freeSpace;
@@ -188,7 +188,7 @@ public final class TaskContinuation extends SuspendLambdaImpl implements Functio
                         long availableBytes = new StatFs(directory.getPath()).getAvailableBytes();
                         freeSpace = new Long(availableBytes);
                     } catch (Throwable th) {
-                        freeSpace = ListUtils.createFailure(th);
+                        freeSpace = kotlin.ResultKt.createFailure(th);
                     }
                     // If the StatFs query fails, this is null and the outcome stays Pending
                     // without running any test.
@@ -326,7 +326,7 @@ public final class TaskContinuation extends SuspendLambdaImpl implements Functio
                     return outcome;
                 default:
                     BillingState billingState4 = (BillingState) this.scope;
-                    ListUtils.throwOnFailure(value);
+                    kotlin.ResultKt.throwOnFailure(value);
                     LinkedHashMap linkedHashMap = (LinkedHashMap) first;
                     try {
                         // Each entry is a history key and its value map, recorded through the
@@ -340,9 +340,9 @@ public final class TaskContinuation extends SuspendLambdaImpl implements Functio
                             AppAccess.getApp().getHistory().record(key, entryValue);
                         }
                     } catch (Throwable th) {
-                        ListUtils.createFailure(th);
+                        kotlin.ResultKt.createFailure(th);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             rethrow(thrown);

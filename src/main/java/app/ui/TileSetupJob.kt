@@ -22,7 +22,7 @@ class TileSetupJob(val view: x1.v_2, val onClick: TileController, val name: Int)
                 val longPressRunnable = PointerHandlerList(24, longPressTarget)
                 val onLeftClick = e1.f_2(11)
                 val onHold = q.a0_2.a
-                val onCancel = w4.t_2()
+                val onCancel = kotlin.jvm.internal.Ref.LongRef()
                 val setup = q.v_2(onLeftClick, onCancel, null, refreshTiles, clickAction, tapTarget, longPressRunnable, null)
                 m0.x0_2.g(view, setup)
             }

@@ -53,21 +53,21 @@ public final class ValueMapper implements Function1 {
             // Accepts dates up to and including the threshold epoch day.
             case 2: {
                 LocalDate it = (LocalDate) __p1;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 // e.g. a threshold of 19000 accepts epoch day 19000 and rejects 19001.
                 return it.toEpochDay() <= threshold;
             }
             default: {
                 d5.g_2 lines = (d5.g_2) __p1;
-                Intrinsics.e(lines, "lines");
+                Intrinsics.checkNotNullParameter(lines, "lines");
 
                 e5.h_2 parser = DumpParser.opModePattern;
 
                 // Parsing uses whichever zone is the default when the call runs, so the same lines
                 // can map differently after the device zone changes.
                 ZoneId systemDefault = ZoneId.systemDefault();
-                Intrinsics.d(systemDefault, "systemDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(systemDefault, "systemDefault(...)");
                 return DumpParser.parseDump(lines, threshold, systemDefault);
             }
         }

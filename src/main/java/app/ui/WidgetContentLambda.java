@@ -4,18 +4,18 @@
  */
 package app.ui;
 
-public final class WidgetContentLambda implements v4.e_2 {
+public final class WidgetContentLambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final b1.e_2 $content;
     public final int $elevation;
     public final boolean $enabled;
-    public final v4.c_2 $onDismiss;
+    public final kotlin.jvm.functions.Function1 $onDismiss;
     public final t2.u_2 $state;
     public final f1.p_2 $modifier;
     public final o2.p0_2 $shapes;
     public final b2.a0_2 $typography;
-    public final v4.c_2 $onClick;
+    public final kotlin.jvm.functions.Function1 $onClick;
     public final r.j_2 $colors;
     public final m1.j0_2 $scrollBehavior;
     public final int $tonalElevation;
@@ -27,7 +27,7 @@ public final class WidgetContentLambda implements v4.e_2 {
      * Parameter names differ from the field names they fill, but the order matches the argument
      * order of the b0.m1_2.f call in d. Keep both in step when adding or moving a value.
      */
-    public WidgetContentLambda(t2.u_2 layoutState, v4.c_2 function1, f1.p_2 modifier2, o2.p0_2 textStyle, b2.a0_2 typography, v4.c_2 function12, r.j_2 flingBehavior, m1.j0_2 pathFill, boolean z, int f2, int f3, t2.k_2 interactionSource, b0.o1_2 timeFormat, boolean z2, b1.e_2 c12, int i, int i2) {
+    public WidgetContentLambda(t2.u_2 layoutState, kotlin.jvm.functions.Function1 function1, f1.p_2 modifier2, o2.p0_2 textStyle, b2.a0_2 typography, kotlin.jvm.functions.Function1 function12, r.j_2 flingBehavior, m1.j0_2 pathFill, boolean z, int f2, int f3, t2.k_2 interactionSource, b0.o1_2 timeFormat, boolean z2, b1.e_2 c12, int i, int i2) {
         this.$state = layoutState;
         this.$onDismiss = function1;
         this.$modifier = modifier2;
@@ -48,7 +48,7 @@ public final class WidgetContentLambda implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t0.r_2 composer = (t0.r_2) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the first change word before it goes through t0.b_2.A, while the
@@ -58,6 +58,6 @@ public final class WidgetContentLambda implements v4.e_2 {
         // The int in obj2 is unwrapped but never used, and the method always returns the g4.n_2.a
         // singleton.
         b0.m1_2.f(this.$state, this.$onDismiss, this.$modifier, this.$shapes, this.$typography, this.$onClick, this.$colors, this.$scrollBehavior, this.$enabled, this.$elevation, this.$tonalElevation, this.$interactionSource, this.$contentColor, this.$expanded, this.$content, composer, $default, t0.b_2.A($default1));
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class Action {
             Action that = (Action)other;
             // pkg and result go through areEqual, while kind and metrics call equals directly, so
             // kind and metrics must be non-null.
-            if (this.id != that.id || !w4.Intrinsics.areEqual(this.pkg, that.pkg) || !this.kind.equals(that.kind) || this.time != that.time || !this.metrics.equals(that.metrics) || !w4.Intrinsics.areEqual(this.result, that.result)) {
+            if (this.id != that.id || !kotlin.jvm.internal.Intrinsics.areEqual(this.pkg, that.pkg) || !this.kind.equals(that.kind) || this.time != that.time || !this.metrics.equals(that.metrics) || !kotlin.jvm.internal.Intrinsics.areEqual(this.result, that.result)) {
                return false;
             }
          } else {

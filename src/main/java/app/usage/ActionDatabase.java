@@ -26,7 +26,7 @@ public final class ActionDatabase extends SQLiteOpenHelper {
 
    @Override
    public final void onCreate(final SQLiteDatabase db) {
-      w4.Intrinsics.e(db, "db");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
       // AUTOINCREMENT makes SQLite assign ids larger than any used before, so ids of deleted rows
       // are not reused; pkg and result are the only nullable columns, matching the nullable fields
       // of Action.
@@ -35,6 +35,6 @@ public final class ActionDatabase extends SQLiteOpenHelper {
 
    @Override
    public final void onUpgrade(final SQLiteDatabase db, final int oldVersion, final int newVersion) {
-      w4.Intrinsics.e(db, "db");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
    }
 }

@@ -28,7 +28,7 @@ public final class Key {
 
          Key that = (Key)other;
          // Checks day first and returns false at the first field that differs.
-         if (!w4.Intrinsics.areEqual(this.day, that.day)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.day, that.day)) {
             return false;
          }
 

@@ -14,7 +14,7 @@ public final class PowerReadingsReceiver implements OutcomeReceiver {
 	@Override
 	public final void onResult(Object obj) {
 		PowerMonitorReadings result = (PowerMonitorReadings) obj;
-		w4.j_2.e(result, "result");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
 		g_2 c = this.callback;
 		if (c.v()) {
 			c.i(result);
@@ -24,7 +24,7 @@ public final class PowerReadingsReceiver implements OutcomeReceiver {
 	@Override
 	public final void onError(Throwable e) {
 		RuntimeException error = (RuntimeException) e;
-		w4.j_2.e(error, "error");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
 		g_2 c = this.callback;
 		if (c.v()) {
 			// The error itself is not forwarded, so a null reading is what signals failure to the

@@ -27,10 +27,10 @@ public final class SavedChargerTest {
          SavedChargerTest that = (SavedChargerTest)other;
          if (this.id != that.id) {
             return false;
-         } else if (!w4.Intrinsics.areEqual(this.name, that.name)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
          } else {
-            return w4.Intrinsics.areEqual(this.m, that.m);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.m, that.m);
          }
       }
    }

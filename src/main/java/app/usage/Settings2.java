@@ -33,9 +33,9 @@ public final class Settings2 {
     * onboarded placed between chargeLive and backgroundMeasure.
     */
    public Settings2(final boolean live, final IconItem iconItem, final List items, final ColorMode colorMode, final boolean fahrenheit, final boolean bits, final int intervalSeconds, final boolean alerts, final boolean weekly, final boolean appLine, final int chargeLimit, final boolean chargeFullAlarm, final boolean chargeWarmAlarm, final boolean chargeLive, final boolean onboarded, final boolean backgroundMeasure, final Set hiddenCards) {
-      w4.Intrinsics.e(iconItem, "iconItem");
-      w4.Intrinsics.e(colorMode, "colorMode");
-      w4.Intrinsics.e(hiddenCards, "hiddenCards");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconItem, "iconItem");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorMode, "colorMode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hiddenCards, "hiddenCards");
       this.live = live;
       this.iconItem = iconItem;
       this.items = items;
@@ -157,10 +157,10 @@ public final class Settings2 {
          newHiddenCards = hiddenCards;
       }
 
-      w4.Intrinsics.e(newIconItem, "iconItem");
-      w4.Intrinsics.e(newItems, "items");
-      w4.Intrinsics.e(newColorMode, "colorMode");
-      w4.Intrinsics.e(newHiddenCards, "hiddenCards");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newIconItem, "iconItem");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItems, "items");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newColorMode, "colorMode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newHiddenCards, "hiddenCards");
       return new Settings2(newLive, newIconItem, newItems, newColorMode, newFahrenheit, newBits, newIntervalSeconds, newAlerts, newWeekly, newAppLine, newChargeLimit, newChargeFullAlarm, newChargeWarmAlarm, newChargeLive, newOnboarded, newBackgroundMeasure, newHiddenCards);
    }
 
@@ -178,7 +178,7 @@ public final class Settings2 {
             return false;
          } else if (this.iconItem != that.iconItem) {
             return false;
-         } else if (!w4.Intrinsics.areEqual(this.items, that.items)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, that.items)) {
             return false;
          } else if (this.colorMode != that.colorMode) {
             return false;
@@ -207,7 +207,7 @@ public final class Settings2 {
          } else if (this.backgroundMeasure != that.backgroundMeasure) {
             return false;
          } else {
-            return w4.Intrinsics.areEqual(this.hiddenCards, that.hiddenCards);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.hiddenCards, that.hiddenCards);
          }
       }
    }

@@ -25,7 +25,7 @@ public final class SpanDatabase extends SQLiteOpenHelper {
 
 	@Override
 	public final void onCreate(SQLiteDatabase db) {
-		w4.j_2.e(db, "db");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
 		// start_ts is the primary key, so two spans with the same start time cannot both be
 		// stored. The mah and signal columns allow NULL because Span holds them as boxed values.
 		// doze holds text built from s.doze with a ; separator.
@@ -44,7 +44,7 @@ public final class SpanDatabase extends SQLiteOpenHelper {
 
 	@Override
 	public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		w4.j_2.e(db, "db");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
 	}
 
 	public final void insertSpan(Span s) {
@@ -66,7 +66,7 @@ public final class SpanDatabase extends SQLiteOpenHelper {
 		values.put("plugged", Integer.valueOf(s.plugged ? 1 : 0));
 		// The text built by h4.m_2.A0 with ";" is read back through UsageStats2.parseSpans, so
 		// both sides must agree on this format.
-		values.put("doze", h4.m_2.A0(s.doze, ";", null, null, new SheetScope(9), 30));
+		values.put("doze", kotlin.collections.CollectionsKt.joinToString(s.doze, ";", "", "", -1, "...", new SheetScope(9)));
 		Integer iStartSignal = s.startSignal;
 		values.put("start_signal", iStartSignal);
 		Integer iEndSignal = s.endSignal;

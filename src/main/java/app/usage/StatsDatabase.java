@@ -17,13 +17,13 @@ import android.database.sqlite.SQLiteStatement;
 
 import app.screens.PathBuilder;
 import e5.Longs;
-import h4.Lists;
+import kotlin.collections.CollectionsKt;
 import app.stats.StatFormatter;
 import app.battery.Counters;
 import app.battery.Interval;
 import app.battery.Reading;
 import app.battery.UsageStats2;
-import y4.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.time.Instant;
@@ -46,13 +46,13 @@ public final class StatsDatabase extends SQLiteOpenHelper {
 
    static {
       lock = new UsageLoader();
-      columns = ListUtils.listOf(new String[]{"cpu_ms", "wl_ms", "wl_count", "wakeups", "jobs", "data_bytes", "service_ms"});
+      columns = kotlin.collections.CollectionsKt.listOf(new String[]{"cpu_ms", "wl_ms", "wl_count", "wakeups", "jobs", "data_bytes", "service_ms"});
       // These joined names follow "ts, battery_ms, " in readLast's SELECT, so the cursor sees ts
       // at index 0, battery_ms at 1 and the counters from index 2.
-      columnNames = Lists.joinToString(columns, null, null, null, null, 63);
+      columnNames = CollectionsKt.joinToString(columns, ", ", "", "", -1, "...", null);
       // Column definitions shared by the CREATE TABLE statements for last and days, so both tables
       // carry the same counter columns.
-      columnDefs = Lists.joinToString(columns, null, null, null, new s2.Lambdas(21), 31);
+      columnDefs = CollectionsKt.joinToString(columns, ", ", "", "", -1, "...", new s2.Lambdas(21));
    }
 
    public StatsDatabase(final Context context, final String name, final SQLiteDatabase.CursorFactory factory, final int version) {
@@ -62,7 +62,7 @@ public final class StatsDatabase extends SQLiteOpenHelper {
    // Updates the day's row; inserts it when no row was changed.
    public static void upsertDay(final SQLiteDatabase database, final String day, final Counters counters) throws IOException {
       s2.Lambdas transform = new s2.Lambdas(22);
-      String sql = a1.Hashing.concat("UPDATE days SET ", Lists.joinToString(columns, null, null, null, transform, 31), " WHERE day = ?");
+      String sql = a1.Hashing.concat("UPDATE days SET ", CollectionsKt.joinToString(columns, ", ", "", "", -1, "...", transform), " WHERE day = ?");
       // Bind values are added as the seven counters in columns order and then the day, matching
       // the SET placeholders first and the trailing WHERE day = ? last.
       PathBuilder builder = new PathBuilder(2);
@@ -131,7 +131,7 @@ public final class StatsDatabase extends SQLiteOpenHelper {
       for (Object column : columns) {
          int next = index + 1;
          if (index < 0) {
-            ListUtils.throwIndexOverflow();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -217,7 +217,7 @@ public final class StatsDatabase extends SQLiteOpenHelper {
          // LocalDate string; day < ? compares text, which follows date order for these fixed-width
          // ISO dates.
          args[0] = Instant.ofEpochMilli(now - 2592000000L).atZone(zone).toLocalDate().toString();
-         w4.Intrinsics.d(args[0], "toString(...)");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(args[0], "toString(...)");
          database.delete("days", "day < ?", args);
          String timestamp = String.valueOf(now);
          SQLiteDatabase metaDatabase = this.getWritableDatabase();
@@ -237,7 +237,7 @@ public final class StatsDatabase extends SQLiteOpenHelper {
     */
    public final void saveSnapshot(final Reading reading, final Interval interval, final ZoneId zone) throws IOException {
       SQLiteDatabase database = this.getWritableDatabase();
-      w4.Intrinsics.checkNotNull(database);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(database);
       // If setTransactionSuccessful is not reached, endTransaction in the finally block discards
       // every write made here.
       database.beginTransaction();
@@ -272,7 +272,7 @@ public final class StatsDatabase extends SQLiteOpenHelper {
 
    @Override
    public final void onCreate(final SQLiteDatabase db) {
-      w4.Intrinsics.e(db, "db");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
       // battery_ms has no NOT NULL constraint, matching the nullable batteryMs that readLast and
       // saveSnapshot handle.
       StringBuilder sql = new StringBuilder("CREATE TABLE last(id INTEGER PRIMARY KEY, ts INTEGER NOT NULL, battery_ms INTEGER, ");
@@ -286,6 +286,6 @@ public final class StatsDatabase extends SQLiteOpenHelper {
 
    @Override
    public final void onUpgrade(final SQLiteDatabase db, final int oldVersion, final int newVersion) {
-      w4.Intrinsics.e(db, "db");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
    }
 }

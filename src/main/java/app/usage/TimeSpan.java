@@ -5,7 +5,7 @@
 package app.usage;
 
 import a1.Hashing;
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -24,10 +24,10 @@ import app.battery.UsageStats2;
 import app.screens.PathBuilder;
 import app.stats.StatFormatter;
 import g4.Pair;
-import h4.EmptyLists;
-import h4.Lists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import s2.ColumnFormatter;
-import y4.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.time.ZoneId;
@@ -57,13 +57,13 @@ public final class UsageDatabase extends SQLiteOpenHelper {
         statsReader = new UsageLoader();
         // This order is the storage order for the eight counters. readStats reads them in this
         // order, and toContentValues must name the same columns.
-        List columns = ListUtils.listOf("cpu_ms", "wl_ms", "wl_count", "wakeups", "jobs", "job_ms", "syncs", "gps_ms");
+        List columns = kotlin.collections.CollectionsKt.listOf("cpu_ms", "wl_ms", "wl_count", "wakeups", "jobs", "job_ms", "syncs", "gps_ms");
         statColumns = columns;
         // The joined column list is spliced into SELECT statements, and statColumnDefs is spliced
         // into CREATE TABLE for days and interval_apps.
-        String s = Lists.joinToString(columns, null, null, null, null, 63);
+        String s = CollectionsKt.joinToString(columns, ", ", "", "", -1, "...", null);
         statColumnSql = s;
-        String d = Lists.joinToString(columns, null, null, null, new ColumnFormatter(25), 31);
+        String d = CollectionsKt.joinToString(columns, ", ", "", "", -1, "...", new ColumnFormatter(25));
         statColumnDefs = d;
     }
 
@@ -74,7 +74,7 @@ public final class UsageDatabase extends SQLiteOpenHelper {
      */
     public static void upsertDay(SQLiteDatabase db, String day, AppCounters appCounters) throws IOException {
         ColumnFormatter formatter = new ColumnFormatter(26);
-        String clause = Lists.joinToString(statColumns, null, null, null, formatter, 31);
+        String clause = CollectionsKt.joinToString(statColumns, ", ", "", "", -1, "...", formatter);
 
         String sql = Hashing.concat("UPDATE days SET ", clause, " WHERE day = ? AND pkg = ?");
         PathBuilder args = new PathBuilder(3);
@@ -210,7 +210,7 @@ public final class UsageDatabase extends SQLiteOpenHelper {
         String[] initcap = new String[]{String.valueOf(fromTs), String.valueOf(toTs)};
         HashMap map = new HashMap();
         ColumnFormatter formatter = new ColumnFormatter(27);
-        String clause = Lists.joinToString(statColumns, null, null, null, formatter, 31);
+        String clause = CollectionsKt.joinToString(statColumns, ", ", "", "", -1, "...", formatter);
 
         // The first query collects app rows per interval end time, using the same overlap test
         // through the join.
@@ -242,7 +242,7 @@ public final class UsageDatabase extends SQLiteOpenHelper {
                 // Intervals with no app rows get the shared empty list rather than null.
                 List list = (List) map.get(Long.valueOf(cursor2.getLong(1)));
                 if (list == null) {
-                    list = EmptyLists.INSTANCE;
+                    list = CollectionsKt.emptyList();
                 }
                 result.add(new DailyData(j1, j2, z, list));
             }

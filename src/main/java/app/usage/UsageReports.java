@@ -26,12 +26,12 @@ import app.monitor.DumpPermissionCheck;
 import app.diagnostics.AccessCategory;
 import e5.Longs;
 import g4.LegendItem;
-import g4.Pair;
-import h4.CollectionUtils;
-import h4.Lists;
-import h4.MapUtils;
-import i4.ProcessExitList;
-import y4.ListUtils;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.time.ZoneId;
@@ -53,7 +53,7 @@ public abstract class UsageReports {
      * The three categories whose background counts getPerAppHardwareMah sums; the per-app lists it
      * records still follow the SlotGrouping.sensitiveGroups order.
      */
-    public static final List requiredPermissions = ListUtils.listOf(AccessCategory.LOCATION, AccessCategory.CAMERA, AccessCategory.MICROPHONE);
+    public static final List requiredPermissions = kotlin.collections.CollectionsKt.listOf(AccessCategory.LOCATION, AccessCategory.CAMERA, AccessCategory.MICROPHONE);
 
     /**
      * Access is checked grant first and background second, so a missing grant is reported even
@@ -73,14 +73,14 @@ public abstract class UsageReports {
             // The divisor is the number of days the database reports between the bounds, not
             // days.size(). Three or more are required, and the actual count travels with
             // TOO_FEW_DAYS.
-            int size = usageDatabase.daysBetween((String) Lists.first(days), (String) Lists.last(days)).size();
+            int size = usageDatabase.daysBetween((String) CollectionsKt.first(days), (String) CollectionsKt.last(days)).size();
             if (size < 3) {
                 return new Unavailable(AccessStatus.TOO_FEW_DAYS, size);
             }
-            ArrayList appDays = usageDatabase.appDaysBetween((String) Lists.first(days), (String) Lists.last(days));
+            ArrayList appDays = usageDatabase.appDaysBetween((String) CollectionsKt.first(days), (String) CollectionsKt.last(days));
             // Sized from the row count with a floor of 16, so small results still get a
             // default-size table.
-            int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOf(appDays));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(appDays, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -111,7 +111,7 @@ public abstract class UsageReports {
         if (!UsageLoader.hasExitsDb(context)) {
             return new Unavailable(AccessStatus.NOT_RECORDED_YET);
         }
-        ProcessExitList exits = loader.getExitsDb(context).getExits(sinceMillis);
+        List exits = loader.getExitsDb(context).getExits(sinceMillis);
         // The first pass groups exits by package, keeping the order in which each package first
         // appears.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -126,7 +126,7 @@ public abstract class UsageReports {
             }
             ((List) obj2).add(obj);
         }
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapUtils.mapCapacity(linkedHashMap.size()));
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             Object key = entry.getKey();
             Iterable iterable = (Iterable) entry.getValue();
@@ -139,7 +139,7 @@ public abstract class UsageReports {
                     // The check ++i < 0 catches the count wrapping past Integer.MAX_VALUE and ends
                     // in an exception instead of a negative count.
                     if (UsageStats2.classifyProcess((ProcessExit) it.next()) == ProblemLevel.PROBLEM && ++i < 0) {
-                        ListUtils.throwCountOverflow();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -200,7 +200,7 @@ public abstract class UsageReports {
                         sensors.put(h.pkg, arrayList);
                     }
                 }
-                int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOf(summarizeWindow));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(summarizeWindow, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -247,7 +247,7 @@ public abstract class UsageReports {
             while (it.hasNext()) {
                 // Same overflow guard as in countProblemsByApp.
                 if (days.contains((String) it.next()) && ++i < 0) {
-                    ListUtils.throwCountOverflow();
+                    kotlin.collections.CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -256,8 +256,8 @@ public abstract class UsageReports {
             Unavailable unavailable3 = new Unavailable(AccessStatus.TOO_FEW_DAYS, i);
             return new Pair(unavailable3, unavailable3);
         }
-        HashMap dayStatsByPkg = usageDatabase.getDayStatsByPkg((String) Lists.first(days), (String) Lists.last(days));
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapUtils.mapCapacity(dayStatsByPkg.size()));
+        HashMap dayStatsByPkg = usageDatabase.getDayStatsByPkg((String) CollectionsKt.first(days), (String) CollectionsKt.last(days));
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(dayStatsByPkg.size()));
         for (Map.Entry entry : (Set<Map.Entry>) dayStatsByPkg.entrySet()) {
             Iterable<DurationRecord> values = ((Map) entry.getValue()).values();
             long j = 0;
@@ -268,7 +268,7 @@ public abstract class UsageReports {
             // wakeups over 3 used days gives 4.0.
             linkedHashMap2.put(entry.getKey(), Double.valueOf(((double) j) / ((double) i)));
         }
-        LinkedHashMap linkedHashMap3 = new LinkedHashMap(MapUtils.mapCapacity(dayStatsByPkg.size()));
+        LinkedHashMap linkedHashMap3 = new LinkedHashMap(MapsKt.mapCapacity(dayStatsByPkg.size()));
         for (Map.Entry entry2 : (Set<Map.Entry>) dayStatsByPkg.entrySet()) {
             Iterable<DurationRecord> values2 = ((Map) entry2.getValue()).values();
             long j2 = 0;

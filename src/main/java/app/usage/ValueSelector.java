@@ -6,9 +6,9 @@ package app.usage;
 
 import java.util.Map;
 
-import g4.Pair;
+import kotlin.Pair;
 import app.battery.DurationRecord;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueSelector implements Function1 {
    public final int kind;
@@ -28,25 +28,25 @@ public final class ValueSelector implements Function1 {
       // Pair(5, 9) gives 5.0.
       switch (kind) {
          case 0: {
-            w4.Intrinsics.e(key, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "it");
             DurationRecord record = (DurationRecord)this.values.get(key);
             return record != null ? Double.valueOf(record.rate) : null;
          }
          case 1: {
-            w4.Intrinsics.e(key, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "it");
             DurationRecord record = (DurationRecord)this.values.get(key);
             return record != null ? Double.valueOf(record.amount) : null;
          }
          case 2: {
-            w4.Intrinsics.e(key, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "it");
             Pair pair = (Pair)this.values.get(key);
             // A Pair component that is not a Number throws ClassCastException here.
-            return pair != null ? Double.valueOf(((Number)pair.first).longValue()) : null;
+            return pair != null ? Double.valueOf(((Number)pair.getFirst()).longValue()) : null;
          }
          default: {
-            w4.Intrinsics.e(key, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "it");
             Pair pair = (Pair)this.values.get(key);
-            return pair != null ? Double.valueOf(((Number)pair.second).longValue()) : null;
+            return pair != null ? Double.valueOf(((Number)pair.getSecond()).longValue()) : null;
          }
       }
    }

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class BaseWidgetProvider extends AppWidgetProvider {
 
   // Layer: Side effect. Keeps the broadcast alive while the action runs in a coroutine scope.
-  public final void launchAsync(final v4.c_2 action) {
+  public final void launchAsync(final kotlin.jvm.functions.Function1 action) {
     // goAsync may be called only once per broadcast, and the returned PendingResult has to be
     // finished, or the system keeps treating the receiver as busy.
     final BroadcastReceiver.PendingResult pendingResult = goAsync();

@@ -10,7 +10,7 @@ package app.widget;
 import app.screens.BatteryScreens;
 import app.theme.Theme;
 
-import g4.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import app.compose.y0_2;
 import xyz.zenraro.android.R;
 import xyz.zenraro.android.widget.WidgetConfigActivity;
 
-public final class ConfigContent implements v4.e_2 {
+public final class ConfigContent implements kotlin.jvm.functions.Function2 {
 	public final int index;
 	public final List items;
 	public final boolean single;
@@ -43,9 +43,9 @@ public final class ConfigContent implements v4.e_2 {
 	}
 
 	@Override
-	public final Object d(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		int index = this.index;
-		n_2 unit = n_2.a;
+		Unit unit = Unit.INSTANCE;
 		switch (index) {
 			case 0: {
 				r_2 composer = (r_2) obj;
@@ -101,7 +101,7 @@ public final class ConfigContent implements v4.e_2 {
 						content = new ConfigScreen(single, widgetId, mutableState, activity, style);
 						composer.i0(content);
 					}
-					BatteryScreens.InfoCard(title, subtitle, null, (v4.c_2) content, composer, 0, 4);
+					BatteryScreens.InfoCard(title, subtitle, null, (kotlin.jvm.functions.Function1) content, composer, 0, 4);
 				} else {
 					composer.T();
 				}

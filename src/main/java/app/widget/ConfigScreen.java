@@ -8,13 +8,13 @@ package app.widget;
 import app.ui.ConfigScreenLambda;
 import app.screens.LazyScopeAdapter;
 
-import g4.n_2;
+import kotlin.Unit;
 
 import app.compose.y0_2;
 
 import xyz.zenraro.android.widget.WidgetConfigActivity;
 
-public final class ConfigScreen implements v4.c_2 {
+public final class ConfigScreen implements kotlin.jvm.functions.Function1 {
 	public final boolean single;
 	public final y0_2 state;
 	public final WidgetConfigActivity activity;
@@ -30,7 +30,7 @@ public final class ConfigScreen implements v4.c_2 {
 	}
 
 	@Override
-	public final Object f(Object obj) {
+	public final Object invoke(Object obj) {
 		// ConfigContent keeps one instance of this class until single, widgetId, activity or style
 		// changes, so both items are built from those stored values.
 		LazyScopeAdapter lazyScopeAdapter = (LazyScopeAdapter) obj;
@@ -38,6 +38,6 @@ public final class ConfigScreen implements v4.c_2 {
 		LazyScopeAdapter.item(lazyScopeAdapter, null, new b1.e_2(-1602462950, widgetLambda, true), 3);
 		ConfigScreenLambda configScreenLambda = new ConfigScreenLambda(this.activity, this.style, this.state, 7);
 		LazyScopeAdapter.item(lazyScopeAdapter, null, new b1.e_2(-1885405949, configScreenLambda, true), 3);
-		return n_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -11,7 +11,7 @@ import app.screens.BatteryScreens;
 import app.theme.Theme;
 import app.ui.AppUsage;
 
-import g4.n_2;
+import kotlin.Unit;
 
 import q0.o0;
 import q0.q0_2;
@@ -25,7 +25,7 @@ import xyz.zenraro.android.R;
 import xyz.zenraro.android.widget.HistoryWidgetConfigActivity;
 
 // Composable content of the history widget configuration screen; kind selects the nesting level.
-public final class ConfigScreenContent implements v4.e_2 {
+public final class ConfigScreenContent implements kotlin.jvm.functions.Function2 {
     /**
      * Any value other than 0 or 1 runs the default branch; the nested instance created in case 1
      * uses 2.
@@ -46,7 +46,7 @@ public final class ConfigScreenContent implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         boolean z = false;
         final ActionsDatabase actionsDatabase = this.mode;
         final int widgetId = this.widgetId;
@@ -66,7 +66,7 @@ public final class ConfigScreenContent implements v4.e_2 {
                 } else {
                     composer.T();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 r_2 composer2 = (r_2) arg1;
                 int intValue2 = ((Number) arg2).intValue();
@@ -78,7 +78,7 @@ public final class ConfigScreenContent implements v4.e_2 {
                 } else {
                     composer2.T();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 r_2 composer3 = (r_2) arg1;
                 int intValue3 = ((Number) arg2).intValue();
@@ -109,11 +109,11 @@ public final class ConfigScreenContent implements v4.e_2 {
                     }
                     // configScreen receives the AppUsage instance as its callback, carrying the
                     // mode state, activity and widgetId.
-                    BatteryScreens.configScreen(widgetHistoryName, configSubtitle, null, (v4.c_2) onSave, composer3, 0, 4);
+                    BatteryScreens.configScreen(widgetHistoryName, configSubtitle, null, (kotlin.jvm.functions.Function1) onSave, composer3, 0, 4);
                 } else {
                     composer3.T();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -39,7 +39,7 @@ import xyz.zenraro.android.widget.WidgetConfigActivity;
  * Card content listing every metric as a radio button (single choice) or as a checkbox,
  * where unchecked boxes are disabled once {@code maxSelected} metrics are chosen.
  */
-public final class OptionCard implements v4.f_2 {
+public final class OptionCard implements kotlin.jvm.functions.Function3 {
     public final boolean single;
     /**
      * Upper bound on checked metrics in checkbox mode. With 3 and three metrics chosen, every
@@ -61,7 +61,7 @@ public final class OptionCard implements v4.f_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         r_2 composer = (r_2) composerArg;
         int changed = (Integer) changedArg;
         int count = WidgetConfigActivity.count;
@@ -88,7 +88,7 @@ public final class OptionCard implements v4.f_2 {
                         composer.i0(onClick);
                     }
                     modifier = androidx.compose.foundation.selection.b_2.b(rowModifier, contains, role,
-                            (v4.a_2) onClick);
+                            (kotlin.jvm.functions.Function0) onClick);
                     composer.q(false);
                 } else {
                     composer.Y(1134236390);
@@ -104,7 +104,7 @@ public final class OptionCard implements v4.f_2 {
                         composer.i0(onChange);
                     }
                     modifier = androidx.compose.foundation.selection.b_2.d(rowModifier, contains, enabled, role,
-                            (v4.c_2) onChange, 8);
+                            (kotlin.jvm.functions.Function1) onChange, 8);
                     composer.q(false);
                 }
                 f1.g_2 vertical = f1.c_2.n;
@@ -126,7 +126,7 @@ public final class OptionCard implements v4.f_2 {
                 t0.b_2.y(rowPolicy, composer, d2.j_2.f);
                 t0.b_2.y(locals, composer, d2.j_2.e);
                 d2.h_2 setHash = d2.j_2.g;
-                if (composer.S || !w4.j_2.a(composer.N(), hashCode)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hashCode)) {
                     a1.c_2.t(hashCode, composer, hashCode, setHash);
                 }
                 t0.b_2.y(materialized, composer, d2.j_2.d);
@@ -150,6 +150,6 @@ public final class OptionCard implements v4.f_2 {
         } else {
             composer.T();
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

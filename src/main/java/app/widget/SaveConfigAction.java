@@ -14,7 +14,7 @@ import app.screens.ScreenLambda;
 
 import b.o_2;
 
-import g4.n_2;
+import kotlin.Unit;
 
 import g5.v_2;
 
@@ -26,7 +26,7 @@ import xyz.zenraro.android.widget.HistoryWidgetConfigActivity;
 import xyz.zenraro.android.widget.WidgetConfigActivity;
 
 // Stores the chosen widget configuration, refreshes the widgets and closes the activity.
-public final class SaveConfigAction implements v4.a_2 {
+public final class SaveConfigAction implements kotlin.jvm.functions.Function0 {
     /**
      * Sets the casts: kind 0 needs a HistoryWidgetConfigActivity with an ActionsDatabase state,
      * other kinds need a WidgetConfigActivity with a List state; a mismatch throws
@@ -45,7 +45,7 @@ public final class SaveConfigAction implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 HistoryWidgetConfigActivity historyWidgetConfigActivity = (HistoryWidgetConfigActivity) this.owner;
@@ -61,17 +61,17 @@ public final class SaveConfigAction implements v4.a_2 {
                 // accept the widget.
                 historyWidgetConfigActivity.setResult(-1, new Intent().putExtra("appWidgetId", this.widgetId));
                 historyWidgetConfigActivity.finish();
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 WidgetConfigActivity widgetConfigActivity = (WidgetConfigActivity) this.owner;
                 List list = (List) this.state.getValue();
                 // Maps each element through ScreenLambda(27) and joins the results with commas
                 // under "w." plus the id, the key that onDeleted removes.
-                widgetConfigActivity.getSharedPreferences("widgets", 0).edit().putString("w." + this.widgetId, h4.m_2.A0(list, ",", null, null, new ScreenLambda(27), 30)).apply();
+                widgetConfigActivity.getSharedPreferences("widgets", 0).edit().putString("w." + this.widgetId, kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", new ScreenLambda(27))).apply();
                 v_2.r(v_2.a(n5.d_2.f), null, new PeriodType(widgetConfigActivity.getApplicationContext(), null, 2), 3);
                 widgetConfigActivity.setResult(-1, new Intent().putExtra("appWidgetId", this.widgetId));
                 widgetConfigActivity.finish();
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import app.rows.ToggleRowKt;
 
 import f1.p_2;
 
-import g4.n_2;
+import kotlin.Unit;
 
 import app.compose.r_2;
 import app.compose.y0_2;
@@ -22,7 +22,7 @@ import app.compose.y0_2;
 import xyz.zenraro.android.widget.WidgetConfigActivity;
 
 /** Composable lambdas of the widget configuration screen; {@link #id} selects the body. */
-public final class WidgetLambda implements v4.e_2 {
+public final class WidgetLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Set only by the constructors, to 0, 1 or 2; d sends every id other than 0 and 1 to the
      * OptionList body.
@@ -41,7 +41,7 @@ public final class WidgetLambda implements v4.e_2 {
     public final Object first;
     public final Object second;
 
-    public WidgetLambda(p_2 modifier, v4.a_2 onClick, boolean flag, int number) {
+    public WidgetLambda(p_2 modifier, kotlin.jvm.functions.Function0 onClick, boolean flag, int number) {
         this.id = 1;
         this.first = modifier;
         this.second = onClick;
@@ -50,8 +50,8 @@ public final class WidgetLambda implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
-        n_2 unit = n_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         int number = this.number;
         Object second = this.second;
         Object first = this.first;
@@ -75,7 +75,7 @@ public final class WidgetLambda implements v4.e_2 {
             case 1: {
                 r_2 composer = (r_2) composerArg;
                 ((Number) changedArg).intValue();
-                ToggleRowKt.ToggleRow((p_2) first, (v4.a_2) second, flag, composer, t0.b_2.A(number | 1));
+                ToggleRowKt.ToggleRow((p_2) first, (kotlin.jvm.functions.Function0) second, flag, composer, t0.b_2.A(number | 1));
                 return unit;
             }
             default: {

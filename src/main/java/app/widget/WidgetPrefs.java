@@ -23,8 +23,8 @@ public abstract class WidgetPrefs {
     public static final List panelItems;
 
     static {
-        defaultValue = y4.a_2.O(Metric.POWER);
-        panelItems = y4.a_2.P(new Metric[]{Metric.POWER, Metric.BATTERY, Metric.TIME_LEFT, Metric.TEMPERATURE,
+        defaultValue = kotlin.collections.CollectionsKt.listOf(Metric.POWER);
+        panelItems = kotlin.collections.CollectionsKt.listOf(new Metric[]{Metric.POWER, Metric.BATTERY, Metric.TIME_LEFT, Metric.TEMPERATURE,
                 Metric.RAM_FREE, Metric.NETWORK});
     }
 
@@ -42,7 +42,7 @@ public abstract class WidgetPrefs {
             ArrayList arrayList = new ArrayList();
             for (String name : (Iterable<String>) names) {
                 Metric match = null;
-                h4.b_2 entries = new h4.b_2(Metric.entries);
+                java.util.Iterator entries = Metric.entries.iterator();
                 while (entries.hasNext()) {
                     Metric candidate = (Metric) entries.next();
                     // Matching is by exact enum name, so a stored name with no current Metric is

@@ -32,9 +32,9 @@ import app.screens.CardContent;
 import app.screens.BatteryScreens;
 import app.diagnostics.ui.ResourcesHolder;
 
-import h4.n_2;
-import h4.t_2;
-import h4.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,13 +106,13 @@ public abstract class WidgetUpdater {
 		// preferences; a missing key gives null.
 		String savedMode = context.getSharedPreferences("widgets", 0).getString("h." + widgetId, null);
 		o4.b_2 entries = ActionsDatabase.VALUES;
-		h4.b_2 entryIterator = new h4.b_2(entries);
+		java.util.Iterator entryIterator = entries.iterator();
 		// Takes the first ActionsDatabase entry for which w4.j_2.a holds on its name() and the
 		// saved string. If none does, match ends as null and mode falls back to LEVEL below.
 		while (true) {
 			if (entryIterator.hasNext()) {
 				match = entryIterator.next();
-				if (w4.j_2.a(((ActionsDatabase) match).name(), savedMode)) {
+				if (kotlin.jvm.internal.Intrinsics.areEqual(((ActionsDatabase) match).name(), savedMode)) {
 					break;
 				}
 			} else {
@@ -139,10 +139,10 @@ public abstract class WidgetUpdater {
 		try {
 			result = AppDatabase.getInstance().historyDao().between(start, now);
 		} catch (Throwable th) {
-			result = y4.a_2.s(th);
+			result = kotlin.ResultKt.createFailure(th);
 		}
-		List loaded = (List) (result instanceof g4.i_2 ? null : result);
-		Iterable samples = loaded == null ? t_2.d : loaded;
+		List loaded = (List) (result instanceof kotlin.Result.Failure ? null : result);
+		Iterable samples = loaded == null ? CollectionsKt.emptyList() : loaded;
 		ArrayList sampleList = new ArrayList();
 		for (HistorySample historySample : (Iterable<HistorySample>) samples) {
 			// Ordinal 0 plots the level times 100. Ordinal 1 plots the absolute current divided by
@@ -152,7 +152,7 @@ public abstract class WidgetUpdater {
 			Number value;
 			if (ordinal != 0) {
 				if (ordinal != 1) {
-					throw new d4.c_2();
+					throw new kotlin.NoWhenBranchMatchedException();
 				}
 				Number current = historySample.current;
 				if (current != null) {
@@ -198,7 +198,7 @@ public abstract class WidgetUpdater {
 		boolean power = mode == ActionsDatabase.POWER;
 		// levelRange only marks level mode; further down, its non-null test turns on the 0..100
 		// clamp.
-		b5.a_2 levelRange = mode == level ? new b5.a_2() : null;
+		kotlin.ranges.ClosedFloatingPointRange levelRange = mode == level ? kotlin.ranges.RangesKt.rangeTo(0.0, 100.0) : null;
 		ArrayList inWindow = new ArrayList();
 		for (Object obj : sampleList) {
 			Sample sample = (Sample) obj;
@@ -212,8 +212,8 @@ public abstract class WidgetUpdater {
 		}
 		// Gaps and tag changes are later detected between neighbours in this
 		// SelectingComparator(11) order.
-		List sorted = h4.m_2.N0(inWindow, new SelectingComparator(11));
-		ArrayList values = new ArrayList(n_2.i0(sorted));
+		List sorted = kotlin.collections.CollectionsKt.sortedWith(inWindow, new SelectingComparator(11));
+		ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
 		Iterator valueIterator = sorted.iterator();
 		while (valueIterator.hasNext()) {
 			values.add(Double.valueOf(((Sample) valueIterator.next()).value));
@@ -225,8 +225,8 @@ public abstract class WidgetUpdater {
 			low = 0.0d;
 			high = minSpan;
 		} else {
-			low = h4.m_2.H0(values);
-			high = h4.m_2.F0(values);
+			low = kotlin.collections.CollectionsKt.minOrThrow((Iterable<Double>) values);
+			high = kotlin.collections.CollectionsKt.maxOrThrow((Iterable<Double>) values);
 			// In power mode the range is widened to include zero, so a zero line can be placed
 			// inside the plot.
 			if (power) {
@@ -330,7 +330,7 @@ public abstract class WidgetUpdater {
 		gridPaint.setStrokeWidth(lineDensity);
 		// Draws three lines at the top, middle and bottom of the area inset by gridInset, which
 		// equals padding.
-		Iterator fractions = y4.a_2.P(new Float[]{0.0f, 0.5f, 1.0f}).iterator();
+		Iterator fractions = kotlin.collections.CollectionsKt.listOf(new Float[]{0.0f, 0.5f, 1.0f}).iterator();
 		while (fractions.hasNext()) {
 			float y = (heightF - 2 * gridInset) * ((Number) fractions.next()).floatValue() + gridInset;
 			canvas.drawLine(0.0f, y, widthF, y, gridPaint);
@@ -376,7 +376,7 @@ public abstract class WidgetUpdater {
 			// The fill area copies the line's path and closes it down to the baseline under its
 			// last and first points.
 			Path area = new Path(path);
-			ChartPoint last = (ChartPoint) h4.m_2.B0(segmentPoints);
+			ChartPoint last = (ChartPoint) kotlin.collections.CollectionsKt.last(segmentPoints);
 			area.lineTo(last.x, baseline);
 			area.lineTo(first.x, baseline);
 			area.close();
@@ -401,9 +401,9 @@ public abstract class WidgetUpdater {
 		}
 		// A dot larger than the line width, 3.5 versus 2.5 times density, marks the final point of
 		// the final segment.
-		Segment lastSegment = (Segment) h4.m_2.C0(segments);
+		Segment lastSegment = (Segment) kotlin.collections.CollectionsKt.lastOrNull(segments);
 		if (lastSegment != null) {
-			ChartPoint lastPoint = (ChartPoint) h4.m_2.C0(lastSegment.points);
+			ChartPoint lastPoint = (ChartPoint) kotlin.collections.CollectionsKt.lastOrNull(lastSegment.points);
 			if (lastPoint != null) {
 				fillPaint.setShader(null);
 				fillPaint.setColor(-1);
@@ -433,12 +433,12 @@ public abstract class WidgetUpdater {
 		// One formatter, built for the mode, renders the headline value, the min..max range and
 		// the graph's description, so all three read alike.
 		ValueFormatter valueFormatter = new ValueFormatter(8, mode);
-		remoteViews.setTextViewText(R.id.value, (CharSequence) valueFormatter.f(((Sample) h4.m_2.B0(sampleList)).value));
+		remoteViews.setTextViewText(R.id.value, (CharSequence) valueFormatter.f(((Sample) kotlin.collections.CollectionsKt.last(sampleList)).value));
 		remoteViews.setTextViewText(R.id.range, context.getString(R.string.wh_range, valueFormatter.f(min), valueFormatter.f(max)));
 		// This is the same title as the header, reused here as the lead text of the graph's
 		// content description.
 		String title = context.getString(mode == level ? R.string.wh_title_level : R.string.wh_title_power, 6);
-		ArrayList allValues = new ArrayList(n_2.i0(sampleList));
+		ArrayList allValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(sampleList, 10));
 		for (Object obj : sampleList) {
 			allValues.add(Double.valueOf(((Sample) obj).value));
 		}
@@ -451,17 +451,17 @@ public abstract class WidgetUpdater {
 	 * Refreshes one chart widget immediately. The shouldUpdate result is ignored; force true only
 	 * stamps the time, so the next unforced pass within five minutes skips this widget.
 	 */
-	public static void updateHistoryWidget(Context context, int widgetId, v4.a_2 allowed) {
+	public static void updateHistoryWidget(Context context, int widgetId, kotlin.jvm.functions.Function0 allowed) {
 		AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
 		long currentTimeMillis = System.currentTimeMillis();
 		shouldUpdate(widgetId, currentTimeMillis, true);
 		RemoteViews views = buildHistoryViews(context, appWidgetManager, widgetId, currentTimeMillis);
-		if (((Boolean) allowed.a()).booleanValue()) {
+		if (((Boolean) allowed.invoke()).booleanValue()) {
 			appWidgetManager.updateAppWidget(widgetId, views);
 		}
 	}
 
-	public static void updateAllWidgets(Context context, AppWidgetManager appWidgetManager, long now, v4.a_2 allowed) {
+	public static void updateAllWidgets(Context context, AppWidgetManager appWidgetManager, long now, kotlin.jvm.functions.Function0 allowed) {
 		// A changed version forces every night widget on this pass.
 		long stamp = ((Number) SpanDatabase.flow.version.getValue()).longValue();
 		boolean force = stamp != lastStamp;
@@ -479,9 +479,9 @@ public abstract class WidgetUpdater {
 					// batteryInfo2 null, and the placeholder card below is shown.
 					report = BatteryScreens.buildDailyReport(context, 0L, 2).report;
 				} catch (Throwable th) {
-					report = y4.a_2.s(th);
+					report = kotlin.ResultKt.createFailure(th);
 				}
-				if (report instanceof g4.i_2) {
+				if (report instanceof kotlin.Result.Failure) {
 					report = null;
 				}
 				BatteryInfo2 batteryInfo2 = (BatteryInfo2) report;
@@ -537,8 +537,8 @@ public abstract class WidgetUpdater {
 							}
 						} else {
 							SuspectApp suspect = batteryInfo2.suspect;
-							w4.j_2.b(suspect);
-							blame = CardContent.getRowLabel(context, suspect.packageName, u_2.d);
+							kotlin.jvm.internal.Intrinsics.checkNotNull(suspect);
+							blame = CardContent.getRowLabel(context, suspect.packageName, MapsKt.emptyMap());
 						}
 					} else {
 						blame = context.getString(R.string.wn_blame_none);
@@ -549,14 +549,14 @@ public abstract class WidgetUpdater {
 					// value slots. The labels below are set in both cases.
 					remoteViews.setTextViewText(R.id.verdict, context.getString(R.string.nc_title_none));
 					remoteViews.setTextColor(R.id.verdict, -6643524);
-					for (Number number : (List<Number>) y4.a_2.P(new Integer[]{R.id.value0, R.id.value1, R.id.value2})) {
+					for (Number number : (List<Number>) kotlin.collections.CollectionsKt.listOf(new Number[]{R.id.value0, R.id.value1, R.id.value2})) {
 						remoteViews.setTextViewText(number.intValue(), "–");
 					}
 				}
 				remoteViews.setTextViewText(R.id.label0, context.getString(R.string.nc_stat_drain));
 				remoteViews.setTextViewText(R.id.label1, context.getString(R.string.nc_stat_deep));
 				remoteViews.setTextViewText(R.id.label2, context.getString(R.string.wn_blame));
-				if (((Boolean) allowed.a()).booleanValue()) {
+				if (((Boolean) allowed.invoke()).booleanValue()) {
 					appWidgetManager.updateAppWidget(widgetId, remoteViews);
 				}
 			}
@@ -566,7 +566,7 @@ public abstract class WidgetUpdater {
 			// Chart widgets always pass force false, so a version change alone never redraws them.
 			if (shouldUpdate(widgetId, now, false)) {
 				RemoteViews views = buildHistoryViews(context, appWidgetManager, widgetId, now);
-				if (((Boolean) allowed.a()).booleanValue()) {
+				if (((Boolean) allowed.invoke()).booleanValue()) {
 					appWidgetManager.updateAppWidget(widgetId, views);
 				}
 			}

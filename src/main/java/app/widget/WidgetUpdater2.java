@@ -52,10 +52,10 @@ import xyz.zenraro.android.widget.ValueWidget;
 
 public final class WidgetUpdater2 {
     /** View ids of the six panel cells: container, label and value. */
-    public static final List cellIds = y4.a_2.P(new g4.l_2[]{new g4.l_2(R.id.cell0, R.id.label0, R.id.value0),
-            new g4.l_2(R.id.cell1, R.id.label1, R.id.value1), new g4.l_2(R.id.cell2, R.id.label2, R.id.value2),
-            new g4.l_2(R.id.cell3, R.id.label3, R.id.value3), new g4.l_2(R.id.cell4, R.id.label4, R.id.value4),
-            new g4.l_2(R.id.cell5, R.id.label5, R.id.value5)});
+    public static final List cellIds = kotlin.collections.CollectionsKt.listOf(new kotlin.Triple[]{new kotlin.Triple(R.id.cell0, R.id.label0, R.id.value0),
+            new kotlin.Triple(R.id.cell1, R.id.label1, R.id.value1), new kotlin.Triple(R.id.cell2, R.id.label2, R.id.value2),
+            new kotlin.Triple(R.id.cell3, R.id.label3, R.id.value3), new kotlin.Triple(R.id.cell4, R.id.label4, R.id.value4),
+            new kotlin.Triple(R.id.cell5, R.id.label5, R.id.value5)});
 
     /** Whether any widget of the app is placed on the home screen. */
     public static boolean hasWidgets(Context context) {
@@ -63,7 +63,7 @@ public final class WidgetUpdater2 {
         // returning true at the first class with any placed id; it returns false only when all
         // five have none.
         AppWidgetManager instance = AppWidgetManager.getInstance(context);
-        List list = y4.a_2.P(new Class[]{ValueWidget.class, PanelWidget.class, BatteryWidget.class});
+        List list = kotlin.collections.CollectionsKt.listOf(new Class[]{ValueWidget.class, PanelWidget.class, BatteryWidget.class});
         for (Class widgetClass : (List<Class>) list) {
             int[] appWidgetIds = instance.getAppWidgetIds(new ComponentName(context, widgetClass));
             if (appWidgetIds.length != 0) {
@@ -72,7 +72,7 @@ public final class WidgetUpdater2 {
         }
         HashMap cache = WidgetUpdater.cache;
         AppWidgetManager instance1 = AppWidgetManager.getInstance(context);
-        List list1 = y4.a_2.P(new Class[]{NightWidget.class, HistoryWidget.class});
+        List list1 = kotlin.collections.CollectionsKt.listOf(new Class[]{NightWidget.class, HistoryWidget.class});
         for (Class widgetClass : (List<Class>) list1) {
             int[] appWidgetIds = instance1.getAppWidgetIds(new ComponentName(context, widgetClass));
             if (appWidgetIds.length != 0) {
@@ -96,7 +96,7 @@ public final class WidgetUpdater2 {
     }
 
     /** Redraws all widgets, reading the device again when the cached snapshot is older than two minutes. */
-    public static void refresh(Context context, v4.a_2 allowed) {
+    public static void refresh(Context context, kotlin.jvm.functions.Function0 allowed) {
         // Taken once, so the staleness test and the fallback update use the same instant.
         long currentTimeMillis = System.currentTimeMillis();
         AppServices companion = ZenraRoApp.Companion;
@@ -116,9 +116,9 @@ public final class WidgetUpdater2 {
                 Context applicationContext = context.getApplicationContext();
                 result = new DeviceReader(applicationContext).read();
             } catch (Throwable th) {
-                result = y4.a_2.s(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
-            deviceSnapshot = (DeviceSnapshot) (result instanceof g4.i_2 ? null : result);
+            deviceSnapshot = (DeviceSnapshot) (result instanceof kotlin.Result.Failure ? null : result);
         }
         if (deviceSnapshot != null) {
             refreshAll(context, deviceSnapshot, allowed);
@@ -132,7 +132,7 @@ public final class WidgetUpdater2 {
     }
 
     public static void render(Context context, AppWidgetManager appWidgetManager, int widgetId, DeviceSnapshot s,
-            Settings2 settings, WidgetKind widgetKind, v4.a_2 allowed) {
+            Settings2 settings, WidgetKind widgetKind, kotlin.jvm.functions.Function0 allowed) {
         // status and level feed the panel footer and the battery layout; colorMode affects only
         // the label tints from MetricUi.colorOf.
         BatteryState battery = s.battery;
@@ -144,7 +144,7 @@ public final class WidgetUpdater2 {
         if (ordinal == 0) {
             // A value widget shows one metric taken from its stored list, falling back to
             // defaultValue when nothing valid is stored.
-            Metric metric = (Metric) h4.m_2.u0(WidgetPrefs.loadMetrics(widgetId, context, WidgetPrefs.defaultValue));
+            Metric metric = (Metric) kotlin.collections.CollectionsKt.first(WidgetPrefs.loadMetrics(widgetId, context, WidgetPrefs.defaultValue));
             remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_value);
             remoteViews.setTextViewText(R.id.label, MetricUi.labelOf(context, metric));
             Integer color = MetricUi.colorOf(metric, s, colorMode);
@@ -165,18 +165,18 @@ public final class WidgetUpdater2 {
         } else if (ordinal == 1) {
             // Panel metrics come from the stored list or from panelItems; only six cells exist, so
             // indexes past the last cell are never drawn.
-            List metrics = h4.m_2.P0(WidgetPrefs.loadMetrics(widgetId, context, WidgetPrefs.panelItems), 6);
+            List metrics = kotlin.collections.CollectionsKt.take(WidgetPrefs.loadMetrics(widgetId, context, WidgetPrefs.panelItems), 6);
             remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_panel);
             Iterator it = cellIds.iterator();
             int index = 0;
             while (it.hasNext()) {
-                g4.l_2 cell = (g4.l_2) it.next();
-                int cellId = ((Number) cell.d).intValue();
-                int labelId = ((Number) cell.e).intValue();
-                int valueId = ((Number) cell.f).intValue();
+                kotlin.Triple cell = (kotlin.Triple) it.next();
+                int cellId = ((Number) cell.getFirst()).intValue();
+                int labelId = ((Number) cell.getSecond()).intValue();
+                int valueId = ((Number) cell.getThird()).intValue();
                 // A null metric for this index gives the cell visibility 4 and no text. For
                 // example, with two metrics, cells 0 and 1 are filled and cells 2 to 5 get 4.
-                Metric metric = (Metric) h4.m_2.x0(index, metrics);
+                Metric metric = (Metric) kotlin.collections.CollectionsKt.getOrNull(metrics, index);
                 if (metric == null) {
                     remoteViews.setViewVisibility(cellId, 4);
                 } else {
@@ -242,9 +242,9 @@ public final class WidgetUpdater2 {
                 try {
                     result = AppServices.container().history().get(day, day);
                 } catch (Throwable th) {
-                    result = y4.a_2.s(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
-                List totals = (List) (result instanceof g4.i_2 ? null : result);
+                List totals = (List) (result instanceof kotlin.Result.Failure ? null : result);
                 DayTotal top = null;
                 if (totals != null) {
                     for (Object item : totals) {
@@ -325,7 +325,7 @@ public final class WidgetUpdater2 {
                 double doubleValue = drainPercentPerHour.doubleValue();
                 drainText = a1.c_2.m(doubleValue > 0.0 ? "+" : "", Formatters.formatDecimal(doubleValue, 1), " %/h");
             }
-            String line1 = h4.m_2.A0(h4.l_2.i0(new String[]{powerText, drainText}), " · ", null, null, null, 62);
+            String line1 = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{powerText, drainText}), " · ", "", "", -1, "...", null);
             // An empty joined line is replaced by a dash.
             remoteViews.setTextViewText(R.id.line1, line1.length() == 0 ? "–" : line1);
             // Time remaining reads as a full-in time while charging and as time left otherwise.
@@ -346,7 +346,7 @@ public final class WidgetUpdater2 {
             }
             remoteViews.setTextViewText(R.id.line2, line2);
         } else {
-            throw new d4.c_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // Tapping the root opens MainActivity; every widget uses request code 100 and the same
         // Intent.
@@ -354,12 +354,12 @@ public final class WidgetUpdater2 {
                 PendingIntent.getActivity(context, 100, new Intent(context, MainActivity.class), 201326592));
         // The views are fully built before this check, and the widget is updated only when allowed
         // yields true.
-        if ((Boolean) allowed.a()) {
+        if ((Boolean) allowed.invoke()) {
             appWidgetManager.updateAppWidget(widgetId, remoteViews);
         }
     }
 
-    public static void refreshAll(Context context, DeviceSnapshot s, v4.a_2 allowed) {
+    public static void refreshAll(Context context, DeviceSnapshot s, kotlin.jvm.functions.Function0 allowed) {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         AppServices companion = ZenraRoApp.Companion;
         // Settings are read once and shared by every render call in this pass.

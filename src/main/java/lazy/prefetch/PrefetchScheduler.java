@@ -24,7 +24,7 @@ public final class PrefetchScheduler {
     public int lastIndex = -1;
     public int lastRequestIndex = -1;
     public int count;
-    public final v4.c_2 scope;
+    public final kotlin.jvm.functions.Function1 scope;
 
     public PrefetchScheduler(StateTransform stateTransform) {
         this.scope = stateTransform;

@@ -10,8 +10,8 @@ public final class ScrollContinuation extends n4.c_2 {
     public float velocity;
     public float offset;
     public float threshold;
-    public w4.s_2 bounds;
-    public w4.q_2 velocityTracker;
+    public kotlin.jvm.internal.Ref.IntRef bounds;
+    public kotlin.jvm.internal.Ref.BooleanRef velocityTracker;
     public int index;
     public Object result;
     public v.p_2 owner;

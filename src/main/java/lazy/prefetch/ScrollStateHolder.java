@@ -59,7 +59,7 @@ public final class ScrollStateHolder {
         // previous value. The finally block passes all three to m, so this switch is undone even
         // when an exception is thrown.
         d1.g_2 snapshot = androidx.lifecycle.m0_2.h();
-        v4.c_2 observer;
+        kotlin.jvm.functions.Function1 observer;
         if (snapshot != null) {
             observer = snapshot.e();
         } else {

@@ -10,20 +10,20 @@ package lazy.prefetch;
 
 import lazy.prefetch.m0_2;
 
-public final class ScrollStep implements v4.c_2 {
+public final class ScrollStep implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final e5.h_2 state;
-    public final w4.q_2 velocityTracker;
+    public final kotlin.jvm.internal.Ref.BooleanRef velocityTracker;
     public final v.p_2 owner;
     public final float offset;
-    public final w4.r_2 density;
+    public final kotlin.jvm.internal.Ref.FloatRef density;
     public final boolean reverse;
     public final float threshold;
-    public final w4.s_2 bounds;
+    public final kotlin.jvm.internal.Ref.IntRef bounds;
     public final int limit;
 
-    public ScrollStep(v.p_2 owner, int index, float offset, w4.r_2 density, w4.q_2 velocityTracker, boolean reverse,
-                      float threshold, w4.s_2 bounds, int limit, e5.h_2 state) {
+    public ScrollStep(v.p_2 owner, int index, float offset, kotlin.jvm.internal.Ref.FloatRef density, kotlin.jvm.internal.Ref.BooleanRef velocityTracker, boolean reverse,
+                      float threshold, kotlin.jvm.internal.Ref.IntRef bounds, int limit, e5.h_2 state) {
         this.owner = owner;
         this.index = index;
         this.offset = offset;
@@ -37,12 +37,12 @@ public final class ScrollStep implements v4.c_2 {
     }
 
     @Override
-    public final Object f(final Object obj) {
+    public final Object invoke(final Object obj) {
         m.h_2 animation = (m.h_2) obj;
         v.p_2 owner = this.owner;
         int index = this.index;
         boolean found = m0_2.c(owner, index);
-        w4.q_2 velocityTracker = this.velocityTracker;
+        kotlin.jvm.internal.Ref.BooleanRef velocityTracker = this.velocityTracker;
         boolean reverse = this.reverse;
         if (!found) {
             // Clamp the animated value so it never passes the target offset.
@@ -61,22 +61,22 @@ public final class ScrollStep implements v4.c_2 {
                     target = value;
                 }
             }
-            w4.r_2 density = this.density;
-            // delta is only the part not yet applied: with density.d at 250 and a target of 300,
+            kotlin.jvm.internal.Ref.FloatRef density = this.density;
+            // delta is only the part not yet applied: with density.element at 250 and a target of 300,
             // owner is asked to scroll 50.
-            float delta = target - density.d;
+            float delta = target - density.element;
             float consumed = owner.a(delta);
             if (!m0_2.c(owner, index) && !m0_2.b(reverse, owner, index)) {
                 // A shortfall means the owner consumed less than delta, so animation.a() is called
-                // and the step returns without updating density.d.
+                // and the step returns without updating density.element.
                 if (delta != consumed) {
                     animation.a();
-                    velocityTracker.d = false;
-                    return g4.n_2.a;
+                    velocityTracker.element = false;
+                    return kotlin.Unit.INSTANCE;
                 }
-                // density.d advances only after a full consume, so it stays equal to the total
+                // density.element advances only after a full consume, so it stays equal to the total
                 // actually applied.
-                density.d += delta;
+                density.element += delta;
                 float threshold = this.threshold;
                 // Once the animated value passes threshold in the scroll's direction,
                 // animation.a() is called.
@@ -87,16 +87,16 @@ public final class ScrollStep implements v4.c_2 {
                 } else if (((Number) animation.e.getValue()).floatValue() < -threshold) {
                     animation.a();
                 }
-                w4.s_2 bounds = this.bounds;
+                kotlin.jvm.internal.Ref.IntRef bounds = this.bounds;
                 int limit = this.limit;
                 // After enough passes, jump closer to the target instead of scrolling all the way.
                 if (reverse) {
-                    // Example: limit 10, index 100, owner.e() of 50 and bounds.d of 2 or more give
+                    // Example: limit 10, index 100, owner.e() of 50 and bounds.element of 2 or more give
                     // 100 - 50 > 10, so owner.f moves to 90.
-                    if (bounds.d >= 2 && index - owner.e() > limit) {
+                    if (bounds.element >= 2 && index - owner.e() > limit) {
                         owner.f(index - limit);
                     }
-                } else if (bounds.d >= 2 && owner.c() - index > limit) {
+                } else if (bounds.element >= 2 && owner.c() - index > limit) {
                     owner.f(limit + index);
                 }
             }
@@ -106,12 +106,12 @@ public final class ScrollStep implements v4.c_2 {
         // state.e read as an m.j_2.
         if (m0_2.b(reverse, owner, index)) {
             owner.f(index);
-            velocityTracker.d = false;
+            velocityTracker.element = false;
             animation.a();
         } else if (m0_2.c(owner, index)) {
             int itemOffset = owner.b(index);
             throw new PrefetchCancellationException(itemOffset, (m.j_2) this.state.e);
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

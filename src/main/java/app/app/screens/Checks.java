@@ -21,8 +21,8 @@ public final class Checks {
      * given explicit null handling, in hashCode.
      */
     public Checks(List list, String raw, Set set, ThreadTrace threadTrace) {
-        w4.j_2.e(list, "rows");
-        w4.j_2.e(set, "packages");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "rows");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "packages");
         this.rows = list;
         this.raw = raw;
         this.packages = set;
@@ -38,16 +38,16 @@ public final class Checks {
             return false;
         }
         Checks checks = (Checks) obj;
-        if (!w4.j_2.a(this.rows, checks.rows)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rows, checks.rows)) {
             return false;
         }
-        if (!w4.j_2.a(this.raw, checks.raw)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.raw, checks.raw)) {
             return false;
         }
-        if (!w4.j_2.a(this.packages, checks.packages)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.packages, checks.packages)) {
             return false;
         }
-        return w4.j_2.a(this.crash, checks.crash);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.crash, checks.crash);
     }
 
     @Override

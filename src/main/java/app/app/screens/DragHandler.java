@@ -14,10 +14,10 @@ import ui.DragCallbacks;
 
 public final class DragHandler implements PointerInputEventHandler {
     public final int kind;
-    public final v4.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final List items;
 
-    public DragHandler(v4.c_2 function1, List list, int i) {
+    public DragHandler(kotlin.jvm.functions.Function1 function1, List list, int i) {
         this.kind = i;
         this.callback = function1;
         this.items = list;
@@ -26,10 +26,10 @@ public final class DragHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(x1.v_2 pointerScope, l4.c_2 continuation) {
         int i = this.kind;
-        Object unit = g4.n_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         m4.a_2 suspended = m4.a_2.COROUTINE_SUSPENDED;
         List list = this.items;
-        v4.c_2 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         switch (i) {
             case 0: {
                 // Kind 0 passes drag events through DragCallbacks variant 6, while start, end and

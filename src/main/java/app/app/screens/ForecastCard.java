@@ -26,7 +26,7 @@ import theme.ColorTokens;
 import ui.Callbacks;
 import xyz.zenraro.android.R;
 
-public final class ForecastCard implements v4.f_2 {
+public final class ForecastCard implements kotlin.jvm.functions.Function3 {
     public final Outcome current;
     public final BatteryConfig series;
     public final LoadState loadState;
@@ -46,13 +46,13 @@ public final class ForecastCard implements v4.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Outcome outcome = this.current;
         boolean patternReady = outcome.patternReady;
         t.s_2 cardScope = (t.s_2) obj;
         t0.r_2 composer = (t0.r_2) obj2;
         int iIntValue = (Integer) obj3;
-        w4.j_2.e(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // When this check on the low flag bits fails, the whole card body is skipped.
         if (!composer.Q(iIntValue & 1, (iIntValue & 17) != 16)) {
             composer.T();
@@ -143,11 +143,11 @@ public final class ForecastCard implements v4.f_2 {
                     t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, f), composer);
                     // Each int yielded by hours is passed as the hour to valueAt with the weekend
                     // flag, giving one chart value per hour.
-                    b5.d_2 hours = a.a_2.p0(0, 24);
-                    ArrayList arrayList = new ArrayList(h4.n_2.i0(hours));
+                    kotlin.ranges.IntProgression hours = a.a_2.p0(0, 24);
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hours, 10));
                     Iterator it = hours.iterator();
-                    while (((b5.e_2) it).f) {
-                        int hour = ((b5.e_2) it).nextInt();
+                    while (((kotlin.ranges.IntProgressionIterator) it).hasNext()) {
+                        int hour = ((kotlin.ranges.IntProgressionIterator) it).nextInt();
                         Double value;
                         if (batteryConfig.hasData()) {
                             value = batteryConfig.valueAt(hour, z);
@@ -167,7 +167,7 @@ public final class ForecastCard implements v4.f_2 {
                         labelFormatter = new Callbacks(21);
                         composer.i0(labelFormatter);
                     }
-                    a.a_2.r(arrayList, j2, null, f3, null, null, label, (v4.c_2) labelFormatter, false, composer, 113249328, 52);
+                    a.a_2.r(arrayList, j2, null, f3, null, null, label, (kotlin.jvm.functions.Function1) labelFormatter, false, composer, 113249328, 52);
                     // i starts as the weekday caption and switches to the weekend caption, so the
                     // text under the chart matches the chart label.
                     if (z) {
@@ -192,6 +192,6 @@ public final class ForecastCard implements v4.f_2 {
                 composer.q(false);
             }
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class LazyScopeAdapter {
 
     public LazyScopeAdapter(v.h_2 collectScope) {
         this.kind = 1;
-        w4.j_2.e(collectScope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collectScope, "scope");
         this.scope = collectScope;
     }
 
@@ -30,16 +30,16 @@ public final class LazyScopeAdapter {
      * false (otherwise it is true). Example: i=3 gives a null key and fullSpan false; i=0 keeps
      * obj as key with fullSpan true.
      */
-    public static void addItemDefault(LazyScopeAdapter lazyScopeAdapter, Object obj, v4.e_2 function2, int i) {
+    public static void addItemDefault(LazyScopeAdapter lazyScopeAdapter, Object obj, kotlin.jvm.functions.Function2 function2, int i) {
         lazyScopeAdapter.addItem((i & 1) != 0 ? null : obj, (i & 2) == 0, function2);
     }
 
-    public final void addItem(Object obj, boolean fullSpan, v4.e_2 function2) {
+    public final void addItem(Object obj, boolean fullSpan, kotlin.jvm.functions.Function2 function2) {
         int i = this.kind;
         w.z_2 lazyScope = this.scope;
         switch (i) {
             case 0:
-                w4.j_2.e(function2, "content");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "content");
                 x.d_2 gridScope = (x.d_2) lazyScope;
                 // fullSpan selects x.w_2.a, otherwise x.w_2.b; the result is fed to the span
                 // function below.
@@ -56,7 +56,7 @@ public final class LazyScopeAdapter {
                 gridScope.b.a(1, new x.c_2(keyFunction, typeFunction, spanFunction, composableLambda2));
                 break;
             default:
-                w4.j_2.e(function2, "content");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "content");
                 // This branch takes no span, so fullSpan has no effect for kind 1.
                 v.h_2 listScope = (v.h_2) lazyScope;
                 ItemContentLambda itemContentLambda2 = new ItemContentLambda(1, function2);
@@ -76,7 +76,7 @@ public final class LazyScopeAdapter {
         w.z_2 lazyScope = this.scope;
         switch (i) {
             case 0: {
-                w4.j_2.e(list, "items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "items");
                 x.d_2 gridScope = (x.d_2) lazyScope;
                 Callbacks typeCallbacks = new Callbacks(23);
                 int size = list.size();
@@ -93,7 +93,7 @@ public final class LazyScopeAdapter {
                 break;
             }
             default: {
-                w4.j_2.e(list, "items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "items");
                 v.h_2 listScope = (v.h_2) lazyScope;
                 int size = list.size();
                 ListItemMapper listItemMapper = keyCallbacks != null ? new ListItemMapper(keyCallbacks, list, 1) : null;
@@ -108,7 +108,7 @@ public final class LazyScopeAdapter {
 
     public LazyScopeAdapter(x.d_2 listScope) {
         this.kind = 0;
-        w4.j_2.e(listScope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "scope");
         this.scope = listScope;
     }
 }

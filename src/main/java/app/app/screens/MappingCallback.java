@@ -12,23 +12,23 @@ import app.battery.PageItem;
 import domain.ScreenItem;
 import section.Section;
 
-public final class MappingCallback implements v4.c_2 {
+public final class MappingCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final v4.c_2 delegate;
+    public final kotlin.jvm.functions.Function1 delegate;
 
-    public MappingCallback(v4.c_2 function1, int i) {
+    public MappingCallback(kotlin.jvm.functions.Function1 function1, int i) {
         this.kind = i;
         this.delegate = function1;
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
-        v4.c_2 function1 = this.delegate;
+        kotlin.jvm.functions.Function1 function1 = this.delegate;
         switch (i) {
             case 0: {
                 ScreenItem screenItem = (ScreenItem) obj;
-                w4.j_2.e(screenItem, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenItem, "it");
                 t0.s2_2 localSelection = SectionScreen.localSelection;
                 Section section;
                 // An OnScreenItem always maps to BATTERY and a PageItem maps through
@@ -38,17 +38,17 @@ public final class MappingCallback implements v4.c_2 {
                     section = Section.BATTERY;
                 } else {
                     if (!(screenItem instanceof PageItem)) {
-                        throw new d4.c_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     section = SectionScreen.sectionOf(((PageItem) screenItem).page);
                 }
-                function1.f(section);
-                return g4.n_2.a;
+                function1.invoke(section);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // The delegate's result is returned after d1.o_2.d is replaced, while holding the
                 // lock on d1.o_2.c, by a value derived from snapshot.g().
-                d1.g_2 snapshot = (d1.g_2) function1.f((d1.m_2) obj);
+                d1.g_2 snapshot = (d1.g_2) function1.invoke((d1.m_2) obj);
                 synchronized (d1.o_2.c) {
                     d1.o_2.d = d1.o_2.d.e(snapshot.g());
                 }
@@ -58,14 +58,14 @@ public final class MappingCallback implements v4.c_2 {
                 Long value = (Long) obj;
                 // Unboxing here makes a null argument fail before the delegate is called.
                 value.longValue();
-                return function1.f(value);
+                return function1.invoke(value);
             }
             default: {
                 BufferedReader bufferedReader = (BufferedReader) obj;
-                w4.j_2.e(bufferedReader, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bufferedReader, "it");
                 // The reader is wrapped in d5.k_2 and then d5.a_2 before it goes to the delegate.
                 d5.k_2 lines = new d5.k_2(bufferedReader);
-                return function1.f(new d5.a_2(lines));
+                return function1.invoke(new d5.a_2(lines));
             }
         }
     }

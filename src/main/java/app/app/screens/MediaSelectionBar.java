@@ -19,7 +19,7 @@ import app.battery.Formatters;
 import app.battery.MediaItem;
 import xyz.zenraro.android.R;
 
-public final class MediaSelectionBar implements v4.e_2 {
+public final class MediaSelectionBar implements kotlin.jvm.functions.Function2 {
     public final c.l_2 host;
     public final List items;
     public final List selected;
@@ -37,7 +37,7 @@ public final class MediaSelectionBar implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t0.r_2 composer = (t0.r_2) obj;
         int iIntValue = (Integer) obj2;
         // When this check on the low flag bits fails, nothing is drawn.
@@ -67,7 +67,7 @@ public final class MediaSelectionBar implements v4.e_2 {
             d2.h_2 setHash = d2.j_2.g;
             // The hash is rewritten only while inserting or when the stored value differs from
             // rowHash. The column below repeats the same sequence with columnHash.
-            if (composer.S || !w4.j_2.a(composer.N(), rowHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
                 a1.c_2.t(rowHash, composer, rowHash, setHash);
             }
             d2.h_2 setModifier = d2.j_2.d;
@@ -90,7 +90,7 @@ public final class MediaSelectionBar implements v4.e_2 {
             }
             t0.b_2.y(columnPolicy, composer, setPolicy);
             t0.b_2.y(columnLocals, composer, setLocals);
-            if (composer.S || !w4.j_2.a(composer.N(), columnHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
                 a1.c_2.t(columnHash, composer, columnHash, setHash);
             }
             t0.b_2.y(columnModifier, composer, setModifier);
@@ -117,7 +117,7 @@ public final class MediaSelectionBar implements v4.e_2 {
                 objN = new PreferenceAction(state, 17);
                 composer.i0(objN);
             }
-            q0.w3.g((v4.a_2) objN, null, false, null, null, null, ScreenSingletons.mediaCancelLabel, composer, 805306374, 510);
+            q0.w3.g((kotlin.jvm.functions.Function0) objN, null, false, null, null, null, ScreenSingletons.mediaCancelLabel, composer, 805306374, 510);
             // The non-short-circuit | makes all three i calls run on every pass.
             boolean zI = composer.i(this.selected) | composer.i(this.context) | composer.i(this.host);
             Object objN2 = composer.N();
@@ -127,9 +127,9 @@ public final class MediaSelectionBar implements v4.e_2 {
                 objN2 = new MediaDeleteLauncher(this.editable, this.selected, state, this.context, this.host);
                 composer.i0(objN2);
             }
-            q0.w3.b((v4.a_2) objN2, null, false, null, null, null, null, null, ScreenSingletons.mediaDeleteLabel, composer, 805306368, 510);
+            q0.w3.b((kotlin.jvm.functions.Function0) objN2, null, false, null, null, null, null, null, ScreenSingletons.mediaDeleteLabel, composer, 805306368, 510);
             composer.q(true);
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ package app.screens;
 import app.battery.AppPlan;
 import app.battery.UsageReport;
 
-public final class ModelActionBinder implements v4.e_2 {
+public final class ModelActionBinder implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AppPlan config;
     public final UsageReport model;
@@ -23,7 +23,7 @@ public final class ModelActionBinder implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         t0.r_2 composer = (t0.r_2) obj;
         ((Integer) obj2).getClass();
@@ -39,6 +39,6 @@ public final class ModelActionBinder implements v4.e_2 {
                 break;
             }
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

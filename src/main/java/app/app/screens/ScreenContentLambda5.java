@@ -13,7 +13,7 @@ import app.battery.Report;
 import diagnostics.SummaryText;
 import app.usage.UsageSnapshot;
 
-public final class ScreenContentLambda5 implements v4.c_2 {
+public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final boolean flag;
@@ -32,7 +32,7 @@ public final class ScreenContentLambda5 implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 {
@@ -40,7 +40,7 @@ public final class ScreenContentLambda5 implements v4.c_2 {
                     Context context = (Context) this.second;
                     z5.l_2 loadState = (z5.l_2) this.third;
                     LazyScopeAdapter scope = (LazyScopeAdapter) obj;
-                    w4.j_2.e(scope, "$this$Screen");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Screen");
                     // A null snapshot shows only a placeholder tied to loadState, and nothing else
                     // is added.
                     if (snapshot == null) {
@@ -77,11 +77,11 @@ public final class ScreenContentLambda5 implements v4.c_2 {
                             LazyScopeAdapter.item(scope, null, new b1.e_2(1870290566, mixedTrend, true), 3);
                         }
                     }
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    v4.a_2 enabled = (v4.a_2) this.first;
+                    kotlin.jvm.functions.Function0 enabled = (kotlin.jvm.functions.Function0) this.first;
                     m1.e_2 brush = (m1.e_2) this.second;
                     m1.k_2 pen = (m1.k_2) this.third;
                     d2.m0_2 drawScope = (d2.m0_2) obj;
@@ -89,7 +89,7 @@ public final class ScreenContentLambda5 implements v4.c_2 {
                     // else follows.
                     drawScope.a();
                     o1.b_2 canvas = drawScope.d;
-                    if ((Boolean) enabled.a()) {
+                    if ((Boolean) enabled.invoke()) {
                         if (flag) {
                             // Draws mirrored horizontally around the center.
                             long size = canvas.T();
@@ -109,7 +109,7 @@ public final class ScreenContentLambda5 implements v4.c_2 {
                             canvas.e(brush, pen);
                         }
                     }
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -38,7 +38,7 @@ import ui.AnalyticsLibKt;
  * An unmatched kind, including negatives and anything above 13, falls to the default measurement
  * branch, so its casts throw ClassCastException if other objects were supplied.
  */
-public final class TextClassificationLambda implements v4.e_2 {
+public final class TextClassificationLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     /**
      * Per-kind payloads, such as a Long and state for kind 0, a Context and PackageStorage for
@@ -55,9 +55,9 @@ public final class TextClassificationLambda implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        g4.n_2 unit = g4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -101,7 +101,7 @@ public final class TextClassificationLambda implements v4.e_2 {
                         }
                         // The cached handler, CardContent.composable36 and the fixed values
                         // 805306368 and 510 are passed to q0.w3.g.
-                        q0.w3.g((v4.a_2) onClick, null, false, null, null, null, CardContent.composable36, composer,
+                        q0.w3.g((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, CardContent.composable36, composer,
                                 805306368, 510);
                     } else {
                         composer.T();
@@ -111,7 +111,7 @@ public final class TextClassificationLambda implements v4.e_2 {
             case 2:
                 {
                     Sections section = (Sections) first;
-                    v4.c_2 onClick = (v4.c_2) second;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) second;
                     t0.r_2 composer = (t0.r_2) obj;
                     ((Integer) obj2).intValue();
                     // The incoming flags are unboxed and discarded; AppLaunchRow receives
@@ -270,7 +270,7 @@ public final class TextClassificationLambda implements v4.e_2 {
                             // by o2.o0.b and its text equals textString by w4.j_2.a; otherwise
                             // classification stays null.
                             classification = value != null && o2.o0.b(selectionValue, value.b)
-                                    && w4.j_2.a(textString, value.a) ? value.c : null;
+                                    && kotlin.jvm.internal.Intrinsics.areEqual(textString, value.a) ? value.c : null;
                             // f(null) is called whenever e() reported true, whether or not the
                             // cached value matched.
                             channel.f(null);
@@ -318,7 +318,7 @@ public final class TextClassificationLambda implements v4.e_2 {
             case 9:
                 {
                     f1.p_2 modifier = (f1.p_2) first;
-                    v4.c_2 onClick = (v4.c_2) second;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) second;
                     t0.r_2 composer = (t0.r_2) obj;
                     ((Integer) obj2).intValue();
                     m0.x0_2.a(modifier, onClick, composer, t0.b_2.A(1));
@@ -384,8 +384,8 @@ public final class TextClassificationLambda implements v4.e_2 {
                     InputStream inputStream = (InputStream) obj2;
                     // Both arguments are checked by w4.j_2.e under the labels name and stream
                     // before anything is read.
-                    w4.j_2.e(name, "name");
-                    w4.j_2.e(inputStream, "stream");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputStream, "stream");
                     // Only the exact name summary.json is read as JSON; every other name is looked
                     // up as a log schema and skipped when none is found or it is not counted.
                     if (name.equals("summary.json")) {
@@ -405,23 +405,23 @@ public final class TextClassificationLambda implements v4.e_2 {
                                 buf.write(chunk, 0, chunkLen);
                             }
                             byte[] jsonBytes = buf.toByteArray();
-                            w4.j_2.d(jsonBytes, "toByteArray(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jsonBytes, "toByteArray(...)");
                             // Bytes are decoded with the e5.a_2.a charset, the same one given to
                             // the CSV reader below.
                             Charset charset = e5.a_2.a;
                             String json = new String(jsonBytes, charset);
                             summary = new JSONObject(json);
                         } catch (Throwable error) {
-                            summary = y4.a_2.s(error);
+                            summary = kotlin.ResultKt.createFailure(error);
                         }
                         // A g4.i_2 result is stored as null; anything else, normally the
                         // JSONObject, replaces cache.summary, so a later summary.json overwrites
                         // an earlier one.
-                        cache.summary = !(summary instanceof g4.i_2) ? summary : null;
+                        cache.summary = !(summary instanceof kotlin.Result.Failure) ? summary : null;
                     } else {
                         IndexedTable schema = LogSchemas.findSchema(name);
                         if (schema != null && schema.counted) {
-                            w4.s_2 counter = new w4.s_2();
+                            kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
                             DateTimeFormatter dateTimeFormatter = CsvReader.isoFormatter;
                             Charset charset = e5.a_2.a;
                             // The reader gets 524288 as its second argument for proReportsSchema
@@ -435,7 +435,7 @@ public final class TextClassificationLambda implements v4.e_2 {
                             Integer previous = (Integer) map.get(schema);
                             int existingTotal = previous != null ? previous.intValue() : 0;
                             // The first row is not counted.
-                            int rows = counter.d - 1;
+                            int rows = counter.element - 1;
                             // The clamp keeps an empty file from lowering the total: a counter of
                             // 0 gives -1 and adds 0, while a counter of 11 adds 10.
                             map.put(schema, existingTotal + (rows >= 0 ? rows : 0));

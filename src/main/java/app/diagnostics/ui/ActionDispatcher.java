@@ -13,14 +13,14 @@ import app.canvas.Canvas2;
 import app.collect.FloatConstraintImpl;
 import app.color.Color;
 import app.draw.DrawScope;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.graphics.Brush;
 import app.graphics.Path;
 import app.graphics.PathBuilder;
 import app.hash.Hashing;
-import app.misc.Reason;
-import app.misc.Unit;
-import app.range.ClosedFloatRange;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.Unit;
+import kotlin.ranges.ClosedFloatingPointRange;
 import app.scroll.FixAction;
 import app.scroll.FloatConstraint;
 import app.semantics.ColorPalette;
@@ -30,7 +30,7 @@ import app.semantics.ResultSink;
 import app.semantics.SortCategory;
 import app.ui.FontCacheNode;
 import app.ui.Painter;
-import app.utils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionDispatcher implements Function1 {
    public final int kind;
@@ -68,7 +68,7 @@ public final class ActionDispatcher implements Function1 {
             Object companion = ProgressValue.Companion;
             // The progress uses the fixed range 0 to 1 and stores amount unchanged, so 0.25 reads
             // as a quarter; nothing here clamps it.
-            ClosedFloatRange range = new ClosedFloatRange(0.0F, 1.0F);
+            ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.0F, 1.0F);
             float amount = this.amount;
             ProgressValue progress = new ProgressValue(amount, range);
             SortCategory progressKey = EventKey.progressKey;
@@ -122,7 +122,7 @@ public final class ActionDispatcher implements Function1 {
             // A zero amount jumps straight to the end of the animation
             long playTime = amount == 0.0F
                     ? action.animation.getDurationNanos(new FloatVector(value), target, action.velocity)
-                    : ListUtils.roundToLong((frameTime - action.lastFrameTime) / amount);
+                    : kotlin.math.MathKt.roundToLong((frameTime - action.lastFrameTime) / amount);
             // Each frame restarts the animation from the current value and velocity. playTime is
             // the time since the previous frame divided by amount, so 16,000,000 ns elapsed with
             // an amount of 2 gives 8,000,000 ns.
@@ -139,7 +139,7 @@ public final class ActionDispatcher implements Function1 {
             break;
          }
          default: {
-            Reason consumed = (Reason) this.first;
+            FloatRef consumed = (FloatRef) this.first;
             FloatConstraint constraint = (FloatConstraintImpl) this.second;
             AnimationFrame frame = (AnimationFrame) arg;
             float amount = this.amount;

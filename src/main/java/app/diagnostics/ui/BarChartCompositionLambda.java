@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Recomposes the bar chart with the captured arguments.
  */
-public final class BarChartCompositionLambda implements v4.e_2 {
+public final class BarChartCompositionLambda implements kotlin.jvm.functions.Function2 {
 
     public final ArrayList values;
     public final long color;
@@ -35,7 +35,7 @@ public final class BarChartCompositionLambda implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         t0.r_2 composer = (t0.r_2) o;
         ((Integer) o1).getClass();
         // The changed argument given to the constructor is never stored. The bits passed on are
@@ -43,6 +43,6 @@ public final class BarChartCompositionLambda implements v4.e_2 {
         // value unused.
         int updatedChanged = t0.b_2.A(3121);
         a.AnalyticsLibKt.BarChart(values, color, modifier, height, label, composer, updatedChanged);
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

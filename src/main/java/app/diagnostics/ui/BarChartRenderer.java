@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Draws each value as a rounded bar over a full-height track; null values only get the track.
  */
-public final class BarChartRenderer implements v4.c_2 {
+public final class BarChartRenderer implements kotlin.jvm.functions.Function1 {
 
     /**
      * Each element is cast to Double when drawn, so an element of any other type throws
@@ -34,9 +34,9 @@ public final class BarChartRenderer implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         o1.d_2 drawScope = (o1.d_2) o;
-        w4.j_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         ArrayList values = this.values;
         // An empty list draws nothing, which also keeps the width calculation below from dividing
         // by zero.
@@ -53,7 +53,7 @@ public final class BarChartRenderer implements v4.c_2 {
                 position++;
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    y4.a_2.e0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Double bin = (Double) item;
@@ -84,6 +84,6 @@ public final class BarChartRenderer implements v4.c_2 {
                 index = nextIndex;
             }
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

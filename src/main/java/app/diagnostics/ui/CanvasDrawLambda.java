@@ -29,7 +29,7 @@ import app.compose.y0_2;
  * into a selected bucket index, 2 draws a cached image at an offset, and 3 writes the bounds of the
  * selected characters into an array, four floats per character.
  */
-public final class CanvasDrawLambda implements v4.c_2 {
+public final class CanvasDrawLambda implements kotlin.jvm.functions.Function1 {
     /**
      * Set only by the constructors, to 0 through 3, and read once per call to pick the branch in
      * f.
@@ -63,7 +63,7 @@ public final class CanvasDrawLambda implements v4.c_2 {
      * Mode 1. A null startTime makes f do nothing, and a null onSelect only skips the
      * notification.
      */
-    public CanvasDrawLambda(Long startTime, long endTime, v4.c_2 onSelect, y0_2 selectedIndex) {
+    public CanvasDrawLambda(Long startTime, long endTime, kotlin.jvm.functions.Function1 onSelect, y0_2 selectedIndex) {
         this.mode = 1;
         this.data = startTime;
         this.value = endTime;
@@ -86,7 +86,7 @@ public final class CanvasDrawLambda implements v4.c_2 {
      * Mode 3. f mutates arrayStart.d and shift.d, so passing the same two holders to successive
      * calls makes each paragraph write after the previous one and sit below it.
      */
-    public CanvasDrawLambda(long selectionRange, float[] array, w4.s_2 arrayStart, w4.r_2 shift) {
+    public CanvasDrawLambda(long selectionRange, float[] array, kotlin.jvm.internal.Ref.IntRef arrayStart, kotlin.jvm.internal.Ref.FloatRef shift) {
         this.mode = 3;
         this.value = selectionRange;
         this.data = array;
@@ -95,7 +95,7 @@ public final class CanvasDrawLambda implements v4.c_2 {
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         switch (this.mode) {
             case 0:
                 {
@@ -103,7 +103,7 @@ public final class CanvasDrawLambda implements v4.c_2 {
                     Double min = (Double) this.callback;
                     Double max = (Double) this.state;
                     o1.d_2 drawScope = (o1.d_2) o;
-                    w4.j_2.e(drawScope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     // An empty list draws nothing.
                     if (values == null || !values.isEmpty()) {
                         Iterator iterator = values.iterator();
@@ -118,13 +118,13 @@ public final class CanvasDrawLambda implements v4.c_2 {
                             if (min != null) {
                                 minValue = min;
                             } else {
-                                minValue = h4.m_2.H0(h4.m_2.t0(values));
+                                minValue = kotlin.collections.CollectionsKt.minOrThrow((Iterable<Double>) kotlin.collections.CollectionsKt.filterNotNull(values));
                             }
                             double maxValue;
                             if (max != null) {
                                 maxValue = max;
                             } else {
-                                maxValue = h4.m_2.F0(h4.m_2.t0(values));
+                                maxValue = kotlin.collections.CollectionsKt.maxOrThrow((Iterable<Double>) kotlin.collections.CollectionsKt.filterNotNull(values));
                             }
                             // A flat range such as min 5 and max 5 would give a zero span, so
                             // whenever max - min is below 1e-9 the upper bound becomes min + 1 = 6
@@ -150,7 +150,7 @@ public final class CanvasDrawLambda implements v4.c_2 {
                                 Object item = pointIterator.next();
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    y4.a_2.e0();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Double point = (Double) item;
@@ -200,7 +200,7 @@ public final class CanvasDrawLambda implements v4.c_2 {
                             gradientColors[0] = new m1.p_2(topColor);
                             long bottomColor = m1.p_2.b(color, 0.04F);
                             gradientColors[1] = new m1.p_2(bottomColor);
-                            o1.d_2.A(drawScope, fillPath, m0_2.n(y4.a_2.P(gradientColors), 0.0F, 14), 0.0F, null, 60);
+                            o1.d_2.A(drawScope, fillPath, m0_2.n(kotlin.collections.CollectionsKt.listOf(gradientColors), 0.0F, 14), 0.0F, null, 60);
                             // The line is drawn after the fill so it stays on top of it, with a
                             // stroke width of 2 dp converted through u.
                             o1.d_2.o0(drawScope, linePath, color, new o1.h_2(drawScope.u(2), 0.0F, 1, 1, 18), 52);
@@ -211,14 +211,14 @@ public final class CanvasDrawLambda implements v4.c_2 {
                                 Object item = dotIterator.next();
                                 int nextDotIndex = dotIndex + 1;
                                 if (dotIndex < 0) {
-                                    y4.a_2.e0();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Double point = (Double) item;
                                 // The neighbour indexes passed to x0 are -1 and 1 for the first
                                 // point and size for the last. A point gets a 2.5 dp dot only when
                                 // x0 yields null for both neighbours.
-                                if (point != null && h4.m_2.x0(dotIndex - 1, values) == null && h4.m_2.x0(nextDotIndex, values) == null) {
+                                if (point != null && kotlin.collections.CollectionsKt.getOrNull(values, dotIndex - 1) == null && kotlin.collections.CollectionsKt.getOrNull(values, nextDotIndex) == null) {
                                     float radius = drawScope.u((float) 2.5);
                                     float y = a.AnalyticsLibKt.valueToY(drawScope, minValue, upper, point);
                                     o1.d_2.w(drawScope, color, radius,
@@ -233,15 +233,15 @@ public final class CanvasDrawLambda implements v4.c_2 {
                             break;
                         }
                     }
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     Long startTime = (Long) this.data;
-                    v4.c_2 onSelect = (v4.c_2) this.callback;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.callback;
                     y0_2 selectedIndex = (y0_2) this.state;
                     ActivityEvent event = (ActivityEvent) o;
-                    w4.j_2.e(event, "e");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "e");
                     if (startTime != null) {
                         long time = event.timestamp();
                         long start = startTime;
@@ -256,10 +256,10 @@ public final class CanvasDrawLambda implements v4.c_2 {
                         if (onSelect != null) {
                             // The index is set first and onSelect is called afterwards with the
                             // fixed argument 2.
-                            onSelect.f(2);
+                            onSelect.invoke(2);
                         }
                     }
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -285,8 +285,8 @@ public final class CanvasDrawLambda implements v4.c_2 {
             default:
                 {
                     float[] array = (float[]) this.data;
-                    w4.s_2 arrayStart = (w4.s_2) this.callback;
-                    w4.r_2 shift = (w4.r_2) this.state;
+                    kotlin.jvm.internal.Ref.IntRef arrayStart = (kotlin.jvm.internal.Ref.IntRef) this.callback;
+                    kotlin.jvm.internal.Ref.FloatRef shift = (kotlin.jvm.internal.Ref.FloatRef) this.state;
                     o2.s_2 paragraphInfo = (o2.s_2) o;
                     int rawStartOffset = paragraphInfo.b;
                     o2.a_2 paragraph = paragraphInfo.a_3;
@@ -299,7 +299,7 @@ public final class CanvasDrawLambda implements v4.c_2 {
                     // Both ends go through paragraphInfo.d before being packed, and the checks
                     // that follow compare the result against this paragraph's own text length.
                     long selection = f0_2.b(paragraphInfo.d(startOffset), paragraphInfo.d(endOffset));
-                    int arrayIndex = arrayStart.d;
+                    int arrayIndex = arrayStart.element;
                     p2.j_2 paragraphLayout = paragraph.d;
                     int selBegin = o0.f(selection);
                     int selEnd = o0.e(selection);
@@ -382,15 +382,15 @@ public final class CanvasDrawLambda implements v4.c_2 {
                             line++;
                         }
                     }
-                    int firstIndex = arrayStart.d;
+                    int firstIndex = arrayStart.element;
                     // The end index covers o0.d(selection) boxes of four floats each. For example,
                     // 10 boxes starting at slot 8 end at slot 48.
                     int endIndex = o0.d(selection) * 4 + firstIndex;
                     // Moves the boxes down by the height of the paragraphs above.
-                    for (int index = arrayStart.d; index < endIndex; index += 4) {
+                    for (int index = arrayStart.element; index < endIndex; index += 4) {
                         int topIndex = index + 1;
                         float boxTop = array[topIndex];
-                        float offsetY = shift.d;
+                        float offsetY = shift.element;
                         // Only the top and bottom of each box, at indices 1 and 3, move. Left and
                         // right stay as measured.
                         array[topIndex] = boxTop + offsetY;
@@ -399,12 +399,12 @@ public final class CanvasDrawLambda implements v4.c_2 {
                     // The next call writes after these boxes and is shifted further by
                     // paragraph.b(), so calls must go through the paragraphs in order from the top
                     // with the same two holders.
-                    arrayStart.d = endIndex;
-                    float currentShift = shift.d;
-                    shift.d = paragraph.b() + currentShift;
+                    arrayStart.element = endIndex;
+                    float currentShift = shift.element;
+                    shift.element = paragraph.b() + currentShift;
                     break;
                 }
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

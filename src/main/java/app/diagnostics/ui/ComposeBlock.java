@@ -92,7 +92,7 @@ import xyz.zenraro.android.R;
  * kinds, so a kind that does not match its arguments fails with ClassCastException inside d, not
  * when the object is built.
  */
-public final class ComposeBlock implements v4.e_2 {
+public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the branch in d. Values 0 to 28 are listed; any other value falls to the default
      * branch, which expects a Settings2 and a Context.
@@ -160,7 +160,7 @@ public final class ComposeBlock implements v4.e_2 {
             // The key hash is written through Hashing.updateNode only when S is set or the value
             // from N fails the w4.j_2.a comparison with keyHash. An unchanged hash skips the
             // write.
-            if ($composer.S || !w4.j_2.a($composer.N(), keyHash)) {
+            if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash)) {
                 Hashing.updateNode(keyHash, $composer, keyHash, setKeyHash);
             }
             t0.b_2.y(materialized, $composer, d2.j_2.d);
@@ -199,7 +199,7 @@ public final class ComposeBlock implements v4.e_2 {
             }
             // The chart receives history.series in the accent colour, with 36 as its height and
             // 1.0 as its max value.
-            AnalyticsLibKt.lineChart(series, accent, null, chartHeight, null, maxValue, a11y, (v4.c_2) formatter, false,
+            AnalyticsLibKt.lineChart(series, accent, null, chartHeight, null, maxValue, a11y, (kotlin.jvm.functions.Function1) formatter, false,
                     $composer, 12782640, 276);
             AnalyticsLibKt.valueRow(Hashing.labelText(modifier, spacing, $composer, R.string.memory_available, $composer),
                     Formatters.formatBytes(available).toString(), 0L, $composer, 0, 4);
@@ -220,7 +220,7 @@ public final class ComposeBlock implements v4.e_2 {
             $composer.T();
         }
         // Returned on every path, whether the block drew or skipped.
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -230,10 +230,10 @@ public final class ComposeBlock implements v4.e_2 {
      */
     private Object renderSettingsItem(Object composer, Object changed) {
         AppPlan item = (AppPlan) first;
-        v4.a_2 onDismiss = (v4.a_2) second;
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) second;
         t0.r_2 $composer = (t0.r_2) composer;
         BatteryScreens.showPlanDetail(item, onDismiss, $composer, t0.b_2.A(1));
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -268,7 +268,7 @@ public final class ComposeBlock implements v4.e_2 {
             d2.h_2 setLocals = d2.j_2.e;
             t0.b_2.y(locals, $composer, setLocals);
             d2.h_2 setKeyHash = d2.j_2.g;
-            if ($composer.S || !w4.j_2.a($composer.N(), keyHash)) {
+            if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash)) {
                 Hashing.updateNode(keyHash, $composer, keyHash, setKeyHash);
             }
             d2.h_2 setModifier = d2.j_2.d;
@@ -288,7 +288,7 @@ public final class ComposeBlock implements v4.e_2 {
             }
             t0.b_2.y(rowPolicy, $composer, setMeasurePolicy);
             t0.b_2.y(rowLocals, $composer, setLocals);
-            if ($composer.S || !w4.j_2.a($composer.N(), rowKeyHash)) {
+            if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), rowKeyHash)) {
                 Hashing.updateNode(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             t0.b_2.y(rowMaterialized, $composer, setModifier);
@@ -310,7 +310,7 @@ public final class ComposeBlock implements v4.e_2 {
                 onCheckedChange = new StateSetterLambda(checked$delegate, 14);
                 $composer.i0(onCheckedChange);
             }
-            androidx.compose.material3.a_2.a(checked, (v4.c_2) onCheckedChange, null, false, null, $composer, 48);
+            androidx.compose.material3.a_2.a(checked, (kotlin.jvm.functions.Function1) onCheckedChange, null, false, null, $composer, 48);
             // Closes the row opened above. The two q(true) calls at the end close the report
             // column and then the outer column, in reverse order of opening.
             $composer.q(true);
@@ -330,7 +330,7 @@ public final class ComposeBlock implements v4.e_2 {
             }
             t0.b_2.y(innerPolicy, $composer, setMeasurePolicy);
             t0.b_2.y(innerLocals, $composer, setLocals);
-            if ($composer.S || !w4.j_2.a($composer.N(), innerKeyHash)) {
+            if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), innerKeyHash)) {
                 Hashing.updateNode(innerKeyHash, $composer, innerKeyHash, setKeyHash);
             }
             t0.b_2.y(innerMaterialized, $composer, setModifier);
@@ -340,7 +340,7 @@ public final class ComposeBlock implements v4.e_2 {
         } else {
             $composer.T();
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -359,7 +359,7 @@ public final class ComposeBlock implements v4.e_2 {
         } else {
             $composer.T();
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -381,12 +381,12 @@ public final class ComposeBlock implements v4.e_2 {
                 onDismiss = new PreferenceAction(confirm, 27);
                 $composer.i0(onDismiss);
             }
-            w3.g((v4.a_2) onDismiss, null, false, null, null, null,
+            w3.g((kotlin.jvm.functions.Function0) onDismiss, null, false, null, null, null,
                     b1.j_2.d(302847235, new CardContentLambda(state, confirm, 7), $composer), $composer, 805306368, 510);
         } else {
             $composer.T();
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -394,12 +394,12 @@ public final class ComposeBlock implements v4.e_2 {
      * need it to be an Integer. The casts of first and second differ per kind.
      */
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Shared by the inline branches: the base modifier that layouts start from, the t0.n_2.a
         // value compared against N, and the value every branch returns.
         f1.m_2 modifier = f1.m_2.a;
         u0_2 empty = t0.n_2.a;
-        g4.n_2 unit = g4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             // Kind 0: draws the title string with the modifier taken from second.
             case 0:
@@ -430,7 +430,7 @@ public final class ComposeBlock implements v4.e_2 {
             case 2:
                 {
                     PassportInfo passport = (PassportInfo) first;
-                    v4.a_2 limit = (v4.a_2) second;
+                    kotlin.jvm.functions.Function0 limit = (kotlin.jvm.functions.Function0) second;
                     t0.r_2 $composer = (t0.r_2) composer;
                     CardContent.PassportCard(passport, limit, $composer, t0.b_2.A(1));
                     return unit;
@@ -468,7 +468,7 @@ public final class ComposeBlock implements v4.e_2 {
                         t0.b_2.y(columnPolicy, $composer, d2.j_2.f);
                         t0.b_2.y(locals, $composer, d2.j_2.e);
                         d2.h_2 setKeyHash = d2.j_2.g;
-                        if ($composer.S || !w4.j_2.a($composer.N(), keyHash)) {
+                        if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash)) {
                             Hashing.updateNode(keyHash, $composer, keyHash, setKeyHash);
                         }
                         t0.b_2.y(materialized, $composer, d2.j_2.d);
@@ -492,7 +492,7 @@ public final class ComposeBlock implements v4.e_2 {
                             onValueChange = new StateSetterLambda(q$delegate, 8);
                             $composer.i0(onValueChange);
                         }
-                        i3_2.a(value, (v4.c_2) onValueChange, null, false, null, ComposableSingletons.fieldLabel,
+                        i3_2.a(value, (kotlin.jvm.functions.Function1) onValueChange, null, false, null, ComposableSingletons.fieldLabel,
                                 ComposableSingletons.fieldPlaceholder, null, null, null, true, 0, 0, null, null,
                                 $composer, 14155776, 12582912, 8257340);
                         // Closes the scroll column opened by b0 above.
@@ -507,7 +507,7 @@ public final class ComposeBlock implements v4.e_2 {
             case 5:
                 {
                     ShizukuState s2 = (ShizukuState) first;
-                    v4.a_2 vibrate = (v4.a_2) second;
+                    kotlin.jvm.functions.Function0 vibrate = (kotlin.jvm.functions.Function0) second;
                     t0.r_2 $composer = (t0.r_2) composer;
                     CardContent.AccessToggle(s2, vibrate, $composer, t0.b_2.A(49));
                     return unit;
@@ -548,16 +548,16 @@ public final class ComposeBlock implements v4.e_2 {
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((d5_2) $composer.k(e5_2.a)).g,
                                 $composer, 0, 0, 65534);
                         // Subtitle lists the other distinct names that differ from the title
-                        Iterable candidates = h4.m_2.q0(h4.l_2.i0(new String[]{socModel, Build.HARDWARE}));
+                        Iterable candidates = kotlin.collections.CollectionsKt.distinct(kotlin.collections.ArraysKt.filterNotNull(new String[]{socModel, Build.HARDWARE}));
                         // Candidates that w4.j_2.a matches to the title are dropped, so a model
                         // equal to the name does not show up again in the subtitle.
                         ArrayList others = new ArrayList<>();
                         for (Object candidate : candidates) {
-                            if (!w4.j_2.a((String) candidate, socTitle)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual((String) candidate, socTitle)) {
                                 others.add(candidate);
                             }
                         }
-                        String subtitle = h4.m_2.A0(others, " \u00b7 ", null, null, null, 62);
+                        String subtitle = kotlin.collections.CollectionsKt.joinToString(others, " \u00b7 ", "", "", -1, "...", null);
                         // The subtitle is drawn only when the joined text is non-empty. Both
                         // branches keep one Y before the shared q(false).
                         if (subtitle.length() > 0) {
@@ -594,7 +594,7 @@ public final class ComposeBlock implements v4.e_2 {
                             // either value is missing or maxFreq is not positive. For example, cur
                             // 1200000 and max 2400000 give 0.5, while max 0 gives null. The list
                             // keeps one entry per core in core order.
-                            ArrayList utilization = new ArrayList<>(h4.n_2.i0(cores));
+                            ArrayList utilization = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cores, 10));
                             int count = cores.size();
                             for (int index = 0; index < count; index++) {
                                 ChartPoint point = (ChartPoint) cores.get(index);
@@ -622,7 +622,7 @@ public final class ComposeBlock implements v4.e_2 {
                             t0.b_2.y(rowPolicy, $composer, d2.j_2.f);
                             t0.b_2.y(locals, $composer, d2.j_2.e);
                             d2.h_2 setKeyHash = d2.j_2.g;
-                            if ($composer.S || !w4.j_2.a($composer.N(), keyHash)) {
+                            if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash)) {
                                 Hashing.updateNode(keyHash, $composer, keyHash, setKeyHash);
                             }
                             t0.b_2.y(materialized, $composer, d2.j_2.d);
@@ -668,7 +668,7 @@ public final class ComposeBlock implements v4.e_2 {
                             int sum = 0;
                             int clusterCount = socClusters.size();
                             for (int index = 0; index < clusterCount; index++) {
-                                sum += ((Number) ((g4.l_2) socClusters.get(index)).d).intValue();
+                                sum += ((Number) ((kotlin.Triple) socClusters.get(index)).getFirst()).intValue();
                             }
                             totalCores = sum;
                         }
@@ -681,23 +681,23 @@ public final class ComposeBlock implements v4.e_2 {
                         int clusterCount = socClusters.size();
                         for (int index = 0; index < clusterCount; index++) {
                             Object cluster = socClusters.get(index);
-                            if (((g4.l_2) cluster).f != null) {
+                            if (((kotlin.Triple) cluster).getThird() != null) {
                                 clusterList.add(cluster);
                             }
                         }
                         int listedCount = clusterList.size();
                         for (int index = 0; index < listedCount; index++) {
                             Object[] args = new Object[1];
-                            g4.l_2 legendItem = (g4.l_2) clusterList.get(index);
-                            int clusterCores = ((Number) legendItem.d).intValue();
-                            Number minHz = (Double) legendItem.e;
-                            Number maxHz = (Double) legendItem.f;
+                            kotlin.Triple legendItem = (kotlin.Triple) clusterList.get(index);
+                            int clusterCores = ((Number) legendItem.getFirst()).intValue();
+                            Number minHz = (Double) legendItem.getSecond();
+                            Number maxHz = (Double) legendItem.getThird();
                             args[0] = clusterCores;
                             AnalyticsLibKt.valueRow(v1.c_2.O(R.string.hw_cluster, args, $composer),
-                                    h4.m_2.A0(h4.l_2.i0(new String[]{minHz != null
+                                    kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{minHz != null
                                             ? Formatters.formatFrequency(minHz.doubleValue()).toString() : null,
                                             maxHz != null ? Formatters.formatFrequency(maxHz.doubleValue()).toString()
-                                                    : null}), " \u2013 ", null, null, null, 62), 0L, $composer, 0, 4);
+                                                    : null}), " \u2013 ", "", "", -1, "...", null), 0L, $composer, 0, 4);
                         }
                         $composer.q(false);
                         // The governor row is drawn only for a non-null governor; either way one Y
@@ -714,7 +714,7 @@ public final class ComposeBlock implements v4.e_2 {
                         String abiLabel = v1.c_2.N(R.string.hw_abi, $composer);
                         // The ABI row shows the value w0 returns for soc.abis, or an en dash when
                         // that value is null.
-                        String primaryAbi = (String) h4.m_2.w0(soc.abis);
+                        String primaryAbi = (String) kotlin.collections.CollectionsKt.firstOrNull(soc.abis);
                         AnalyticsLibKt.valueRow(abiLabel, primaryAbi == null ? "\u2013" : primaryAbi, 0L, $composer, 0,
                                 4);
                     } else {
@@ -744,14 +744,14 @@ public final class ComposeBlock implements v4.e_2 {
                         long used = total - available;
                         Long appsBytes = used < 0L ? 0L : used;
                         long accent = ColorTokens.accent;
-                        g4.l_2 appsItem = new g4.l_2(appsLabel, appsBytes, new m1.p_2(accent));
+                        kotlin.Triple appsItem = new kotlin.Triple(appsLabel, appsBytes, new m1.p_2(accent));
                         String cacheLabel = v1.c_2.N(R.string.ram_cache, $composer);
                         // The cache part is cached plus buffers, capped at available. With
                         // available 3000, cached 2000 and buffers 500 it is 2500; with cached 3500
                         // it is capped at 3000.
                         long reclaim = cached + buffers;
                         Long cacheBytes = reclaim > available ? available : reclaim;
-                        g4.l_2 cacheItem = new g4.l_2(cacheLabel, cacheBytes, new m1.p_2(m1.p_2.b(accent, 0.45F)));
+                        kotlin.Triple cacheItem = new kotlin.Triple(cacheLabel, cacheBytes, new m1.p_2(m1.p_2.b(accent, 0.45F)));
                         String freeLabel = v1.c_2.N(R.string.ram_free, $composer);
                         long reclaimTotal = cached + buffers;
                         // Free part is what stays available once the reclaimable cache is taken out
@@ -760,12 +760,12 @@ public final class ComposeBlock implements v4.e_2 {
                         // available lies between 0 and total, apps, cache and free add up to
                         // total: 5000 + 2500 + 500 = 8000, the same m2.total passed to stackedBar.
                         Long freeBytes = free < 0L ? 0L : free;
-                        g4.l_2[] items = new g4.l_2[3];
+                        kotlin.Triple[] items = new kotlin.Triple[3];
                         items[0] = appsItem;
                         items[1] = cacheItem;
                         AppColorScheme colors = (AppColorScheme) $composer.k(ColorLocalKey.scheme);
-                        items[2] = new g4.l_2(freeLabel, freeBytes, new m1.p_2(m1.p_2.b(colors.muted, 0.35F)));
-                        AnalyticsLibKt.stackedBar(y4.a_2.P(items), m2.total, null, null, $composer, 0, 12);
+                        items[2] = new kotlin.Triple(freeLabel, freeBytes, new m1.p_2(m1.p_2.b(colors.muted, 0.35F)));
+                        AnalyticsLibKt.stackedBar(kotlin.collections.CollectionsKt.listOf(items), m2.total, null, null, $composer, 0, 12);
                         float spacing = 6;
                         String pressureLabel = Hashing.labelText(modifier, spacing, $composer, R.string.ram_pressure,
                                 $composer);
@@ -846,12 +846,12 @@ public final class ComposeBlock implements v4.e_2 {
                                 $composer.i0(formatter);
                             }
                             AnalyticsLibKt.lineChart(top, accent, null, chartHeight, null, maxValue, a11y,
-                                    (v4.c_2) formatter, false, $composer, 12782640, 276);
+                                    (kotlin.jvm.functions.Function1) formatter, false, $composer, 12782640, 276);
                             // The caption fills ram_day_chart with formatValue of o0(top) and of
                             // F0(top), in that order.
                             AnalyticsLibKt.text(v1.c_2.O(R.string.ram_day_chart,
-                                    new Object[]{Formatters.formatValue(h4.m_2.o0(top)),
-                                            Formatters.formatValue(h4.m_2.F0(top))}, $composer), null, $composer, 0,
+                                    new Object[]{Formatters.formatValue(kotlin.collections.CollectionsKt.averageOfDouble(top)),
+                                            Formatters.formatValue(kotlin.collections.CollectionsKt.maxOrThrow((Iterable<Double>) top))}, $composer), null, $composer, 0,
                                     2);
                         } else {
                             $composer.Y(-44338300);
@@ -876,7 +876,7 @@ public final class ComposeBlock implements v4.e_2 {
                     if ($composer.Q($changed & 1, ($changed & 3) != 2)) {
                         $composer.Y(-779753);
                         Iterable shown = (Iterable) ((Boolean) expanded$delegate.getValue() ? first
-                                : h4.m_2.P0((Iterable) first, 8));
+                                : kotlin.collections.CollectionsKt.take((Iterable) first, 8));
                         for (Iterator iterator = shown.iterator(); iterator.hasNext();) {
                             SensorInfo sensorInfo = (SensorInfo) iterator.next();
                             // Each sensor gets its own padded column, with the name in style k and
@@ -896,13 +896,13 @@ public final class ComposeBlock implements v4.e_2 {
                             t0.b_2.y(columnPolicy, $composer, d2.j_2.f);
                             t0.b_2.y(locals, $composer, d2.j_2.e);
                             d2.h_2 setKeyHash = d2.j_2.g;
-                            if ($composer.S || !w4.j_2.a($composer.N(), keyHash)) {
+                            if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.N(), keyHash)) {
                                 Hashing.updateNode(keyHash, $composer, keyHash, setKeyHash);
                             }
                             t0.b_2.y(materialized, $composer, d2.j_2.d);
                             z4_2.b(sensorInfo.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((d5_2) $composer.k(e5_2.a)).k, $composer, 0, 0, 65534);
-                            Iterable parts = y4.a_2.P(new String[]{sensorInfo.typeName, sensorInfo.vendor});
+                            Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[]{sensorInfo.typeName, sensorInfo.vendor});
                             ArrayList nonBlank = new ArrayList<>();
                             // Parts for which e5.i_2.K0 returns true are dropped before the rest
                             // are joined with a middle dot.
@@ -911,7 +911,7 @@ public final class ComposeBlock implements v4.e_2 {
                                     nonBlank.add(part);
                                 }
                             }
-                            AnalyticsLibKt.text(h4.m_2.A0(nonBlank, " \u00b7 ", null, null, null, 62), null, $composer,
+                            AnalyticsLibKt.text(kotlin.collections.CollectionsKt.joinToString(nonBlank, " \u00b7 ", "", "", -1, "...", null), null, $composer,
                                     0, 2);
                             $composer.q(true);
                         }
@@ -937,7 +937,7 @@ public final class ComposeBlock implements v4.e_2 {
                             }
                             z4_2.b(toggleText,
                                     androidx.compose.foundation.layout.b_2.k(
-                                            LayoutHelpersKt.clickableWithLabel(modifier, null, (v4.a_2) onToggle),
+                                            LayoutHelpersKt.clickableWithLabel(modifier, null, (kotlin.jvm.functions.Function0) onToggle),
                                             0.0F, 6, 0.0F, 0.0F, 13), linkColor, 0L, null, null, 0L, null, 0L, 0, false,
                                     0, 0, style, $composer, 0, 0, 65528);
                         } else {
@@ -963,7 +963,7 @@ public final class ComposeBlock implements v4.e_2 {
             case 11:
                 {
                     Boundary language = (Boundary) first;
-                    v4.a_2 vm = (v4.a_2) second;
+                    kotlin.jvm.functions.Function0 vm = (kotlin.jvm.functions.Function0) second;
                     t0.r_2 $composer = (t0.r_2) composer;
                     BatteryScreens.showLanguageDialog(language, vm, $composer, t0.b_2.A(49));
                     return unit;
@@ -981,7 +981,7 @@ public final class ComposeBlock implements v4.e_2 {
             case 13:
                 {
                     String title = (String) first;
-                    v4.a_2 settings3 = (v4.a_2) second;
+                    kotlin.jvm.functions.Function0 settings3 = (kotlin.jvm.functions.Function0) second;
                     t0.r_2 $composer = (t0.r_2) composer;
                     BatteryScreens.ModalSheet(title, settings3, $composer, t0.b_2.A(1));
                     return unit;
@@ -990,7 +990,7 @@ public final class ComposeBlock implements v4.e_2 {
             case 14:
                 {
                     BatteryStatusHolder m3 = (BatteryStatusHolder) first;
-                    v4.a_2 availableEstimate = (v4.a_2) second;
+                    kotlin.jvm.functions.Function0 availableEstimate = (kotlin.jvm.functions.Function0) second;
                     t0.r_2 $composer = (t0.r_2) composer;
                     BatteryScreens.BatteryReportCard(m3, availableEstimate, $composer, t0.b_2.A(1));
                     return unit;
@@ -998,8 +998,8 @@ public final class ComposeBlock implements v4.e_2 {
             // Kind 15: overview screen receiving the navigate function and the locale callback.
             case 15:
                 {
-                    v4.c_2 navigate = (v4.c_2) first;
-                    v4.a_2 locale = (v4.a_2) second;
+                    kotlin.jvm.functions.Function1 navigate = (kotlin.jvm.functions.Function1) first;
+                    kotlin.jvm.functions.Function0 locale = (kotlin.jvm.functions.Function0) second;
                     t0.r_2 $composer = (t0.r_2) composer;
                     BatteryScreens.OverviewScreen(navigate, locale, $composer, t0.b_2.A(1));
                     return unit;
@@ -1020,7 +1020,7 @@ public final class ComposeBlock implements v4.e_2 {
                             onDismiss = new PreferenceAction(profile$delegate, 21);
                             $composer.i0(onDismiss);
                         }
-                        BatteryScreens.showLanguageDialog(bookmarks, (v4.a_2) onDismiss, $composer, 48);
+                        BatteryScreens.showLanguageDialog(bookmarks, (kotlin.jvm.functions.Function0) onDismiss, $composer, 48);
                     } else {
                         $composer.T();
                     }
@@ -1031,7 +1031,7 @@ public final class ComposeBlock implements v4.e_2 {
             case 17:
                 {
                     String caption = (String) first;
-                    v4.c_2 navigate2 = (v4.c_2) second;
+                    kotlin.jvm.functions.Function1 navigate2 = (kotlin.jvm.functions.Function1) second;
                     t0.r_2 $composer = (t0.r_2) composer;
                     int $changed = (Integer) changed;
                     if ($composer.Q($changed & 1, ($changed & 3) != 2)) {
@@ -1142,7 +1142,7 @@ public final class ComposeBlock implements v4.e_2 {
                             onClick = new NavigateToScreen(navigate2, 5);
                             $composer.i0(onClick);
                         }
-                        GlanceCards.ClickableCard(icon, accent, title2, subtitle, (v4.a_2) onClick, $composer, 48);
+                        GlanceCards.ClickableCard(icon, accent, title2, subtitle, (kotlin.jvm.functions.Function0) onClick, $composer, 48);
                     } else {
                         $composer.T();
                     }
@@ -1163,7 +1163,7 @@ public final class ComposeBlock implements v4.e_2 {
             case 19:
                 {
                     DeviceSnapshot snap2 = (DeviceSnapshot) first;
-                    v4.c_2 navigate3 = (v4.c_2) second;
+                    kotlin.jvm.functions.Function1 navigate3 = (kotlin.jvm.functions.Function1) second;
                     t0.r_2 $composer = (t0.r_2) composer;
                     int $changed = (Integer) changed;
                     if ($composer.Q($changed & 1, ($changed & 3) != 2)) {
@@ -1173,7 +1173,7 @@ public final class ComposeBlock implements v4.e_2 {
                             onClick = new NavigateToScreen(navigate3, 7);
                             $composer.i0(onClick);
                         }
-                        BatteryScreens.StorageCard(snap2, (v4.a_2) onClick, $composer, 0);
+                        BatteryScreens.StorageCard(snap2, (kotlin.jvm.functions.Function0) onClick, $composer, 0);
                     } else {
                         $composer.T();
                     }
@@ -1184,7 +1184,7 @@ public final class ComposeBlock implements v4.e_2 {
             case 20:
                 {
                     DeviceSnapshot snapshot = (DeviceSnapshot) first;
-                    v4.a_2 onNavigate = (v4.a_2) second;
+                    kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) second;
                     t0.r_2 $composer = (t0.r_2) composer;
                     BatteryScreens.StorageCard(snapshot, onNavigate, $composer, t0.b_2.A(1));
                     return unit;
@@ -1215,7 +1215,7 @@ public final class ComposeBlock implements v4.e_2 {
                             onToggle = new CounterIncrement(count2$delegate, 2);
                             $composer.i0(onToggle);
                         }
-                        CardContent.AccessToggle(s3, (v4.a_2) onToggle, $composer, 48);
+                        CardContent.AccessToggle(s3, (kotlin.jvm.functions.Function0) onToggle, $composer, 48);
                     } else {
                         $composer.T();
                     }
@@ -1225,7 +1225,7 @@ public final class ComposeBlock implements v4.e_2 {
             case 24:
                 {
                     UsageReport report = (UsageReport) first;
-                    v4.c_2 navigate4 = (v4.c_2) second;
+                    kotlin.jvm.functions.Function1 navigate4 = (kotlin.jvm.functions.Function1) second;
                     t0.r_2 $composer = (t0.r_2) composer;
                     BatteryScreens.NightSummarySection(report, navigate4, $composer, t0.b_2.A(1));
                     return unit;

@@ -88,7 +88,7 @@ import java.util.Set;
 /**
  * Composable lambda bodies; {@link #kind} selects which one runs.
  */
-public final class ComposeSlotRenderer implements v4.e_2 {
+public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the branch of d. The String, ShapeModel, String constructor always sets 2, and the
      * other constructors store whatever they are given. Any value outside 0 to 22 falls through to
@@ -122,7 +122,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
      * kind 19, two Floats for kind 20, and a density with constraints for the default.
      */
     @Override
-    public final Object d(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         // Starting modifier for the branches that build their own layout; each modifier chain
         // begins from this value.
         f1.m_2 localItem = f1.m_2.a;
@@ -133,7 +133,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
         // Always false. In kinds 16 and 17 it makes the ternary reduce to (changed & 3) != 2, the
         // same test the other branches write directly.
         boolean fallback = false;
-        g4.n_2 unit = g4.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final Object capturedThird = this.third;
         final Object capturedSecond = this.second;
         final Object capturedFirst = this.first;
@@ -184,9 +184,9 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                 return unit;
             }
             case 4: {
-                v4.a_2 onFirst = (v4.a_2) capturedFirst;
-                v4.a_2 onSecond = (v4.a_2) capturedSecond;
-                v4.c_2 onSelect = (v4.c_2) capturedThird;
+                kotlin.jvm.functions.Function0 onFirst = (kotlin.jvm.functions.Function0) capturedFirst;
+                kotlin.jvm.functions.Function0 onSecond = (kotlin.jvm.functions.Function0) capturedSecond;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) capturedThird;
                 t0.r_2 composer = (t0.r_2) arg1;
                 ((Integer) arg2).getClass();
                 // The same BatteryTab is rendered by kind 22 for Destination ordinal 2. Here its
@@ -215,14 +215,14 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                 return unit;
             }
             case 6: {
-                v4.c_2 onIndex = (v4.c_2) capturedFirst;
+                kotlin.jvm.functions.Function1 onIndex = (kotlin.jvm.functions.Function1) capturedFirst;
                 x1.v_2 pointerScope = (x1.v_2) capturedSecond;
                 List items = (List) capturedThird;
                 x1.s_2 change = (x1.s_2) arg1;
                 ((Float) arg2).floatValue();
-                w4.j_2.e(change, "change");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                 // Maps the pointer's x position across the width onto an item index
-                onIndex.f(AnalyticsLibKt.coerceIn((int) (Float.intBitsToFloat((int) (change.c >> 32)) / (int) (((x1.d0_2) pointerScope).A >> 32)
+                onIndex.invoke(AnalyticsLibKt.coerceIn((int) (Float.intBitsToFloat((int) (change.c >> 32)) / (int) (((x1.d0_2) pointerScope).A >> 32)
                         * items.size()), 0, y4.a_2.D(items)));
                 return unit;
             }
@@ -259,7 +259,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                     // The key setter runs when composer.S is true, or when w4.j_2.a returns false
                     // for the value from composer.N() and columnKey. Otherwise a1.c_2.t is
                     // skipped.
-                    if (composer.S || !w4.j_2.a(composer.N(), columnKey)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKey)) {
                         a1.c_2.t(columnKey, composer, columnKey, setKey);
                     }
                     t0.b_2.y(columnMaterialized, composer, d2.j_2.d);
@@ -268,9 +268,9 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                     composer.Y(809981372);
                     // Each entry is a g4.g_2 whose d is the language code and whose e is the
                     // display name. A null name marks the entry that shows the system language.
-                    for (g4.g_2 language : (List<g4.g_2>) LanguageUtils.languages) {
-                        String code = (String) language.d;
-                        String langName = (String) language.e;
+                    for (kotlin.Pair language : (List<kotlin.Pair>) LanguageUtils.languages) {
+                        String code = (String) language.getFirst();
+                        String langName = (String) language.getSecond();
                         // Selection compares the names from findLanguageName, not the codes. Two
                         // codes that resolve to the same name both show as selected. Each row does
                         // this lookup twice on every pass.
@@ -290,7 +290,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                             onClick = new TaskRunner(context, code, dialogState, 1);
                             composer.i0(onClick);
                         }
-                        f1.p_2 selectable = androidx.compose.foundation.selection.b_2.b(rowModifier, selected, role, (v4.a_2) onClick);
+                        f1.p_2 selectable = androidx.compose.foundation.selection.b_2.b(rowModifier, selected, role, (kotlin.jvm.functions.Function0) onClick);
                         f1.g_2 centerVertically = f1.c_2.n;
                         h1_2 rowPolicy = g1_2.a(t.i_2.a, centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
@@ -306,7 +306,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                         t0.b_2.y(rowPolicy, composer, d2.j_2.f);
                         t0.b_2.y(rowLocals, composer, d2.j_2.e);
                         d2.h_2 rowSetKey = d2.j_2.g;
-                        if (composer.S || !w4.j_2.a(composer.N(), rowKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKey)) {
                             a1.c_2.t(rowKey, composer, rowKey, rowSetKey);
                         }
                         t0.b_2.y(rowMaterialized, composer, d2.j_2.d);
@@ -339,7 +339,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
             }
             case 8: {
                 y0_2 state = (y0_2) capturedFirst;
-                v4.a_2 onDismiss = (v4.a_2) capturedSecond;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) capturedSecond;
                 Context context = (Context) capturedThird;
                 t0.r_2 composer = (t0.r_2) arg1;
                 int changed = (Integer) arg2;
@@ -356,7 +356,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
             case 9: {
                 DeviceSnapshot snapshot = (DeviceSnapshot) capturedFirst;
                 ActionHandler handler = (ActionHandler) capturedSecond;
-                v4.a_2 onClick = (v4.a_2) capturedThird;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) capturedThird;
                 t0.r_2 composer = (t0.r_2) arg1;
                 ((Integer) arg2).getClass();
                 // Kinds 9 and 11 both render MemoryCard. This kind passes onClick exactly as
@@ -367,7 +367,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
             case 10: {
                 List targets = (List) capturedFirst;
                 Settings2 settings = (Settings2) capturedSecond;
-                v4.c_2 onSelect = (v4.c_2) capturedThird;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) capturedThird;
                 t0.r_2 composer = (t0.r_2) arg1;
                 int changed = (Integer) arg2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -382,7 +382,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                         callback = new MappingCallback(onSelect, 0);
                         composer.i0(callback);
                     }
-                    GlanceCards.TargetChipsRow(targets, fahrenheit, (v4.c_2) callback, composer, 0);
+                    GlanceCards.TargetChipsRow(targets, fahrenheit, (kotlin.jvm.functions.Function1) callback, composer, 0);
                 } else {
                     composer.T();
                 }
@@ -391,7 +391,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
             case 11: {
                 DeviceSnapshot snapshot = (DeviceSnapshot) capturedFirst;
                 ActionHandler handler = (ActionHandler) capturedSecond;
-                v4.c_2 onNavigate = (v4.c_2) capturedThird;
+                kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) capturedThird;
                 t0.r_2 composer = (t0.r_2) arg1;
                 int changed = (Integer) arg2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -403,7 +403,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                         callback = new NavigateToScreen(onNavigate, 2);
                         composer.i0(callback);
                     }
-                    BatteryScreens.MemoryCard(snapshot, handler, (v4.a_2) callback, composer, 0);
+                    BatteryScreens.MemoryCard(snapshot, handler, (kotlin.jvm.functions.Function0) callback, composer, 0);
                 } else {
                     composer.T();
                 }
@@ -457,7 +457,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                     // becomes [120.0, null, 80.0]. An element that is not a Double throws
                     // ClassCastException at the cast.
                     Iterable samples = handler.series;
-                    ArrayList magnitudes = new ArrayList<>(h4.n_2.i0(samples));
+                    ArrayList magnitudes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(samples, 10));
                     Iterator iterator = samples.iterator();
                     while (iterator.hasNext()) {
                         Number number = (Double) iterator.next();
@@ -473,7 +473,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                         formatter = new SeriesFormatter(28);
                         composer.i0(formatter);
                     }
-                    AnalyticsLibKt.LineChart(magnitudes, lineColor, null, chartHeight, null, null, description, (v4.c_2) formatter, false, composer, 12586032, 308);
+                    AnalyticsLibKt.LineChart(magnitudes, lineColor, null, chartHeight, null, null, description, (kotlin.jvm.functions.Function1) formatter, false, composer, 12586032, 308);
                     String currentLabel = a1.c_2.k(localItem, spacing, composer, R.string.battery_current, composer);
                     Number current = battery.current;
                     String currentText;
@@ -501,7 +501,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The picker's index list is derived from options through y4.a_2.C and
                     // h4.m_2.S0. selection.h() supplies the selected index as a boxed Integer.
-                    List indices = h4.m_2.S0(y4.a_2.C(options));
+                    List indices = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.getIndices(options));
                     Integer selectedIndex = selection.h();
                     // The labeler is rebuilt from context and options on every pass, not cached.
                     EffectsAndSessionsCard labeler = new EffectsAndSessionsCard(context, options);
@@ -513,7 +513,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                         onCheckedChange = new IndexCallbackAdapter(selection, 1);
                         composer.i0(onCheckedChange);
                     }
-                    CardContent.optionPicker(indices, selectedIndex, labeler, (v4.c_2) onCheckedChange, composer, 3072);
+                    CardContent.optionPicker(indices, selectedIndex, labeler, (kotlin.jvm.functions.Function1) onCheckedChange, composer, 3072);
                 } else {
                     composer.T();
                 }
@@ -521,8 +521,8 @@ public final class ComposeSlotRenderer implements v4.e_2 {
             }
             case 14: {
                 AppUsageMarker marker = (AppUsageMarker) capturedFirst;
-                v4.a_2 onOpen = (v4.a_2) capturedSecond;
-                v4.c_2 onSelect = (v4.c_2) capturedThird;
+                kotlin.jvm.functions.Function0 onOpen = (kotlin.jvm.functions.Function0) capturedSecond;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) capturedThird;
                 t0.r_2 composer = (t0.r_2) arg1;
                 ((Integer) arg2).getClass();
                 // Kind 14 forwards its three captured values as they are.
@@ -530,7 +530,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                 return unit;
             }
             case 15: {
-                v4.e_2 trailing = (v4.e_2) capturedFirst;
+                kotlin.jvm.functions.Function2 trailing = (kotlin.jvm.functions.Function2) capturedFirst;
                 String title = (String) capturedThird;
                 String subtitle = (String) capturedSecond;
                 t0.r_2 composer = (t0.r_2) arg1;
@@ -557,7 +557,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                     d2.h_2 setLocals = d2.j_2.e;
                     t0.b_2.y(rowLocals, composer, setLocals);
                     d2.h_2 setKey = d2.j_2.g;
-                    if (composer.S || !w4.j_2.a(composer.N(), rowKey)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKey)) {
                         a1.c_2.t(rowKey, composer, rowKey, setKey);
                     }
                     d2.h_2 setModifier = d2.j_2.d;
@@ -582,7 +582,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                     }
                     t0.b_2.y(columnPolicy, composer, setPolicy);
                     t0.b_2.y(columnLocals, composer, setLocals);
-                    if (composer.S || !w4.j_2.a(composer.N(), columnKey)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKey)) {
                         a1.c_2.t(columnKey, composer, columnKey, setKey);
                     }
                     t0.b_2.y(columnMaterialized, composer, setModifier);
@@ -597,7 +597,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                         semantics = new ActionDispatcher(1);
                         composer.i0(semantics);
                     }
-                    z4_2.b(title, l2.m_2.b(localItem, false, (v4.c_2) semantics), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    z4_2.b(title, l2.m_2.b(localItem, false, (kotlin.jvm.functions.Function1) semantics), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 0, 0, 65532);
                     // A null subtitle emits no second text. Either path opens a group with its own
                     // Y key, balanced by the q(false) after the if; the q(true) that follows
@@ -619,7 +619,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                         composer.Y(-178495336);
                     } else {
                         composer.Y(-975589239);
-                        trailing.d(composer, 0);
+                        trailing.invoke(composer, 0);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -646,7 +646,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
             }
             case 17: {
                 Settings2 settings = (Settings2) capturedFirst;
-                v4.a_2 onClick = (v4.a_2) capturedSecond;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) capturedSecond;
                 Context context = (Context) capturedThird;
                 t0.r_2 composer = (t0.r_2) arg1;
                 int changed = (Integer) arg2;
@@ -662,7 +662,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
             case 18: {
                 WakeupOverview overview = (WakeupOverview) capturedFirst;
                 Set selected = (Set) capturedSecond;
-                v4.c_2 onToggle = (v4.c_2) capturedThird;
+                kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) capturedThird;
                 t0.r_2 composer = (t0.r_2) arg1;
                 ((Integer) arg2).getClass();
                 // The selected set is forwarded as is, together with the onToggle callback.
@@ -671,23 +671,23 @@ public final class ComposeSlotRenderer implements v4.e_2 {
             }
             case 19: {
                 h0_2 dragNode = (h0_2) capturedFirst;
-                w4.t_2 lastPosition = (w4.t_2) capturedSecond;
+                kotlin.jvm.internal.Ref.LongRef lastPosition = (kotlin.jvm.internal.Ref.LongRef) capturedSecond;
                 ExportFile tracker = (ExportFile) capturedThird;
                 x1.s_2 change = (x1.s_2) arg1;
                 l1.b_2 delta = (l1.b_2) arg2;
                 // The node's current position comes from d2.g_2.w(dragNode).b(0L).
                 long position = d2.g_2.w(dragNode).b(0L);
                 // Compensates the accumulated offset when the node itself moved
-                if (!l1.b_2.b(position, lastPosition.d)) {
+                if (!l1.b_2.b(position, lastPosition.element)) {
                     // The adjustment runs only when l1.b_2.b returns false for the new position
                     // and the stored one. Its l1.b_2.d result is then applied to dragNode.A
                     // through l1.b_2.e.
-                    long moved = l1.b_2.d(position, lastPosition.d);
+                    long moved = l1.b_2.d(position, lastPosition.element);
                     dragNode.A = l1.b_2.e(dragNode.A, moved);
                 }
                 // Updated after the check, so the next event is measured against this event's
                 // position.
-                lastPosition.d = position;
+                lastPosition.element = position;
                 // The tracker records the change together with dragNode.A after any adjustment
                 // above.
                 FileUtils.record(tracker, change, dragNode.A);
@@ -700,20 +700,20 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                 return unit;
             }
             case 20: {
-                w4.r_2 previous = (w4.r_2) capturedFirst;
+                kotlin.jvm.internal.Ref.FloatRef previous = (kotlin.jvm.internal.Ref.FloatRef) capturedFirst;
                 u1_2 scrolling = (u1_2) capturedSecond;
                 s1_2 scope = (s1_2) capturedThird;
                 // arg1 is the target value. arg2 is only cast to enforce its type.
                 float value = (Float) arg1;
                 ((Float) arg2).getClass();
-                // previous.d holds the running total already applied, so value minus previous.d is
-                // what remains. Example: previous.d = 10 and value = 25 send 15 through
-                // scrolling.d and h. If the chain returns 12, previous.d becomes 22, and a next
+                // previous.element holds the running total already applied, so value minus previous.element is
+                // what remains. Example: previous.element = 10 and value = 25 send 15 through
+                // scrolling.d and h. If the chain returns 12, previous.element becomes 22, and a next
                 // value of 30 sends 8, so any part not returned is offered again.
-                long scrollDelta = scrolling.h(scrolling.d(value - previous.d));
+                long scrollDelta = scrolling.h(scrolling.d(value - previous.element));
                 u1_2 logic = scope.a;
                 float consumed = scrolling.d(scrolling.g(logic.c(logic.k, scrollDelta, 1)));
-                previous.d += consumed;
+                previous.element += consumed;
                 return unit;
             }
             case 21: {
@@ -753,14 +753,14 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                                 onChoose = new NavigationCallback(navigationState, destination, resultState, 0);
                                 composer.i0(onChoose);
                             }
-                            v4.c_2 chooseCallback = (v4.c_2) onChoose;
+                            kotlin.jvm.functions.Function1 chooseCallback = (kotlin.jvm.functions.Function1) onChoose;
                             boolean invalidAction = composer.g(navigationState) | composer.g(destination) | composer.g(resultState);
                             Object onAction = composer.N();
                             if (invalidAction || onAction == assignTo2) {
                                 onAction = new NavigationAction(navigationState, destination, resultState, 0);
                                 composer.i0(onAction);
                             }
-                            BatteryScreens.ChooserPage(chooseCallback, (v4.a_2) onAction, composer, 0);
+                            BatteryScreens.ChooserPage(chooseCallback, (kotlin.jvm.functions.Function0) onAction, composer, 0);
                             composer.q(false);
                             break;
                         }
@@ -772,14 +772,14 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                                 onStep = new NavigationStep(navigationState, destination, resultState, 3);
                                 composer.i0(onStep);
                             }
-                            v4.a_2 stepCallback = (v4.a_2) onStep;
+                            kotlin.jvm.functions.Function0 stepCallback = (kotlin.jvm.functions.Function0) onStep;
                             boolean invalidAction = composer.g(navigationState) | composer.g(destination) | composer.g(resultState);
                             Object onAction = composer.N();
                             if (invalidAction || onAction == assignTo2) {
                                 onAction = new NavigationAction(navigationState, destination, resultState, 1);
                                 composer.i0(onAction);
                             }
-                            CardContent.ConfirmPage(stepCallback, (v4.a_2) onAction, composer, 0);
+                            CardContent.ConfirmPage(stepCallback, (kotlin.jvm.functions.Function0) onAction, composer, 0);
                             composer.q(false);
                             break;
                         }
@@ -791,14 +791,14 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                                 onStep = new NavigationStep(navigationState, destination, resultState, 4);
                                 composer.i0(onStep);
                             }
-                            v4.a_2 stepCallback = (v4.a_2) onStep;
+                            kotlin.jvm.functions.Function0 stepCallback = (kotlin.jvm.functions.Function0) onStep;
                             boolean invalidAction = composer.g(navigationState) | composer.g(destination) | composer.g(resultState);
                             Object onAction = composer.N();
                             if (invalidAction || onAction == assignTo2) {
                                 onAction = new NavigationAction(navigationState, destination, resultState, 2);
                                 composer.i0(onAction);
                             }
-                            v4.a_2 actionCallback = (v4.a_2) onAction;
+                            kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) onAction;
                             boolean invalidSelect = composer.g(navigationState) | composer.g(destination) | composer.g(resultState);
                             Object onSelect = composer.N();
                             if (invalidSelect || onSelect == assignTo2) {
@@ -807,7 +807,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                             }
                             // Ordinal 2 is the only page that takes three callbacks: two v4.a_2
                             // and one v4.c_2.
-                            CardContent.BatteryTab(stepCallback, actionCallback, (v4.c_2) onSelect, composer, 0);
+                            CardContent.BatteryTab(stepCallback, actionCallback, (kotlin.jvm.functions.Function1) onSelect, composer, 0);
                             composer.q(false);
                             break;
                         }
@@ -819,7 +819,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                                 onStep = new NavigationStep(navigationState, destination, resultState, 5);
                                 composer.i0(onStep);
                             }
-                            CardContent.ContinuePage((v4.a_2) onStep, composer, 0);
+                            CardContent.ContinuePage((kotlin.jvm.functions.Function0) onStep, composer, 0);
                             composer.q(false);
                             break;
                         }
@@ -831,7 +831,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                                 onSelect = new NavigationCallback(navigationState, destination, resultState, 3);
                                 composer.i0(onSelect);
                             }
-                            CardContent.InputPage((v4.c_2) onSelect, composer, 0);
+                            CardContent.InputPage((kotlin.jvm.functions.Function1) onSelect, composer, 0);
                             composer.q(false);
                             break;
                         }
@@ -843,7 +843,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                                 onSelect = new NavigationCallback(navigationState, destination, resultState, 1);
                                 composer.i0(onSelect);
                             }
-                            CardContent.SwitchPage((v4.c_2) onSelect, composer, 0);
+                            CardContent.SwitchPage((kotlin.jvm.functions.Function1) onSelect, composer, 0);
                             composer.q(false);
                             break;
                         }
@@ -855,14 +855,14 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                                 onStep = new NavigationStep(navigationState, destination, resultState, 6);
                                 composer.i0(onStep);
                             }
-                            v4.a_2 stepCallback = (v4.a_2) onStep;
+                            kotlin.jvm.functions.Function0 stepCallback = (kotlin.jvm.functions.Function0) onStep;
                             boolean invalidNext = composer.g(navigationState) | composer.g(destination) | composer.g(resultState);
                             Object onNext = composer.N();
                             if (invalidNext || onNext == assignTo2) {
                                 onNext = new NavigationStep(navigationState, destination, resultState, 7);
                                 composer.i0(onNext);
                             }
-                            BatteryScreens.ActionsPage(stepCallback, (v4.a_2) onNext, composer, 0);
+                            BatteryScreens.ActionsPage(stepCallback, (kotlin.jvm.functions.Function0) onNext, composer, 0);
                             composer.q(false);
                             break;
                         }
@@ -901,7 +901,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                                 onStep = new NavigationStep(navigationState, destination, resultState, 8);
                                 composer.i0(onStep);
                             }
-                            BatteryScreens.FinishPage((v4.a_2) onStep, composer, 0);
+                            BatteryScreens.FinishPage((kotlin.jvm.functions.Function0) onStep, composer, 0);
                             composer.q(false);
                             break;
                         }
@@ -910,7 +910,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                             // and q(false), then throws d4.c_2.
                             composer.Y(655447509);
                             composer.q(false);
-                            throw new d4.c_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
                     composer.T();

@@ -17,7 +17,7 @@ import q0.z4_2;
 /**
  * Text content for an item: kind 0 shows its value, any other kind its label.
  */
-public final class LabelCompositionLambda implements v4.e_2 {
+public final class LabelCompositionLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final ByteSize item;
@@ -28,7 +28,7 @@ public final class LabelCompositionLambda implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (kind) {
             case 0:
                 {
@@ -50,7 +50,7 @@ public final class LabelCompositionLambda implements v4.e_2 {
                     } else {
                         composer.T();
                     }
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -70,7 +70,7 @@ public final class LabelCompositionLambda implements v4.e_2 {
                     } else {
                         composer.T();
                     }
-                    return g4.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -11,10 +11,10 @@ import app.analytics.AnalyticsLibKt;
 import app.battery.PackageGroups;
 import app.compose.Composer;
 import app.compose.ComposerHelpers;
-import app.function.Function2;
-import app.function.Function3;
-import app.function.Supplier;
-import app.misc.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.modifiers.Modifier2;
 import app.runtime.ComposableLambda;
 import app.screens.CardContentKt;
@@ -41,7 +41,7 @@ public final class LambdaDispatcher implements Function2 {
    public final int startIndex;
    public final int endIndex;
 
-   public LambdaDispatcher(Modifier2 modifier, Supplier supplier, Function3 content, int startIndex, int endIndex) {
+   public LambdaDispatcher(Modifier2 modifier, Function0 supplier, Function3 content, int startIndex, int endIndex) {
       this.kind = 0;
       this.owner = modifier;
       this.source = supplier;
@@ -73,7 +73,7 @@ public final class LambdaDispatcher implements Function2 {
       switch (this.kind) {
          case 0: {
             Modifier2 modifier = (Modifier2) this.owner;
-            Supplier supplier = (Supplier) this.source;
+            Function0 supplier = (Function0) this.source;
             Function3 content = (Function3) this.target;
             Composer composer = (Composer) composerArg;
             ((Number) changed).intValue();

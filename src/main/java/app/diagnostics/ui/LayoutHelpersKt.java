@@ -72,7 +72,7 @@ public abstract class LayoutHelpersKt {
      * @param changed The changed bits.
      */
     public static final void showText(String text, t0.r_2 composer, int changed) {
-        w4.j_2.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         composer.Z(-963283329);
         // Bit 4 or bit 2, chosen by g(text), is or'd into the caller's bits, so the skip test
         // below also depends on the text argument.
@@ -103,7 +103,7 @@ public abstract class LayoutHelpersKt {
         // A new holder is built when g(resources) is true or when N() returns the t0.n_2.a marker.
         // Otherwise the cached object is cast and reused as it is.
         if (invalid || cached == t0.n_2.a) {
-            w4.j_2.b(resources);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(resources);
             cached = new ResourcesHolder(resources);
             composer.i0(cached);
         }
@@ -111,9 +111,9 @@ public abstract class LayoutHelpersKt {
     }
 
     /** Makes the modifier clickable as a button with the given label and a minimum height. */
-    public static final f1.p_2 clickableWithLabel(f1.p_2 modifier, String label, v4.a_2 onClick) {
-        w4.j_2.e(modifier, "<this>");
-        w4.j_2.e(onClick, "onClick");
+    public static final f1.p_2 clickableWithLabel(f1.p_2 modifier, String label, kotlin.jvm.functions.Function0 onClick) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         // The minimum height comes from DefaultHeight through c_2.f. The result is then made
         // clickable with label, an l2.h_2 built from 0 and onClick, and finally passed through
         // c_2.o.

@@ -5,9 +5,9 @@
  */
 package app.diagnostics.ui;
 
-import app.function.Function1;
-import app.misc.Intrinsics;
-import app.misc.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.ui2.GlanceContent;
 import app.ui2.GlanceLayout;
 

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Recomposes the line chart with the captured arguments.
  */
-public final class LineChartCompositionLambda implements v4.e_2 {
+public final class LineChartCompositionLambda implements kotlin.jvm.functions.Function2 {
 
     public final List values;
     public final long color;
@@ -26,7 +26,7 @@ public final class LineChartCompositionLambda implements v4.e_2 {
      * The drawer is passed through to LineChart untouched. Its type is the same v4.c_2 callback
      * type that CanvasDrawLambda implements.
      */
-    public final v4.c_2 drawer;
+    public final kotlin.jvm.functions.Function1 drawer;
     public final boolean selected;
     public final int changed;
     public final int defaultParameters;
@@ -45,7 +45,7 @@ public final class LineChartCompositionLambda implements v4.e_2 {
      * @param changed The changed bits.
      * @param defaultParameters The default parameter bits.
      */
-    public LineChartCompositionLambda(List values, long color, f1.p_2 modifier, float height, Double min, Double max, String label, v4.c_2 drawer, boolean selected, int changed, int defaultParameters) {
+    public LineChartCompositionLambda(List values, long color, f1.p_2 modifier, float height, Double min, Double max, String label, kotlin.jvm.functions.Function1 drawer, boolean selected, int changed, int defaultParameters) {
         this.values = values;
         this.color = color;
         this.modifier = modifier;
@@ -60,13 +60,13 @@ public final class LineChartCompositionLambda implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         t0.r_2 composer = (t0.r_2) o;
         ((Integer) o1).getClass();
         // Bit 0 is set in the captured changed bits before A is applied, so 10 becomes 11. The
         // Integer given to d is only cast and never read.
         int updatedChanged = t0.b_2.A(changed | 1);
         a.AnalyticsLibKt.LineChart(values, color, modifier, height, min, this.max, label, drawer, selected, composer, updatedChanged, defaultParameters);
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

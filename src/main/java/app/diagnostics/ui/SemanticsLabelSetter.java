@@ -6,7 +6,7 @@
  */
 package app.diagnostics.ui;
 
-public final class SemanticsLabelSetter implements v4.c_2 {
+public final class SemanticsLabelSetter implements kotlin.jvm.functions.Function1 {
     /**
      * The kind changes only the name passed to w4.j_2.e and never what is written to the receiver.
      */
@@ -20,49 +20,49 @@ public final class SemanticsLabelSetter implements v4.c_2 {
 
     /** Applies the label to the semantics receiver. */
     @Override
-    public final Object f(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
         // The cast happens before the switch, so an argument that is not an l2.k_2 throws
         // ClassCastException whatever the kind.
         l2.k_2 receiver = (l2.k_2) o;
         switch (kind) {
             case 0:
-                w4.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 l2.w_2.b(receiver, label);
                 break;
             case 1:
-                w4.j_2.e(receiver, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
                 l2.w_2.b(receiver, label);
                 break;
             case 2:
-                w4.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 l2.w_2.b(receiver, label);
                 break;
             case 3:
-                w4.j_2.e(receiver, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
                 l2.w_2.b(receiver, label);
                 break;
             case 4:
-                w4.j_2.e(receiver, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
                 l2.w_2.b(receiver, label);
                 break;
             case 5:
-                w4.j_2.e(receiver, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
                 l2.w_2.b(receiver, label);
                 break;
             case 6:
-                w4.j_2.e(receiver, "$this$clearAndSetSemantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
                 l2.w_2.b(receiver, label);
                 break;
             case 7:
-                w4.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 l2.w_2.b(receiver, label);
                 break;
             default:
-                w4.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 l2.w_2.b(receiver, label);
                 break;
         }
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ package app.diagnostics.ui;
 /**
  * Recomposes the spacer with the captured size.
  */
-public final class SpacerCompositionLambda implements v4.e_2 {
+public final class SpacerCompositionLambda implements kotlin.jvm.functions.Function2 {
 
     public final float size;
 
@@ -20,12 +20,12 @@ public final class SpacerCompositionLambda implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         t0.r_2 composer = (t0.r_2) o;
         ((Integer) o1).getClass();
         // The constructor's changed value is dropped, and 7 is always the value passed through A.
         int updatedChanged = t0.b_2.A(7);
         a.AnalyticsLibKt.Spacer(size, composer, updatedChanged);
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ package app.diagnostics.ui;
 import app.analytics.AnalyticsLibKt;
 import app.compose.Composer;
 import app.compose.ComposerHelpers;
-import app.function.Function2;
-import app.misc.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.vector.ImageVector;
 
 public final class StringLongInvoker implements Function2 {

@@ -7,7 +7,7 @@ package app.diagnostics.ui;
 /**
  * Recomposes the title with the captured arguments.
  */
-public final class TitleCompositionLambda implements v4.e_2 {
+public final class TitleCompositionLambda implements kotlin.jvm.functions.Function2 {
 
     public final String text;
     public final f1.p_2 modifier;
@@ -22,13 +22,13 @@ public final class TitleCompositionLambda implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         t0.r_2 composer = (t0.r_2) o;
         ((Integer) o1).getClass();
         // Bit 0 is set in changedBits before A is applied, so 4 becomes 5. The incoming Integer is
         // only cast and its value is unused.
         int updatedChanged = t0.b_2.A(changedBits | 1);
         a.AnalyticsLibKt.Title(text, modifier, composer, updatedChanged, defaultBits);
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package app.diagnostics.ui;
 /**
  * Recomposes the title text with the captured arguments.
  */
-public final class TitleTextCompositionLambda implements v4.e_2 {
+public final class TitleTextCompositionLambda implements kotlin.jvm.functions.Function2 {
 
     public final String title;
     public final String subtitle;
@@ -32,13 +32,13 @@ public final class TitleTextCompositionLambda implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         t0.r_2 composer = (t0.r_2) o;
         ((Integer) o1).getClass();
         // Bit 0 is set in the captured changed bits before A is applied, so 6 becomes 7 and 7
         // stays 7. The Integer passed in is only cast.
         int updatedChanged = t0.b_2.A(changed | 1);
         a.AnalyticsLibKt.TitleText(title, subtitle, color, composer, updatedChanged, defaultParameters);
-        return g4.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

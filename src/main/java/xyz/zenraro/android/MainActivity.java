@@ -23,7 +23,7 @@ import c.i_2;
 import app.compose.b_2;
 import app.compose.g1_2;
 
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends o_2 {
     /**
@@ -70,10 +70,10 @@ public final class MainActivity extends o_2 {
         if (stringExtra == null) {
             return null;
         }
-        h4.b_2 it = new h4.b_2(Tab.ENTRIES);
+        java.util.Iterator it = Tab.ENTRIES.iterator();
         while (it.hasNext()) {
             Tab tab = (Tab) it.next();
-            if (j_2.a(tab.name(), stringExtra)) {
+            if (Intrinsics.areEqual(tab.name(), stringExtra)) {
                 return tab;
             }
         }

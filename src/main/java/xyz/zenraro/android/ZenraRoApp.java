@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZenraRoApp extends Application {
     public static ZenraRoApp instance;
@@ -77,7 +77,7 @@ public final class ZenraRoApp extends Application {
         store.preferences = sharedPreferences;
         // Default order of interface sources, kept when items is missing or yields no known
         // source.
-        List interfaceSources = y4.a_2.P(new Source[]{Source.POWER, Source.TEMPERATURE, Source.MEMORY, Source.NETWORK});
+        List interfaceSources = kotlin.collections.CollectionsKt.listOf(new Source[]{Source.POWER, Source.TEMPERATURE, Source.MEMORY, Source.NETWORK});
         boolean live = sharedPreferences.getBoolean("live", true);
         String string = sharedPreferences.getString("iconItem", null);
         Source foundIcon = null;
@@ -85,7 +85,7 @@ public final class ZenraRoApp extends Application {
         // Compares the stored name by j_2.a against each Source constant. A missing or unmatched
         // iconItem leaves foundIcon null and falls back to POWER.
         for (int i = 0; i < sources.length; i++) {
-            if (j_2.a(sources[i].name(), string)) {
+            if (Intrinsics.areEqual(sources[i].name(), string)) {
                 foundIcon = sources[i];
                 break;
             }
@@ -103,7 +103,7 @@ public final class ZenraRoApp extends Application {
                 Iterator it2 = Source.ENTRIES.iterator();
                 while (it2.hasNext()) {
                     Source candidate = (Source) it2.next();
-                    if (j_2.a(candidate.name(), str)) {
+                    if (Intrinsics.areEqual(candidate.name(), str)) {
                         match = candidate;
                         break;
                     }
@@ -123,7 +123,7 @@ public final class ZenraRoApp extends Application {
         ColorMode foundMode = null;
         ColorMode[] modes = ColorMode.values();
         for (int i = 0; i < modes.length; i++) {
-            if (j_2.a(modes[i].name(), string3)) {
+            if (Intrinsics.areEqual(modes[i].name(), string3)) {
                 foundMode = modes[i];
                 break;
             }
@@ -144,7 +144,7 @@ public final class ZenraRoApp extends Application {
         boolean backgroundMeasure = sharedPreferences.getBoolean("backgroundMeasure", true);
         Set<String> stringSet = sharedPreferences.getStringSet("hiddenCards", null);
         // When the key was never stored, h4.v_2.d is used instead of converting a stored set.
-        Set hiddenCards = stringSet != null ? h4.m_2.W0((Iterable) stringSet) : h4.v_2.d;
+        Set hiddenCards = stringSet != null ? kotlin.collections.CollectionsKt.toSet((Iterable) stringSet) : kotlin.collections.SetsKt.emptySet();
         // The arguments must follow AppSettings' parameter order exactly. Many adjacent booleans
         // and ints mean a swapped pair would still compile.
         j5.e0_2 settingsFlow = j5.u_2.b(new AppSettings(live, iconItem, interfaceSources, colorMode, fahrenheit, bits, interval, alerts, weekly, appLine, chargeLimit, chargeFullAlarm, chargeWarmAlarm, chargeLive, onboarded, backgroundMeasure, hiddenCards));
