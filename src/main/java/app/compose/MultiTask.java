@@ -159,7 +159,7 @@ public final class MultiTask implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Ref.BooleanRef booleanRef = new kotlin.jvm.internal.Ref.BooleanRef();
                     b.g_2 observer = new b.g_2(1, booleanRef, mutableState);
                     lifecycleOwner.g().a(observer);
-                    // booleanRef.element is set only after the observer has been added. The returned
+                    // booleanRef.d is set only after the observer has been added. The returned
                     // b0.r2_2 holds the owner and the observer.
                     booleanRef.element = true;
                     return new b0.r2_2(11, lifecycleOwner, observer);

@@ -129,7 +129,7 @@ public final class SwitchContent implements Function2 {
                                         break search;
                                     }
                                     // The end check comes before the increment, so the scan stops
-                                    // after testing range.getLast() instead of moving past it.
+                                    // after testing range.last instead of moving past it.
                                     if (startIndex == last) {
                                         break;
                                     }

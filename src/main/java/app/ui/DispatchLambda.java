@@ -300,7 +300,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         int size = fixedPlacements.size();
                         for (int i = 0; i < size; i++) {
                             kotlin.Pair pair = (kotlin.Pair) fixedPlacements.get(i);
-                            // pair.getSecond() must be a non-null a3.j_2 here, because it is cast and read
+                            // pair.e must be a non-null a3.j_2 here, because it is cast and read
                             // directly.
                             b2.z0_2.h(placementScope, (b2.a1_2) pair.getFirst(), ((a3.j_2) pair.getSecond()).a);
                         }

@@ -190,7 +190,7 @@ public final class MultiStepAction implements Function1 {
 
                 q.s0_2 d = q.x0_2.h((i5.c_2) $outer.f);
                 // A null from q.x0_2.h returns false before any state changes. Otherwise $outer,
-                // space.e, cand.element and reached.element are updated in order, each step reading the
+                // space.e, cand.d and reached.d are updated in order, each step reading the
                 // previous step's result.
                 if (d == null) return false;
                 $outer.i(d);

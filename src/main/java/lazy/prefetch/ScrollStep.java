@@ -62,19 +62,19 @@ public final class ScrollStep implements kotlin.jvm.functions.Function1 {
                 }
             }
             kotlin.jvm.internal.Ref.FloatRef density = this.density;
-            // delta is only the part not yet applied: with density.element at 250 and a target of 300,
+            // delta is only the part not yet applied: with density.d at 250 and a target of 300,
             // owner is asked to scroll 50.
             float delta = target - density.element;
             float consumed = owner.a(delta);
             if (!m0_2.c(owner, index) && !m0_2.b(reverse, owner, index)) {
                 // A shortfall means the owner consumed less than delta, so animation.a() is called
-                // and the step returns without updating density.element.
+                // and the step returns without updating density.d.
                 if (delta != consumed) {
                     animation.a();
                     velocityTracker.element = false;
                     return kotlin.Unit.INSTANCE;
                 }
-                // density.element advances only after a full consume, so it stays equal to the total
+                // density.d advances only after a full consume, so it stays equal to the total
                 // actually applied.
                 density.element += delta;
                 float threshold = this.threshold;
@@ -91,7 +91,7 @@ public final class ScrollStep implements kotlin.jvm.functions.Function1 {
                 int limit = this.limit;
                 // After enough passes, jump closer to the target instead of scrolling all the way.
                 if (reverse) {
-                    // Example: limit 10, index 100, owner.e() of 50 and bounds.element of 2 or more give
+                    // Example: limit 10, index 100, owner.e() of 50 and bounds.d of 2 or more give
                     // 100 - 50 > 10, so owner.f moves to 90.
                     if (bounds.element >= 2 && index - owner.e() > limit) {
                         owner.f(index - limit);

@@ -706,9 +706,9 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                 // arg1 is the target value. arg2 is only cast to enforce its type.
                 float value = (Float) arg1;
                 ((Float) arg2).getClass();
-                // previous.element holds the running total already applied, so value minus previous.element is
-                // what remains. Example: previous.element = 10 and value = 25 send 15 through
-                // scrolling.d and h. If the chain returns 12, previous.element becomes 22, and a next
+                // previous.d holds the running total already applied, so value minus previous.d is
+                // what remains. Example: previous.d = 10 and value = 25 send 15 through
+                // scrolling.d and h. If the chain returns 12, previous.d becomes 22, and a next
                 // value of 30 sends 8, so any part not returned is offered again.
                 long scrollDelta = scrolling.h(scrolling.d(value - previous.element));
                 u1_2 logic = scope.a;
