@@ -46,7 +46,7 @@ public final class IndexedTable {
         }
         this.storedColumns = storedColumns;
 
-        d5.l_2 indexed = new d5.l_2(1, new a4.e_2(16, this.storedColumns));
+        d5.l_2 indexed = kotlin.collections.CollectionsKt.withIndex(this.storedColumns);
         int mapSize = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexed, 10));
         // The map capacity never goes below 16, whatever size is computed from the indexed
         // sequence.

@@ -113,7 +113,7 @@ public final class MultiFunction implements kotlin.jvm.functions.Function1 {
                     } else {
                         // Unmatched command types fall back to the class name from w4.u_2, or to
                         // "{anonymous EditCommand}" when that name is null.
-                        String className = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(command.getClass()).b();
+                        String className = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                         if (className != null) {
                             str3 = className;
                         }
