@@ -5,7 +5,7 @@
  */
 package app.battery
 
-import app.common.CacheHolder
+import kotlin.jvm.internal.Ref.ObjectRef
 import app.compose.MultiTask
 import java.io.OutputStreamWriter
 import java.time.ZoneId
@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Ref
 class CsvRowWriter(
     val schema: IndexedTable,
     val timeIndex: Int,
-    val firstTime: CacheHolder,
-    val lastTime: CacheHolder,
+    val firstTime: ObjectRef<Long?>,
+    val lastTime: ObjectRef<Long?>,
     val writer: OutputStreamWriter,
     val zoneHolder: ExportContext,
     val counter: Ref.IntRef
@@ -23,8 +23,8 @@ class CsvRowWriter(
     override fun invoke(row: List<Any?>) {
         if (schema === LogSchemas.samplesSchema) {
             val n = (row[timeIndex] as Number).toLong()
-            if (firstTime.value == null) firstTime.value = n
-            lastTime.value = n
+            if (firstTime.element == null) firstTime.element = n
+            lastTime.element = n
         }
         val isoFormatter = CsvReader.isoFormatter
         val zoneId: ZoneId? = zoneHolder.zone
