@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Recompute the list of the first commit's files that do not compile yet, and write it into pom.xml.
+"""Recompute the list of the files of src/main/java that do not compile yet, and write it into pom.xml.
 
 Starts from every file of src/main/java in the build, runs `mvn compile` and moves each file
 that kotlinc or javac reports an error in onto the list, until the build compiles. Files under
@@ -56,7 +56,7 @@ def main():
         listed |= bad
         print('round %d: %d files listed' % (round_, len(listed)), flush=True)
     files = first_commit_files()
-    print('%d of %d first-commit files compile' % (len(files) - len(listed), len(files)))
+    print('%d of %d files of src/main/java compile' % (len(files) - len(listed), len(files)))
     if '--check' in sys.argv:
         return
     pom = os.path.join(ROOT, 'pom.xml')
