@@ -79,12 +79,12 @@ public final class ChartText {
   public static Set<StateKind> keysWithFlag(Set<?> keys) {
     Intrinsics.checkNotNullParameter(keys, "keys");
     ArrayList<StateKind> matching = new ArrayList<>();
-    Iterator<?> it = new h4.b_2(StateKind.entries);
+    Iterator<?> it = new h4.b_2(StateKind.ALL);
     while (it.hasNext()) {
       StateKind kind = (StateKind) it.next();
       // Both conditions must hold, so an untracked kind is left out even when its key appears in
       // keys.
-      if (kind.tracked && keys.contains(kind.key)) {
+      if (kind.selectable && keys.contains(kind.key)) {
         matching.add(kind);
       }
     }

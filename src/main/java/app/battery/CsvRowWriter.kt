@@ -37,7 +37,7 @@ class CsvRowWriter(
         var idx = 0
         val cells = ArrayList<Any?>((schema.columns as? Collection<*>)?.size ?: 10)
         for (col in schema.columns) {
-            val dv = col.derive
+            val dv = col.computedFrom
             if (dv != null) {
                 cells.add(dv.invoke(mt, zoneId))
                 continue

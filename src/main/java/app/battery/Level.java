@@ -59,9 +59,9 @@ public final class Level extends Finding2 {
 
     @Override
     public int hashCode() {
-        // Folds the fact's hash with the hash of target.value, using the factor 31.
+        // Folds the fact's hash with the hash of target.card, using the factor 31.
         int result = this.fact.hashCode();
-        result = result * 31 + this.target.value.hashCode();
+        result = result * 31 + this.target.card.hashCode();
         return result;
     }
 

@@ -57,13 +57,13 @@ public final class RecordParser implements Function1 {
             List list = (List) obj;
             Intrinsics.checkNotNullParameter(list, "record");
             // The count includes the header, hence the +1. With samplesSchema, 100001 records pass
-            // and the 100002nd throws. reducedSchema and compactSchema allow 10000 data rows, and
+            // and the 100002nd throws. netDaysSchema and storageDeviceSchema allow 10000 data rows, and
             // every other table allows 200000.
             int count = ++this.counter.d;
             IndexedTable samplesSchema = LogSchemas.samplesSchema;
             IndexedTable indexedTable = this.period;
             if (count > (indexedTable.equals(samplesSchema) ? 100000
-                    : !indexedTable.equals(LogSchemas.reducedSchema) && !indexedTable.equals(LogSchemas.compactSchema)
+                    : !indexedTable.equals(LogSchemas.netDaysSchema) && !indexedTable.equals(LogSchemas.storageDeviceSchema)
                             ? 200000 : 10000) + 1) {
                 throw new LimitExceededException();
             }
@@ -270,7 +270,7 @@ public final class RecordParser implements Function1 {
                     } else {
                         // Cap the number of keys and their total length (32 MiB of chars).
                         if (names.size() >= (source.equals(LogSchemas.samplesSchema) ? 100000
-                                : !source.equals(LogSchemas.reducedSchema) && !source.equals(LogSchemas.compactSchema)
+                                : !source.equals(LogSchemas.netDaysSchema) && !source.equals(LogSchemas.storageDeviceSchema)
                                         ? 200000 : 10000) * 2 ||
                                 (headerIndex.totalChars +
                                         ((long) encodeKey.length())) > 33554432L) {

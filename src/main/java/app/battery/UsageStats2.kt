@@ -33,7 +33,7 @@ import org.json.JSONObject
 
 val defaultPolicy: SortComparator = SortComparator(11, SortComparator(12, compareBy<Episode> { it.startMillis }))
 
-val defaultLevel: ImportanceLevel = ImportanceLevel.MODERATE
+val defaultLevel: Peak = Peak.MODERATE
 
 fun Snapshot.toSummary(): SnapshotSummary =
     SnapshotSummary(timeMillis, batteryMs, mapOf(0 to Counters(counters.fgMs)))

@@ -50,7 +50,7 @@ import app.battery.NightTag;
 import app.battery.Peak;
 import app.battery.SlotRow;
 import app.battery.Span;
-import app.battery.TableSource;
+import app.battery.TableScope;
 import app.battery.ThermalEvent;
 
 import app.usage.DatabaseProvider;
@@ -89,7 +89,7 @@ public final class TableExporter {
         // Start day for the two storage queries below, so device and app storage history is read
         // from 1970-01-01 onward.
         LocalDate epochDay = ZipExporter.EPOCH_DAY;
-        TableSource source = indexedTable.schema;
+        TableScope source = indexedTable.schema;
         // A null schema skips the existence check, so the table is always read. A missing database
         // file returns before any row is written, leaving an entry that holds only the header.
         if (source != null && !this.context.getDatabasePath(source.databaseName).exists()) {
@@ -367,7 +367,7 @@ public final class TableExporter {
             // LogSchemas.allSchemas and does not catch it, so one unhandled schema aborts the
             // whole export.
             if (!indexedTable.equals(LogSchemas.powerRailsSchema)) {
-                throw new IllegalStateException(("No reader for " + indexedTable.name).toString());
+                throw new IllegalStateException(("No reader for " + indexedTable.tableName).toString());
             }
             // Rail rows are ordered by a comparator built from DeviceInfoTask instances created
             // with 7 and 8.

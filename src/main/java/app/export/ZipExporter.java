@@ -87,7 +87,7 @@ public final class ZipExporter {
             Iterator it2 = LogSchemas.allSchemas.iterator();
             while (it2.hasNext()) {
                 IndexedTable indexedTable = (IndexedTable) it2.next();
-                String str = indexedTable.name;
+                String str = indexedTable.tableName;
                 zipOutputStream.putNextEntry(new ZipEntry(str));
                 DateTimeFormatter dateTimeFormatter = CsvReader.isoFormatter;
                 Iterable iterable = indexedTable.columns;

@@ -366,7 +366,7 @@ public final class SampleProcessor implements j5.e_2 {
      // The in-memory triggered flag stops repeats during this notifier's life, and the stored
      // "alert.weekly" time stops repeats across restarts.
      if (weeklySettings.alerts && weeklySettings.weekly && !weeklyNotifier.triggered) {
-      Trend2 trend2 = HeatAnalysis.trend;
+      Trend2 trend2 = HeatAnalysis.NO_TREND;
       ZonedDateTime atZone = Instant.ofEpochMilli(weekTime).atZone(ZoneId.systemDefault());
       // The report is only considered on Monday at 8:00 local time or later.
       if (atZone.getDayOfWeek() == DayOfWeek.MONDAY && atZone.getHour() >= 8) {

@@ -12,7 +12,7 @@ import android.os.PowerManager
 import android.util.Log
 import app.battery.DeviceSnapshot
 import app.battery.ThermalEvent
-import app.battery.ThermalStatus
+import app.battery.Peak
 import app.battery.UsageStats2
 import app.diagnostics.FeatureGate
 import app.diagnostics.NamedDaemonThreadFactory
@@ -44,7 +44,7 @@ class ThermalRecorder(@JvmField val context: Context, @JvmField val scope: Corou
     // Last recorded status (null = none). A change into a high state triggers a
     // one-off thermal reading.
     @Volatile
-    @JvmField var lastStatus: ThermalStatus? = null
+    @JvmField var lastStatus: Peak? = null
     @JvmField val statusListener = RecorderListener(this)
 
     // Time of the last status change or high-state reading.
@@ -107,7 +107,7 @@ class ThermalRecorder(@JvmField val context: Context, @JvmField val scope: Corou
     fun getDatabase(): UsageDao = UsageDao.thermalHolder.getThermal(context)
 
     /** Records a status change; a change into a high state also triggers a reading. */
-    fun saveStatus(status: ThermalStatus, now: Long) {
+    fun saveStatus(status: Peak, now: Long) {
         synchronized(this) {
             // A repeat of the current status is dropped here, which also filters duplicates queued
             // by onSample before the executor caught up.

@@ -415,17 +415,17 @@ public final class BatteryGlanceScreen
         Settings2 sp = this.screenTime;
         Set keys = sp.hiddenCards;
         w4.j_2.e(keys, "hidden");
-        StateKind.COMPANION.getClass();
+        StateKind.Companion.getClass();
         // Membership in this set moves a card from its group's visible rows into the hidden block.
         Set hiddenKeys = ChartText.keysWithFlag(keys);
 
         // Group statuses → visible (sorted) + hidden per group
         ArrayList cardSlots = new ArrayList();
-        // Groups are visited in GroupKind.VALUES order and kinds in StateKind.VALUES order, so
+        // Groups are visited in GroupKind.ALL order and kinds in StateKind.ALL order, so
         // statuses' insertion order does not drive the layout.
-        for (GroupKind group : (Iterable<GroupKind>) GroupKind.VALUES) {
+        for (GroupKind group : (Iterable<GroupKind>) GroupKind.ALL) {
             ArrayList groupKinds = new ArrayList();
-            for (Object sk : StateKind.VALUES) {
+            for (Object sk : StateKind.ALL) {
                 if (((StateKind) sk).group == group)
                     groupKinds.add(sk);
             }
@@ -452,7 +452,7 @@ public final class BatteryGlanceScreen
                 slots.add(new SlotState(kind, status));
             }
 
-            // Only visible slots are sorted, with SelectingComparator(9); hidden kinds keep VALUES
+            // Only visible slots are sorted, with SelectingComparator(9); hidden kinds keep ALL
             // order.
             List sorted = h4.m_2.N0(slots, new SelectingComparator(9));
 
@@ -649,7 +649,7 @@ public final class BatteryGlanceScreen
             for (SlotState s : (List<SlotState>) sec.slots) {
                 // Each row is keyed by its kind's displayName, while titles and hidden blocks use
                 // keys built from the group name.
-                String cardKey = s.card.displayName;
+                String cardKey = s.card.key;
                 ItemRow itemRow = new ItemRow(s, tabLambda,
                         expandedSet, setExpanded, 1);
                 LazyScopeAdapter.addBlock(lazyScopeAdapter, cardKey,

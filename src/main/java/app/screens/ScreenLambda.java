@@ -86,7 +86,7 @@ public final class ScreenLambda implements v4.e_2 {
                         // The card counts as expanded only when its status is expandable and list
                         // holds its id. For example, expandable true with list ["a"] and id "a"
                         // gives true, while id "b" or expandable false gives false.
-                        boolean z = quietStatus.expandable && list.contains(stateKind.id);
+                        boolean z = quietStatus.expandable && list.contains(stateKind.key);
                         t.r_2 measurePolicy = t.p_2.a(t.i_2.g(8), f1.c_2.p, composer2, 6);
                         // Long.hashCode folds the long T into an int by XORing its high and low
                         // 32-bit halves.

@@ -42,7 +42,7 @@ public final class StatusTransform implements v4.c_2 {
 
         switch (this.kind) {
             case 0: {
-                String id = ((StateKind) this.owner).id;
+                String id = ((StateKind) this.owner).key;
                 Settings2 state = (Settings2) p;
                 w4.j_2.e(state, "it");
                 Set<String> currentHidden = state.hiddenCards;

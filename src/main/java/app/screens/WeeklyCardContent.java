@@ -12,7 +12,7 @@ package app.screens;
 import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.battery.ChangeEntry;
-import app.battery.WeeklyTrend;
+import app.battery.Trend2;
 import app.common.CardTexts;
 import app.data.AppIconUi;
 import app.format.TrendTexts;
@@ -110,7 +110,7 @@ public final class WeeklyCardContent implements Function3 {
                 d2.h_2 setModifier = d2.j_2.d;
                 t0.b_2.y(materializedRow, composer, setModifier);
                 String iconPkg = changeEntry.pkg;
-                WeeklyTrend trend = changeEntry.change;
+                Trend2 trend = changeEntry.change;
                 AppIconUi.AppIcon(iconPkg, 30, composer, 48);
                 t.c_2.d(androidx.compose.foundation.layout.c_2.m(12), composer);
                 String pkg = changeEntry.pkg;

@@ -10,7 +10,7 @@ package app.ui;
 
 import android.graphics.Paint;
 
-import app.battery.KindRecommendation;
+import app.battery.Recommendation;
 import app.battery.OnScreenItem;
 import app.battery.PageItem;
 import app.battery.QuietStatus;
@@ -131,11 +131,11 @@ public final class MultiStepAction implements Function1 {
                 Function1 onJump = (Function1) third;
                 t0.y0_2 dismissedKinds = (t0.y0_2) fourth;
                 Function1 onTestSpeed = (Function1) fifth;
-                OnScreenItem target = (OnScreenItem) __p1;
+                Recommendation target = (Recommendation) __p1;
 
                 Intrinsics.e(target, "target");
-                if (target instanceof KindRecommendation) {
-                    StateKind kind = ((KindRecommendation) target).kind;
+                if (target instanceof OnScreenItem) {
+                    StateKind kind = ((OnScreenItem) target).card;
                     QuietStatus rec = (QuietStatus) recommendations.get(kind);
                     // The contains check means a key already in dismissedKinds is not written
                     // again. Otherwise the new list comes from h4.m_2.K0 applied to the old value

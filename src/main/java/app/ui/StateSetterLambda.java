@@ -82,10 +82,10 @@ public final class StateSetterLambda implements v4.c_2 {
                 StateKind stateKind = (StateKind) obj;
                 w4.j_2.e(stateKind, "c");
                 t0.y0_2 mutableState = this.target;
-                // Chooses by membership: when the current list contains stateKind.id, the list
+                // Chooses by membership: when the current list contains stateKind.key, the list
                 // goes through h4.m_2.I0, otherwise through h4.m_2.K0, and the result replaces the
                 // stored list.
-                mutableState.setValue(((List) mutableState.getValue()).contains(stateKind.id) ? h4.m_2.I0((List) mutableState.getValue(), stateKind.id) : h4.m_2.K0((List) mutableState.getValue(), stateKind.id));
+                mutableState.setValue(((List) mutableState.getValue()).contains(stateKind.key) ? h4.m_2.I0((List) mutableState.getValue(), stateKind.key) : h4.m_2.K0((List) mutableState.getValue(), stateKind.key));
                 return g4.n_2.a;
             }
             case 8: {

@@ -420,7 +420,7 @@ public final class TextClassificationLambda implements v4.e_2 {
                         cache.summary = !(summary instanceof g4.i_2) ? summary : null;
                     } else {
                         IndexedTable schema = LogSchemas.findSchema(name);
-                        if (schema != null && schema.counted) {
+                        if (schema != null && schema.flag64) {
                             w4.s_2 counter = new w4.s_2();
                             DateTimeFormatter dateTimeFormatter = CsvReader.isoFormatter;
                             Charset charset = e5.a_2.a;

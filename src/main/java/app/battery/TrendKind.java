@@ -3,13 +3,13 @@
  */
 package app.battery;
 
-public enum Trend3 {
+public enum TrendKind {
     NONE,
     NEW,
     UP,
     DOWN,
     FLAT;
 
-    Trend3() {
+    TrendKind() {
     }
 }
