@@ -25,7 +25,7 @@ public final class OrderComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         switch (this.kind) {
             case 0:
-                return AnalyticsLibKt.compareValues(((EventType) o1).order, ((EventType) o2).order);
+                return AnalyticsLibKt.compareValues(((EventType) o1).timeMillis, ((EventType) o2).timeMillis);
             case 1:
                 // List.indexOf yields -1 for a group not in sensitiveGroups, so such groups land
                 // before every listed group.
@@ -73,9 +73,9 @@ public final class OrderComparator implements Comparator {
                 DurationRecord durationRecord = ((AppCounters) o2).counters;
                 // Booleans order false before true, and with o2 first active entries come first;
                 // for example 0 events over 45,000 ms is active, 0 events over 29,999 ms is not.
-                boolean secondActive = durationRecord.count > 0 || durationRecord.durationMs >= 30000;
+                boolean secondActive = durationRecord.wakeups > 0 || durationRecord.wakelockMs >= 30000;
                 DurationRecord durationRecord2 = ((AppCounters) o1).counters;
-                return AnalyticsLibKt.compareValues(Boolean.valueOf(secondActive), Boolean.valueOf(durationRecord2.count > 0 || durationRecord2.durationMs >= 30000));
+                return AnalyticsLibKt.compareValues(Boolean.valueOf(secondActive), Boolean.valueOf(durationRecord2.wakeups > 0 || durationRecord2.wakelockMs >= 30000));
             default:
                 // Entry values are cast to Comparable and compared in descending order.
                 return AnalyticsLibKt.compareValues((Comparable) ((Map.Entry) o2).getValue(), (Comparable) ((Map.Entry) o1).getValue());

@@ -157,7 +157,7 @@ public abstract class SlotGrouping {
                     Object next4 = it5.next();
                     // Marked events are kept apart. They feed only the marked group count and the
                     // fallback latest time, never the per-state counts or the duration total.
-                    if (((EventType) next4).marked) {
+                    if (((EventType) next4).rejected) {
                         arrayList7.add(next4);
                     } else {
                         arrayList8.add(next4);

@@ -325,10 +325,10 @@ public final class DumpParser {
                                                 // the list, and nothing changes.
                                                 if (iLastIndexOf >= 0) {
                                                     AppOp appOp2 = eventType.op;
-                                                    long j2 = eventType.time;
-                                                    ProcessState processState = eventType.state;
+                                                    long j2 = eventType.timeMillis;
+                                                    ProcessState processState = eventType.processState;
                                                     String str6 = eventType.flags;
-                                                    Long l3 = eventType.durationMs;
+                                                    Long l3 = eventType.durationMillis;
                                                     boolean z = eventType.rejected;
                                                     w4.j_2.e(appOp2, "op");
                                                     w4.j_2.e(str6, "flags");

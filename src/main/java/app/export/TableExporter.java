@@ -197,7 +197,7 @@ public final class TableExporter {
                     String day = (String) entry2.getKey();
                     // Exactly eight counts are copied. counts() must return at least eight values,
                     // or the loop throws ArrayIndexOutOfBoundsException.
-                    long[] counts = ((DurationRecord) entry2.getValue()).counts();
+                    long[] counts = ((DurationRecord) entry2.getValue()).toArray();
                     ArrayList values = new ArrayList(8);
                     for (int k = 0; k < 8; k++) {
                         values.add(Long.valueOf(counts[k]));
@@ -311,10 +311,10 @@ public final class TableExporter {
             for (int k = 0; k < size; k++) {
                 AccessEvent accessEvent = (AccessEvent) events.get(k);
                 EventType eventType = accessEvent.event;
-                Long duration = eventType.duration;
+                Long duration = eventType.durationMillis;
                 // A missing duration is written as 0 rather than left empty. kind and op are
                 // written by enum name.
-                csvRowWriter.writeRow(y4.a_2.P(accessEvent.packageName, eventType.kind.name(), eventType.startTime, eventType.granted, eventType.op.name(), eventType.detail, Long.valueOf(duration != null ? duration.longValue() : 0L)));
+                csvRowWriter.writeRow(y4.a_2.P(accessEvent.packageName, eventType.op.name(), eventType.timeMillis, eventType.rejected, eventType.processState.name(), eventType.flags, Long.valueOf(duration != null ? duration.longValue() : 0L)));
             }
         } else if (indexedTable.equals(LogSchemas.appUpdatesSchema)) {
             // Updates are requested from time 0, so the whole update history is included.

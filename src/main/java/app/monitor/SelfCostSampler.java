@@ -90,11 +90,11 @@ public final class SelfCostSampler {
         }
         // This key stays null when absent, so the Reading can tell a missing value from zero.
         Long measurement = stats.hasMeasurement(10001) ? Long.valueOf(stats.getMeasurement(10001)) : null;
-        long first = packageStats.first;
-        long second = packageStats.second;
-        long third = packageStats.third;
-        long fourth = packageStats.fourth;
-        long fifth = packageStats.fifth;
+        long first = packageStats.cpuMs;
+        long second = packageStats.wakelockMs;
+        long third = packageStats.wakelockCount;
+        long fourth = packageStats.wakeups;
+        long fifth = packageStats.jobs;
         Long timerValue;
         // Prefers a measurement under this key, falls back to the timer's total time, and
         // otherwise uses 0.

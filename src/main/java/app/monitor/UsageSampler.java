@@ -255,14 +255,14 @@ public final class UsageSampler {
                         value = UsageStats2.fromLongArray(diff);
                     }
                 }
-                DurationRecord zero = DurationRecord.ZERO;
+                DurationRecord zero = DurationRecord.EMPTY;
                 if (!value.equals(zero)) {
                     String packageName = (String) ((Map) uidPackages.state).get(Integer.valueOf(uid));
-                    // With a span of 600,000 ms, a foregroundMs of 900,000 is stored as 600,000.
+                    // With a span of 600,000 ms, a wakelockMs of 900,000 is stored as 600,000.
                     // The other fields are not clamped.
                     if (packageName != null) {
                         // Durations can't be longer than the interval itself
-                        DurationRecord clamped = new DurationRecord(value.cpuMs, Math.min(value.foregroundMs, span), value.backgroundMs, value.wakeupCount, value.alarmCount, value.jobCount, value.syncCount, Math.min(value.wakelockMs, span));
+                        DurationRecord clamped = new DurationRecord(value.cpuMs, Math.min(value.wakelockMs, span), value.wakelockCount, value.wakeups, value.jobs, value.jobMs, value.syncs, Math.min(value.gpsMs, span));
                         // Uids that share a package name are summed field by field. For example,
                         // cpuMs values of 100 and 250 give 350.
                         DurationRecord sum = byPackage.get(packageName);
@@ -302,7 +302,7 @@ public final class UsageSampler {
             Set<Map.Entry<Integer, DurationRecord>> uidEntries = snapshot.byUid.entrySet();
             ArrayList activeUids = new ArrayList();
             for (Object obj : uidEntries) {
-                if (!((DurationRecord) ((Map.Entry) obj).getValue()).equals(DurationRecord.ZERO)) {
+                if (!((DurationRecord) ((Map.Entry) obj).getValue()).equals(DurationRecord.EMPTY)) {
                     activeUids.add(obj);
                 }
             }
@@ -318,12 +318,12 @@ public final class UsageSampler {
                 List<AppCounters> list = interval.apps;
                 ArrayList<AppCounters> notableApps = new ArrayList<>();
                 for (AppCounters app : list) {
-                    DurationRecord record = app.record;
+                    DurationRecord record = app.counters;
                     j_2.e(record, "c");
                     // Only apps with a wakeup, at least 30 s in the foreground or at least 60 s of
                     // CPU get an interval_apps row. For example, 45,000 ms of CPU with 10,000 ms
                     // of foreground and no wakeups is left out.
-                    if (record.wakeupCount > 0 || record.foregroundMs >= 30000 || record.cpuMs >= 60000) {
+                    if (record.wakeups > 0 || record.wakelockMs >= 30000 || record.cpuMs >= 60000) {
                         notableApps.add(app);
                     }
                 }

@@ -80,7 +80,7 @@ public final class UsageDatabase extends SQLiteOpenHelper {
         PathBuilder args = new PathBuilder(3);
         // Arguments are bound by position, so the counter array must be in statColumns order. The
         // eight values fill the SET clause, and day and pkg fill the WHERE clause.
-        long[] counters = appCounters.counters.toLongArray();
+        long[] counters = appCounters.counters.toArray();
         Long[] boxed = new Long[8];
         for (int i = 0; i < 8; i++) {
             boxed[i] = counters[i];
