@@ -33,7 +33,7 @@ public final class AppPlan {
      * Parameters run pkg, alarms, jobs, wakeupsTonight, wakeupsAhead, nextWakeupMillis,
      * pastWakeups, jobRuns, reasons, score, which is not the field declaration order.
      */
-    public AppPlan(String str, List list, ArrayList arrayList, int i, int i2, Long l, Long l2, Integer num, AllowedSet allowedSet, double d) {
+    public AppPlan(String str, List list, ArrayList arrayList, int i, int i2, Long l, Long l2, Integer num, Set allowedSet, double d) {
         Intrinsics.checkNotNullParameter(str, "pkg");
         Intrinsics.checkNotNullParameter(allowedSet, "reasons");
         this.pkg = str;

@@ -19,7 +19,7 @@ public final class BatteryInputs {
     public final boolean sessionSinceUnplug;
     public final Boolean nowDrawing;
     public final Boolean powerRails;
-    public final SleepQuality night;
+    public final BatteryLevelState night;
     public final boolean wakeupAccess;
     public final Boolean drainApps;
     public final Boolean chargerTests;
@@ -40,7 +40,7 @@ public final class BatteryInputs {
      */
     public BatteryInputs(boolean plugged, boolean charging, Boolean forecast,
                          boolean sessionSinceUnplug, Boolean nowDrawing,
-                         Boolean powerRails, SleepQuality night,
+                         Boolean powerRails, BatteryLevelState night,
                          boolean wakeupAccess, Boolean drainApps,
                          Boolean chargerTests, Boolean pastSessions,
                          boolean scheduleAccess, boolean computerGrant,

@@ -18,7 +18,7 @@ public final class NightFact extends Finding2 {
         // Weight table: SLEPT_WELL gives 30, or 50 in the morning; any other quality gives 65, or
         // 85 in the morning. A poor night reported in the morning therefore scores highest.
         boolean isMorning = this.morning;
-        if (this.fact.quality == SleepQuality.SLEPT_WELL) {
+        if (this.fact.reason == BatteryLevelState.SLEPT_WELL) {
             if (isMorning) {
                 return 50;
             }

@@ -275,7 +275,7 @@ public abstract class GlanceCards {
                 } else if (item instanceof TopApp) {
                     composer.Y(1025472229);
                     label = v1.c_2.N(R.string.glance_label_top, composer);
-                    TopConsumer topConsumer = ((TopApp) item).app;
+                    TopConsumer topConsumer = ((TopApp) item).consumer;
                     String rowLabel = CardContent.getRowLabel(context, topConsumer.app, emptyMap);
                     List categories = Formatters.categories;
                     // Built by concatenation rather than a resource. For a label L and a formatted

@@ -54,7 +54,7 @@ public final class SleepComposables implements v4.e_2 {
                     composer.T();
                 } else {
                     r1.f_2 sleep = m0.e0_2.h();
-                    BatteryLevelState batteryLevelState = ((NightFact) this.finding).fact.state;
+                    BatteryLevelState batteryLevelState = ((NightFact) this.finding).fact.reason;
                     // SLEPT_WELL gives c6.a_2.f, the same value case 0 uses for its text. Any
                     // other state, including null, gives c6.a_2.h.
                     q0.f1_2.b(sleep, null, null, y4.a_2.y(batteryLevelState == BatteryLevelState.SLEPT_WELL ? c6.a_2.f : c6.a_2.h, composer, 0), composer, 48, 4);

@@ -181,7 +181,7 @@ public final class UsageScreenContent implements Function2 {
 					if (topConsumer != null) {
 						// Only a top consumer at 20 percent or more becomes a card; 19.5 is
 						// dropped, and a NaN percent also fails the test.
-						if (!(topConsumer.percent >= 20.0)) {
+						if (!(topConsumer.share >= 20.0)) {
 							topConsumer = null;
 						}
 						if (topConsumer != null) {

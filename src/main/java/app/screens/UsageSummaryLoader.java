@@ -24,7 +24,7 @@ import java.util.List;
 import app.battery.BatteryLevelState;
 import app.battery.Budget;
 import app.battery.MemoryInfo;
-import app.battery.StorageBreakdown;
+import app.battery.OwnRunState;
 import app.battery.UsageStats2;
 
 public final class UsageSummaryLoader extends n4.i_2 implements v4.c_2 {
@@ -114,7 +114,7 @@ public final class UsageSummaryLoader extends n4.i_2 implements v4.c_2 {
                         long videoBytes = externalStorageStats.getVideoBytes();
                         long audioBytes = externalStorageStats.getAudioBytes();
                         List categories = Budget.categories;
-                        StorageBreakdown breakdown = Budget.compute(storage.totalBytes, storage.freeBytes, appBytes, imageBytes, videoBytes, audioBytes);
+                        OwnRunState breakdown = Budget.compute(storage.totalBytes, storage.freeBytes, appBytes, imageBytes, videoBytes, audioBytes);
                         return new UsageEntry(breakdown, true);
                     }
                 }
