@@ -97,7 +97,7 @@ public final class FilteredItemsContent implements v4.e_2 {
                 while (iterator.hasNext()) {
                     Object element$iv = iterator.next();
                     JobRecord it = (JobRecord) element$iv;
-                    String pkg = it.pkg;
+                    String pkg = it.packageName;
                     boolean matches = ((Boolean) this.filter.f(pkg));
 
                     if (matches) {
