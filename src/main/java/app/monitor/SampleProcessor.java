@@ -30,7 +30,7 @@ import app.ui.FontCacheNode;
 
 import app.battery.BatterySession;
 import app.battery.BatteryState2;
-import app.battery.BatteryStatus;
+import app.battery.ChargeStatus;
 import app.battery.ChargeState;
 import app.battery.DeviceSnapshot;
 import app.battery.Formatters;
@@ -304,7 +304,7 @@ public final class SampleProcessor implements j5.e_2 {
       }
       Double plugPower = batteryState3.powerMw;
       // Plug drain counts only while plugged, not FULL or NOT_CHARGING, with power below -50 mW.
-      if (batteryState3.isPlugged() && batteryState3.status != BatteryStatus.FULL && batteryState3.status != BatteryStatus.NOT_CHARGING && plugPower != null && plugPower.doubleValue() < -50.0d) {
+      if (batteryState3.isPlugged() && batteryState3.status != ChargeStatus.FULL && batteryState3.status != ChargeStatus.NOT_CHARGING && plugPower != null && plugPower.doubleValue() < -50.0d) {
        // Draining while plugged in must last five minutes before it is reported
        if (AlertNotifier.plugDrainSince == 0) {
         AlertNotifier.plugDrainSince = now;
@@ -414,7 +414,7 @@ public final class SampleProcessor implements j5.e_2 {
        chargeNotifier.cancel();
       } else {
        double level2 = batteryState5.level;
-       BatteryStatus status = batteryState5.status;
+       ChargeStatus status = batteryState5.status;
        int limit = settings.chargeLimit;
        Number averagePower = batteryState5.getAveragePowerMw();
        Long timeToFull = batteryState5.getTimeToFullSeconds();
@@ -428,7 +428,7 @@ public final class SampleProcessor implements j5.e_2 {
        int roundedPercent = a.a_2.Q(y4.a_2.a0(percent), 0, 100);
        // FULL wins when the status is FULL or the rounded percent is 100; otherwise CHARGING
        // status gives CHARGING, and any other status gives HOLDING.
-       ChargeState chargeState = (status == BatteryStatus.FULL || roundedPercent >= 100) ? ChargeState.FULL : status == BatteryStatus.CHARGING ? ChargeState.CHARGING : ChargeState.HOLDING;
+       ChargeState chargeState = (status == ChargeStatus.FULL || roundedPercent >= 100) ? ChargeState.FULL : status == ChargeStatus.CHARGING ? ChargeState.CHARGING : ChargeState.HOLDING;
        // Once hot, the warning holds until the temperature drops below 38
        boolean hot = temperature2 >= 40 || (wasHot && temperature2 >= 38);
        // Only limits from 1 to 99 count; 0, negative, or 100 and up mean no limit.

@@ -72,7 +72,7 @@ import app.battery.HardwareFeature
 import xyz.zenraro.android.core.InterruptionKinds
 import xyz.zenraro.android.core.InterruptionTracker
 import xyz.zenraro.android.core.Manufacturer
-import xyz.zenraro.android.core.MediaInfo
+import app.battery.MediaInfo
 import xyz.zenraro.android.core.MissingData
 import xyz.zenraro.android.core.MissingReason
 import xyz.zenraro.android.core.NightVerdict

@@ -33,7 +33,7 @@ import app.screens.UsageScreensKt;
 import app.screens.WakeupOverview;
 
 import app.battery.BatteryState2;
-import app.battery.BatteryStatus;
+import app.battery.ChargeStatus;
 import app.battery.ByteSize;
 import app.battery.DeviceSnapshot;
 import app.battery.ExportFile;
@@ -437,7 +437,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                     if (currentNow == null) {
                         groupKey = 1516524706;
                         textRes = R.string.battery_no_current;
-                    } else if (battery.status == BatteryStatus.CHARGING) {
+                    } else if (battery.status == ChargeStatus.CHARGING) {
                         groupKey = 1516527808;
                         textRes = R.string.battery_charging;
                     } else if (currentNow < 0.0) {
