@@ -120,7 +120,7 @@ public final class ForecastCard implements v4.f_2 {
                 // There are three fallbacks. A series with data draws the chart. A series without
                 // data shows fc_not_enough. No series at all shows ResultOrLoading only for a
                 // FailedState, and nothing otherwise.
-                if (batteryConfig == null || !batteryConfig.hasData()) {
+                if (batteryConfig == null || !batteryConfig.isEnabled()) {
                     if (batteryConfig != null) {
                         composer.Y(-1844436854);
                         a.a_2.k(v1.c_2.N(R.string.fc_not_enough, composer), null, composer, 0, 2);
@@ -149,8 +149,8 @@ public final class ForecastCard implements v4.f_2 {
                     while (((b5.e_2) it).f) {
                         int hour = ((b5.e_2) it).nextInt();
                         Double value;
-                        if (batteryConfig.hasData()) {
-                            value = batteryConfig.valueAt(hour, z);
+                        if (batteryConfig.isEnabled()) {
+                            value = batteryConfig.rateAt(hour, z);
                         } else {
                             value = null;
                         }
