@@ -166,7 +166,7 @@ public final class HeatAnalysis {
                 if (session.charging
                         && session.startMillis >= fromMillis
                         && session.startMillis < toMillis
-                        && session.getMeasuredSeconds() >= (double) 300) {
+                        && session.getDurationSeconds() >= (double) 300) {
                     ++count;
                     // The count only goes negative after passing Integer.MAX_VALUE, and that case
                     // throws instead of returning a wrapped value.

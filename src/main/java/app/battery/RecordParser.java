@@ -5,7 +5,7 @@
  * invalid or duplicate. All state lives outside the parser: the shared counter, the cache holder,
  * the HeaderIndex counters and name set, and the rows list, so calls must arrive in record order
  * with the header first. Buffered rows go to writer in batches of 500, and the record and key
- * limits stop the import with LimitExceededException.
+ * limits stop the import with TooLargeException.
  */
 package app.battery;
 
@@ -65,7 +65,7 @@ public final class RecordParser implements Function1 {
             if (count > (indexedTable.equals(samplesSchema) ? 100000
                     : !indexedTable.equals(LogSchemas.netDaysSchema) && !indexedTable.equals(LogSchemas.storageDeviceSchema)
                             ? 200000 : 10000) + 1) {
-                throw new LimitExceededException();
+                throw new TooLargeException();
             }
             e5.h_2 cacheHolder = this.cache;
             HeaderIndex headerIndex = (HeaderIndex) cacheHolder.e;
@@ -274,7 +274,7 @@ public final class RecordParser implements Function1 {
                                         ? 200000 : 10000) * 2 ||
                                 (headerIndex.totalChars +
                                         ((long) encodeKey.length())) > 33554432L) {
-                            throw new LimitExceededException();
+                            throw new TooLargeException();
                         }
                         names.add(encodeKey);
                         // totalChars grows by the key length only when a row is accepted, which
@@ -307,7 +307,7 @@ public final class RecordParser implements Function1 {
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
-            // Every throwable leaves invoke unchanged, including LimitExceededException and
+            // Every throwable leaves invoke unchanged, including TooLargeException and
             // checked ones.
             throw rethrow(thrown);
         }
