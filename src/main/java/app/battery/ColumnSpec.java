@@ -1,5 +1,5 @@
 /*
- * One CSV column of an export table (LogSchemas): its name, value type, the table column it maps
+ * One CSV column of an export table (PeriodType): its name, value type, the table column it maps
  * to (alias), whether it may be empty, and computedFrom, a DispatchFunction that formats a column
  * derived from the row (such columns are written, not stored). defaults has a bit set for each
  * argument left at its default; bit 16 is scale, 1 unless given: percent columns leave it clear

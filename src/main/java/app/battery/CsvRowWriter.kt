@@ -21,7 +21,7 @@ class CsvRowWriter(
     val counter: Ref.IntRef
 ) : (List<Any?>) -> Unit {
     override fun invoke(row: List<Any?>) {
-        if (schema === LogSchemas.samplesSchema) {
+        if (schema === PeriodType.samplesSchema) {
             val n = (row[timeIndex] as Number).toLong()
             if (firstTime.value == null) firstTime.value = n
             lastTime.value = n

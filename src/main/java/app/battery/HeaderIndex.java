@@ -48,7 +48,7 @@ public final class HeaderIndex {
         this.totalChars = total;
 
         // The allowed number of names depends on the table.
-        int limit = this.source.equals(LogSchemas.samplesSchema) ? 100000 : (this.source.equals(LogSchemas.netDaysSchema) || this.source.equals(LogSchemas.storageDeviceSchema)) ? 10000 : 200000;
+        int limit = this.source.equals(PeriodType.samplesSchema) ? 100000 : (this.source.equals(PeriodType.netDaysSchema) || this.source.equals(PeriodType.storageDeviceSchema)) ? 10000 : 200000;
         // Either limit triggers the exception. With samplesSchema, 100001 names throw however
         // short they are, and any table throws past 33554432 total characters.
         if (this.names.size() > limit || this.totalChars > 33554432) {

@@ -60,10 +60,10 @@ public final class RecordParser implements Function1 {
             // and the 100002nd throws. netDaysSchema and storageDeviceSchema allow 10000 data rows, and
             // every other table allows 200000.
             int count = ++this.counter.d;
-            IndexedTable samplesSchema = LogSchemas.samplesSchema;
+            IndexedTable samplesSchema = PeriodType.samplesSchema;
             IndexedTable indexedTable = this.period;
             if (count > (indexedTable.equals(samplesSchema) ? 100000
-                    : !indexedTable.equals(LogSchemas.netDaysSchema) && !indexedTable.equals(LogSchemas.storageDeviceSchema)
+                    : !indexedTable.equals(PeriodType.netDaysSchema) && !indexedTable.equals(PeriodType.storageDeviceSchema)
                             ? 200000 : 10000) + 1) {
                 throw new TooLargeException();
             }
@@ -269,8 +269,8 @@ public final class RecordParser implements Function1 {
                         importOutcome = ImportOutcome.DUPLICATE;
                     } else {
                         // Cap the number of keys and their total length (32 MiB of chars).
-                        if (names.size() >= (source.equals(LogSchemas.samplesSchema) ? 100000
-                                : !source.equals(LogSchemas.netDaysSchema) && !source.equals(LogSchemas.storageDeviceSchema)
+                        if (names.size() >= (source.equals(PeriodType.samplesSchema) ? 100000
+                                : !source.equals(PeriodType.netDaysSchema) && !source.equals(PeriodType.storageDeviceSchema)
                                         ? 200000 : 10000) * 2 ||
                                 (headerIndex.totalChars +
                                         ((long) encodeKey.length())) > 33554432L) {

@@ -852,7 +852,7 @@ fun parseExport(stream: InputStream): ExportResult {
                 ExportStatus.NEWER_FORMAT, version,
             ),
         )
-    val files = LogSchemas.allSchemas
+    val files = PeriodType.allSchemas
         .filter { it.importable && it.version <= version }
         .mapNotNull { table -> rows[table]?.takeIf { it > 0 }?.let { TableEntry(table, it) } }
     if (files.none { it.table.essential })

@@ -44,7 +44,7 @@ import app.battery.DateResult;
 import app.battery.DeviceStorageDay;
 import app.battery.DurationRecord;
 import app.battery.IndexedTable;
-import app.battery.LogSchemas;
+import app.battery.PeriodType;
 import app.battery.MeasuredStats;
 import app.battery.NightTag;
 import app.battery.Peak;
@@ -97,7 +97,7 @@ public final class TableExporter {
         }
         // Branches compare with equals against the LogSchemas constants in turn. A table matching
         // none of them reaches the last branch, which throws unless it is the power rails schema.
-        if (indexedTable.equals(LogSchemas.samplesSchema)) {
+        if (indexedTable.equals(PeriodType.samplesSchema)) {
             HashMap iconCache = AppIconUi.iconCache;
             AppCompanion companion = ZenraRoApp.Companion;
             UsageDao history = AppCompanion.getApp().getHistory();
@@ -107,7 +107,7 @@ public final class TableExporter {
             MultiFunction multiFunction = new MultiFunction(16, csvRowWriter);
             int version = UsageDao.version;
             history.forEachSample(0L, Long.MAX_VALUE, multiFunction);
-        } else if (indexedTable.equals(LogSchemas.appEnergySchema)) {
+        } else if (indexedTable.equals(PeriodType.appEnergySchema)) {
             HashMap iconCache = AppIconUi.iconCache;
             AppCompanion companion = ZenraRoApp.Companion;
             // Rows arrive ordered by day and, within a day, by mwh descending, so no sorting is
@@ -127,7 +127,7 @@ public final class TableExporter {
                 throw th;
             }
             rawQuery.close();
-        } else if (indexedTable.equals(LogSchemas.sessionsSchema)) {
+        } else if (indexedTable.equals(PeriodType.sessionsSchema)) {
             HashMap iconCache = AppIconUi.iconCache;
             AppCompanion companion = ZenraRoApp.Companion;
             UsageDao history = AppCompanion.getApp().getHistory();
@@ -139,7 +139,7 @@ public final class TableExporter {
                 // built from the schema's columns. The session id is written last.
                 csvRowWriter.writeRow(y4.a_2.P(batterySession.startTime, batterySession.endTime, batterySession.startLevel, batterySession.endLevel, batterySession.startMah, batterySession.endMah, batterySession.durationMs, batterySession.source, batterySession.note, batterySession.id));
             }
-        } else if (indexedTable.equals(LogSchemas.proReportsSchema)) {
+        } else if (indexedTable.equals(PeriodType.proReportsSchema)) {
             HashMap iconCache = AppIconUi.iconCache;
             AppCompanion companion = ZenraRoApp.Companion;
             UsageDao history = AppCompanion.getApp().getHistory();
@@ -150,7 +150,7 @@ public final class TableExporter {
                 // need no schema columns of their own.
                 csvRowWriter.writeRow(y4.a_2.P(proReport.id, proReport.toJson()));
             }
-        } else if (indexedTable.equals(LogSchemas.chargerTestsSchema)) {
+        } else if (indexedTable.equals(PeriodType.chargerTestsSchema)) {
             // The comparator passed here compares saved tests by metrics.startedAt.
             Iterator it = h4.m_2.N0(StorageSource.Companion.getStorageSource(this.context).chargerTests(), new EntryTimeComparator()).iterator();
             while (it.hasNext()) {
@@ -160,7 +160,7 @@ public final class TableExporter {
                 // first, comes from its metrics.
                 csvRowWriter.writeRow(y4.a_2.P(metrics.startedAt, savedChargerTest.name, metrics.durationMs, metrics.startLevel, metrics.endLevel, metrics.averageCurrent, metrics.peakCurrent, metrics.averageVoltage, metrics.temperature));
             }
-        } else if (indexedTable.equals(LogSchemas.chargeCapacitySchema)) {
+        } else if (indexedTable.equals(PeriodType.chargeCapacitySchema)) {
             // Capacity estimates are written in the order the storage source returns them; no
             // comparator is applied.
             Iterator it = StorageSource.Companion.getStorageSource(this.context).capacityEstimates().iterator();
@@ -168,7 +168,7 @@ public final class TableExporter {
                 CapacityEstimate capacityEstimate = (CapacityEstimate) it.next();
                 csvRowWriter.writeRow(y4.a_2.P(capacityEstimate.day, capacityEstimate.estimatedMah, capacityEstimate.designMah, capacityEstimate.sampleCount));
             }
-        } else if (indexedTable.equals(LogSchemas.backgroundDaysSchema)) {
+        } else if (indexedTable.equals(PeriodType.backgroundDaysSchema)) {
             // Background days come from the database provider, not the usage history. The query
             // orders rows by day and then by mah descending. mah is read as a double, cpu_ms and
             // wakelock_ms as longs.
@@ -182,7 +182,7 @@ public final class TableExporter {
                 throw th;
             }
             rawQuery2.close();
-        } else if (indexedTable.equals(LogSchemas.wakeupDaysSchema)) {
+        } else if (indexedTable.equals(PeriodType.wakeupDaysSchema)) {
             // Wakeup stats arrive nested as package, then day, then record. They are flattened
             // into one (day, pkg, counts) entry per pair, so the whole set can be ordered together
             // by the comparator below.
@@ -221,7 +221,7 @@ public final class TableExporter {
                 ArrayList arrayList2 = spread.b;
                 csvRowWriter.writeRow(y4.a_2.P(arrayList2.toArray(new Object[arrayList2.size()])));
             }
-        } else if (indexedTable.equals(LogSchemas.nightSpansSchema)) {
+        } else if (indexedTable.equals(PeriodType.nightSpansSchema)) {
             // Spans are requested from 0 to Long.MAX_VALUE, which covers all stored spans.
             ArrayList spans = SpanDatabase.lock.getSpanDatabase(this.context).querySpans(0L, Long.MAX_VALUE);
             int size = spans.size();
@@ -240,7 +240,7 @@ public final class TableExporter {
                 // passed on as null.
                 csvRowWriter.writeRow(y4.a_2.P(span.startMillis, span.endMillis, span.startElapsed, span.endElapsed, span.startUptime, span.endUptime, span.startLevel, span.endLevel, d, d2, bool, A0, num, num2));
             }
-        } else if (indexedTable.equals(LogSchemas.nightsSchema)) {
+        } else if (indexedTable.equals(PeriodType.nightsSchema)) {
             // A failing report build exports no nights.
             Iterable reports;
             try {
@@ -278,7 +278,7 @@ public final class TableExporter {
                 // The last cell is the tag's label, or null when the night has no tag.
                 csvRowWriter.writeRow(y4.a_2.P(localDate, lowerCase, lowerCase2, minutes, percent, rate, temperature, wakeups, screenOnMinutes, tag != null ? tag.label : null));
             }
-        } else if (indexedTable.equals(LogSchemas.storageDeviceSchema)) {
+        } else if (indexedTable.equals(PeriodType.storageDeviceSchema)) {
             UsageDao storage = UsageDao.storageHolder.getStorageDao(this.context);
             // Device storage is read from 1970-01-01, so every recorded day is returned.
             Iterator it4 = storage.deviceStorageSince(epochDay).iterator();
@@ -287,7 +287,7 @@ public final class TableExporter {
                 String localDate3 = deviceStorageDay.day.toString();
                 csvRowWriter.writeRow(y4.a_2.P(localDate3, deviceStorageDay.totalBytes, deviceStorageDay.freeBytes, deviceStorageDay.appBytes));
             }
-        } else if (indexedTable.equals(LogSchemas.storageAppsSchema)) {
+        } else if (indexedTable.equals(PeriodType.storageAppsSchema)) {
             UsageDao storage2 = UsageDao.storageHolder.getStorageDao(this.context);
             Iterator it5 = storage2.appStorageSince(epochDay).iterator();
             while (it5.hasNext()) {
@@ -305,7 +305,7 @@ public final class TableExporter {
                     csvRowWriter.writeRow(y4.a_2.P(localDate5, str4, appStorageSnapshot.totalBytes, appStorageSize.appBytes, appStorageSize.dataBytes, appStorageSize.cacheBytes));
                 }
             }
-        } else if (indexedTable.equals(LogSchemas.sensorEventsSchema)) {
+        } else if (indexedTable.equals(PeriodType.sensorEventsSchema)) {
             ArrayList events = UsageDao.accessHolder.getAccessDao(this.context).eventsBetween(0L, Long.MAX_VALUE);
             int size = events.size();
             for (int k = 0; k < size; k++) {
@@ -316,13 +316,13 @@ public final class TableExporter {
                 // written by enum name.
                 csvRowWriter.writeRow(y4.a_2.P(accessEvent.packageName, eventType.op.name(), eventType.timeMillis, eventType.rejected, eventType.processState.name(), eventType.flags, Long.valueOf(duration != null ? duration.longValue() : 0L)));
             }
-        } else if (indexedTable.equals(LogSchemas.appUpdatesSchema)) {
+        } else if (indexedTable.equals(PeriodType.appUpdatesSchema)) {
             // Updates are requested from time 0, so the whole update history is included.
             for (Object o : h4.m_2.n0(UsageDao.appEventHolder.getAppEventDao(this.context).updatesSince(0L))) {
                 AppInfo appInfo = (AppInfo) o;
                 csvRowWriter.writeRow(y4.a_2.P(appInfo.packageName, appInfo.time, appInfo.versionName, appInfo.versionCode, appInfo.previousVersionName, appInfo.previousVersionCode));
             }
-        } else if (indexedTable.equals(LogSchemas.netUsageSchema)) {
+        } else if (indexedTable.equals(PeriodType.netUsageSchema)) {
             ArrayList arrayList3 = new ArrayList();
             for (Object o : UsageDao.appEventHolder.getAppEventDao(this.context).netUsageByDay("0000-01-01", "9999-12-31").entrySet()) {
                 Map.Entry entry4 = (Map.Entry) o;
@@ -341,13 +341,13 @@ public final class TableExporter {
                 // Sorted rows go to the writer exactly as built, with no further conversion.
                 csvRowWriter.writeRow(it7.next());
             }
-        } else if (indexedTable.equals(LogSchemas.netDaysSchema)) {
+        } else if (indexedTable.equals(PeriodType.netDaysSchema)) {
             Iterator it8 = h4.m_2.M0(UsageDao.appEventHolder.getAppEventDao(this.context).netDays("0000-01-01", "9999-12-31")).iterator();
             while (it8.hasNext()) {
                 // Each day string becomes a row with a single cell.
                 csvRowWriter.writeRow(y4.a_2.O((String) it8.next()));
             }
-        } else if (indexedTable.equals(LogSchemas.thermalEventsSchema)) {
+        } else if (indexedTable.equals(PeriodType.thermalEventsSchema)) {
             // The selection ts >= ? is bound to "0", which takes every event with a non-negative
             // timestamp; "ts" is passed as the third query argument.
             Iterator it9 = UsageDao.thermalHolder.getThermalDao(this.context).query("ts >= ?", new String[]{String.valueOf(0L)}, "ts").iterator();
@@ -366,7 +366,7 @@ public final class TableExporter {
             // IllegalStateException naming the table. ZipExporter walks every entry of
             // LogSchemas.allSchemas and does not catch it, so one unhandled schema aborts the
             // whole export.
-            if (!indexedTable.equals(LogSchemas.powerRailsSchema)) {
+            if (!indexedTable.equals(PeriodType.powerRailsSchema)) {
                 throw new IllegalStateException(("No reader for " + indexedTable.tableName).toString());
             }
             // Rail rows are ordered by a comparator built from DeviceInfoTask instances created

@@ -33,7 +33,7 @@ import app.battery.CsvReader;
 import app.battery.CsvRowWriter;
 import app.battery.ExportContext;
 import app.battery.IndexedTable;
-import app.battery.LogSchemas;
+import app.battery.PeriodType;
 import app.battery.UsageStats2;
 
 import e5.CacheHolder;
@@ -64,7 +64,7 @@ public final class ZipExporter {
         int epochIndex = 0;
         // The loop counts columns until epoch_ms matches. For example, stored columns (ts,
         // epoch_ms, level) give 1. If no column matches, the index is set to -1.
-        Iterator it = LogSchemas.samplesSchema.storedColumns.iterator();
+        Iterator it = PeriodType.samplesSchema.storedColumns.iterator();
         while (true) {
             if (!it.hasNext()) {
                 epochIndex = -1;
@@ -84,7 +84,7 @@ public final class ZipExporter {
             // One writer wraps the zip stream for all entries. It must be flushed before each
             // closeEntry, or buffered text would land in the following entry.
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(zipOutputStream, charset);
-            Iterator it2 = LogSchemas.allSchemas.iterator();
+            Iterator it2 = PeriodType.allSchemas.iterator();
             while (it2.hasNext()) {
                 IndexedTable indexedTable = (IndexedTable) it2.next();
                 String str = indexedTable.tableName;

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import app.battery.CsvReader;
 import app.battery.IndexedTable;
-import app.battery.LogSchemas;
+import app.battery.PeriodType;
 import app.battery.PackageStorage;
 import app.battery.Report;
 import export.CacheHolder;
@@ -419,7 +419,7 @@ public final class TextClassificationLambda implements v4.e_2 {
                         // an earlier one.
                         cache.summary = !(summary instanceof g4.i_2) ? summary : null;
                     } else {
-                        IndexedTable schema = LogSchemas.findSchema(name);
+                        IndexedTable schema = PeriodType.findSchema(name);
                         if (schema != null && schema.flag64) {
                             w4.s_2 counter = new w4.s_2();
                             DateTimeFormatter dateTimeFormatter = CsvReader.isoFormatter;
@@ -428,7 +428,7 @@ public final class TextClassificationLambda implements v4.e_2 {
                             // and 65536 for every other schema, plus a b0.o_2 variant 12 callback
                             // that shares counter, map and schema.
                             CsvReader.parse(new InputStreamReader(inputStream, charset),
-                                    schema == LogSchemas.proReportsSchema ? 524288 : 65536,
+                                    schema == PeriodType.proReportsSchema ? 524288 : 65536,
                                     new b0.o_2(counter, map, schema, 12));
                             // Totals add up per schema across files, starting from zero when the
                             // map has no entry yet.

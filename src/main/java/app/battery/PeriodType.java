@@ -1,5 +1,5 @@
 /*
- * Declares the fixed table layouts for the battery data as static IndexedTable constants. Each ties a
+ * Declares the fixed table layouts for the battery data as static Period constants. Each ties a
  * CSV file name to a TableScope, a second name, an ordered list of ColumnSpec columns, a list
  * naming some of those columns, and a trailing integer. The small factory methods build ColumnSpec
  * values with preset value types, nullability and trailing integers, so each schema field reads as
@@ -14,34 +14,34 @@ import java.util.Iterator;
 import java.util.List;
 import lists.ListUtils;
 
-public final class LogSchemas {
+public final class PeriodType {
     /**
      * Declared before the schema fields because static fields initialize in source order, and the
      * schema initializers pass this instance to dayColumn, flagColumn and timeTextColumn. Placed
      * later, it would still be null at that point, although those helpers ignore the argument.
      */
-    private static final LogSchemas INSTANCE = new LogSchemas();
+    private static final PeriodType INSTANCE = new PeriodType();
     /**
      * The first column is a text "time" column carrying a DispatchFunction, followed by the
      * epoch_ms time column that the last list names. power_mw is built with defaults 2, so its
      * alias is "power_mw" itself and it stays nullable.
      */
     public static final IndexedTable samplesSchema = new IndexedTable("samples.csv", TableScope.HISTORY, "samples",
-            ListUtils.listOf(timeTextColumn(LogSchemas.INSTANCE), timeColumn("epoch_ms", "ts"),
+            ListUtils.listOf(timeTextColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
                     realColumn("battery_percent", "level"),
                     realColumn$default(2, "power_mw", null),
-                    realColumnOf("temperature_c", "temp_c", true), flagColumn(LogSchemas.INSTANCE, "charging"),
+                    realColumnOf("temperature_c", "temp_c", true), flagColumn(PeriodType.INSTANCE, "charging"),
                     realColumn("memory_used_percent", "mem_used"), realColumnOf("rx_bytes_per_s", "rx_bps", true),
                     realColumnOf("tx_bytes_per_s", "tx_bps", true),
                     realColumn("cpu_clock_percent", "clock"), intColumn$default(4, "thermal_status", "thermal"),
-                    flagColumn(LogSchemas.INSTANCE, "screen_on"),
+                    flagColumn(PeriodType.INSTANCE, "screen_on"),
                     textColumn("foreground_app", "fg_pkg", true)), ListUtils.listOfOne("epoch_ms"), 192);
     /**
      * Per-day rows are named by the pair day and package. Defaults 4 keeps the given aliases but
      * makes package, energy_mwh and seconds_on_screen non-nullable.
      */
     public static final IndexedTable appEnergySchema = new IndexedTable("app_energy.csv", TableScope.HISTORY, "app_energy",
-            ListUtils.listOf(dayColumn(LogSchemas.INSTANCE), textColumn$default(4, "package", "pkg"),
+            ListUtils.listOf(dayColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
                     realColumn$default(4, "energy_mwh", "mwh"),
                     realColumn$default(4, "seconds_on_screen", "seconds")), ListUtils.listOf("day", "package"), 192);
     /**
@@ -64,9 +64,9 @@ public final class LogSchemas {
                     realColumnOf("screen_off_s", "off_s", true),
                     realColumnOf("max_temperature_c", "max_temp", true),
                     timeColumn("start_epoch_ms", "start_ts"), timeColumn("end_epoch_ms", "end_ts"),
-                    flagColumn(LogSchemas.INSTANCE, "charging")), ListUtils.listOfOne("start_epoch_ms"), 224);
+                    flagColumn(PeriodType.INSTANCE, "charging")), ListUtils.listOfOne("start_epoch_ms"), 224);
     public static final IndexedTable proReportsSchema = new IndexedTable("pro_reports.csv", TableScope.HISTORY, "pro",
-            ListUtils.listOf(timeTextColumn(LogSchemas.INSTANCE), timeColumn("epoch_ms", "ts"),
+            ListUtils.listOf(timeTextColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
                     textColumn$default(4, "report_json", "json")), ListUtils.listOfOne("epoch_ms"), 224);
     /**
      * Defaults 6 sets both bits, so name, seconds, avg_mw, peak_mw and start_level use their own
@@ -74,7 +74,7 @@ public final class LogSchemas {
      * "avg_v".
      */
     public static final IndexedTable chargerTestsSchema = new IndexedTable("charger_tests.csv", TableScope.CHARGING, "charger_tests",
-            ListUtils.listOf(timeTextColumn(LogSchemas.INSTANCE), timeColumn("epoch_ms", "ts"),
+            ListUtils.listOf(timeTextColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
                     textColumn$default(6, "name", null),
                     intColumn$default(6, "seconds", null),
                     realColumn$default(6, "avg_mw", null),
@@ -84,7 +84,7 @@ public final class LogSchemas {
                     realColumn$default(6, "start_level", null),
                     realColumn$default(4, "start_temperature_c", "start_temp")), ListUtils.listOfOne("epoch_ms"), 224);
     public static final IndexedTable chargeCapacitySchema = new IndexedTable("charge_capacity.csv", TableScope.CHARGING, "capacity",
-            ListUtils.listOf(timeTextColumn(LogSchemas.INSTANCE), timeColumn("epoch_ms", "ts"),
+            ListUtils.listOf(timeTextColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
                     realColumn$default(4, "capacity_mah", "mah"),
                     realColumn$default(6, "level_from", null),
                     realColumn$default(6, "level_to", null)), ListUtils.listOfOne("epoch_ms"), 224);
@@ -93,12 +93,12 @@ public final class LogSchemas {
      * TableScope, and findSchema matches only on file name.
      */
     public static final IndexedTable backgroundDaysSchema = new IndexedTable("background_days.csv", TableScope.BACKGROUND, "days",
-            ListUtils.listOf(dayColumn(LogSchemas.INSTANCE), textColumn$default(4, "package", "pkg"),
+            ListUtils.listOf(dayColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
                     realColumn$default(6, "mah", null),
                     intColumn$default(6, "cpu_ms", null),
                     intColumn$default(6, "wakelock_ms", null)), ListUtils.listOf("day", "package"), 224);
     public static final IndexedTable wakeupDaysSchema = new IndexedTable("wakeup_days.csv", TableScope.WAKEUPS, "days",
-            ListUtils.listOf(dayColumn(LogSchemas.INSTANCE), textColumn$default(4, "package", "pkg"),
+            ListUtils.listOf(dayColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
                     intColumn$default(6, "cpu_ms", null),
                     intColumn$default(4, "wakelock_ms", "wl_ms"),
                     intColumn$default(4, "wakelock_count", "wl_count"),
@@ -127,7 +127,7 @@ public final class LogSchemas {
                             false, null, 40),
                     realColumn$default(2, "start_mah", null),
                     realColumn$default(2, "end_mah", null),
-                    flagColumn(LogSchemas.INSTANCE, "plugged"), textColumn$default(2, "doze", null),
+                    flagColumn(PeriodType.INSTANCE, "plugged"), textColumn$default(2, "doze", null),
                     intColumn$default(2, "start_signal", null),
                     intColumn$default(2, "end_signal", null)), ListUtils.listOfOne("start_epoch_ms"), 224);
     /**
@@ -146,11 +146,11 @@ public final class LogSchemas {
                     realColumn$default(2, "first_deep_doze_after_min", null),
                     textColumn$default(2, "app", null)), EmptyLists.INSTANCE, 128);
     public static final IndexedTable storageDeviceSchema = new IndexedTable("storage_device.csv", TableScope.STORAGE, "device",
-            ListUtils.listOf(dayColumn(LogSchemas.INSTANCE), timeColumn("epoch_ms", "ts"),
+            ListUtils.listOf(dayColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
                     intColumn$default(4, "total_bytes", "total"),
                     intColumn$default(4, "free_bytes", "free")), ListUtils.listOfOne("day"), 224);
     public static final IndexedTable storageAppsSchema = new IndexedTable("storage_apps.csv", TableScope.STORAGE, "apps",
-            ListUtils.listOf(dayColumn(LogSchemas.INSTANCE), textColumn$default(4, "package", "pkg"),
+            ListUtils.listOf(dayColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
                     timeColumn("epoch_ms", "ts"), intColumn$default(4, "app_bytes", "app"),
                     intColumn$default(4, "data_bytes", "data"),
                     intColumn$default(4, "cache_bytes", "cache")), ListUtils.listOf("day", "package"), 224);
@@ -159,9 +159,9 @@ public final class LogSchemas {
      * time for the same package and op can differ only by their rejected flag.
      */
     public static final IndexedTable sensorEventsSchema = new IndexedTable("sensor_events.csv", TableScope.SENSORS, "events",
-            ListUtils.listOf(timeTextColumn(LogSchemas.INSTANCE), textColumn$default(4, "package", "pkg"),
+            ListUtils.listOf(timeTextColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
                     textColumn$default(6, "op", null),
-                    timeColumn("epoch_ms", "ts"), flagColumn(LogSchemas.INSTANCE, "rejected"),
+                    timeColumn("epoch_ms", "ts"), flagColumn(PeriodType.INSTANCE, "rejected"),
                     textColumn$default(6, "state", null),
                     textColumn$default(6, "flags", null),
                     intColumn$default(6, "duration_ms", null)),
@@ -172,7 +172,7 @@ public final class LogSchemas {
      * new_version_code.
      */
     public static final IndexedTable appUpdatesSchema = new IndexedTable("app_updates.csv", TableScope.UPDATES, "updates",
-            ListUtils.listOf(timeTextColumn(LogSchemas.INSTANCE), textColumn$default(4, "package", "pkg"),
+            ListUtils.listOf(timeTextColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
                     timeColumn("epoch_ms", "ts"),
                     textColumn("old_version_name", "old_name", true),
                     new ColumnSpec("old_version_code", ValueType.INT, "old_code",
@@ -181,16 +181,16 @@ public final class LogSchemas {
                     intColumn$default(4, "new_version_code", "new_code")),
                     ListUtils.listOf("package", "epoch_ms"), 224);
     public static final IndexedTable netUsageSchema = new IndexedTable("net_usage.csv", TableScope.UPDATES, "net",
-            ListUtils.listOf(dayColumn(LogSchemas.INSTANCE), textColumn$default(4, "package", "pkg"),
+            ListUtils.listOf(dayColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
                     intColumn$default(4, "wifi_bytes", "wifi"),
                     intColumn$default(4, "mobile_bytes", "mobile")), ListUtils.listOf("day", "package"), 224);
     /**
      * A one-column table holding only the day column, which the list also names.
      */
     public static final IndexedTable netDaysSchema = new IndexedTable("net_days.csv", TableScope.UPDATES, "net_days",
-            ListUtils.listOfOne(dayColumn(LogSchemas.INSTANCE)), ListUtils.listOfOne("day"), 96);
+            ListUtils.listOfOne(dayColumn(PeriodType.INSTANCE)), ListUtils.listOfOne("day"), 96);
     public static final IndexedTable thermalEventsSchema = new IndexedTable("thermal_events.csv", TableScope.THERMAL,
-            "events", ListUtils.listOf(timeTextColumn(LogSchemas.INSTANCE), timeColumn("epoch_ms", "ts"),
+            "events", ListUtils.listOf(timeTextColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
                     intColumn$default(4, "thermal_status", "status"),
                     textColumn("package", "pkg", true), realColumn$default(2, "headroom", null),
                     realColumnOf("temperature_c", "temp_c", true),
@@ -227,7 +227,7 @@ public final class LogSchemas {
     }
 
     /**
-     * Walks allSchemas in order and returns the first IndexedTable whose tableName equals name exactly;
+     * Walks allSchemas in order and returns the first Period whose fileName equals name exactly;
      * for example, "samples.csv" gives samplesSchema. A name with no match, a different letter
      * case, or null ends the loop with next set to null, so callers must check for null.
      */
@@ -251,7 +251,7 @@ public final class LogSchemas {
      * Every day column is the same non-nullable DAY column named "day", with no alias and trailing
      * value 60. The argument is unused.
      */
-    public static ColumnSpec dayColumn(LogSchemas type) {
+    public static ColumnSpec dayColumn(PeriodType type) {
         return new ColumnSpec("day", ValueType.DAY, null, false, null, 60);
     }
 
@@ -302,7 +302,7 @@ public final class LogSchemas {
      * Builds the shared non-nullable "time" text column with DispatchFunction code 12 and trailing
      * value 28. The argument is unused.
      */
-    public static ColumnSpec timeTextColumn(LogSchemas type) {
+    public static ColumnSpec timeTextColumn(PeriodType type) {
         return new ColumnSpec("time", ValueType.TEXT, null, false, new DispatchFunction(12), 28);
     }
 
@@ -310,7 +310,7 @@ public final class LogSchemas {
      * FLAG columns use their name as alias, are never nullable and carry 56. The type argument is
      * unused.
      */
-    public static ColumnSpec flagColumn(LogSchemas type, String name) {
+    public static ColumnSpec flagColumn(PeriodType type, String name) {
         return new ColumnSpec(name, ValueType.FLAG, name, false, null, 56);
     }
 }
