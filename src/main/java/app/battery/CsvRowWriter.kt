@@ -21,7 +21,7 @@ class CsvRowWriter(
     val counter: Ref.IntRef
 ) : (List<Any?>) -> Unit {
     override fun invoke(row: List<Any?>) {
-        if (schema === LogSchemas.samplesSchema) {
+        if (schema === PeriodType.samplesSchema) {
             val n = (row[timeIndex] as Number).toLong()
             if (firstTime.element == null) firstTime.element = n
             lastTime.element = n
@@ -37,7 +37,7 @@ class CsvRowWriter(
         var idx = 0
         val cells = ArrayList<Any?>((schema.columns as? Collection<*>)?.size ?: 10)
         for (col in schema.columns) {
-            val dv = col.derive
+            val dv = col.computedFrom
             if (dv != null) {
                 cells.add(dv.invoke(mt, zoneId))
                 continue

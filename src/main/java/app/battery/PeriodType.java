@@ -26,7 +26,7 @@ public final class PeriodType {
      * epoch_ms time column that the last list names. power_mw is built with defaults 2, so its
      * alias is "power_mw" itself and it stays nullable.
      */
-    public static final Period samplesSchema = new Period("samples.csv", TableScope.HISTORY, "samples",
+    public static final IndexedTable samplesSchema = new IndexedTable("samples.csv", TableScope.HISTORY, "samples",
             kotlin.collections.CollectionsKt.listOf(timeTextColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
                     realColumn("battery_percent", "level"),
                     realColumn$default(2, "power_mw", null),
@@ -40,7 +40,7 @@ public final class PeriodType {
      * Per-day rows are named by the pair day and package. Defaults 4 keeps the given aliases but
      * makes package, energy_mwh and seconds_on_screen non-nullable.
      */
-    public static final Period appEnergySchema = new Period("app_energy.csv", TableScope.HISTORY, "app_energy",
+    public static final IndexedTable appEnergySchema = new IndexedTable("app_energy.csv", TableScope.HISTORY, "app_energy",
             kotlin.collections.CollectionsKt.listOf(dayColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
                     realColumn$default(4, "energy_mwh", "mwh"),
                     realColumn$default(4, "seconds_on_screen", "seconds")), kotlin.collections.CollectionsKt.listOf("day", "package"), 192);
@@ -49,7 +49,7 @@ public final class PeriodType {
      * DispatchFunction code. They don't use timeTextColumn, which always names its column "time"
      * and uses code 12.
      */
-    public static final Period sessionsSchema = new Period("sessions.csv", TableScope.HISTORY, "sessions",
+    public static final IndexedTable sessionsSchema = new IndexedTable("sessions.csv", TableScope.HISTORY, "sessions",
             kotlin.collections.CollectionsKt.listOf(
                     new ColumnSpec("start", ValueType.TEXT, null,
                             false, new DispatchFunction(6), 28),
@@ -65,7 +65,7 @@ public final class PeriodType {
                     realColumnOf("max_temperature_c", "max_temp", true),
                     timeColumn("start_epoch_ms", "start_ts"), timeColumn("end_epoch_ms", "end_ts"),
                     flagColumn(PeriodType.INSTANCE, "charging")), kotlin.collections.CollectionsKt.listOf("start_epoch_ms"), 224);
-    public static final Period proReportsSchema = new Period("pro_reports.csv", TableScope.HISTORY, "pro",
+    public static final IndexedTable proReportsSchema = new IndexedTable("pro_reports.csv", TableScope.HISTORY, "pro",
             kotlin.collections.CollectionsKt.listOf(timeTextColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
                     textColumn$default(4, "report_json", "json")), kotlin.collections.CollectionsKt.listOf("epoch_ms"), 224);
     /**
@@ -73,7 +73,7 @@ public final class PeriodType {
      * names as aliases and are non-nullable. The columns built with 4 keep short aliases such as
      * "avg_v".
      */
-    public static final Period chargerTestsSchema = new Period("charger_tests.csv", TableScope.CHARGING, "charger_tests",
+    public static final IndexedTable chargerTestsSchema = new IndexedTable("charger_tests.csv", TableScope.CHARGING, "charger_tests",
             kotlin.collections.CollectionsKt.listOf(timeTextColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
                     textColumn$default(6, "name", null),
                     intColumn$default(6, "seconds", null),
@@ -83,7 +83,7 @@ public final class PeriodType {
                     realColumn$default(4, "avg_current_ma", "avg_ma"),
                     realColumn$default(6, "start_level", null),
                     realColumn$default(4, "start_temperature_c", "start_temp")), kotlin.collections.CollectionsKt.listOf("epoch_ms"), 224);
-    public static final Period chargeCapacitySchema = new Period("charge_capacity.csv", TableScope.CHARGING, "capacity",
+    public static final IndexedTable chargeCapacitySchema = new IndexedTable("charge_capacity.csv", TableScope.CHARGING, "capacity",
             kotlin.collections.CollectionsKt.listOf(timeTextColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
                     realColumn$default(4, "capacity_mah", "mah"),
                     realColumn$default(6, "level_from", null),
@@ -92,12 +92,12 @@ public final class PeriodType {
      * Shares the second name "days" with wakeupDaysSchema. The two differ in file name and
      * TableScope, and findSchema matches only on file name.
      */
-    public static final Period backgroundDaysSchema = new Period("background_days.csv", TableScope.BACKGROUND, "days",
+    public static final IndexedTable backgroundDaysSchema = new IndexedTable("background_days.csv", TableScope.BACKGROUND, "days",
             kotlin.collections.CollectionsKt.listOf(dayColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
                     realColumn$default(6, "mah", null),
                     intColumn$default(6, "cpu_ms", null),
                     intColumn$default(6, "wakelock_ms", null)), kotlin.collections.CollectionsKt.listOf("day", "package"), 224);
-    public static final Period wakeupDaysSchema = new Period("wakeup_days.csv", TableScope.WAKEUPS, "days",
+    public static final IndexedTable wakeupDaysSchema = new IndexedTable("wakeup_days.csv", TableScope.WAKEUPS, "days",
             kotlin.collections.CollectionsKt.listOf(dayColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
                     intColumn$default(6, "cpu_ms", null),
                     intColumn$default(4, "wakelock_ms", "wl_ms"),
@@ -111,7 +111,7 @@ public final class PeriodType {
      * start_percent and end_percent are built directly as non-nullable REAL columns with trailing
      * value 40, unlike realColumn, which makes them nullable with 32.
      */
-    public static final Period nightSpansSchema = new Period("night_spans.csv", TableScope.NIGHTS, "spans",
+    public static final IndexedTable nightSpansSchema = new IndexedTable("night_spans.csv", TableScope.NIGHTS, "spans",
             kotlin.collections.CollectionsKt.listOf(new ColumnSpec("start", ValueType.TEXT, null,
                             false, new DispatchFunction(9), 28),
                     new ColumnSpec("end", ValueType.TEXT, null, false,
@@ -135,7 +135,7 @@ public final class PeriodType {
      * reading those parts must handle the null and empty cases. Its columns are all built with
      * defaults 2 or 6.
      */
-    public static final Period nightsSchema = new Period("nights.csv", (TableScope) null, "",
+    public static final IndexedTable nightsSchema = new IndexedTable("nights.csv", (TableScope) null, "",
             kotlin.collections.CollectionsKt.listOf(textColumn$default(6, "date", null),
                     textColumn$default(6, "verdict", null), textColumn$default(6, "reason", null),
                     realColumn$default(2, "screen_off_min", null),
@@ -145,11 +145,11 @@ public final class PeriodType {
                     intColumn$default(2, "doze_interruptions", null),
                     realColumn$default(2, "first_deep_doze_after_min", null),
                     textColumn$default(2, "app", null)), CollectionsKt.emptyList(), 128);
-    public static final Period storageDeviceSchema = new Period("storage_device.csv", TableScope.STORAGE, "device",
+    public static final IndexedTable storageDeviceSchema = new IndexedTable("storage_device.csv", TableScope.STORAGE, "device",
             kotlin.collections.CollectionsKt.listOf(dayColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
                     intColumn$default(4, "total_bytes", "total"),
                     intColumn$default(4, "free_bytes", "free")), kotlin.collections.CollectionsKt.listOf("day"), 224);
-    public static final Period storageAppsSchema = new Period("storage_apps.csv", TableScope.STORAGE, "apps",
+    public static final IndexedTable storageAppsSchema = new IndexedTable("storage_apps.csv", TableScope.STORAGE, "apps",
             kotlin.collections.CollectionsKt.listOf(dayColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
                     timeColumn("epoch_ms", "ts"), intColumn$default(4, "app_bytes", "app"),
                     intColumn$default(4, "data_bytes", "data"),
@@ -158,7 +158,7 @@ public final class PeriodType {
      * Named by four columns together (package, op, epoch_ms and rejected), so two rows at the same
      * time for the same package and op can differ only by their rejected flag.
      */
-    public static final Period sensorEventsSchema = new Period("sensor_events.csv", TableScope.SENSORS, "events",
+    public static final IndexedTable sensorEventsSchema = new IndexedTable("sensor_events.csv", TableScope.SENSORS, "events",
             kotlin.collections.CollectionsKt.listOf(timeTextColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
                     textColumn$default(6, "op", null),
                     timeColumn("epoch_ms", "ts"), flagColumn(PeriodType.INSTANCE, "rejected"),
@@ -171,7 +171,7 @@ public final class PeriodType {
      * intColumn$default with defaults 4 would make it non-nullable, as it does for
      * new_version_code.
      */
-    public static final Period appUpdatesSchema = new Period("app_updates.csv", TableScope.UPDATES, "updates",
+    public static final IndexedTable appUpdatesSchema = new IndexedTable("app_updates.csv", TableScope.UPDATES, "updates",
             kotlin.collections.CollectionsKt.listOf(timeTextColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
                     timeColumn("epoch_ms", "ts"),
                     textColumn("old_version_name", "old_name", true),
@@ -180,16 +180,16 @@ public final class PeriodType {
                     textColumn("new_version_name", "new_name", true),
                     intColumn$default(4, "new_version_code", "new_code")),
                     kotlin.collections.CollectionsKt.listOf("package", "epoch_ms"), 224);
-    public static final Period netUsageSchema = new Period("net_usage.csv", TableScope.UPDATES, "net",
+    public static final IndexedTable netUsageSchema = new IndexedTable("net_usage.csv", TableScope.UPDATES, "net",
             kotlin.collections.CollectionsKt.listOf(dayColumn(PeriodType.INSTANCE), textColumn$default(4, "package", "pkg"),
                     intColumn$default(4, "wifi_bytes", "wifi"),
                     intColumn$default(4, "mobile_bytes", "mobile")), kotlin.collections.CollectionsKt.listOf("day", "package"), 224);
     /**
      * A one-column table holding only the day column, which the list also names.
      */
-    public static final Period netDaysSchema = new Period("net_days.csv", TableScope.UPDATES, "net_days",
+    public static final IndexedTable netDaysSchema = new IndexedTable("net_days.csv", TableScope.UPDATES, "net_days",
             kotlin.collections.CollectionsKt.listOf(dayColumn(PeriodType.INSTANCE)), kotlin.collections.CollectionsKt.listOf("day"), 96);
-    public static final Period thermalEventsSchema = new Period("thermal_events.csv", TableScope.THERMAL,
+    public static final IndexedTable thermalEventsSchema = new IndexedTable("thermal_events.csv", TableScope.THERMAL,
             "events", kotlin.collections.CollectionsKt.listOf(timeTextColumn(PeriodType.INSTANCE), timeColumn("epoch_ms", "ts"),
                     intColumn$default(4, "thermal_status", "status"),
                     textColumn("package", "pkg", true), realColumn$default(2, "headroom", null),
@@ -201,7 +201,7 @@ public final class PeriodType {
      * The only schema whose "time" text column uses DispatchFunction code 11 and whose time column
      * is slot_epoch_ms. Its rows are named by slot plus rail.
      */
-    public static final Period powerRailsSchema = new Period("power_rails.csv", TableScope.POWER, "energy",
+    public static final IndexedTable powerRailsSchema = new IndexedTable("power_rails.csv", TableScope.POWER, "energy",
             kotlin.collections.CollectionsKt.listOf(new ColumnSpec("time", ValueType.TEXT, null, false,
                     new DispatchFunction(11), 28),
                     timeColumn("slot_epoch_ms", "slot"), textColumn$default(4, "rail", "key"),
@@ -212,7 +212,7 @@ public final class PeriodType {
      * still null; moving this list up would fill it with nulls. The order here is the order
      * findSchema searches.
      */
-    public static final List<Period> allSchemas = kotlin.collections.CollectionsKt.listOf(
+    public static final List<IndexedTable> allSchemas = kotlin.collections.CollectionsKt.listOf(
             samplesSchema, appEnergySchema, sessionsSchema, proReportsSchema, chargerTestsSchema,
             chargeCapacitySchema, backgroundDaysSchema, wakeupDaysSchema, nightSpansSchema, nightsSchema,
             storageDeviceSchema, storageAppsSchema, sensorEventsSchema, appUpdatesSchema, netUsageSchema,
@@ -231,7 +231,7 @@ public final class PeriodType {
      * for example, "samples.csv" gives samplesSchema. A name with no match, a different letter
      * case, or null ends the loop with next set to null, so callers must check for null.
      */
-    public static Period findSchema(String name) {
+    public static IndexedTable findSchema(String name) {
         Object next;
         Iterator it = allSchemas.iterator();
         while (true) {
@@ -240,11 +240,11 @@ public final class PeriodType {
                 break;
             }
             next = it.next();
-            if (((Period) next).fileName.equals(name)) {
+            if (((IndexedTable) next).tableName.equals(name)) {
                 break;
             }
         }
-        return (Period) next;
+        return (IndexedTable) next;
     }
 
     /**

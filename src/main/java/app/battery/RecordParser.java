@@ -5,7 +5,7 @@
  * invalid or duplicate. All state lives outside the parser: the shared counter, the cache holder,
  * the HeaderIndex counters and name set, and the rows list, so calls must arrive in record order
  * with the header first. Buffered rows go to writer in batches of 500, and the record and key
- * limits stop the import with LimitExceededException.
+ * limits stop the import with TooLargeException.
  */
 package app.battery;
 
@@ -57,15 +57,15 @@ public final class RecordParser implements Function1 {
             List list = (List) obj;
             Intrinsics.checkNotNullParameter(list, "record");
             // The count includes the header, hence the +1. With samplesSchema, 100001 records pass
-            // and the 100002nd throws. reducedSchema and compactSchema allow 10000 data rows, and
+            // and the 100002nd throws. netDaysSchema and storageDeviceSchema allow 10000 data rows, and
             // every other table allows 200000.
             int count = ++this.counter.element;
-            IndexedTable samplesSchema = LogSchemas.samplesSchema;
+            IndexedTable samplesSchema = PeriodType.samplesSchema;
             IndexedTable indexedTable = this.period;
             if (count > (indexedTable.equals(samplesSchema) ? 100000
-                    : !indexedTable.equals(LogSchemas.reducedSchema) && !indexedTable.equals(LogSchemas.compactSchema)
+                    : !indexedTable.equals(PeriodType.netDaysSchema) && !indexedTable.equals(PeriodType.storageDeviceSchema)
                             ? 200000 : 10000) + 1) {
-                throw new LimitExceededException();
+                throw new TooLargeException();
             }
             e5.h_2 cacheHolder = this.cache;
             HeaderIndex headerIndex = (HeaderIndex) cacheHolder.e;
@@ -269,12 +269,12 @@ public final class RecordParser implements Function1 {
                         importOutcome = ImportOutcome.DUPLICATE;
                     } else {
                         // Cap the number of keys and their total length (32 MiB of chars).
-                        if (names.size() >= (source.equals(LogSchemas.samplesSchema) ? 100000
-                                : !source.equals(LogSchemas.reducedSchema) && !source.equals(LogSchemas.compactSchema)
+                        if (names.size() >= (source.equals(PeriodType.samplesSchema) ? 100000
+                                : !source.equals(PeriodType.netDaysSchema) && !source.equals(PeriodType.storageDeviceSchema)
                                         ? 200000 : 10000) * 2 ||
                                 (headerIndex.totalChars +
                                         ((long) encodeKey.length())) > 33554432L) {
-                            throw new LimitExceededException();
+                            throw new TooLargeException();
                         }
                         names.add(encodeKey);
                         // totalChars grows by the key length only when a row is accepted, which
@@ -307,7 +307,7 @@ public final class RecordParser implements Function1 {
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
-            // Every throwable leaves invoke unchanged, including LimitExceededException and
+            // Every throwable leaves invoke unchanged, including TooLargeException and
             // checked ones.
             throw rethrow(thrown);
         }

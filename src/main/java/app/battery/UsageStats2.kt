@@ -33,7 +33,7 @@ import org.json.JSONObject
 
 val defaultPolicy: SortComparator = SortComparator(11, SortComparator(12, compareBy<Episode> { it.startMillis }))
 
-val defaultLevel: ImportanceLevel = ImportanceLevel.MODERATE
+val defaultLevel: Peak = Peak.MODERATE
 
 fun Snapshot.toSummary(): SnapshotSummary =
     SnapshotSummary(timeMillis, batteryMs, mapOf(0 to Counters(counters.fgMs)))
@@ -852,7 +852,7 @@ fun parseExport(stream: InputStream): ExportResult {
                 ExportStatus.NEWER_FORMAT, version,
             ),
         )
-    val files = LogSchemas.allSchemas
+    val files = PeriodType.allSchemas
         .filter { it.importable && it.version <= version }
         .mapNotNull { table -> rows[table]?.takeIf { it > 0 }?.let { TableEntry(table, it) } }
     if (files.none { it.table.essential })

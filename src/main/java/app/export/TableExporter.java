@@ -44,13 +44,13 @@ import app.battery.DateResult;
 import app.battery.DeviceStorageDay;
 import app.battery.DurationRecord;
 import app.battery.IndexedTable;
-import app.battery.LogSchemas;
+import app.battery.PeriodType;
 import app.battery.MeasuredStats;
 import app.battery.NightTag;
 import app.battery.Peak;
 import app.battery.SlotRow;
 import app.battery.Span;
-import app.battery.TableSource;
+import app.battery.TableScope;
 import app.battery.ThermalEvent;
 
 import app.usage.DatabaseProvider;
@@ -90,7 +90,7 @@ public final class TableExporter {
         // Start day for the two storage queries below, so device and app storage history is read
         // from 1970-01-01 onward.
         LocalDate epochDay = ZipExporter.EPOCH_DAY;
-        TableSource source = indexedTable.schema;
+        TableScope source = indexedTable.schema;
         // A null schema skips the existence check, so the table is always read. A missing database
         // file returns before any row is written, leaving an entry that holds only the header.
         if (source != null && !this.context.getDatabasePath(source.databaseName).exists()) {
@@ -98,7 +98,7 @@ public final class TableExporter {
         }
         // Branches compare with equals against the LogSchemas constants in turn. A table matching
         // none of them reaches the last branch, which throws unless it is the power rails schema.
-        if (indexedTable.equals(LogSchemas.samplesSchema)) {
+        if (indexedTable.equals(PeriodType.samplesSchema)) {
             HashMap iconCache = AppIconUi.iconCache;
             DateUtilsKt companion = ZenraRoApp.companion;
             HistoryDatabase history = DateUtilsKt.getApp().getHistory();
@@ -108,7 +108,7 @@ public final class TableExporter {
             MultiFunction multiFunction = new MultiFunction(16, csvRowWriter);
             int version = UsageDao.version;
             history.forEachSample(0L, Long.MAX_VALUE, multiFunction);
-        } else if (indexedTable.equals(LogSchemas.appEnergySchema)) {
+        } else if (indexedTable.equals(PeriodType.appEnergySchema)) {
             HashMap iconCache = AppIconUi.iconCache;
             DateUtilsKt companion = ZenraRoApp.companion;
             // Rows arrive ordered by day and, within a day, by mwh descending, so no sorting is
@@ -128,7 +128,7 @@ public final class TableExporter {
                 throw th;
             }
             rawQuery.close();
-        } else if (indexedTable.equals(LogSchemas.sessionsSchema)) {
+        } else if (indexedTable.equals(PeriodType.sessionsSchema)) {
             HashMap iconCache = AppIconUi.iconCache;
             DateUtilsKt companion = ZenraRoApp.companion;
             HistoryDatabase history = DateUtilsKt.getApp().getHistory();
@@ -140,7 +140,7 @@ public final class TableExporter {
                 // built from the schema's columns. The session id is written last.
                 csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(batterySession.startTime, batterySession.endTime, batterySession.startLevel, batterySession.endLevel, batterySession.startMah, batterySession.endMah, batterySession.durationMs, batterySession.source, batterySession.note, batterySession.id));
             }
-        } else if (indexedTable.equals(LogSchemas.proReportsSchema)) {
+        } else if (indexedTable.equals(PeriodType.proReportsSchema)) {
             HashMap iconCache = AppIconUi.iconCache;
             AppCompanion companion = ZenraRoApp.Companion;
             UsageDao history = AppCompanion.getApp().getHistory();
@@ -151,7 +151,7 @@ public final class TableExporter {
                 // need no schema columns of their own.
                 csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(proReport.id, proReport.toJson()));
             }
-        } else if (indexedTable.equals(LogSchemas.chargerTestsSchema)) {
+        } else if (indexedTable.equals(PeriodType.chargerTestsSchema)) {
             // The comparator passed here compares saved tests by metrics.startedAt.
             Iterator it = kotlin.collections.CollectionsKt.sortedWith(StorageSource.Companion.getStorageSource(this.context).chargerTests(), new EntryTimeComparator()).iterator();
             while (it.hasNext()) {
@@ -161,7 +161,7 @@ public final class TableExporter {
                 // first, comes from its metrics.
                 csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(metrics.startedAt, savedChargerTest.name, metrics.durationMs, metrics.startLevel, metrics.endLevel, metrics.averageCurrent, metrics.peakCurrent, metrics.averageVoltage, metrics.temperature));
             }
-        } else if (indexedTable.equals(LogSchemas.chargeCapacitySchema)) {
+        } else if (indexedTable.equals(PeriodType.chargeCapacitySchema)) {
             // Capacity estimates are written in the order the storage source returns them; no
             // comparator is applied.
             Iterator it = StorageSource.Companion.getStorageSource(this.context).capacityEstimates().iterator();
@@ -169,7 +169,7 @@ public final class TableExporter {
                 CapacityEstimate capacityEstimate = (CapacityEstimate) it.next();
                 csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(capacityEstimate.day, capacityEstimate.estimatedMah, capacityEstimate.designMah, capacityEstimate.sampleCount));
             }
-        } else if (indexedTable.equals(LogSchemas.backgroundDaysSchema)) {
+        } else if (indexedTable.equals(PeriodType.backgroundDaysSchema)) {
             // Background days come from the database provider, not the usage history. The query
             // orders rows by day and then by mah descending. mah is read as a double, cpu_ms and
             // wakelock_ms as longs.
@@ -183,7 +183,7 @@ public final class TableExporter {
                 throw th;
             }
             rawQuery2.close();
-        } else if (indexedTable.equals(LogSchemas.wakeupDaysSchema)) {
+        } else if (indexedTable.equals(PeriodType.wakeupDaysSchema)) {
             // Wakeup stats arrive nested as package, then day, then record. They are flattened
             // into one (day, pkg, counts) entry per pair, so the whole set can be ordered together
             // by the comparator below.
@@ -198,7 +198,7 @@ public final class TableExporter {
                     String day = (String) entry2.getKey();
                     // Exactly eight counts are copied. counts() must return at least eight values,
                     // or the loop throws ArrayIndexOutOfBoundsException.
-                    long[] counts = ((DurationRecord) entry2.getValue()).counts();
+                    long[] counts = ((DurationRecord) entry2.getValue()).toArray();
                     ArrayList values = new ArrayList(8);
                     for (int k = 0; k < 8; k++) {
                         values.add(Long.valueOf(counts[k]));
@@ -222,7 +222,7 @@ public final class TableExporter {
                 ArrayList arrayList2 = spread.b;
                 csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(arrayList2.toArray(new Object[arrayList2.size()])));
             }
-        } else if (indexedTable.equals(LogSchemas.nightSpansSchema)) {
+        } else if (indexedTable.equals(PeriodType.nightSpansSchema)) {
             // Spans are requested from 0 to Long.MAX_VALUE, which covers all stored spans.
             ArrayList spans = SpanDatabase.lock.getSpanDatabase(this.context).querySpans(0L, Long.MAX_VALUE);
             int size = spans.size();
@@ -241,7 +241,7 @@ public final class TableExporter {
                 // passed on as null.
                 csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(span.startMillis, span.endMillis, span.startElapsed, span.endElapsed, span.startUptime, span.endUptime, span.startLevel, span.endLevel, d, d2, bool, A0, num, num2));
             }
-        } else if (indexedTable.equals(LogSchemas.nightsSchema)) {
+        } else if (indexedTable.equals(PeriodType.nightsSchema)) {
             // A failing report build exports no nights.
             Iterable reports;
             try {
@@ -279,7 +279,7 @@ public final class TableExporter {
                 // The last cell is the tag's label, or null when the night has no tag.
                 csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(localDate, lowerCase, lowerCase2, minutes, percent, rate, temperature, wakeups, screenOnMinutes, tag != null ? tag.label : null));
             }
-        } else if (indexedTable.equals(LogSchemas.storageDeviceSchema)) {
+        } else if (indexedTable.equals(PeriodType.storageDeviceSchema)) {
             UsageDao storage = UsageDao.storageHolder.getStorageDao(this.context);
             // Device storage is read from 1970-01-01, so every recorded day is returned.
             Iterator it4 = storage.deviceStorageSince(epochDay).iterator();
@@ -288,7 +288,7 @@ public final class TableExporter {
                 String localDate3 = deviceStorageDay.day.toString();
                 csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(localDate3, deviceStorageDay.totalBytes, deviceStorageDay.freeBytes, deviceStorageDay.appBytes));
             }
-        } else if (indexedTable.equals(LogSchemas.storageAppsSchema)) {
+        } else if (indexedTable.equals(PeriodType.storageAppsSchema)) {
             UsageDao storage2 = UsageDao.storageHolder.getStorageDao(this.context);
             Iterator it5 = storage2.appStorageSince(epochDay).iterator();
             while (it5.hasNext()) {
@@ -306,24 +306,24 @@ public final class TableExporter {
                     csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(localDate5, str4, appStorageSnapshot.totalBytes, appStorageSize.appBytes, appStorageSize.dataBytes, appStorageSize.cacheBytes));
                 }
             }
-        } else if (indexedTable.equals(LogSchemas.sensorEventsSchema)) {
+        } else if (indexedTable.equals(PeriodType.sensorEventsSchema)) {
             ArrayList events = UsageDao.accessHolder.getAccessDao(this.context).eventsBetween(0L, Long.MAX_VALUE);
             int size = events.size();
             for (int k = 0; k < size; k++) {
                 AccessEvent accessEvent = (AccessEvent) events.get(k);
                 EventType eventType = accessEvent.event;
-                Long duration = eventType.duration;
+                Long duration = eventType.durationMillis;
                 // A missing duration is written as 0 rather than left empty. kind and op are
                 // written by enum name.
-                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(accessEvent.packageName, eventType.kind.name(), eventType.startTime, eventType.granted, eventType.op.name(), eventType.detail, Long.valueOf(duration != null ? duration.longValue() : 0L)));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(accessEvent.packageName, eventType.op.name(), eventType.timeMillis, eventType.rejected, eventType.processState.name(), eventType.flags, Long.valueOf(duration != null ? duration.longValue() : 0L)));
             }
-        } else if (indexedTable.equals(LogSchemas.appUpdatesSchema)) {
+        } else if (indexedTable.equals(PeriodType.appUpdatesSchema)) {
             // Updates are requested from time 0, so the whole update history is included.
             for (Object o : kotlin.collections.CollectionsKt.reversed(UsageDao.appEventHolder.getAppEventDao(this.context).updatesSince(0L))) {
                 AppInfo appInfo = (AppInfo) o;
                 csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(appInfo.packageName, appInfo.time, appInfo.versionName, appInfo.versionCode, appInfo.previousVersionName, appInfo.previousVersionCode));
             }
-        } else if (indexedTable.equals(LogSchemas.netUsageSchema)) {
+        } else if (indexedTable.equals(PeriodType.netUsageSchema)) {
             ArrayList arrayList3 = new ArrayList();
             for (Object o : UsageDao.appEventHolder.getAppEventDao(this.context).netUsageByDay("0000-01-01", "9999-12-31").entrySet()) {
                 Map.Entry entry4 = (Map.Entry) o;
@@ -342,13 +342,13 @@ public final class TableExporter {
                 // Sorted rows go to the writer exactly as built, with no further conversion.
                 csvRowWriter.writeRow(it7.next());
             }
-        } else if (indexedTable.equals(LogSchemas.netDaysSchema)) {
+        } else if (indexedTable.equals(PeriodType.netDaysSchema)) {
             Iterator it8 = kotlin.collections.CollectionsKt.sorted(UsageDao.appEventHolder.getAppEventDao(this.context).netDays("0000-01-01", "9999-12-31")).iterator();
             while (it8.hasNext()) {
                 // Each day string becomes a row with a single cell.
                 csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf((String) it8.next()));
             }
-        } else if (indexedTable.equals(LogSchemas.thermalEventsSchema)) {
+        } else if (indexedTable.equals(PeriodType.thermalEventsSchema)) {
             // The selection ts >= ? is bound to "0", which takes every event with a non-negative
             // timestamp; "ts" is passed as the third query argument.
             Iterator it9 = UsageDao.thermalHolder.getThermalDao(this.context).query("ts >= ?", new String[]{String.valueOf(0L)}, "ts").iterator();
@@ -367,8 +367,8 @@ public final class TableExporter {
             // IllegalStateException naming the table. ZipExporter walks every entry of
             // LogSchemas.allSchemas and does not catch it, so one unhandled schema aborts the
             // whole export.
-            if (!indexedTable.equals(LogSchemas.powerRailsSchema)) {
-                throw new IllegalStateException(("No reader for " + indexedTable.name).toString());
+            if (!indexedTable.equals(PeriodType.powerRailsSchema)) {
+                throw new IllegalStateException(("No reader for " + indexedTable.tableName).toString());
             }
             // Rail rows are ordered by a comparator built from DeviceInfoTask instances created
             // with 7 and 8.

@@ -31,7 +31,7 @@ import app.prefs.PrefsStore;
 
 import app.battery.BatterySession;
 import app.battery.BatteryState2;
-import app.battery.BatteryStatus;
+import app.battery.ChargeStatus;
 import app.battery.ChargeState;
 import app.battery.DeviceSnapshot;
 import app.battery.Formatters;
@@ -305,7 +305,7 @@ public final class SampleProcessor implements j5.e_2 {
       }
       Double plugPower = batteryState3.powerMw;
       // Plug drain counts only while plugged, not FULL or NOT_CHARGING, with power below -50 mW.
-      if (batteryState3.isPlugged() && batteryState3.status != BatteryStatus.FULL && batteryState3.status != BatteryStatus.NOT_CHARGING && plugPower != null && plugPower.doubleValue() < -50.0d) {
+      if (batteryState3.isPlugged() && batteryState3.status != ChargeStatus.FULL && batteryState3.status != ChargeStatus.NOT_CHARGING && plugPower != null && plugPower.doubleValue() < -50.0d) {
        // Draining while plugged in must last five minutes before it is reported
        if (AlertNotifier.plugDrainSince == 0) {
         AlertNotifier.plugDrainSince = now;
@@ -367,7 +367,7 @@ public final class SampleProcessor implements j5.e_2 {
      // The in-memory triggered flag stops repeats during this notifier's life, and the stored
      // "alert.weekly" time stops repeats across restarts.
      if (weeklySettings.alerts && weeklySettings.weekly && !weeklyNotifier.triggered) {
-      Trend2 trend2 = HeatAnalysis.trend;
+      Trend2 trend2 = HeatAnalysis.NO_TREND;
       ZonedDateTime atZone = Instant.ofEpochMilli(weekTime).atZone(ZoneId.systemDefault());
       // The report is only considered on Monday at 8:00 local time or later.
       if (atZone.getDayOfWeek() == DayOfWeek.MONDAY && atZone.getHour() >= 8) {
@@ -415,7 +415,7 @@ public final class SampleProcessor implements j5.e_2 {
        chargeNotifier.cancel();
       } else {
        double level2 = batteryState5.level;
-       BatteryStatus status = batteryState5.status;
+       ChargeStatus status = batteryState5.status;
        int limit = settings.chargeLimit;
        Number averagePower = batteryState5.getAveragePowerMw();
        Long timeToFull = batteryState5.getTimeToFullSeconds();
@@ -429,7 +429,7 @@ public final class SampleProcessor implements j5.e_2 {
        int roundedPercent = a.a_2.Q(kotlin.math.MathKt.roundToInt(percent), 0, 100);
        // FULL wins when the status is FULL or the rounded percent is 100; otherwise CHARGING
        // status gives CHARGING, and any other status gives HOLDING.
-       ChargeState chargeState = (status == BatteryStatus.FULL || roundedPercent >= 100) ? ChargeState.FULL : status == BatteryStatus.CHARGING ? ChargeState.CHARGING : ChargeState.HOLDING;
+       ChargeState chargeState = (status == ChargeStatus.FULL || roundedPercent >= 100) ? ChargeState.FULL : status == ChargeStatus.CHARGING ? ChargeState.CHARGING : ChargeState.HOLDING;
        // Once hot, the warning holds until the temperature drops below 38
        boolean hot = temperature2 >= 40 || (wasHot && temperature2 >= 38);
        // Only limits from 1 to 99 count; 0, negative, or 100 and up mean no limit.

@@ -42,7 +42,7 @@ public final class StatusTransform implements kotlin.jvm.functions.Function1 {
 
         switch (this.kind) {
             case 0: {
-                String id = ((StateKind) this.owner).id;
+                String id = ((StateKind) this.owner).key;
                 Settings2 state = (Settings2) p;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                 Set<String> currentHidden = state.hiddenCards;

@@ -82,10 +82,10 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
                 StateKind stateKind = (StateKind) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateKind, "c");
                 t0.y0_2 mutableState = this.target;
-                // Chooses by membership: when the current list contains stateKind.id, the list
+                // Chooses by membership: when the current list contains stateKind.key, the list
                 // goes through h4.m_2.I0, otherwise through h4.m_2.K0, and the result replaces the
                 // stored list.
-                mutableState.setValue(((List) mutableState.getValue()).contains(stateKind.id) ? kotlin.collections.CollectionsKt.minus((List) mutableState.getValue(), stateKind.id) : kotlin.collections.CollectionsKt.plus((List) mutableState.getValue(), stateKind.id));
+                mutableState.setValue(((List) mutableState.getValue()).contains(stateKind.key) ? kotlin.collections.CollectionsKt.minus((List) mutableState.getValue(), stateKind.key) : kotlin.collections.CollectionsKt.plus((List) mutableState.getValue(), stateKind.key));
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import app.battery.CsvReader;
 import app.battery.IndexedTable;
-import app.battery.LogSchemas;
+import app.battery.PeriodType;
 import app.battery.PackageStorage;
 import app.battery.Report;
 import export.CacheHolder;
@@ -419,8 +419,8 @@ public final class TextClassificationLambda implements kotlin.jvm.functions.Func
                         // an earlier one.
                         cache.summary = !(summary instanceof kotlin.Result.Failure) ? summary : null;
                     } else {
-                        IndexedTable schema = LogSchemas.findSchema(name);
-                        if (schema != null && schema.counted) {
+                        IndexedTable schema = PeriodType.findSchema(name);
+                        if (schema != null && schema.flag64) {
                             kotlin.jvm.internal.Ref.IntRef counter = new kotlin.jvm.internal.Ref.IntRef();
                             DateTimeFormatter dateTimeFormatter = CsvReader.isoFormatter;
                             Charset charset = e5.a_2.a;
@@ -428,7 +428,7 @@ public final class TextClassificationLambda implements kotlin.jvm.functions.Func
                             // and 65536 for every other schema, plus a b0.o_2 variant 12 callback
                             // that shares counter, map and schema.
                             CsvReader.parse(new InputStreamReader(inputStream, charset),
-                                    schema == LogSchemas.proReportsSchema ? 524288 : 65536,
+                                    schema == PeriodType.proReportsSchema ? 524288 : 65536,
                                     new b0.o_2(counter, map, schema, 12));
                             // Totals add up per schema across files, starting from zero when the
                             // map has no entry yet.
