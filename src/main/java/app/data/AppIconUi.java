@@ -49,7 +49,7 @@ import app.compose.r1_2;
 import app.compose.r2_2;
 import app.compose.r_2;
 import app.compose.t1_2;
-import app.compose.u0_2;
+import t0.u0_2;
 import app.compose.y0_2;
 
 import theme.AppColors;
@@ -85,7 +85,7 @@ public abstract class AppIconUi {
             Object cached = iconCache.get(pkg);
             int pkgChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object loaderSlot = composer.N();
-            u0_2 empty = n_2.a;
+            Object empty = n_2.a;
             // A new LoadTask is built on the first pass or when pkg changed, so a task for the
             // previous package is not reused.
             if (pkgChanged != 0 || loaderSlot == empty) {
@@ -264,7 +264,7 @@ public abstract class AppIconUi {
             keysChanged |= composer.g(item);
         }
         Object stateSlot = composer.N();
-        u0_2 empty = n_2.a;
+        Object empty = n_2.a;
         if (keysChanged || stateSlot == empty) {
             stateSlot = t0.b_2.u(LoadingState.Instance);
             composer.i0(stateSlot);
@@ -289,7 +289,7 @@ public abstract class AppIconUi {
     public static final int rememberLifecycleCounter(r_2 composer) {
         t_2 lifecycleOwner = (t_2) composer.k(v3.a_2.a);
         Object counterSlot = composer.N();
-        u0_2 empty = n_2.a;
+        Object empty = n_2.a;
         if (counterSlot == empty) {
             counterSlot = t0.b_2.u(0);
             composer.i0(counterSlot);
@@ -322,7 +322,7 @@ public abstract class AppIconUi {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         t_2 lifecycleOwner = (t_2) composer.k(v3.a_2.a);
         Object grantedSlot = composer.N();
-        u0_2 empty = n_2.a;
+        Object empty = n_2.a;
         // Any mode other than 0, such as ignored or default, counts as not granted.
         if (grantedSlot == empty) {
             w4.j_2.e(context, "context");

@@ -33,7 +33,7 @@ import t.s_2;
 
 import app.compose.m1_2;
 import app.compose.r_2;
-import app.compose.u0_2;
+import t0.u0_2;
 import app.compose.y0_2;
 
 /**
@@ -75,7 +75,7 @@ public final class NavigationItemsContent implements v4.f_2 {
     public final Object c(Object object, Object object2, Object object3) {
         int currentVariant = this.variant;
         n_2 unit = n_2.a;
-        u0_2 emptyValue = t0.n_2.a;
+        Object emptyValue = t0.n_2.a;
         c6.b_2 colorScheme = this.colors;
         Iterable iterable = this.items;
         switch (currentVariant) {

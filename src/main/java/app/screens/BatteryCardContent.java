@@ -92,7 +92,7 @@ public final class BatteryCardContent implements v4.f_2 {
         g4.n_2 unit = g4.n_2.a;
         // empty is the marker that composer.N() is compared with; a match means nothing has been
         // stored yet, so a new object must be built and handed to composer.i0.
-        t0.u0_2 empty = t0.n_2.a;
+        Object empty = t0.n_2.a;
         Object extraValue = extra;
         boolean flagValue = flag;
         Object dataValue = data;

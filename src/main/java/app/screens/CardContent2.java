@@ -240,7 +240,7 @@ public final class CardContent2 implements Function3 {
                         // gets a new setter, while the same text reuses the old one.
                         boolean labelChanged = composer.changed(severityLabel);
                         Object labelSetter = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerCompanion.EMPTY;
+                        Object empty = ComposerCompanion.EMPTY;
                         if (labelChanged || labelSetter == empty) {
                             labelSetter = new SemanticsLabelSetter(severityLabel, 7);
                             composer.updateRememberedValue(labelSetter);
@@ -430,7 +430,7 @@ public final class CardContent2 implements Function3 {
                         }
                         CardTexts.caption(StringResources.string(messageRes, composer), null, composer, 0, 2);
                         ShizukuState permission = ShizukuState.SHIZUKU_PERMISSION;
-                        ComposerEmpty empty = ComposerCompanion.EMPTY;
+                        Object empty = ComposerCompanion.EMPTY;
                         // The request button appears only for SHIZUKU_PERMISSION. Its ActionTask
                         // over the denied and request states is created when the slot is empty and
                         // never rebuilt afterwards, so later passes reuse the first instance.
@@ -656,7 +656,7 @@ public final class CardContent2 implements Function3 {
                         // is empty. It is reused afterwards, so work launched in it keeps one
                         // scope across passes.
                         Object scopeValue = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerCompanion.EMPTY;
+                        Object empty = ComposerCompanion.EMPTY;
                         if (scopeValue == empty) {
                             scopeValue = ComposerHelpers.createCoroutineScope(composer);
                             composer.updateRememberedValue(scopeValue);
@@ -878,7 +878,7 @@ public final class CardContent2 implements Function3 {
                         composer.startReplaceGroup(-754029164);
                         int size = first.size();
                         int index = 0;
-                        ComposerEmpty empty;
+                        Object empty;
                         // empty is assigned at the top of every pass, so it is set even when the
                         // first list is empty. The toggle check after the loop relies on that.
                         while (true) {
@@ -995,7 +995,7 @@ public final class CardContent2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(-88789751);
                             TimeWindow nightWindow = overview.nightWindow;
-                            ComposerEmpty empty = ComposerCompanion.EMPTY;
+                            Object empty = ComposerCompanion.EMPTY;
                             // The night section needs both the night list and its window. If
                             // either is null the section is left out and the today section still
                             // follows.

@@ -390,7 +390,7 @@ public final class CardContentLambda3 implements v4.f_2 {
             int index = 0;
             // empty is set inside the loop before the exit test, so it is assigned even when
             // ordered is empty. The app-line and colour code after the loop compares against it.
-            t0.u0_2 empty;
+            Object empty;
             while (true) {
                 empty = t0.n_2.a;
                 if (index >= size) {
@@ -617,7 +617,7 @@ public final class CardContentLambda3 implements v4.f_2 {
             // state object causes a new StateAction(shareState, 4) to be built.
             boolean stateChanged = composer.g(shareState);
             Object shareAction = composer.N();
-            t0.u0_2 empty = t0.n_2.a;
+            Object empty = t0.n_2.a;
             if (stateChanged || shareAction == empty) {
                 shareAction = new StateAction(shareState, 4);
                 composer.i0(shareAction);
@@ -655,7 +655,7 @@ public final class CardContentLambda3 implements v4.f_2 {
         int kind = this.kind;
         // empty, baseModifier and unit are read once and shared by the inline branches; the
         // private helpers read the same values on their own.
-        t0.u0_2 empty = t0.n_2.a;
+        Object empty = t0.n_2.a;
         f1.m_2 baseModifier = f1.m_2.a;
         g4.n_2 unit = g4.n_2.a;
         Object thirdValue = third;

@@ -81,7 +81,7 @@ public final class CardSectionContent implements v4.f_2 {
         // Each cached object below follows one pattern. It is built again and passed to
         // composer.i0 when one of its keys changed or composer.N() returns empty; otherwise the
         // returned object is reused as is.
-        t0.u0_2 empty = t0.n_2.a;
+        Object empty = t0.n_2.a;
         Context context = this.context;
         Object extra = this.extra;
         Object subject = this.subject;

@@ -107,7 +107,7 @@ public final class ChargeTestCard implements v4.f_2 {
 
                 boolean trackerChanged = composer.i(testToView);
                 Object r = composer.N();
-                t0.u0_2 empty = t0.n_2.a;
+                Object empty = t0.n_2.a;
                 // The ActionTask is recreated when composer.i returns true for testToView or the
                 // slot holds the t0.n_2.a marker. Otherwise the instance stored earlier by i0 is
                 // reused, together with the duration it captured.
@@ -147,7 +147,7 @@ public final class ChargeTestCard implements v4.f_2 {
                         BatteryState2 battery = charger;
                         boolean chargerChanged = composer.g(battery);
                         Object r = composer.N();
-                        t0.u0_2 empty = t0.n_2.a;
+                        Object empty = t0.n_2.a;
                         // The ActionRunner is rebuilt when composer.i on controller or composer.g
                         // on charger returns true, or when the slot is empty. It captures
                         // controller, charger and the three state holders.
@@ -341,7 +341,7 @@ public final class ChargeTestCard implements v4.f_2 {
                     boolean replayChanged = composer.i(runner);
                     boolean replayTestChanged = composer.g(test);
                     Object onClick = composer.N();
-                    t0.u0_2 empty = t0.n_2.a;
+                    Object empty = t0.n_2.a;
 
                     // The delete action is rebuilt when composer.i on sampler or composer.g on the
                     // entry returns true, or when the slot is empty. Each row therefore keeps a

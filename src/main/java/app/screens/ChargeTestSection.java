@@ -34,7 +34,7 @@ public final class ChargeTestSection implements v4.e_2 {
         // composer.T: i = 2 skips and i = 3 renders.
         if (composer.Q(i & 1, (i & 3) != 2)) {
             v4.c_2 defaultFormatter = (v4.c_2) composer.k(GlanceCards.defaultLocal);
-            t0.u0_2 empty = t0.n_2.a;
+            Object empty = t0.n_2.a;
             boolean canvasChanged = composer.g(this.timestamp);
             t0.y0_2 scrollState = this.scrollState;
             boolean canvasChanged2 = canvasChanged | composer.g(scrollState);

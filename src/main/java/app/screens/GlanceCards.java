@@ -645,7 +645,7 @@ public abstract class GlanceCards {
         Integer mapKey = refreshKey;
         boolean contextChanged = composer.i(context);
         Object mapLoader = composer.N();
-        t0.u0_2 empty = t0.n_2.a;
+        Object empty = t0.n_2.a;
         // The loader object is replaced when the context changes or nothing is cached yet, so it
         // never keeps a stale context.
         if (contextChanged || mapLoader == empty) {

@@ -32,7 +32,7 @@ public final class LimitExceededException implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Read once so that every branch compares kept values with the same t0.n_2.a sentinel.
-        t0.u0_2 empty = t0.n_2.a;
+        Object empty = t0.n_2.a;
         Context context = this.context;
         switch (this.variant) {
             case 0: {

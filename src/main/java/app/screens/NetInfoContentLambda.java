@@ -113,7 +113,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
         int i2 = this.kind;
         // Sentinel that branches 3 and 8 compare against the result of N() to decide whether to
         // build and store a new object.
-        t0.u0_2 composerEmpty = t0.n_2.a;
+        Object composerEmpty = t0.n_2.a;
         f1.m_2 here = f1.m_2.a;
         // Read only by kind 6, as the false arm of its drawing test.
         boolean z3 = false;

@@ -106,7 +106,7 @@ public final class PermissionCardContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         // Sentinel compared with `composer.N()` to detect that the composer holds no stored value
         // yet, which forces a new action object to be built.
-        t0.u0_2 composerEmpty = t0.n_2.a;
+        Object composerEmpty = t0.n_2.a;
         Object labelValue = this.label;
         Object secondaryValue = this.callbackSecondary;
         Object callbackValue = this.callback;

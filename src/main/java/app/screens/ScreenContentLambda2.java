@@ -178,7 +178,7 @@ public final class ScreenContentLambda2 implements Function3 {
         // Every slot is copied to a local up front. Each case then casts only the slots its own
         // constructor filled.
         int which = this.kind;
-        ComposerEmpty composerEmpty = ComposerCompanion.EMPTY;
+        Object composerEmpty = ComposerCompanion.EMPTY;
         Function0 action = this.callback;
         Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;

@@ -108,7 +108,7 @@ public final class SettingsContent implements Function2 {
                     // When not onboarded, the permission prompt is shown; otherwise the tabs.
                     // Separate replace groups keep each branch's remembered callbacks apart.
                     boolean onboarded = settings.onboarded;
-                    ComposerEmpty empty = ComposerCompanion.EMPTY;
+                    Object empty = ComposerCompanion.EMPTY;
                     if (!onboarded) {
                         composer.startReplaceGroup(1763567365);
                         boolean activityChanged = composer.changedInstance(activity);

@@ -72,7 +72,7 @@ public final class SetupCardContent implements Function3 {
                         Context context = this.context;
                         boolean changed = composer.changed(context);
                         Object rememberedValue = composer.rememberedValue();
-                        t0.u0_2 empty = t0.n_2.a;
+                        Object empty = t0.n_2.a;
                         // The action object is rebuilt only when context differs from the one
                         // stored last time or the remembered slot still holds empty. Otherwise the
                         // same DeviceActions instance is reused across recompositions.

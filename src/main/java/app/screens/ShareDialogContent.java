@@ -171,7 +171,7 @@ public final class ShareDialogContent implements Function2 {
                         // StateSetterLambda is not allocated on every pass.
                         boolean stateChanged = composer.changed(textState);
                         Object onValueChange = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerCompanion.EMPTY;
+                        Object empty = ComposerCompanion.EMPTY;
                         if (stateChanged || onValueChange == empty) {
                             onValueChange = new StateSetterLambda(textState, 15);
                             composer.updateRememberedValue(onValueChange);

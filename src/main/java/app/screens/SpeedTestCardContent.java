@@ -58,7 +58,7 @@ public final class SpeedTestCardContent implements v4.f_2 {
             a.a_2.k(a1.c_2.k(modifierCompanion, spacing, composer, R.string.speed_note, composer), null, composer, 0, 2);
             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 10), composer);
             g5.s0_2 job = (g5.s0_2) this.currentSpeed.getValue();
-            t0.u0_2 empty = t0.n_2.a;
+            Object empty = t0.n_2.a;
             // A non-null job in currentSpeed selects the running layout; once it is null the start
             // button is drawn instead.
             if (job != null) {

@@ -368,7 +368,7 @@ public abstract class UsageScreensKt {
             // A different Context, reported by composer.i, also forces a rebuild.
             boolean argChanged = (flags & 0xe) == 4 | composer.i(context);
             Object cached = composer.N();
-            t0.u0_2 empty = t0.n_2.a;
+            Object empty = t0.n_2.a;
             // A new UsageStatsLoader is made only on a detected change, or when composer.N()
             // returns the t0.n_2.a marker. Otherwise the stored loader is reused, so repeated
             // passes with the same package and Context share one loader.

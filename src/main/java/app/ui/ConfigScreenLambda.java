@@ -50,7 +50,7 @@ public final class ConfigScreenLambda implements v4.e_2 {
         int lambdaId = this.lambdaId;
         // Sentinel that cases 6 and 7 compare with composer.N() to tell that nothing has been
         // remembered yet.
-        t0.u0_2 empty = t0.n_2.a;
+        Object empty = t0.n_2.a;
         f1.m_2 modifier2 = f1.m_2.a;
         g4.n_2 unit = g4.n_2.a;
         Object capturedState = this.$capturedState;
@@ -171,11 +171,11 @@ public final class ConfigScreenLambda implements v4.e_2 {
             case 9: {
                 // Cases 8 to 10 forward their two captures with i | 1 run through t0.b_2.A; case
                 // 10 takes an array of t0.q1_2 instead of one.
-                t0.b_2.a((t0.q1_2) capturedValue, (v4.e_2) capturedState, (t0.r_2) obj, t0.b_2.A(i | 1));
+                t0.b_2.a((androidx.compose.runtime.ProvidedValue) capturedValue, (v4.e_2) capturedState, (t0.r_2) obj, t0.b_2.A(i | 1));
                 return unit;
             }
             case 10: {
-                t0.q1_2[] values = (t0.q1_2[]) capturedValue;
+                androidx.compose.runtime.ProvidedValue[] values = (androidx.compose.runtime.ProvidedValue[]) capturedValue;
                 v4.e_2 function2 = (v4.e_2) capturedState;
                 t0.r_2 composer = (t0.r_2) obj;
                 ((Number) obj2).intValue();
@@ -203,7 +203,7 @@ public final class ConfigScreenLambda implements v4.e_2 {
      * The branch id comes last, and the captured state is the t0.y0_2 holder used by cases 6 and
      * 7.
      */
-    public ConfigScreenLambda(b.o_2 activity, int i, t0.y0_2 state, int i1) {
+    public ConfigScreenLambda(androidx.activity.ComponentActivity activity, int i, t0.y0_2 state, int i1) {
         this.lambdaId = i1;
         this.$capturedValue = activity;
         this.$$dirty = i;

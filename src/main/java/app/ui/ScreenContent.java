@@ -578,7 +578,7 @@ public final class ScreenContent implements app.function.Function3 {
                         // three rememberedValue reads take consecutive slots, so their order must
                         // stay fixed.
                         Object onLimitChange = composer.rememberedValue();
-                        app.compose.NullCheckFactory empty = app.compose.ComposerCompanion.empty;
+                        Object empty = app.compose.ComposerCompanion.empty;
                         if (onLimitChange == empty) {
                             onLimitChange = new ActionDispatcher(11);
                             composer.updateRememberedValue(onLimitChange);

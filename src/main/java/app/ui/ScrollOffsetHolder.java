@@ -39,7 +39,7 @@ public final class ScrollOffsetHolder {
         this.viewportSize = new AnimatableInt(0);
         this.previousAnchors = Anchors.EMPTY;
         this.previousSelection = TextRange.ZERO;
-        this.orientationState = new State(orientation, ComposerEmpty.instance);
+        this.orientationState = new app.compose.g1_2(orientation, ComposerEmpty.instance);
     }
 
     /**

@@ -33,7 +33,7 @@ public final class ScrollableModifierLambda implements v4.f_2 {
         boolean reverseDirection = ((q.y0_2) state.getValue()) == q.y0_2.Vertical || currentLayoutDirection != layoutDirection;
         boolean changed = composer.g(scrollOffsetHolder);
         Object deltaCallback = composer.N();
-        t0.u0_2 companion = t0.n_2.a;
+        Object companion = t0.n_2.a;
         if (changed || deltaCallback == companion) {
             deltaCallback = new DragLambda(1, scrollOffsetHolder);
             composer.i0(deltaCallback);

@@ -19,7 +19,7 @@ import q0.q0_2;
 import q0.q4_2;
 
 import app.compose.r_2;
-import app.compose.u0_2;
+import t0.u0_2;
 import app.compose.y0_2;
 
 import xyz.zenraro.android.R;
@@ -74,7 +74,7 @@ public final class ConfigContent implements v4.e_2 {
 				int changed = (Integer) obj2;
 				if (composer.Q(changed & 1, (changed & 3) != 2)) {
 					Object remembered = composer.N();
-					u0_2 empty = t0.n_2.a;
+					Object empty = t0.n_2.a;
 					// The state is built from items only when the slot read holds the t0.n_2.a
 					// marker. After that the stored state is reused, and later items values are
 					// not read.

@@ -18,7 +18,7 @@ import q0.q0_2;
 import q0.q4_2;
 
 import app.compose.r_2;
-import app.compose.u0_2;
+import t0.u0_2;
 import app.compose.y0_2;
 
 import xyz.zenraro.android.R;
@@ -90,7 +90,7 @@ public final class ConfigScreenContent implements v4.e_2 {
                     // t0.n_2.a marker, so it is not rebuilt while the slot already holds an
                     // object.
                     Object cachedMode = composer3.N();
-                    u0_2 empty = t0.n_2.a;
+                    Object empty = t0.n_2.a;
                     if (cachedMode == empty) {
                         cachedMode = t0.b_2.u(actionsDatabase);
                         composer3.i0(cachedMode);

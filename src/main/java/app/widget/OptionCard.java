@@ -30,7 +30,7 @@ import app.compose.m1_2;
 import app.compose.n_2;
 import app.compose.r2_2;
 import app.compose.r_2;
-import app.compose.u0_2;
+import t0.u0_2;
 import app.compose.y0_2;
 
 import xyz.zenraro.android.widget.WidgetConfigActivity;
@@ -73,7 +73,7 @@ public final class OptionCard implements v4.f_2 {
                         androidx.compose.foundation.layout.c_2.b(f1.m_2.a, 1.0F), Dimens.horizontalPadding, 0.0F, 2);
                 boolean single = this.single;
                 int maxSelected = this.maxSelected;
-                u0_2 empty = n_2.a;
+                Object empty = n_2.a;
                 p_2 modifier;
                 if (single) {
                     composer.Y(1134232210);

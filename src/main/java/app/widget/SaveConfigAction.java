@@ -12,7 +12,7 @@ import app.screens.DelayedRefreshCoroutine;
 import app.screens.PeriodType;
 import app.screens.ScreenLambda;
 
-import b.o_2;
+import androidx.activity.ComponentActivity;
 
 import g4.n_2;
 
@@ -34,10 +34,10 @@ public final class SaveConfigAction implements v4.a_2 {
      */
     public final int kind;
     public final y0_2 state;
-    public final o_2 owner;
+    public final ComponentActivity owner;
     public final int widgetId;
 
-    public SaveConfigAction(o_2 owner, int widgetId, y0_2 state, int kind) {
+    public SaveConfigAction(ComponentActivity owner, int widgetId, y0_2 state, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.widgetId = widgetId;

@@ -110,7 +110,7 @@ public final class MediaSelectionBar implements v4.e_2 {
             composer.q(true);
             Object objN = composer.N();
             t0.y0_2 state = this.state;
-            t0.u0_2 composerEmpty = t0.n_2.a;
+            Object composerEmpty = t0.n_2.a;
             // The cancel handler PreferenceAction(state, 17) is created on the first run only and
             // reused afterwards.
             if (objN == composerEmpty) {

@@ -81,7 +81,7 @@ import t.h1_2;
 import app.compose.d1_2;
 import app.compose.m1_2;
 import app.compose.r2_2;
-import app.compose.u0_2;
+import t0.u0_2;
 import app.compose.y0_2;
 
 import xyz.zenraro.android.R;
@@ -398,7 +398,7 @@ public final class ComposeBlock implements v4.e_2 {
         // Shared by the inline branches: the base modifier that layouts start from, the t0.n_2.a
         // value compared against N, and the value every branch returns.
         f1.m_2 modifier = f1.m_2.a;
-        u0_2 empty = t0.n_2.a;
+        Object empty = t0.n_2.a;
         g4.n_2 unit = g4.n_2.a;
         switch (kind) {
             // Kind 0: draws the title string with the modifier taken from second.

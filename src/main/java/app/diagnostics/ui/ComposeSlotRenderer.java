@@ -73,7 +73,7 @@ import t.h1_2;
 
 import app.compose.d1_2;
 import app.compose.s2_2;
-import app.compose.u0_2;
+import t0.u0_2;
 import app.compose.y0_2;
 
 import lazy.prefetch.i0_2;
@@ -129,7 +129,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
         // Sentinel compared with the object returned by composer.N(). When they are the same
         // object, the branch builds a new callback or formatter and passes it to composer.i0.
         // Otherwise the returned object is cast and reused.
-        u0_2 assignTo2 = t0.n_2.a;
+        Object assignTo2 = t0.n_2.a;
         // Always false. In kinds 16 and 17 it makes the ternary reduce to (changed & 3) != 2, the
         // same test the other branches write directly.
         boolean fallback = false;

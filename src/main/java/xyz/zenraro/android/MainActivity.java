@@ -13,7 +13,7 @@ import app.main.DateUtilsKt;
 import app.main.MainContentLambda;
 import app.main.Tab;
 
-import b.o_2;
+import androidx.activity.ComponentActivity;
 import b.r_2;
 
 import b1.e_2;
@@ -25,7 +25,7 @@ import app.compose.g1_2;
 
 import w4.j_2;
 
-public final class MainActivity extends o_2 {
+public final class MainActivity extends ComponentActivity {
     /**
      * Holds the tab named by the latest onNewIntent; it is null until then, or when that intent
      * names no Tab.

@@ -1,0 +1,5 @@
+/* A name the files give a Compose state; the objects are app.compose.g1_2 (and AnimatableInt for ints). */
+package app.compose;
+
+public interface MutableBoolState<T> extends androidx.compose.runtime.MutableState<T>, ReadableState<T> {
+}

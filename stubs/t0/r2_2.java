@@ -1,0 +1,5 @@
+/* A name the files give a Compose state; the objects are app.compose.g1_2 (and AnimatableInt for ints). */
+package t0;
+
+public interface r2_2<T> extends androidx.compose.runtime.State<T> {
+}
