@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function5;
 import t0.r_2;
 
 public final class e_2 implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object>,
-        Function4<Object, Object, Composer, Integer, Object>, Function5<Object, Object, Object, Composer, Integer, Object> {
+        Function4<Object, Object, Composer, Integer, Object>, Function5<Object, Object, Object, Composer, Integer, Object>,
+        app.lambdas.ComposableLambda, app.runtime.ComposableLambda {
     private final int key;
     private final boolean tracked;
     private Object block;
@@ -64,6 +65,19 @@ public final class e_2 implements Function2<Composer, Integer, Object>, Function
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Composer c, Integer changed) {
         return impl(5).invoke(p1, p2, p3, r_2.unwrap(c), changed);
+    }
+
+    /** invoke(composer, changed) and invoke(p1, composer, changed) under the names the files call. */
+    public Object d(Object c, Object changed) {
+        return invoke((Composer) c, (Integer) changed);
+    }
+
+    public Object c(Object p1, Object c, Object changed) {
+        return invoke(p1, (Composer) c, (Integer) changed);
+    }
+
+    public Object j(Object p1, Object c, int changed) {
+        return invoke(p1, (Composer) c, changed);
     }
 
     // One FunctionN each: the real impl casts its block to the arity it is invoked with.

@@ -1,6 +1,8 @@
-/* A name the files give the composer, with the members they call on it (see app.compose.Composer). */
+/* The composer object the files receive: every composer name is a supertype of it (members in t0.r_2). */
 package compose;
 
-public interface GroupComposer extends androidx.compose.runtime.Composer {
-    boolean shouldExecute(int flags, boolean parametersChanged);
+public final class GroupComposer extends app.compose.UiComposer {
+    public GroupComposer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
 }

@@ -1,7 +1,7 @@
-/* A name the files give the composer; all members live in app.compose.Composer. */
+/* A name the files give the composer; the members live in t0.r_2. */
 package runtime;
 
-public abstract class Composer1 extends app.compose.Composer {
+public abstract class Composer1 extends t0.r_2 {
     protected Composer1(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-public final class e0_2 implements y0_2, app.compose.y0_2 {
+public final class e0_2 implements app.compose.y0_2 {
     private final State real;
 
     public e0_2(State real) {

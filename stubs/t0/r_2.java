@@ -1,16 +1,13 @@
-/*
- * The composer object the project's code receives (every composer name is a supertype of it):
- * wraps the real composer that the runtime hands to composable lambdas and restart blocks.
- */
+/* A name the files give the composer (members in app.compose.r_2); wraps and unwraps the real composer. */
 package t0;
 
-public final class r_2 extends app.compose.r_2 {
-    private r_2(androidx.compose.runtime.Composer real) {
+public abstract class r_2 extends app.compose.r_2 {
+    protected r_2(androidx.compose.runtime.Composer real) {
         super(real);
     }
 
     public static r_2 wrap(androidx.compose.runtime.Composer c) {
-        return c instanceof r_2 ? (r_2) c : new r_2(c);
+        return c instanceof r_2 ? (r_2) c : new compose.GroupComposer(c);
     }
 
     public static androidx.compose.runtime.Composer unwrap(androidx.compose.runtime.Composer c) {

@@ -1,10 +1,8 @@
-/* A name the files give the composer, with the members they call on it (see app.compose.Composer). */
+/* A name the files give the composer; the members live in t0.r_2. */
 package app.compose;
 
-public interface ComposerImpl extends androidx.compose.runtime.Composer {
-    void Y(int key);
-
-    boolean Q(int flags, boolean parametersChanged);
-
-    void q(boolean node);
+public abstract class ComposerImpl extends app.compose.Composer {
+    protected ComposerImpl(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
 }

@@ -1,6 +1,8 @@
-/* A name the files give the composer, with the members they call on it (see app.compose.Composer). */
+/* A name the files give the composer; the members live in t0.r_2. */
 package app.compose;
 
-public interface UiComposer extends androidx.compose.runtime.Composer {
-    boolean shouldExecute(int flags, boolean parametersChanged);
+public abstract class UiComposer extends app.compose.ComposerImpl {
+    protected UiComposer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
 }

@@ -1,4 +1,4 @@
-/* A name the files give the composer; all members live in app.compose.Composer. */
+/* A name the files give the composer; the members live in t0.r_2. */
 package app.runtime;
 
 public abstract class UiComposer extends runtime.Composer1 {

@@ -152,13 +152,13 @@ public final class MultiTask implements v4.c_2 {
                 case 8:
                     return LineParser.parse(d5.i_2.X((d5.g_2) obj, new b0.a_2(7, new w.t0_2((e5.h_2) obj3, 1))), (Double) obj4);
                 default:
-                    androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) obj4;
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) obj4;
                     MutableState mutableState = (MutableState) obj3;
-                    DisposableEffectScope effectScope = (DisposableEffectScope) obj;
+                    androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
                     w4.j_2.e(effectScope, "$this$DisposableEffect");
                     w4.q_2 booleanRef = new w4.q_2();
                     b.g_2 observer = new b.g_2(1, booleanRef, mutableState);
-                    lifecycleOwner.g().a(observer);
+                    lifecycleOwner.getLifecycle().addObserver(observer);
                     // booleanRef.d is set only after the observer has been added. The returned
                     // b0.r2_2 holds the owner and the observer.
                     booleanRef.d = true;

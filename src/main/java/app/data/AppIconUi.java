@@ -13,7 +13,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.o_2;
 
@@ -213,7 +213,7 @@ public abstract class AppIconUi {
         } else {
             intervalMs = 1000L;
         }
-        t_2 lifecycleOwner = (t_2) composer.k(v3.a_2.a);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(v3.a_2.a);
         AppCompanion companion = ZenraRoApp.Companion;
         y0_2 settingsState = t0.b_2.l((q_2) AppCompanion.graph().settingsRepository().settings, composer);
         Integer refreshSetting = ((Settings) settingsState.getValue()).refreshSetting;
@@ -287,7 +287,7 @@ public abstract class AppIconUi {
      * receives it is rebuilt when the lifecycle owner changes.
      */
     public static final int rememberLifecycleCounter(r_2 composer) {
-        t_2 lifecycleOwner = (t_2) composer.k(v3.a_2.a);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(v3.a_2.a);
         Object counterSlot = composer.N();
         Object empty = n_2.a;
         if (counterSlot == empty) {
@@ -320,7 +320,7 @@ public abstract class AppIconUi {
      */
     public static final boolean rememberHasUsageStatsPermission(r_2 composer) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        t_2 lifecycleOwner = (t_2) composer.k(v3.a_2.a);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(v3.a_2.a);
         Object grantedSlot = composer.N();
         Object empty = n_2.a;
         // Any mode other than 0, such as ignored or default, counts as not granted.

@@ -4,19 +4,19 @@
  */
 package app.data;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class LifecycleEventMappings {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] iArr = new int[n_2.values().length];
+        int[] iArr = new int[Lifecycle.Event.values().length];
         try {
-            iArr[n_2.ON_START.ordinal()] = 1;
+            iArr[Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[n_2.ON_STOP.ordinal()] = 2;
+            iArr[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         $EnumSwitchMapping$0 = iArr;

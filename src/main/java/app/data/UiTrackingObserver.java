@@ -4,23 +4,23 @@
  */
 package app.data;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.main.DateUtilsKt;
 
 import xyz.zenraro.android.ZenraRoApp;
 
-public final class UiTrackingObserver implements r_2 {
+public final class UiTrackingObserver implements LifecycleEventObserver {
     public final long sessionId;
 
     public UiTrackingObserver(long sessionId) {
         this.sessionId = sessionId;
     }
 
-    @Override // androidx.lifecycle.r_2
-    public final void b(t_2 source, n_2 event) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (event) {
             case ON_START: {
                 DateUtilsKt companion = ZenraRoApp.Companion;

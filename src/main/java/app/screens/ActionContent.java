@@ -36,7 +36,7 @@ import app.node.NodeCompanion;
 import app.precondition.Failures;
 import app.resources.StringResources;
 import app.compose.ComposerHelpers;
-import app.runtime.LocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import app.runtime.LocalMap;
 import app.runtime.UiComposer;
 import app.style.TextAppearance;
@@ -263,7 +263,7 @@ public final class ActionContent implements TriFunction {
 				}
 				ComposerHelpers.set(modifier2, composer9, setModifier);
 				final String stringResource = StringResources.stringResource(R.string.sc_title, composer9);
-				final LocalKey typography = ThemeLocal.local;
+				final CompositionLocal typography = ThemeLocal.local;
 				// The title uses the titleStyle read from the theme local at this point. Its mask
 				// differs from the plain button labels because a style is supplied.
 				ButtonLabel.label(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleParams) composer9.consume(typography)).titleStyle, composer9, 0, 0, 65534);
@@ -396,7 +396,7 @@ public final class ActionContent implements TriFunction {
 					ComposeUtils.updateKey(keyHash4, composer15, keyHash4, setKeyHash2);
 				}
 				ComposerHelpers.set(modifier4, composer15, setModifier2);
-				final LocalKey typography2 = ThemeLocal.local;
+				final CompositionLocal typography2 = ThemeLocal.local;
 				final String stringResource2 = StringResources.stringResource(R.string.sl_title, composer15);
 				ButtonLabel.label(stringResource2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleParams) composer15.consume(typography2)).titleStyle, composer15, 0, 0, 65534);
 				HintText.text(StringResources.stringResource(R.string.sl_hint, composer15), null, composer15, 0, 2);

@@ -532,7 +532,7 @@ public final class BatteryGlanceScreen
         LevelFact levelFact = new LevelFact(levelFraction2, levelState2, isCharging4,
                 sessionQuality, chargeForecastValid, latest);
 
-        t0.s2_2 nullFallback = RuntimeHolder.nullChecks;
+        androidx.compose.runtime.ProvidableCompositionLocal nullFallback = RuntimeHolder.nullChecks;
         SnapshotInfo snapshotInfo = null;
         if (this.latest != null) {
             BatteryInfo2 bi = this.latest.battery;

@@ -35,7 +35,7 @@ import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
 import app.compose.ComposerHelpers;
-import app.compose.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.compose.CompositionLocalMap;
 import app.compose.MutableState;
 import app.compose.SnapshotState;

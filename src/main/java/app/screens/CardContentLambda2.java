@@ -138,7 +138,7 @@ public final class CardContentLambda2 implements Function3 {
                         Hashing.setIfChanged(i2, composer2, i2, composeNodeSetter);
                     }
                     t0.b_2.y(modifierApplyTo2, composer2, setModifier);
-                    t0.s2_2 typographyLocal = q0.e5_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = q0.e5_2.a;
                     // The title style is field h of the typography local, read through k. The
                     // chevron below uses field g.
                     o2.p0_2 textStyle = ((q0.d5_2) composer2.k(typographyLocal)).h;

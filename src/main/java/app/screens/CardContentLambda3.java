@@ -609,7 +609,7 @@ public final class CardContentLambda3 implements v4.f_2 {
         int changed = (Integer) changedArg;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
             String title = v1.c_2.N(R.string.share_settings_title, composer);
-            t0.s2_2 typography = q0.e5_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal typography = q0.e5_2.a;
             q0.z4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((q0.d5_2) composer.k(typography)).i, composer, 0, 0, 65534);
             Widgets.bodyText(v1.c_2.N(R.string.share_settings_hint, composer), null, composer, 0, 2);
@@ -855,7 +855,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                         // The title is formatted with info.appName as its only argument, and its
                         // style is field h of the typography.
                         String title = v1.c_2.O(R.string.interruption_title, new Object[]{info.appName}, composer);
-                        t0.s2_2 typography = q0.e5_2.a;
+                        androidx.compose.runtime.ProvidableCompositionLocal typography = q0.e5_2.a;
                         q0.z4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((q0.d5_2) composer.k(typography)).h, composer, 0, 0, 65534);
                         composer.q(true);

@@ -276,7 +276,7 @@ public final class CardSectionContent implements v4.f_2 {
                                             androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, gap, 0.0F, 0.0F, 13),
                                             false, null, null, null, null, CardLambdas.installButtonLabel, composer, 805306416, 508);
                                     String pcTitle = ComposeHelpers.spacedString(modifier, 10, composer, R.string.pro_pc_title, composer);
-                                    t0.s2_2 typographyLocal = q0.e5_2.a;
+                                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = q0.e5_2.a;
                                     q0.z4_2.b(pcTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                             ((q0.d5_2) composer.k(typographyLocal)).i, composer, 0, 0, 65534);
                                     CardTexts.bodyText(v1.c_2.N(R.string.pro_pc_body, composer), null, composer, 0, 2);

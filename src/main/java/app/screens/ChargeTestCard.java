@@ -94,7 +94,7 @@ public final class ChargeTestCard implements v4.f_2 {
             if (testToView != null) {
                 composer.Y(919516665);
 
-                t0.s2_2 localProducer = q0.e5_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal localProducer = q0.e5_2.a;
                 o2.p0_2 bodyStyle = ((q0.d5_2) composer.k(localProducer)).j;
 
                 // The running label formats two arguments, duration.h() and the constant 30.
@@ -179,7 +179,7 @@ public final class ChargeTestCard implements v4.f_2 {
 
                         String levelText = a1.c_2.k(modifierCompanion, 6, composer, percent.intValue(), composer);
 
-                        t0.s2_2 localProducer = q0.e5_2.a;
+                        androidx.compose.runtime.ProvidableCompositionLocal localProducer = q0.e5_2.a;
                         o2.p0_2 bodyStyle = ((q0.d5_2) composer.k(localProducer)).k;
                         long color = y4.a_2.z(ColorTokens.secondaryAccent, composer, 6);
                         q0.z4_2.b(levelText, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
@@ -197,7 +197,7 @@ public final class ChargeTestCard implements v4.f_2 {
 
                 String sectionTitle = a1.c_2.k(modifierCompanion, 12, composer, R.string.chg_test_past, composer);
 
-                t0.s2_2 localProducer = q0.e5_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal localProducer = q0.e5_2.a;
                 o2.p0_2 labelStyle = ((q0.d5_2) composer.k(localProducer)).i;
 
                 q0.z4_2.b(sectionTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65534);
@@ -291,7 +291,7 @@ public final class ChargeTestCard implements v4.f_2 {
                     }
                     composer.q(false);
 
-                    t0.s2_2 localProducer6 = q0.e5_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal localProducer6 = q0.e5_2.a;
                     o2.p0_2 bodyStyle = ((q0.d5_2) composer.k(localProducer6)).j;
                     o2.p0_2 cardStyle = bodyStyle;
 

@@ -129,7 +129,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                     }
                     t0.b_2.y(materializeModifier2, composer3, setModifier);
                     String title = v1.c_2.N(R.string.wk_title, composer3);
-                    t0.s2_2 typographyLocal = q0.e5_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = q0.e5_2.a;
                     // The title uses the h field of the typography read from q0.e5_2.a; the same
                     // local is read again for the arrow below.
                     q0.z4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q0.d5_2) composer3.k(typographyLocal)).h, composer3, 0, 0, 65534);

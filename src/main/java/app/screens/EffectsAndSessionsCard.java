@@ -199,7 +199,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                             // therefore gets no "+".
                             String sign = "";
                             String heading = Hashing.concat(charging ? "\u26a1 " : "", CardContent.sessionTitle(session));
-                            t0.s2_2 typography = q0.e5_2.a;
+                            androidx.compose.runtime.ProvidableCompositionLocal typography = q0.e5_2.a;
                             o2.p0_2 style = ((q0.d5_2) composer.k(typography)).j;
                             s2.t_2 weight = s2.t_2.i;
                             if (!(1.0F > 0.0)) {

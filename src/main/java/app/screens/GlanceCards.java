@@ -400,7 +400,7 @@ public abstract class GlanceCards {
             // The section label goes above the item text inside the column, and the text takes its
             // style from the typography local.
             AnalyticsLibKt.SectionLabel(label, null, composer, 0, 2);
-            t0.s2_2 typographyLocal = q0.e5_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = q0.e5_2.a;
             q0.z4_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((q0.d5_2) composer.k(typographyLocal)).j, composer, 0, 3120, 55294);
             // The first q(true) closes the column and the second closes the row. The arrow is
             // emitted between them, so it belongs to the row.
@@ -496,7 +496,7 @@ public abstract class GlanceCards {
         int dirty = changed | (composer.e(kind.ordinal()) ? 4 : 2) | (composer.e(readiness.ordinal()) ? 32 : 16) | (composer.h(expandable) ? 256 : 128)
                 | (composer.h(expanded) ? 2048 : 1024) | (composer.i(onToggle) ? 16384 : 8192);
         if (composer.Q(dirty & 1, (dirty & 9363) != 9362)) {
-            t0.s2_2 colorsLocal = ColorLocalKey.LocalColors;
+            androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ColorLocalKey.LocalColors;
             long mutedColor = ((ColorScheme) composer.k(colorsLocal)).secondaryText;
             String title = cardTitle(kind, composer);
             int reasonRes;

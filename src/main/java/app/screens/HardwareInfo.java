@@ -284,7 +284,7 @@ public final class HardwareInfo implements Function2 {
                         // after the trailing chip or dash.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         o2.p0_2 textStyle = ((q0.d5_2) composer9.k(q0.e5_2.a)).k;
-                        t0.s2_2 colorsLocal = ColorLocalKey.localColors;
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ColorLocalKey.localColors;
                         q0.z4_2.b(label, element, ((ColorScheme) composer9.k(colorsLocal)).secondaryText, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, textStyle, composer9, 0, 0, 65528);
                         // A supported feature gets a StatusChip with the hw_yes text in

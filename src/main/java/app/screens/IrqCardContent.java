@@ -113,7 +113,7 @@ public final class IrqCardContent implements v4.f_2 {
                         // The accent and label colours come from two composer locals. Unlike the
                         // other slots, they can override the defaults below.
                         long accentColor = ((c6.b_2) $composer_2.k(c6.c_2.e)).c;
-                        t0.s2_2 schemeLocal = q0.q0_2.a;
+                        androidx.compose.runtime.ProvidableCompositionLocal schemeLocal = q0.q0_2.a;
                         long unspecifiedColor = m1.p_2.g;
                         long labelColor = ((q0.o0) $composer_2.k(schemeLocal)).q;
                         q0.o0 localState = (q0.o0) $composer_2.k(schemeLocal);

@@ -8,10 +8,10 @@ package app.screens;
 
 public final class LifecycleObserverEffect implements v4.c_2 {
     public final int kind;
-    public final androidx.lifecycle.t_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
     public final t0.d1_2 counter;
 
-    public LifecycleObserverEffect(androidx.lifecycle.t_2 owner, t0.d1_2 counter, int kind) {
+    public LifecycleObserverEffect(androidx.lifecycle.LifecycleOwner owner, t0.d1_2 counter, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.counter = counter;
@@ -20,15 +20,15 @@ public final class LifecycleObserverEffect implements v4.c_2 {
     @Override
     public final Object f(Object arg1) {
         final int kind = this.kind;
-        t0.h0_2 scope = (t0.h0_2) arg1;
+        androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg1;
 
         switch (kind) {
             case 0:
             {
                 w4.j_2.e(scope, "$this$DisposableEffect");
                 CounterLifecycleObserver observer = new CounterLifecycleObserver(counter, 0);
-                androidx.lifecycle.t_2 owner = this.owner;
-                owner.g().a(observer);
+                androidx.lifecycle.LifecycleOwner owner = this.owner;
+                owner.getLifecycle().addObserver(observer);
                 // The returned object holds the same owner and observer instance that were just
                 // added, so the effect's result refers to exactly that registration.
                 return new b0.r2_2(2, owner, observer);
@@ -37,8 +37,8 @@ public final class LifecycleObserverEffect implements v4.c_2 {
             {
                 w4.j_2.e(scope, "$this$DisposableEffect");
                 CounterLifecycleObserver observer = new CounterLifecycleObserver(counter, 1);
-                androidx.lifecycle.t_2 owner = this.owner;
-                owner.g().a(observer);
+                androidx.lifecycle.LifecycleOwner owner = this.owner;
+                owner.getLifecycle().addObserver(observer);
                 return new b0.r2_2(3, owner, observer);
             }
         }

@@ -60,7 +60,7 @@ public final class LimitExceededException implements Function3 {
                     Function0 onClick = (Function0) remembered;
                     f1.Modifier buttonModifier = androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13);
                     t.b1_2 contentPadding = q0.p_2.a;
-                    t0.s2_2 localColorScheme = q0.q0_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = q0.q0_2.a;
                     long primary = ((q0.o0) composer.k(localColorScheme)).a;
                     long unspecified = m1.p_2.g;
                     q0.o_2 defaults = q0.p_2.a((q0.o0) composer.k(localColorScheme));
@@ -87,7 +87,7 @@ public final class LimitExceededException implements Function3 {
                 Intrinsics.e(card2, "$this$Card");
                 if (composer2.Q(changed2 & 1, (changed2 & 17) != 16)) {
                     String title2 = v1.c_2.N(R.string.pro_pc_title, composer2);
-                    t0.s2_2 localTypography = q0.e5_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal localTypography = q0.e5_2.a;
                     q0.z4_2.b(title2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((q0.d5_2) composer2.k(localTypography)).h, composer2, 0, 0, 65534);
                     AnalyticsLibKt.BodyText(v1.c_2.N(R.string.pro_pc_body, composer2), null, composer2, 0, 2);

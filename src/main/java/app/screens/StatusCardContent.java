@@ -105,7 +105,7 @@ public final class StatusCardContent implements v4.f_2 {
 
                 String title = v1.c_2.N(R.string.bg_today_title, composer);
 
-                t0.s2_2 localProducer = q0.e5_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal localProducer = q0.e5_2.a;
                 o2.p0_2 titleStyle = ((q0.d5_2) composer.k(localProducer)).h;
                 q0.z4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
 

@@ -562,7 +562,7 @@ public abstract class UsageScreensKt {
             // The label comes from CardContent.getRowLabel for the package, not from a field of
             // day, so the Context read above is needed here.
             String label = CardContent.getRowLabel(context, pkg, h4.u_2.d);
-            t0.s2_2 labelStyle = q0.e5_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal labelStyle = q0.e5_2.a;
             q0.z4_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((q0.d5_2) composer.k(labelStyle)).j, composer, 0, 3072,
                     57342);
             // The note appears only for at least one minute of wakelock time. Anything under 60000

@@ -122,7 +122,7 @@ public final class WeeklyCardContent implements Function3 {
                 if (appName != null) {
                     pkg = appName;
                 }
-                t0.s2_2 typographyLocal = q0.e5_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = q0.e5_2.a;
                 o2.p0_2 nameStyle = ((q0.d5_2) composer.k(typographyLocal)).j;
                 if (!(1.0F > 0.0)) {
                     u.a_2.a("invalid weight; must be greater than zero");

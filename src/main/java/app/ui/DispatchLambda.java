@@ -123,7 +123,7 @@ public final class DispatchLambda implements v4.c_2 {
                 {
                     t0.y0_2 state = (t0.y0_2) this.first;
                     r.j_2 interactionSource = (r.j_2) this.second;
-                    t0.h0_2 effectScope = (t0.h0_2) argument;
+                    androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) argument;
                     return new r2_2(0, state, interactionSource);
                 }
             // Builds the style for one link range from the bits of stateFlags.h(). Bit 1 adds the
@@ -429,7 +429,7 @@ public final class DispatchLambda implements v4.c_2 {
                 {
                     m.d0_2 controller = (m.d0_2) this.first;
                     m.b0_2 entry = (m.b0_2) this.second;
-                    t0.h0_2 effectScope = (t0.h0_2) argument;
+                    androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) argument;
                     controller.a.b(entry);
                     controller.b.setValue(Boolean.TRUE);
                     return new r2_2(6, controller, entry);
@@ -440,7 +440,7 @@ public final class DispatchLambda implements v4.c_2 {
                 {
                     g5.t_2 coroutineScope = (g5.t_2) this.first;
                     m.b1_2 state = (m.b1_2) this.second;
-                    t0.h0_2 effectScope = (t0.h0_2) argument;
+                    androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) argument;
                     g5.v_2.r(coroutineScope, null, new m.z0_2(state, null), 1);
                     return new m.a1_2();
                 }
@@ -449,7 +449,7 @@ public final class DispatchLambda implements v4.c_2 {
                 {
                     m.b1_2 state = (m.b1_2) this.first;
                     m.x0_2 entry = (m.x0_2) this.second;
-                    t0.h0_2 effectScope = (t0.h0_2) argument;
+                    androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) argument;
                     state.g.add(entry);
                     return new r2_2(7, state, entry);
                 }
@@ -898,7 +898,7 @@ public final class DispatchLambda implements v4.c_2 {
                 {
                     t.q1_2 insetsHolder = (t.q1_2) this.first;
                     View view = (View) this.second;
-                    t0.h0_2 effectScope = (t0.h0_2) argument;
+                    androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) argument;
                     t.m0_2 insetsListener = insetsHolder.u;
                     // the listener is attached only for the first user
                     if (insetsHolder.t_3 == 0) {

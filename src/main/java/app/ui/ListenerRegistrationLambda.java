@@ -33,7 +33,7 @@ public final class ListenerRegistrationLambda implements v4.c_2 {
                 return g4.n_2.a;
             }
             default: {
-                t0.h0_2 scope = (t0.h0_2) obj;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 ListenerHolder listenerHolder = this.holder;
                 d1.t_2 listenerList = listenerHolder.listeners;
                 v4.c_2 listener = this.listener;

@@ -15,7 +15,7 @@ import app.core.Unit;
 import app.effects.ViewEffect;
 import app.intrinsics.CoroutineSingletons;
 import app.layout.LayoutNodes;
-import app.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 import app.pointer.PointerEventScope;
 import app.pointer.PointerInputScope;
 import app.refs.Ref;

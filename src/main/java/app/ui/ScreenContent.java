@@ -482,7 +482,7 @@ public final class ScreenContent implements app.function.Function3 {
                         }
                         app.compose.ComposerHelpers.update(columnModifier, composer, setModifier);
                         String title = resources.StringResources.getString(R.string.pro_entry_title, composer);
-                        runtime.LocalKey typographyKey = ThemeLocal.typography;
+                        androidx.compose.runtime.CompositionLocal typographyKey = ThemeLocal.typography;
                         ButtonLabel.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((components.TextStyleParams) composer.consume(typographyKey)).emphasized, composer, 0,
                                 0, 65534);

@@ -23,9 +23,9 @@ public final class StateSetterLambda implements v4.c_2 {
      * For most kinds this is the state f writes; for kind 2 and the default branch it must hold a
      * v4.c_2, or the cast in f fails.
      */
-    public final t0.y0_2 target;
+    public final app.compose.MutableState target;
 
-    public StateSetterLambda(t0.y0_2 mutableState, int i) {
+    public StateSetterLambda(app.compose.MutableState mutableState, int i) {
         this.kind = i;
         this.target = mutableState;
     }
@@ -41,7 +41,7 @@ public final class StateSetterLambda implements v4.c_2 {
             }
             case 1: {
                 List list = (List) obj;
-                t0.y0_2 mutableState = this.target;
+                app.compose.MutableState mutableState = this.target;
                 // Kind 1 is the only branch that checks for a null target; with null, the list is
                 // ignored without error.
                 if (mutableState != null) {
@@ -81,7 +81,7 @@ public final class StateSetterLambda implements v4.c_2 {
             case 7: {
                 StateKind stateKind = (StateKind) obj;
                 w4.j_2.e(stateKind, "c");
-                t0.y0_2 mutableState = this.target;
+                app.compose.MutableState mutableState = this.target;
                 // Chooses by membership: when the current list contains stateKind.id, the list
                 // goes through h4.m_2.I0, otherwise through h4.m_2.K0, and the result replaces the
                 // stored list.

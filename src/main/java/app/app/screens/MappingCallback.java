@@ -29,7 +29,7 @@ public final class MappingCallback implements v4.c_2 {
             case 0: {
                 ScreenItem screenItem = (ScreenItem) obj;
                 w4.j_2.e(screenItem, "it");
-                t0.s2_2 localSelection = SectionScreen.localSelection;
+                androidx.compose.runtime.ProvidableCompositionLocal localSelection = SectionScreen.localSelection;
                 Section section;
                 // An OnScreenItem always maps to BATTERY and a PageItem maps through
                 // sectionOf(page). Any other type throws d4.c_2. The delegate's result is dropped

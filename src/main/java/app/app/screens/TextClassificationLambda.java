@@ -253,7 +253,7 @@ public final class TextClassificationLambda implements v4.e_2 {
                     // Variant 9 of b0.o_2 over manager, scope and context; its f adds the default
                     // items and is called exactly once on every path below.
                     b0.o_2 defaultItems = new b0.o_2(selectionManager, scope, context, 9);
-                    t0.s2_2 local = m0.o_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal local = m0.o_2.a;
                     // The text, the mapped selection and the cached classification must all be
                     // present before any classification item is considered.
                     if (textString != null && selection != null && classificationResult != null

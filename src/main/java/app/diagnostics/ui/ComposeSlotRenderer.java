@@ -72,7 +72,7 @@ import t.g1_2;
 import t.h1_2;
 
 import app.compose.d1_2;
-import app.compose.s2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import t0.u0_2;
 import app.compose.y0_2;
 
@@ -586,7 +586,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                         a1.c_2.t(columnKey, composer, columnKey, setKey);
                     }
                     t0.b_2.y(columnMaterialized, composer, setModifier);
-                    s2_2 typographyLocal = e5_2.a;
+                    ProvidableCompositionLocal typographyLocal = e5_2.a;
                     // The title and subtitle styles both come from the d5_2 value read through
                     // composer.k(typographyLocal), but from different fields.
                     p0_2 titleStyle = ((d5_2) composer.k(typographyLocal)).e;

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import e2.n1_2;
 
 import app.compose.r1_2;
-import app.compose.s2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Shared Compose helpers.
@@ -37,7 +37,7 @@ public abstract class LayoutHelpersKt {
         // The second argument to Q is false exactly when changed & 0x13 equals 18, for example
         // when changed is 18 or 50.
         if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
-            s2_2 localDensity = n1_2.h;
+            ProvidableCompositionLocal localDensity = n1_2.h;
             a3.c_2 density = (a3.c_2) composer.k(localDensity);
             // A scale at or below the cap is left alone, so 1.2 against a cap of 1.3, or exactly
             // 1.3, emits the content directly with no new density.
@@ -51,7 +51,7 @@ public abstract class LayoutHelpersKt {
                 // maxFontScale as its second value. It is provided through localDensity around the
                 // wrapped content, so a scale of 2.0 is seen as 1.3.
                 float densityValue = density.c();
-                t0.b_2.a(localDensity.a(new a3.d_2(densityValue, maxFontScale)), b1.j_2.d(1895271698, new ContentWrapperLambda(content), composer), composer, 56);
+                t0.b_2.a(localDensity.provides(new a3.d_2(densityValue, maxFontScale)), b1.j_2.d(1895271698, new ContentWrapperLambda(content), composer), composer, 56);
                 composer.q(false);
             }
         } else {

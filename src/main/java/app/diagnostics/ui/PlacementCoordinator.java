@@ -29,7 +29,7 @@ public final class PlacementCoordinator implements Function1 {
    public final Object first;
    public final Object second;
 
-   public PlacementCoordinator(long duration, androidx.lifecycle.t_2 owner, MutableState settings) {
+   public PlacementCoordinator(long duration, androidx.lifecycle.LifecycleOwner owner, MutableState settings) {
       this.kind = 2;
       this.duration = duration;
       this.first = owner;
@@ -70,7 +70,7 @@ public final class PlacementCoordinator implements Function1 {
             return unit;
          }
          default: {
-            androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) first;
+            androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) first;
             State settingsState = (MutableState) second;
             // intervalSeconds is multiplied by 1000L, so the product is a long, and the smaller of
             // it and duration is kept; 30 against 60000 gives 30000.
@@ -80,10 +80,10 @@ public final class PlacementCoordinator implements Function1 {
             }
 
             UiTrackingObserver observer = new UiTrackingObserver(duration);
-            owner.g().a(observer);
+            owner.getLifecycle().addObserver(observer);
             // Tracking starts here only when owner.g().c compares at or above o_2.STARTED, using
             // the capped duration and the tag "ui". Otherwise only the observer stays registered.
-            if (owner.g().c.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
+            if (owner.getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
                AppContainer container = ZenraRoApp.container;
                AppContainer.getApp().getMonitor().startTracking(duration, "ui");
             }

@@ -1,0 +1,5 @@
+/* A name the files give a composable lambda (the objects are b1.e_2). */
+package app.lambdas;
+
+public interface ComposableLambda {
+}

@@ -1,0 +1,5 @@
+/* A name the files give a ComposeUiNode setter (the objects are app.node.UiNodeOps). */
+package app.nodes;
+
+public interface ComposeNodeSetter extends kotlin.jvm.functions.Function2 {
+}
