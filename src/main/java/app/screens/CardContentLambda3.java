@@ -603,7 +603,7 @@ public final class CardContentLambda3 implements v4.f_2 {
         // export, and third a Boolean state read both for the button's enabled flag and by its
         // label.
         t0.y0_2 shareState = (t0.y0_2) first;
-        c.l_2 launcher = (c.l_2) second;
+        androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) second;
         t0.y0_2 busy = (t0.y0_2) third;
         t0.r_2 composer = (t0.r_2) composerArg;
         int changed = (Integer) changedArg;

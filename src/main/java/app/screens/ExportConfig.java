@@ -10,7 +10,7 @@ import android.os.Build;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-import app.activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.battery.CsvReader;
 import app.battery.MimeTypes;
 import app.checks.Intrinsics;
@@ -19,10 +19,10 @@ import app.lang.Unit;
 import app.lazy.LazyValue;
 
 public final class ExportConfig implements Supplier {
-    public final ResultLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final int mode;
 
-    public ExportConfig(ResultLauncher resultLauncher, int i) {
+    public ExportConfig(ActivityResultLauncher resultLauncher, int i) {
         this.mode = i;
         this.launcher = resultLauncher;
     }
@@ -30,7 +30,7 @@ public final class ExportConfig implements Supplier {
     @Override // app.function.Supplier
     public final Object get() {
         Unit unit = Unit.INSTANCE;
-        ResultLauncher resultLauncher = this.launcher;
+        ActivityResultLauncher resultLauncher = this.launcher;
         switch (this.mode) {
             case 0:
                 // All three MIME types are accepted, so an archive reported under any of them can

@@ -24,12 +24,12 @@ import java.util.Set;
 
 public final class MediaDeleteLauncher extends w4.h_2 implements v4.a_2 {
     public final List items;
-    public final c.l_2 launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
     public final Context context;
     public final boolean hasSelection;
     public final t0.y0_2 selectedIds;
 
-    public MediaDeleteLauncher(boolean hasSelection, List items, t0.y0_2 selectedIds, Context context, c.l_2 launcher) {
+    public MediaDeleteLauncher(boolean hasSelection, List items, t0.y0_2 selectedIds, Context context, androidx.activity.compose.ManagedActivityResultLauncher launcher) {
         super(0, w4.i_2.class, "requestDelete", "MediaScreen$requestDelete(ZLjava/util/List;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;)V", 0);
         this.hasSelection = hasSelection;
         this.items = items;
@@ -42,7 +42,7 @@ public final class MediaDeleteLauncher extends w4.h_2 implements v4.a_2 {
     public final Object a() {
         Iterable iterable;
         Context context = this.context;
-        c.l_2 launcher = this.launcher;
+        androidx.activity.compose.ManagedActivityResultLauncher launcher = this.launcher;
         // hasSelection is fixed at construction, so an instance built with it false always returns
         // without reading the selected ids.
         if (this.hasSelection) {
@@ -103,7 +103,7 @@ public final class MediaDeleteLauncher extends w4.h_2 implements v4.a_2 {
                     w4.j_2.d(createDeleteRequest, "createDeleteRequest(...)");
                     IntentSender intentSender = createDeleteRequest.getIntentSender();
                     w4.j_2.d(intentSender, "getIntentSender(...)");
-                    launcher.i0(new e.g_2(intentSender, null, 0, 0));
+                    launcher.launch(new androidx.activity.result.IntentSenderRequest(intentSender, null, 0, 0));
                 } catch (Throwable error) {
                     // Failures from building or launching the request are caught here and handed
                     // to y4.a_2.s rather than thrown to the caller.

@@ -6,7 +6,7 @@ package app.screens;
 
 import app.battery.MediaItem;
 import app.compose.Composer;
-import app.compose.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

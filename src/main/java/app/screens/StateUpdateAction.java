@@ -32,11 +32,11 @@ public final class StateUpdateAction implements Function1 {
                 updateTrigger.i(updateTrigger.h() + 1);
                 return Unit.INSTANCE;
             default:
-                e.b_2 result = (e.b_2) value;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only −1 writes the state, but the counter below still rises on every call, even
                 // when the state stays unchanged.
-                if (result.d == -1) {
+                if (result.getResultCode() == -1) {
                     h4.v_2 extracted = h4.v_2.d;
                     this.state.setValue(extracted);
                 }

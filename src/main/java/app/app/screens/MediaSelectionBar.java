@@ -20,14 +20,14 @@ import app.battery.MediaItem;
 import xyz.zenraro.android.R;
 
 public final class MediaSelectionBar implements v4.e_2 {
-    public final c.l_2 host;
+    public final androidx.activity.compose.ManagedActivityResultLauncher host;
     public final List items;
     public final List selected;
     public final Context context;
     public final t0.y0_2 state;
     public final boolean editable;
 
-    public MediaSelectionBar(List selected, Context context, c.l_2 host, List list, t0.y0_2 state, boolean editable) {
+    public MediaSelectionBar(List selected, Context context, androidx.activity.compose.ManagedActivityResultLauncher host, List list, t0.y0_2 state, boolean editable) {
         this.selected = selected;
         this.context = context;
         this.host = host;

@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a Compose runtime internal named by the first commit's copies of runtime code (app.ops); no project constructor reaches it. */
+package app.compose;
+
+public final class RecomposeScope {
+    public RecomposeScope(Object wrapped, Object after) {
+    }
+}

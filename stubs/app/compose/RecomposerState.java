@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a Compose runtime internal named by the first commit's copies of runtime code; no project constructor reaches it. */
+package app.compose;
+
+public enum RecomposerState {
+    ShutDown,
+    ShuttingDown
+}
