@@ -243,9 +243,9 @@ public final class MultiFunction implements v4.c_2 {
                 w.c0_2 item = (w.c0_2) obj2;
                 return new b0.u0_2(13, item);
             case 12:
-                c1.e_2 registry = (c1.e_2) obj2;
+                androidx.compose.runtime.saveable.SaveableStateRegistry registry = (androidx.compose.runtime.saveable.SaveableStateRegistry) obj2;
                 // A null registry accepts every value.
-                return Boolean.valueOf(registry != null ? registry.c(obj) : true);
+                return Boolean.valueOf(registry != null ? registry.canBeSaved(obj) : true);
             case 13:
                 SystemHealthManager systemHealthManager = (SystemHealthManager) obj2;
                 int[] uids = (int[]) obj;

@@ -103,7 +103,7 @@ public final class MultiTask implements v4.c_2 {
                     prefetchState.f.i(obj6);
                     return new b0.r2_2(9, prefetchState, obj6);
                 case 5:
-                    c1.e_2 registry = (c1.e_2) obj4;
+                    androidx.compose.runtime.saveable.SaveableStateRegistry registry = (androidx.compose.runtime.saveable.SaveableStateRegistry) obj4;
                     c1.d_2 holder = (c1.d_2) obj3;
                     return new w.s0_2(registry, (Map) obj, holder);
                 case 6:

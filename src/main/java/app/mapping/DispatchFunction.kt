@@ -25,11 +25,11 @@ class DispatchFunction(val kind: Int) : (Any?, Any?) -> Any? {
 
         return when (kind) {
 
-            0 -> { val ctx = x as c1.a_2; y4.a_2.m<Any?>((y as SortCategory).label, SaveMarker()) }
+            0 -> { val ctx = x as androidx.compose.runtime.saveable.SaverScope; y4.a_2.m<Any?>((y as SortCategory).label, SaveMarker()) }
 
-            1 -> { val ctx = x as c1.a_2; (y as e_2).a }
+            1 -> { val ctx = x as androidx.compose.runtime.saveable.SaverScope; (y as e_2).a }
 
-            2 -> { val ctx = x as c1.a_2; y4.a_2.m<Any?>(r_2((y as s_2).a), (y as s_2).b) }
+            2 -> { val ctx = x as androidx.compose.runtime.saveable.SaverScope; y4.a_2.m<Any?>(r_2((y as s_2).a), (y as s_2).b) }
 
             // The sum is 2 when layout isn't Ltr and 0 when it is, so pitch 7 gives round(7.0) = 7
             // or 0.
@@ -60,13 +60,13 @@ class DispatchFunction(val kind: Int) : (Any?, Any?) -> Any? {
 
             13 -> { val a = x as Long; val b = y as Long; if (a >= b) a - b else a }
 
-            14 -> { val ctx = x as c1.a_2; y4.a_2.P<Int>(((y as t_2).e.b as d1_2).h(), ((y as t_2).e.c as d1_2).h()) }
+            14 -> { val ctx = x as androidx.compose.runtime.saveable.SaverScope; y4.a_2.P<Int>(((y as t_2).e.b as d1_2).h(), ((y as t_2).e.c as d1_2).h()) }
 
             // An empty result is turned into null.
-            15 -> { val ctx = x as c1.a_2; (y as s0_2).d().let { if (it.isEmpty()) null else it } }
+            15 -> { val ctx = x as androidx.compose.runtime.saveable.SaverScope; (y as s0_2).d().let { if (it.isEmpty()) null else it } }
 
             else -> {
-                val ctx = x as c1.a_2
+                val ctx = x as androidx.compose.runtime.saveable.SaverScope
                 y4.a_2.P<IntArray>((y as u_2).c.c as IntArray, (y as u_2).c.e as IntArray)
             }
         }

@@ -92,7 +92,7 @@ import app.node.UiNode;
 import app.node.UiNodeOps;
 import app.resources.StringResources;
 import app.saveable.Saveables;
-import app.saver.Saver;
+import androidx.compose.runtime.saveable.Saver;
 import app.selection.SelectionState;
 import app.semantics.Semantics;
 import app.shapes.Shapes;

@@ -245,7 +245,7 @@ public final class ComposableRouter implements v4.e_2 {
                 {
                     // Variant 26 reads entries from the holder's `e` registry. The scope argument
                     // is cast but not read again.
-                    c1.a_2 saverScope = (c1.a_2) first;
+                    androidx.compose.runtime.saveable.SaverScope saverScope = (androidx.compose.runtime.saveable.SaverScope) first;
                     c1.d_2 holder = (c1.d_2) second;
                     // The saved-state map is changed in place and, unless it ends up empty,
                     // returned as the result.
@@ -278,7 +278,7 @@ public final class ComposableRouter implements v4.e_2 {
                                         // to key and value index 19.
                                         int position = (groupIndex << 3) + slot;
                                         Object key = keys[position];
-                                        Map saved = ((c1.e_2) values[position]).d();
+                                        Map saved = ((androidx.compose.runtime.saveable.SaveableStateRegistry) values[position]).performSave();
                                         // An empty map removes any older entry for that key
                                         // instead of storing an empty map, so stale keys don't
                                         // linger.
@@ -307,7 +307,7 @@ public final class ComposableRouter implements v4.e_2 {
                 }
             case 27:
                 {
-                    c1.a_2 saverScope = (c1.a_2) first;
+                    androidx.compose.runtime.saveable.SaverScope saverScope = (androidx.compose.runtime.saveable.SaverScope) first;
                     // Variant 27 casts the first argument only as a type check and returns the
                     // second unchanged.
                     return second;

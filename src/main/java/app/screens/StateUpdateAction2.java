@@ -42,12 +42,12 @@ public final class StateUpdateAction2 implements app.function.Function0 {
             }
             default: {
                 c1.a_2 holder = (c1.a_2) this.target;
-                c1.i_2 owner = (c1.i_2) this.source;
-                c1.e_2 registry = (c1.e_2) this.handler;
+                androidx.compose.runtime.saveable.Saver owner = (androidx.compose.runtime.saveable.Saver) this.source;
+                androidx.compose.runtime.saveable.SaveableStateRegistry registry = (androidx.compose.runtime.saveable.SaveableStateRegistry) this.handler;
                 // In this kind, extras carries the inputs array, while value is copied into
                 // holder.g without a cast.
                 Object[] inputs = (Object[]) this.extras;
-                c1.e_2 previous = holder.e;
+                androidx.compose.runtime.saveable.SaveableStateRegistry previous = holder.e;
                 // changed flips only if the registry reference differs (an identity test, not
                 // equality) or the key differs by Intrinsics.areEqual. For example, the same
                 // registry with key "a" changing to "b" sets changed true.

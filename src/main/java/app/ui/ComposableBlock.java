@@ -375,7 +375,7 @@ public final class ComposableBlock implements Function2 {
                 int size = content.size();
                 for (int i = 0; i < size; i++) {
                     Object it = content.get(i);
-                    if ((it != null) && (restore.e != null) && !restore.e.c(it))
+                    if ((it != null) && (restore.e != null) && !restore.e.canBeSaved(it))
                         throw new IllegalArgumentException("item at index " + i + " can't be saved: " + it);
                 }
                 // An empty list yields null instead of an empty copy. A non-empty one is copied

@@ -14,7 +14,7 @@ import app.compose.State;
 import app.diagnostics.ui.SemanticsMapper;
 import app.geometry.Anchors;
 import app.mapping.TextRange;
-import app.persist.Saver;
+import androidx.compose.runtime.saveable.Saver;
 import app.saveable.Savers;
 import app.scroll.Orientation;
 

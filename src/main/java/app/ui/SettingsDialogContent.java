@@ -42,7 +42,7 @@ public final class SettingsDialogContent implements v4.e_2 {
         g4.n_2 unit = g4.n_2.a;
         switch (i) {
             case 0: {
-                c1.a_2 scope = (c1.a_2) obj;
+                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) obj;
                 ScrollOffsetHolder scrollOffsetHolder = (ScrollOffsetHolder) obj2;
                 // The scope argument is not read; the result depends only on the holder's current
                 // offset value and on whether scrollState holds Vertical.
