@@ -38,7 +38,7 @@ import lazy.prefetch.PrefetchSpan;
 import lazy.prefetch.ScrollStateHolder;
 import lookup.HashUtils;
 import metrics.DensityProvider;
-import snapshot.ContextElement;
+import androidx.compose.runtime.snapshots.Snapshot;
 import snapshot.SelectionList;
 import support.InstallerState;
 
@@ -65,9 +65,9 @@ public final class ProfileInstallResultHandler implements ResultCallback {
      */
     public static PrefetchResult resolveItem(ProfileInstallResultHandler result, int i) {
         CollectorState collectorState = (CollectorState) result.target;
-        ContextElement snapshot = m0_2.h();
+        Snapshot snapshot = m0_2.h();
         Callback1 observer = snapshot != null ? snapshot.getReadObserver() : null;
-        ContextElement previous = m0_2.k(snapshot);
+        Snapshot previous = m0_2.k(snapshot);
         CollectValue value;
         try {
             value = (CollectValue) collectorState.flow.getValue();

@@ -12,7 +12,7 @@ import app.prefetch.PrefetchBatch;
 import app.prefetch.PrefetchState;
 import app.prefetch.PrefetchTask;
 import app.ui.FontCacheNode;
-import app.snapshot.SnapshotHandle;
+import androidx.compose.runtime.snapshots.Snapshot;
 import app.usage.Settings2;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,8 +78,8 @@ public final class StateTransform implements Function1 {
             default:
                 {
                     PrefetchBatch batch = (PrefetchBatch) st;
-                    SnapshotHandle snapshot = SharedStatics.currentSnapshot();
-                    Function1 observer = snapshot != null ? snapshot.readObserver() : null;
+                    Snapshot snapshot = SharedStatics.currentSnapshot();
+                    Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
                     // The read observer comes from the current snapshot, or is null when there is
                     // none, and is handed back to restoreNonObservable together with what
                     // makeCurrentNonObservable returned.

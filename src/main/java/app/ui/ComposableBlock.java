@@ -387,7 +387,7 @@ public final class ComposableBlock implements Function2 {
             case 25: {
                 d1.x_2 stateHolder = (d1.x_2) captured;
                 Set elements = (Set) __p1;
-                d1.g_2 snapshot = (d1.g_2) __p2;
+                androidx.compose.runtime.snapshots.Snapshot snapshot = (androidx.compose.runtime.snapshots.Snapshot) __p2;
                 AtomicReference updateRef = stateHolder.b;
                 while (true) {
                     Object curValue = updateRef.get();

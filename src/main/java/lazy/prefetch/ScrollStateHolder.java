@@ -58,14 +58,14 @@ public final class ScrollStateHolder {
         // The current d1.g_2 from m0_2.h() and its e() observer are captured, and k returns the
         // previous value. The finally block passes all three to m, so this switch is undone even
         // when an exception is thrown.
-        d1.g_2 snapshot = androidx.lifecycle.m0_2.h();
+        androidx.compose.runtime.snapshots.Snapshot snapshot = androidx.lifecycle.m0_2.h();
         v4.c_2 observer;
         if (snapshot != null) {
-            observer = snapshot.e();
+            observer = snapshot.getReadObserver();
         } else {
             observer = null;
         }
-        d1.g_2 previous = androidx.lifecycle.m0_2.k(snapshot);
+        androidx.compose.runtime.snapshots.Snapshot previous = androidx.lifecycle.m0_2.k(snapshot);
         try {
             float current = ((Number) ((m.j_2) this.state).e.getValue()).floatValue();
             g5.y0_2 running = (f1_2) this.job;
