@@ -1,0 +1,7 @@
+/* Compile-only stand-in for a Compose snapshot internal named by a copied runtime branch no project constructor reaches. */
+package app.events;
+
+public final class SnapshotRegistry {
+    public static final Object c = new Object();
+    public static Object i;
+}
