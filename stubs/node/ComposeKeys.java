@@ -4,14 +4,14 @@ package node;
 import app.node.UiNodeOps;
 
 public final class ComposeKeys {
-    public static final UiNodeOps constructor = UiNodeOps.CONSTRUCTOR;
-    public static final UiNodeOps CONSTRUCTOR = constructor;
-    public static final UiNodeOps setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-    public static final UiNodeOps SET_MEASURE_POLICY = setMeasurePolicy;
-    public static final UiNodeOps setLocalMap = UiNodeOps.SET_LOCAL_MAP;
-    public static final UiNodeOps SET_COMPOSITION_LOCALS = setLocalMap;
-    public static final UiNodeOps setKeyHash = UiNodeOps.SET_KEY_HASH;
-    public static final UiNodeOps SET_KEY_HASH = setKeyHash;
-    public static final UiNodeOps setModifier = UiNodeOps.SET_MODIFIER;
-    public static final UiNodeOps SET_MODIFIER = setModifier;
+    public static final UiNodeOps.Factory constructor = UiNodeOps.CONSTRUCTOR;
+    public static final UiNodeOps.Factory CONSTRUCTOR = constructor;
+    public static final UiNodeOps.Setter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+    public static final UiNodeOps.Setter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final UiNodeOps.Setter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+    public static final UiNodeOps.Setter SET_COMPOSITION_LOCALS = setLocalMap;
+    public static final UiNodeOps.Setter setKeyHash = UiNodeOps.SET_KEY_HASH;
+    public static final UiNodeOps.Setter SET_KEY_HASH = setKeyHash;
+    public static final UiNodeOps.Setter setModifier = UiNodeOps.SET_MODIFIER;
+    public static final UiNodeOps.Setter SET_MODIFIER = setModifier;
 }

@@ -7,9 +7,12 @@ package t0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MonotonicFrameClockKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -70,5 +73,22 @@ public final class b_2 {
 
     public static void h(Object key1, Composer c, Function2 block) {
         EffectsKt.LaunchedEffect(key1, block, r_2.unwrap(c), 0);
+    }
+
+    /** The context's MonotonicFrameClock; its v(onFrame, continuation) is withFrameNanos. */
+    public static Clock r(CoroutineContext context) {
+        return new Clock(context);
+    }
+
+    public static final class Clock {
+        private final CoroutineContext context;
+
+        Clock(CoroutineContext context) {
+            this.context = context;
+        }
+
+        public Object v(Function1 onFrame, Continuation continuation) {
+            return MonotonicFrameClockKt.getMonotonicFrameClock(context).withFrameNanos(onFrame, continuation);
+        }
     }
 }

@@ -1,6 +1,7 @@
 /*
  * ComposeUiNode.Companion's node constructor and setters under the names and types the files
- * use; each object hands its call on to the real function.
+ * use; each object hands its call on to the real function. A factory and a setter are separate
+ * classes: the runtime checks a function object's arity by the first FunctionN it implements.
  */
 package app.node;
 
@@ -8,28 +9,38 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class UiNodeOps implements ComposeNodeFactory, NodeConstructor, ComposeNodeSetter, NodeSetter,
-        app.nodes.ComposeNodeFactory, app.nodes.ComposeNodeSetter, node.ComposeNodeFactory, node.ComposeNodeSetter,
-        node.NodeSetter {
-    public static final UiNodeOps CONSTRUCTOR = new UiNodeOps(ComposeUiNode.Companion.getConstructor());
-    public static final UiNodeOps SET_MEASURE_POLICY = new UiNodeOps(ComposeUiNode.Companion.getSetMeasurePolicy());
-    public static final UiNodeOps SET_LOCAL_MAP = new UiNodeOps(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-    public static final UiNodeOps SET_KEY_HASH = new UiNodeOps(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final UiNodeOps SET_MODIFIER = new UiNodeOps(ComposeUiNode.Companion.getSetModifier());
+public final class UiNodeOps {
+    public static final Factory CONSTRUCTOR = new Factory(ComposeUiNode.Companion.getConstructor());
+    public static final Setter SET_MEASURE_POLICY = new Setter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final Setter SET_LOCAL_MAP = new Setter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final Setter SET_KEY_HASH = new Setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final Setter SET_MODIFIER = new Setter(ComposeUiNode.Companion.getSetModifier());
 
-    private final Object real;
+    public static final class Factory implements ComposeNodeFactory, NodeConstructor, app.nodes.ComposeNodeFactory,
+            node.ComposeNodeFactory {
+        private final Function0 real;
 
-    private UiNodeOps(Object real) {
-        this.real = real;
+        Factory(Function0 real) {
+            this.real = real;
+        }
+
+        @Override
+        public Object invoke() {
+            return real.invoke();
+        }
     }
 
-    @Override
-    public Object invoke() {
-        return ((Function0) real).invoke();
-    }
+    public static final class Setter implements ComposeNodeSetter, NodeSetter, app.nodes.ComposeNodeSetter,
+            node.ComposeNodeSetter, node.NodeSetter {
+        private final Function2 real;
 
-    @Override
-    public Object invoke(Object node, Object value) {
-        return ((Function2) real).invoke(node, value instanceof t0.m1_2 ? ((t0.m1_2) value).real : value);
+        Setter(Function2 real) {
+            this.real = real;
+        }
+
+        @Override
+        public Object invoke(Object node, Object value) {
+            return real.invoke(node, value instanceof t0.m1_2 ? ((t0.m1_2) value).real : value);
+        }
     }
 }

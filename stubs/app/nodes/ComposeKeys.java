@@ -4,9 +4,9 @@ package app.nodes;
 import app.node.UiNodeOps;
 
 public final class ComposeKeys {
-    public static final UiNodeOps Constructor = UiNodeOps.CONSTRUCTOR;
-    public static final UiNodeOps SetMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-    public static final UiNodeOps SetCompositionContext = UiNodeOps.SET_LOCAL_MAP;
-    public static final UiNodeOps SetCompositeKeyHash = UiNodeOps.SET_KEY_HASH;
-    public static final UiNodeOps SetModifier = UiNodeOps.SET_MODIFIER;
+    public static final UiNodeOps.Factory Constructor = UiNodeOps.CONSTRUCTOR;
+    public static final UiNodeOps.Setter SetMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+    public static final UiNodeOps.Setter SetCompositionContext = UiNodeOps.SET_LOCAL_MAP;
+    public static final UiNodeOps.Setter SetCompositeKeyHash = UiNodeOps.SET_KEY_HASH;
+    public static final UiNodeOps.Setter SetModifier = UiNodeOps.SET_MODIFIER;
 }
