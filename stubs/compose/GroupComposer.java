@@ -1,4 +1,4 @@
-/* The composer object the files receive: every composer name is a supertype of it (members in t0.r_2). */
+/* The composer object the files receive: every composer name is a supertype of it (members in app.compose.r_2). */
 package compose;
 
 public final class GroupComposer extends app.compose.UiComposer {

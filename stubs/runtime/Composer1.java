@@ -1,4 +1,4 @@
-/* A name the files give the composer; the members live in t0.r_2. */
+/* A name the files give the composer; the members live in app.compose.r_2. */
 package runtime;
 
 public abstract class Composer1 extends t0.r_2 {

@@ -1,4 +1,4 @@
-/* A name the files give the composer; the members live in t0.r_2. */
+/* A name the files give the composer; the members live in app.compose.r_2. */
 package app.compose;
 
 public abstract class Composer extends app.runtime.UiComposer {

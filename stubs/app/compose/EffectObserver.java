@@ -1,7 +1,6 @@
-/* Compile-only stand-in for a Compose runtime internal named by the first commit's copies of runtime code; no project constructor reaches it. */
+/* RememberObserver as the first commit's ContextScope (unused) implements it: start, cancel, stop. */
 package app.compose;
 
-/* RememberObserver as the first commit's ContextScope implements it (start, cancel, stop). */
 public interface EffectObserver {
     void start();
 
