@@ -103,7 +103,7 @@ public final class MultiTask implements kotlin.jvm.functions.Function1 {
                     prefetchState.f.i(obj6);
                     return new b0.r2_2(9, prefetchState, obj6);
                 case 5:
-                    c1.e_2 registry = (c1.e_2) obj4;
+                    androidx.compose.runtime.saveable.SaveableStateRegistry registry = (androidx.compose.runtime.saveable.SaveableStateRegistry) obj4;
                     c1.d_2 holder = (c1.d_2) obj3;
                     return new w.s0_2(registry, (Map) obj, holder);
                 case 6:
@@ -152,13 +152,13 @@ public final class MultiTask implements kotlin.jvm.functions.Function1 {
                 case 8:
                     return LineParser.parse(d5.i_2.X((d5.g_2) obj, new b0.a_2(7, new w.t0_2((e5.h_2) obj3, 1))), (Double) obj4);
                 default:
-                    androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) obj4;
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) obj4;
                     MutableState mutableState = (MutableState) obj3;
-                    DisposableEffectScope effectScope = (DisposableEffectScope) obj;
+                    androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                     kotlin.jvm.internal.Ref.BooleanRef booleanRef = new kotlin.jvm.internal.Ref.BooleanRef();
                     b.g_2 observer = new b.g_2(1, booleanRef, mutableState);
-                    lifecycleOwner.g().a(observer);
+                    lifecycleOwner.getLifecycle().addObserver(observer);
                     // booleanRef.d is set only after the observer has been added. The returned
                     // b0.r2_2 holds the owner and the observer.
                     booleanRef.element = true;

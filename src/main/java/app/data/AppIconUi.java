@@ -13,7 +13,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.o_2;
 
@@ -50,7 +50,7 @@ import app.compose.r1_2;
 import app.compose.r2_2;
 import app.compose.r_2;
 import app.compose.t1_2;
-import app.compose.u0_2;
+import t0.u0_2;
 import app.compose.y0_2;
 
 import theme.AppColors;
@@ -86,7 +86,7 @@ public abstract class AppIconUi {
             Object cached = iconCache.get(pkg);
             int pkgChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object loaderSlot = composer.N();
-            u0_2 empty = n_2.a;
+            Object empty = n_2.a;
             // A new LoadTask is built on the first pass or when pkg changed, so a task for the
             // previous package is not reused.
             if (pkgChanged != 0 || loaderSlot == empty) {
@@ -214,7 +214,7 @@ public abstract class AppIconUi {
         } else {
             intervalMs = 1000L;
         }
-        t_2 lifecycleOwner = (t_2) composer.k(v3.a_2.a);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(v3.a_2.a);
         DateUtilsKt companion = ZenraRoApp.companion;
         y0_2 settingsState = t0.b_2.l((q_2) DateUtilsKt.getApp().getPrefs().settings, composer);
         Integer refreshSetting = ((Settings2) settingsState.getValue()).intervalSeconds;
@@ -265,7 +265,7 @@ public abstract class AppIconUi {
             keysChanged |= composer.g(item);
         }
         Object stateSlot = composer.N();
-        u0_2 empty = n_2.a;
+        Object empty = n_2.a;
         if (keysChanged || stateSlot == empty) {
             stateSlot = t0.b_2.u(LoadingState.Instance);
             composer.i0(stateSlot);
@@ -288,9 +288,9 @@ public abstract class AppIconUi {
      * receives it is rebuilt when the lifecycle owner changes.
      */
     public static final int rememberLifecycleCounter(r_2 composer) {
-        t_2 lifecycleOwner = (t_2) composer.k(v3.a_2.a);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(v3.a_2.a);
         Object counterSlot = composer.N();
-        u0_2 empty = n_2.a;
+        Object empty = n_2.a;
         if (counterSlot == empty) {
             counterSlot = t0.b_2.u(0);
             composer.i0(counterSlot);
@@ -321,9 +321,9 @@ public abstract class AppIconUi {
      */
     public static final boolean rememberHasUsageStatsPermission(r_2 composer) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        t_2 lifecycleOwner = (t_2) composer.k(v3.a_2.a);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(v3.a_2.a);
         Object grantedSlot = composer.N();
-        u0_2 empty = n_2.a;
+        Object empty = n_2.a;
         // Any mode other than 0, such as ignored or default, counts as not granted.
         if (grantedSlot == empty) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");

@@ -390,7 +390,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
             int index = 0;
             // empty is set inside the loop before the exit test, so it is assigned even when
             // ordered is empty. The app-line and colour code after the loop compares against it.
-            t0.u0_2 empty;
+            Object empty;
             while (true) {
                 empty = t0.n_2.a;
                 if (index >= size) {
@@ -603,13 +603,13 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
         // export, and third a Boolean state read both for the button's enabled flag and by its
         // label.
         t0.y0_2 shareState = (t0.y0_2) first;
-        c.l_2 launcher = (c.l_2) second;
+        androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) second;
         t0.y0_2 busy = (t0.y0_2) third;
         t0.r_2 composer = (t0.r_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
             String title = v1.c_2.N(R.string.share_settings_title, composer);
-            t0.s2_2 typography = q0.e5_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal typography = q0.e5_2.a;
             q0.z4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((q0.d5_2) composer.k(typography)).i, composer, 0, 0, 65534);
             Widgets.bodyText(v1.c_2.N(R.string.share_settings_hint, composer), null, composer, 0, 2);
@@ -617,7 +617,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
             // state object causes a new StateAction(shareState, 4) to be built.
             boolean stateChanged = composer.g(shareState);
             Object shareAction = composer.N();
-            t0.u0_2 empty = t0.n_2.a;
+            Object empty = t0.n_2.a;
             if (stateChanged || shareAction == empty) {
                 shareAction = new StateAction(shareState, 4);
                 composer.i0(shareAction);
@@ -655,7 +655,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
         int kind = this.kind;
         // empty, baseModifier and unit are read once and shared by the inline branches; the
         // private helpers read the same values on their own.
-        t0.u0_2 empty = t0.n_2.a;
+        Object empty = t0.n_2.a;
         f1.m_2 baseModifier = f1.m_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object thirdValue = third;
@@ -855,7 +855,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         // The title is formatted with info.appName as its only argument, and its
                         // style is field h of the typography.
                         String title = v1.c_2.O(R.string.interruption_title, new Object[]{info.appName}, composer);
-                        t0.s2_2 typography = q0.e5_2.a;
+                        androidx.compose.runtime.ProvidableCompositionLocal typography = q0.e5_2.a;
                         q0.z4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((q0.d5_2) composer.k(typography)).h, composer, 0, 0, 65534);
                         composer.q(true);

@@ -34,7 +34,7 @@ public final class ChargeTestSection implements kotlin.jvm.functions.Function2 {
         // composer.T: i = 2 skips and i = 3 renders.
         if (composer.Q(i & 1, (i & 3) != 2)) {
             kotlin.jvm.functions.Function1 defaultFormatter = (kotlin.jvm.functions.Function1) composer.k(GlanceCards.defaultLocal);
-            t0.u0_2 empty = t0.n_2.a;
+            Object empty = t0.n_2.a;
             boolean canvasChanged = composer.g(this.timestamp);
             t0.y0_2 scrollState = this.scrollState;
             boolean canvasChanged2 = canvasChanged | composer.g(scrollState);

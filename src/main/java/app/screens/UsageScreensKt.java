@@ -368,7 +368,7 @@ public abstract class UsageScreensKt {
             // A different Context, reported by composer.i, also forces a rebuild.
             boolean argChanged = (flags & 0xe) == 4 | composer.i(context);
             Object cached = composer.N();
-            t0.u0_2 empty = t0.n_2.a;
+            Object empty = t0.n_2.a;
             // A new UsageStatsLoader is made only on a detected change, or when composer.N()
             // returns the t0.n_2.a marker. Otherwise the stored loader is reused, so repeated
             // passes with the same package and Context share one loader.
@@ -562,7 +562,7 @@ public abstract class UsageScreensKt {
             // The label comes from CardContent.getRowLabel for the package, not from a field of
             // day, so the Context read above is needed here.
             String label = CardContent.getRowLabel(context, pkg, kotlin.collections.MapsKt.emptyMap());
-            t0.s2_2 labelStyle = q0.e5_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal labelStyle = q0.e5_2.a;
             q0.z4_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((q0.d5_2) composer.k(labelStyle)).j, composer, 0, 3072,
                     57342);
             // The note appears only for at least one minute of wakelock time. Anything under 60000

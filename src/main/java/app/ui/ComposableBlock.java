@@ -375,7 +375,7 @@ public final class ComposableBlock implements Function2 {
                 int size = content.size();
                 for (int i = 0; i < size; i++) {
                     Object it = content.get(i);
-                    if ((it != null) && (restore.e != null) && !restore.e.c(it))
+                    if ((it != null) && (restore.e != null) && !restore.e.canBeSaved(it))
                         throw new IllegalArgumentException("item at index " + i + " can't be saved: " + it);
                 }
                 // An empty list yields null instead of an empty copy. A non-empty one is copied
@@ -387,7 +387,7 @@ public final class ComposableBlock implements Function2 {
             case 25: {
                 d1.x_2 stateHolder = (d1.x_2) captured;
                 Set elements = (Set) __p1;
-                d1.g_2 snapshot = (d1.g_2) __p2;
+                androidx.compose.runtime.snapshots.Snapshot snapshot = (androidx.compose.runtime.snapshots.Snapshot) __p2;
                 AtomicReference updateRef = stateHolder.b;
                 while (true) {
                     Object curValue = updateRef.get();

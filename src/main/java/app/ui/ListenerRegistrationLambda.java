@@ -33,7 +33,7 @@ public final class ListenerRegistrationLambda implements kotlin.jvm.functions.Fu
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                t0.h0_2 scope = (t0.h0_2) obj;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 ListenerHolder listenerHolder = this.holder;
                 d1.t_2 listenerList = listenerHolder.listeners;
                 kotlin.jvm.functions.Function1 listener = this.listener;

@@ -14,7 +14,7 @@ import app.compose.State;
 import app.diagnostics.ui.SemanticsMapper;
 import app.geometry.Anchors;
 import app.mapping.TextRange;
-import app.persist.Saver;
+import androidx.compose.runtime.saveable.Saver;
 import app.saveable.Savers;
 import app.scroll.Orientation;
 
@@ -39,7 +39,7 @@ public final class ScrollOffsetHolder {
         this.viewportSize = new AnimatableInt(0);
         this.previousAnchors = Anchors.EMPTY;
         this.previousSelection = TextRange.ZERO;
-        this.orientationState = new State(orientation, ComposerEmpty.instance);
+        this.orientationState = new app.compose.g1_2(orientation, ComposerEmpty.instance);
     }
 
     /**

@@ -42,7 +42,7 @@ public final class SettingsDialogContent implements kotlin.jvm.functions.Functio
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
-                c1.a_2 scope = (c1.a_2) obj;
+                androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) obj;
                 ScrollOffsetHolder scrollOffsetHolder = (ScrollOffsetHolder) obj2;
                 // The scope argument is not read; the result depends only on the holder's current
                 // offset value and on whether scrollState holds Vertical.

@@ -12,7 +12,7 @@ import app.screens.DelayedRefreshCoroutine;
 import app.screens.PeriodType;
 import app.screens.ScreenLambda;
 
-import b.o_2;
+import androidx.activity.ComponentActivity;
 
 import kotlin.Unit;
 
@@ -34,10 +34,10 @@ public final class SaveConfigAction implements kotlin.jvm.functions.Function0 {
      */
     public final int kind;
     public final y0_2 state;
-    public final o_2 owner;
+    public final ComponentActivity owner;
     public final int widgetId;
 
-    public SaveConfigAction(o_2 owner, int widgetId, y0_2 state, int kind) {
+    public SaveConfigAction(ComponentActivity owner, int widgetId, y0_2 state, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.widgetId = widgetId;

@@ -20,14 +20,14 @@ import app.battery.MediaItem;
 import xyz.zenraro.android.R;
 
 public final class MediaSelectionBar implements kotlin.jvm.functions.Function2 {
-    public final c.l_2 host;
+    public final androidx.activity.compose.ManagedActivityResultLauncher host;
     public final List items;
     public final List selected;
     public final Context context;
     public final t0.y0_2 state;
     public final boolean editable;
 
-    public MediaSelectionBar(List selected, Context context, c.l_2 host, List list, t0.y0_2 state, boolean editable) {
+    public MediaSelectionBar(List selected, Context context, androidx.activity.compose.ManagedActivityResultLauncher host, List list, t0.y0_2 state, boolean editable) {
         this.selected = selected;
         this.context = context;
         this.host = host;
@@ -110,7 +110,7 @@ public final class MediaSelectionBar implements kotlin.jvm.functions.Function2 {
             composer.q(true);
             Object objN = composer.N();
             t0.y0_2 state = this.state;
-            t0.u0_2 composerEmpty = t0.n_2.a;
+            Object composerEmpty = t0.n_2.a;
             // The cancel handler PreferenceAction(state, 17) is created on the first run only and
             // reused afterwards.
             if (objN == composerEmpty) {
