@@ -36,7 +36,7 @@ import xyz.zenraro.android.R
  * Suspend block shared by several call sites; [kind] picks the body that runs and
  * [label] records where a suspended body resumes.
  */
-class c0_2 : n4.i_2, v4.e_2 {
+class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
     /**
      * Resume point of the current body. It is 0 on the first run, then the value stored just
      * before each suspension. Any value a body has no branch for throws IllegalStateException.
@@ -75,7 +75,7 @@ class c0_2 : n4.i_2, v4.e_2 {
     @JvmField
     val fourth: Any?
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: l4.c_2?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation?, kind: Int) : super(2, completion) {
         // This form fills all four slots at once, for bodies that read first from the start.
         this.kind = kind
         this.first = first
@@ -87,7 +87,7 @@ class c0_2 : n4.i_2, v4.e_2 {
     /**
      * Leaves first null; m() fills it with the incoming value for the kinds whose body reads it.
      */
-    constructor(second: Any?, third: Any?, fourth: Any?, completion: l4.c_2?, kind: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.second = second
         this.third = third
@@ -97,7 +97,7 @@ class c0_2 : n4.i_2, v4.e_2 {
     /**
      * Kind 12: the owner goes in third and the block to run last goes in fourth.
      */
-    constructor(owner: m0.m_2, block: v4.e_2, completion: l4.c_2?) : super(2, completion) {
+    constructor(owner: m0.m_2, block: v4.e_2, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
         this.kind = 12
         this.third = owner
         this.fourth = block
@@ -107,7 +107,7 @@ class c0_2 : n4.i_2, v4.e_2 {
      * Kind 0 stores its arguments in the reverse order of the parameters, mutex in fourth and
      * value in third, which is the order m() passes them back in.
      */
-    constructor(mutex: o5.c_2, value: d7, completion: l4.c_2?) : super(2, completion) {
+    constructor(mutex: kotlinx.coroutines.sync.Mutex, value: d7, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
         this.kind = 0
         this.fourth = mutex
         this.third = value
@@ -116,7 +116,7 @@ class c0_2 : n4.i_2, v4.e_2 {
     /**
      * Kind 11: second is left for the scope that m() supplies.
      */
-    constructor(state: y0_2, transition: m.d0_2, completion: l4.c_2?) : super(2, completion) {
+    constructor(state: y0_2, transition: m.d0_2, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
         this.kind = 11
         this.third = state
         this.fourth = transition
@@ -125,7 +125,7 @@ class c0_2 : n4.i_2, v4.e_2 {
     /**
      * Kind 5: first is left empty for the scope that m() supplies.
      */
-    constructor(factory: v4.c_2, reference: AtomicReference<*>, block: v4.e_2, completion: l4.c_2?) : super(2, completion) {
+    constructor(factory: v4.c_2, reference: AtomicReference<*>, block: v4.e_2, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
         this.kind = 5
         this.second = factory
         this.third = reference
@@ -140,10 +140,10 @@ class c0_2 : n4.i_2, v4.e_2 {
     override fun d(receiver: Any?, continuation: Any?): Any? {
         when (kind) {
             8, 11 -> {
-                (m(receiver, continuation as l4.c_2) as c0_2).o(g4.n_2.a)
-                return m4.a_2.COROUTINE_SUSPENDED
+                (m(receiver, continuation as kotlin.coroutines.Continuation) as c0_2).o(g4.n_2.a)
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            else -> return (m(receiver, continuation as l4.c_2) as c0_2).o(g4.n_2.a)
+            else -> return (m(receiver, continuation as kotlin.coroutines.Continuation) as c0_2).o(g4.n_2.a)
         }
     }
 
@@ -152,9 +152,9 @@ class c0_2 : n4.i_2, v4.e_2 {
      * label 0 with its own state. The value argument is kept only for kinds 1, 5, 6, 8 and 13 (in
      * first) and for kind 11 (in second); other kinds drop it.
      */
-    override fun m(value: Any?, completion: l4.c_2): l4.c_2 {
+    override fun m(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
         when (kind) {
-            0 -> return c0_2(fourth as o5.c_2, third as d7, completion)
+            0 -> return c0_2(fourth as kotlinx.coroutines.sync.Mutex, third as d7, completion)
             1 -> {
                 val task = c0_2(second as v4.a_2, third as Context, fourth as y0_2, completion, 1)
                 task.first = value
@@ -170,11 +170,11 @@ class c0_2 : n4.i_2, v4.e_2 {
                 return task
             }
             6 -> {
-                val task = c0_2(second as j5.d_2, third as j5.e0_2, fourth as Float?, completion, 6)
+                val task = c0_2(second as kotlinx.coroutines.flow.Flow, third as kotlinx.coroutines.flow.MutableStateFlow, fourth as Float?, completion, 6)
                 task.first = value
                 return task
             }
-            7 -> return c0_2(first as j5.b0_2, second as j5.d_2, third as j5.e0_2, fourth as Float?, completion, 7)
+            7 -> return c0_2(first as kotlinx.coroutines.flow.SharingStarted, second as kotlinx.coroutines.flow.Flow, third as kotlinx.coroutines.flow.MutableStateFlow, fourth as Float?, completion, 7)
             8 -> {
                 val task = c0_2(second as v4.c_2, third as k0.b_2, fourth as k0.l_2, completion, 8)
                 task.first = value
@@ -207,7 +207,7 @@ class c0_2 : n4.i_2, v4.e_2 {
     override fun o(result: Any?): Any? {
         // Both markers are compared by identity against the return value of each nested call.
         val unit = g4.n_2.a
-        val suspended = m4.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
             // Kind 0 calls d(this) on the object in fourth, then runs a b0_2 block built from the
             // value through g5.v_2.f. It calls f(null) on the same object whether the block
@@ -215,12 +215,12 @@ class c0_2 : n4.i_2, v4.e_2 {
             // saved in first and second; on resume, branch 1 restores them and falls through to
             // the block.
             0 -> {
-                val mutex: o5.a_2
+                val mutex: kotlinx.coroutines.sync.Mutex
                 val value: d7?
                 when (label) {
                     0 -> {
                         y4.a_2.f0(result)
-                        val lock = fourth as o5.c_2
+                        val lock = fourth as kotlinx.coroutines.sync.Mutex
                         value = third as d7
                         first = lock
                         second = value
@@ -234,20 +234,20 @@ class c0_2 : n4.i_2, v4.e_2 {
                     }
                     1 -> {
                         value = second as d7
-                        mutex = first as o5.a_2
+                        mutex = first as kotlinx.coroutines.sync.Mutex
                         y4.a_2.f0(result)
                     }
                     // Resume after the block: f(null) runs on both the normal and the failing path
                     // before returning.
                     2 -> {
-                        mutex = first as o5.a_2
+                        mutex = first as kotlinx.coroutines.sync.Mutex
                         try {
                             y4.a_2.f0(result)
                         } catch (e: Throwable) {
-                            (mutex as o5.c_2).f(null)
+                            (mutex as kotlinx.coroutines.sync.Mutex).f(null)
                             throw e
                         }
-                        (mutex as o5.c_2).f(null)
+                        (mutex as kotlinx.coroutines.sync.Mutex).f(null)
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -259,14 +259,14 @@ class c0_2 : n4.i_2, v4.e_2 {
                     // block runs.
                     second = null
                     label = 2
-                    if (g5.v_2.f(block, this) === suspended) {
+                    if (kotlinx.coroutines.BuildersKt.f(block, this) === suspended) {
                         return suspended
                     }
                 } catch (e: Throwable) {
-                    (mutex as o5.c_2).f(null)
+                    (mutex as kotlinx.coroutines.sync.Mutex).f(null)
                     throw e
                 }
-                (mutex as o5.c_2).f(null)
+                (mutex as kotlinx.coroutines.sync.Mutex).f(null)
                 return unit
             }
             // Kind 1 awaits f on w5.t0_2.a with the context from third. Any thrown error is
@@ -367,7 +367,7 @@ class c0_2 : n4.i_2, v4.e_2 {
                         try {
                             val task = a6_2(context, second as String, null, 3)
                             label = 1
-                            intent = g5.v_2.x(n5.d_2.f, task, this)
+                            intent = kotlinx.coroutines.BuildersKt.x(kotlinx.coroutines.CoroutineDispatcher.f, task, this)
                             if (intent === suspended) {
                                 return suspended
                             }
@@ -412,7 +412,7 @@ class c0_2 : n4.i_2, v4.e_2 {
                         y4.a_2.f0(result)
                         val task = x1_2(context, fourth as y5.e_2, null, 2)
                         label = 1
-                        produced = g5.v_2.x(n5.d_2.f, task, this)
+                        produced = kotlinx.coroutines.BuildersKt.x(kotlinx.coroutines.CoroutineDispatcher.f, task, this)
                         if (produced === suspended) {
                             return suspended
                         }
@@ -455,14 +455,14 @@ class c0_2 : n4.i_2, v4.e_2 {
                 when (label) {
                     0 -> {
                         y4.a_2.f0(result)
-                        val scope = first as g5.t_2
-                        current = f1.s_2(g5.v_2.l(scope.h()), (second as v4.c_2).f(scope))
+                        val scope = first as kotlinx.coroutines.CoroutineScope
+                        current = f1.s_2(kotlinx.coroutines.BuildersKt.l(scope.h()), (second as v4.c_2).f(scope))
                         val previous = reference.getAndSet(current) as f1.s_2?
                         if (previous != null) {
                             val job = previous.a
                             first = current
                             label = 1
-                            if (g5.v_2.e(job, this) === suspended) {
+                            if (kotlinx.coroutines.BuildersKt.e(job, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -505,13 +505,13 @@ class c0_2 : n4.i_2, v4.e_2 {
             // upstream in second with shared and may suspend, 1 does nothing, and 2 calls i(null,
             // initial) on shared with the Float from fourth. Any other ordinal finishes with unit.
             6 -> {
-                val shared = third as j5.e0_2
+                val shared = third as kotlinx.coroutines.flow.MutableStateFlow
                 when (label) {
                     0 -> {
                         y4.a_2.f0(result)
-                        when ((first as j5.w_2).ordinal) {
+                        when ((first as kotlinx.coroutines.flow.SharingCommand).ordinal) {
                             0 -> {
-                                val upstream = second as j5.d_2
+                                val upstream = second as kotlinx.coroutines.flow.Flow
                                 label = 1
                                 if (upstream.c(shared, this) === suspended) {
                                     return suspended
@@ -521,7 +521,7 @@ class c0_2 : n4.i_2, v4.e_2 {
                             }
                             2 -> {
                                 val initial = fourth as Float?
-                                if ((initial as Any?) === j5.u_2.a) {
+                                if ((initial as Any?) === kotlinx.coroutines.flow.FlowKt.a) {
                                     throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                                 }
                                 shared.i(null, initial)
@@ -539,22 +539,22 @@ class c0_2 : n4.i_2, v4.e_2 {
             // shared.f() and collects it with a kind 6 instance made from the upstream, shared and
             // fourth (label 4).
             7 -> {
-                val upstream = second as j5.d_2
-                val shared = third as j5.e0_2
+                val upstream = second as kotlinx.coroutines.flow.Flow
+                val shared = third as kotlinx.coroutines.flow.MutableStateFlow
                 when (label) {
                     0 -> {
                         y4.a_2.f0(result)
-                        val started = first as j5.b0_2
+                        val started = first as kotlinx.coroutines.flow.SharingStarted
                         if (started === j5.x_2.a) {
                             label = 1
                             return if (upstream.c(shared, this) === suspended) suspended else unit
                         }
                         if (started !== j5.x_2.b) {
                             val subscriptions = shared.f()
-                            val context = l4.i_2.d
-                            val overflow = i5.a_2.SUSPEND
+                            val context = kotlin.coroutines.EmptyCoroutineContext.d
+                            val overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
                             val commands = k5.j_2(j5.z_2(started, null), subscriptions, context, -2, overflow)
-                            val filtered = j5.u_2.d(j5.u_2.d(k0.k_2(12, commands, j5.a0_2(2, null, 0))))
+                            val filtered = kotlinx.coroutines.flow.FlowKt.d(kotlinx.coroutines.flow.FlowKt.d(k0.k_2(12, commands, j5.a0_2(2, null, 0))))
                             val collector = c0_2(upstream, shared, fourth as Float?, null, 6)
                             label = 4
                             val collected = k5.j_2(j5.i_2(collector, null), filtered, context, -2, overflow)
@@ -563,7 +563,7 @@ class c0_2 : n4.i_2, v4.e_2 {
                             return if (collected === suspended) suspended else unit
                         }
                         label = 2
-                        if (j5.u_2.f(shared.f(), j5.m_2(2, null), this) === suspended) {
+                        if (kotlinx.coroutines.flow.FlowKt.f(shared.f(), j5.m_2(2, null), this) === suspended) {
                             return suspended
                         }
                     }
@@ -590,7 +590,7 @@ class c0_2 : n4.i_2, v4.e_2 {
                         val scope = first as e2.r0_2
                         val block = e0_2(scope, second as v4.c_2, third as k0.b_2, fourth as k0.l_2, null, 8)
                         label = 1
-                        if (g5.v_2.f(block, this) === suspended) {
+                        if (kotlinx.coroutines.BuildersKt.f(block, this) === suspended) {
                             return suspended
                         }
                     }
@@ -657,11 +657,11 @@ class c0_2 : n4.i_2, v4.e_2 {
             // holder starts with d at 1.0f. Only an exception leaves the loop.
             11 -> {
                 val scale: w4.r_2
-                val scope: g5.t_2
+                val scope: kotlinx.coroutines.CoroutineScope
                 when (label) {
                     0 -> {
                         y4.a_2.f0(result)
-                        scope = second as g5.t_2
+                        scope = second as kotlinx.coroutines.CoroutineScope
                         scale = w4.r_2()
                         scale.d = 1.0f
                     }
@@ -669,21 +669,21 @@ class c0_2 : n4.i_2, v4.e_2 {
                     // loop starts the next frame.
                     1 -> {
                         scale = first as w4.r_2
-                        scope = second as g5.t_2
+                        scope = second as kotlinx.coroutines.CoroutineScope
                         y4.a_2.f0(result)
                         if (scale.d == 0.0f) {
                             val changes = k1_2(q7(a4.e_2(21, scope), null))
                             second = scope
                             first = scale
                             label = 2
-                            if (j5.u_2.f(changes, m.c0_2(2, null), this) === suspended) {
+                            if (kotlinx.coroutines.flow.FlowKt.f(changes, m.c0_2(2, null), this) === suspended) {
                                 return suspended
                             }
                         }
                     }
                     2 -> {
                         scale = first as w4.r_2
-                        scope = second as g5.t_2
+                        scope = second as kotlinx.coroutines.CoroutineScope
                         y4.a_2.f0(result)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -709,7 +709,7 @@ class c0_2 : n4.i_2, v4.e_2 {
                         second = scope
                         first = scale
                         label = 2
-                        if (j5.u_2.f(changes, m.c0_2(2, null), this) === suspended) {
+                        if (kotlinx.coroutines.flow.FlowKt.f(changes, m.c0_2(2, null), this) === suspended) {
                             return suspended
                         }
                     }
@@ -721,7 +721,7 @@ class c0_2 : n4.i_2, v4.e_2 {
             // rethrowing. The body then returns g5.v_2.y with 200L and a b0_2 built from the
             // classifier and fourth.
             12 -> {
-                val lock: o5.a_2
+                val lock: kotlinx.coroutines.sync.Mutex
                 var classifier: TextClassifier? = null
                 when (label) {
                     // Labels 0 and 1 share the classifier lookup. Label 0 acquires the lock first;
@@ -741,7 +741,7 @@ class c0_2 : n4.i_2, v4.e_2 {
                             }
                         } else {
                             owner = second as m0.m_2
-                            lock = first as o5.a_2
+                            lock = first as kotlinx.coroutines.sync.Mutex
                             y4.a_2.f0(result)
                         }
                         try {
@@ -753,7 +753,7 @@ class c0_2 : n4.i_2, v4.e_2 {
                                 // suspending.
                                 second = null
                                 label = 2
-                                val created = g5.v_2.y(300L, task, this)
+                                val created = kotlinx.coroutines.BuildersKt.y(300L, task, this)
                                 if (created === suspended) {
                                     return suspended
                                 }
@@ -762,17 +762,17 @@ class c0_2 : n4.i_2, v4.e_2 {
                                 classifier = created as TextClassifier?
                             }
                         } catch (e: Throwable) {
-                            (lock as o5.c_2).f(null)
+                            (lock as kotlinx.coroutines.sync.Mutex).f(null)
                             throw e
                         }
                     }
                     2 -> {
-                        lock = first as o5.a_2
+                        lock = first as kotlinx.coroutines.sync.Mutex
                         try {
                             y4.a_2.f0(result)
                             classifier = result as TextClassifier?
                         } catch (e: Throwable) {
-                            (lock as o5.c_2).f(null)
+                            (lock as kotlinx.coroutines.sync.Mutex).f(null)
                             throw e
                         }
                     }
@@ -784,13 +784,13 @@ class c0_2 : n4.i_2, v4.e_2 {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (lock as o5.c_2).f(null)
+                (lock as kotlinx.coroutines.sync.Mutex).f(null)
                 val block = b0_2(classifier, fourth as v4.e_2, null)
                 first = null
                 second = null
                 label = 3
                 // Returned as is: either COROUTINE_SUSPENDED or the finished value.
-                return g5.v_2.y(200L, block, this)
+                return kotlinx.coroutines.BuildersKt.y(200L, block, this)
             }
             else -> {
                 // The last branch sets node.z to true, runs an e0_2 block of kind 9 through f on
@@ -805,7 +805,7 @@ class c0_2 : n4.i_2, v4.e_2 {
                         y4.a_2.f0(result)
                         // Computed from the scope in first before z is set, and passed into the
                         // block.
-                        val job = g5.v_2.l((first as g5.t_2).h())
+                        val job = kotlinx.coroutines.BuildersKt.l((first as kotlinx.coroutines.CoroutineScope).h())
                         try {
                             node.z = true
                             val scroller = node.s_3

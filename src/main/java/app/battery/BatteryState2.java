@@ -123,7 +123,7 @@ public final class BatteryState2 {
         // A missing, zero or negative design capacity gives null instead of a division by zero;
         // e.g. 4,100 / 4,500 gives about 0.911.
         if (design <= 0.0) return null;
-        return a_2.O(full / design, 0.0, 1.2);
+        return kotlin.ranges.RangesKt.coerceIn(full / design, 0.0, 1.2);
     }
 
     public final boolean isCharging() {

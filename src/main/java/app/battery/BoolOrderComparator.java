@@ -17,7 +17,7 @@ public final class BoolOrderComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         Section section = (Section) obj;
         boolean descending = this.descending;
-        return a.a_2.V(StateActions.sortKey(descending, section),
+        return kotlin.comparisons.ComparisonsKt.compareValues(StateActions.sortKey(descending, section),
                 StateActions.sortKey(descending, (Section) obj2));
     }
 }

@@ -10,7 +10,7 @@ import checks.Intrinsics;
 import java.io.File;
 import java.io.PrintWriter;
 import java.io.StringWriter;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import utils.ListUtils;
 
 public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
@@ -30,7 +30,7 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
             th.printStackTrace(new PrintWriter(stringWriter));
             String stringWriter2 = stringWriter.toString();
             Intrinsics.checkNotNullExpressionValue(stringWriter2, "toString(...)");
-            FileUtils.writeText(file, System.currentTimeMillis() + "\n" + thread.getName() + "\n" + StringUtils.take(stringWriter2, 12000));
+            FileUtils.writeText(file, System.currentTimeMillis() + "\n" + thread.getName() + "\n" + kotlin.text.StringsKt.take(stringWriter2, 12000));
         } catch (Throwable th2) {
             ListUtils.createFailure(th2);
         }

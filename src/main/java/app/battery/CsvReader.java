@@ -7,7 +7,7 @@
  */
 package app.battery;
 
-import e5.h_2;
+import kotlin.text.Regex;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.time.Instant;
@@ -34,8 +34,8 @@ public abstract class CsvReader {
     public static void parse(InputStreamReader reader, int lineCap, Function1 consumer) {
         try {
             BufferedReader buffered = new BufferedReader(reader, 16384);
-            h_2 holder = new h_2(false);
-            holder.e = new ArrayList<>();
+            kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
+            holder.element = new ArrayList<>();
             StringBuilder field = new StringBuilder();
             // Counts the characters read in the current record, delimiters included. flushRecord
             // resets it, so lineCap limits each record, not the whole file.
@@ -121,7 +121,7 @@ public abstract class CsvReader {
 
             // Input without a final line break still yields its last record. The hadQuotes test
             // keeps a trailing "" as one empty field.
-            if (field.length() > 0 || !((Collection) holder.e).isEmpty() || hadQuotes.element) {
+            if (field.length() > 0 || !((Collection) holder.element).isEmpty() || hadQuotes.element) {
                 flushRecord(holder, quotedRecord, consumer, bytes, field, hadQuotes);
             }
         } catch (Throwable thrown) {
@@ -134,11 +134,11 @@ public abstract class CsvReader {
     /**
      * Adding a 129th field throws, so a record holds at most 128 fields.
      */
-    public static final void flushField(h_2 holder, StringBuilder field, Ref.BooleanRef hadQuotes) throws TooLargeException {
-        if (((ArrayList) holder.e).size() >= 128) {
+    public static final void flushField(kotlin.jvm.internal.Ref.ObjectRef holder, StringBuilder field, Ref.BooleanRef hadQuotes) throws TooLargeException {
+        if (((ArrayList) holder.element).size() >= 128) {
             throw new TooLargeException();
         }
-        ((ArrayList) holder.e).add(field.toString());
+        ((ArrayList) holder.element).add(field.toString());
         field.setLength(0);
         hadQuotes.element = false;
     }
@@ -148,20 +148,20 @@ public abstract class CsvReader {
      * dropped, while a line holding only "" is delivered. Each record gets a fresh list, so parse
      * never touches a list again once the consumer has it.
      */
-    public static final void flushRecord(h_2 holder, Ref.BooleanRef quotedRecord, Function1 consumer, Ref.IntRef bytes, StringBuilder field, Ref.BooleanRef hadQuotes) throws TooLargeException {
+    public static final void flushRecord(kotlin.jvm.internal.Ref.ObjectRef holder, Ref.BooleanRef quotedRecord, Function1 consumer, Ref.IntRef bytes, StringBuilder field, Ref.BooleanRef hadQuotes) throws TooLargeException {
         flushField(holder, field, hadQuotes);
-        if (((ArrayList) holder.e).size() == 1) {
-            Object obj = ((ArrayList) holder.e).get(0);
+        if (((ArrayList) holder.element).size() == 1) {
+            Object obj = ((ArrayList) holder.element).get(0);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             if (((CharSequence) obj).length() == 0 && !quotedRecord.element) {
-                holder.e = new ArrayList<>();
+                holder.element = new ArrayList<>();
                 quotedRecord.element = false;
                 bytes.element = 0;
                 return;
             }
         }
-        consumer.invoke(holder.e);
-        holder.e = new ArrayList<>();
+        consumer.invoke(holder.element);
+        holder.element = new ArrayList<>();
         quotedRecord.element = false;
         bytes.element = 0;
     }

@@ -5,7 +5,7 @@
  */
 package app.battery
 
-import app.common.CacheHolder
+import kotlin.jvm.internal.Ref.ObjectRef
 import app.compose.MultiTask
 import java.io.OutputStreamWriter
 import java.time.ZoneId
@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Ref
 class CsvRowWriter(
     val schema: IndexedTable,
     val timeIndex: Int,
-    val firstTime: CacheHolder,
-    val lastTime: CacheHolder,
+    val firstTime: ObjectRef,
+    val lastTime: ObjectRef,
     val writer: OutputStreamWriter,
     val zoneHolder: ExportContext,
     val counter: Ref.IntRef

@@ -30,7 +30,7 @@ public abstract class HardwareTags {
     /** Drops the first two characters and a trailing "#digits" index. */
     public static String stripIndexSuffix(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        String trimmed = e5.i_2.D0(key, 2);
+        String trimmed = kotlin.text.StringsKt.drop(key, 2);
         // The pattern needs a '#' plus at least one digit at the very end. "GPU#12" becomes "GPU",
         // while "GPU#" and "A#3B" are left as they are. The pattern is compiled anew on every
         // call.

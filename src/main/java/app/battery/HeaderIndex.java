@@ -8,9 +8,9 @@
 package app.battery;
 
 import app.dispatch.e_2;
-import d5.l_2;
-import d5.m_2;
-import e5.i_2;
+import java.lang.Iterable;
+import java.util.Iterator;
+import kotlin.text.StringsKt;
 import h4.n_2;
 import h4.w_2;
 import h4.x_2;
@@ -55,21 +55,21 @@ public final class HeaderIndex {
             throw new TooLargeException();
         }
         // Maps each trimmed header name to its column position.
-        l_2 indexedHeader = new l_2(1, new e_2(16, header));
+        Iterable indexedHeader = kotlin.collections.CollectionsKt.withIndex(header);
         int capacity = x_2.W(n_2.i0(indexedHeader));
         // The map's initial capacity is never below 16.
         LinkedHashMap indexes = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator iterator = indexedHeader.iterator();
         while (true) {
-            m_2 indexedIterator = (m_2) iterator;
-            if (!indexedIterator.e.hasNext()) {
+            Iterator indexedIterator = (Iterator) iterator;
+            if (!indexedIterator.hasNext()) {
                 break;
             }
             w_2 indexedValue = (w_2) indexedIterator.next();
             int index = indexedValue.a;
             // put overwrites an existing key, so a header name that repeats after trimming keeps
             // the position of its last occurrence.
-            indexes.put(i_2.Y0((String) indexedValue.b).toString(), index);
+            indexes.put(kotlin.text.StringsKt.trim((String) indexedValue.b).toString(), index);
         }
         this.indexByName = indexes;
         ArrayList columns = this.source.storedColumns;

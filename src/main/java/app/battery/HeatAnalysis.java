@@ -10,7 +10,7 @@ import app.analytics.AnalyticsLibKt;
 import app.screens.SortComparator;
 import app.util.EmptyLists;
 import app.util.Iterables;
-import app.util.Longs;
+import kotlin.text.StringsKt;
 import app.util.ListUtils;
 import app.util.Lists;
 import app.util.MapUtils;
@@ -58,7 +58,7 @@ public final class HeatAnalysis {
                 skip = false;
                 // skip stays false only when the key has no "#" prefix and differs from skipKey;
                 // either condition alone leads to the skip = true line.
-                if (!Longs.startsWith(key, "#")) {
+                if (!kotlin.text.StringsKt.startsWith(key, "#", false)) {
                     if (!key.equals(skipKey)) break decide;
                 }
                 skip = true;
@@ -128,7 +128,7 @@ public final class HeatAnalysis {
                     // Rejects infinite and NaN percentages, since Math.abs(NaN) <= MAX_VALUE is
                     // false, before clamping to plus or minus 999 and rounding.
                     if (Math.abs(percent) <= Double.MAX_VALUE) {
-                        double coerced = AnalyticsLibKt.coerceIn(percent, -999.0, 999.0);
+                        double coerced = kotlin.ranges.RangesKt.coerceIn(percent, -999.0, 999.0);
                         pct = ListUtils.roundToInt(coerced);
                         break compute;
                     }

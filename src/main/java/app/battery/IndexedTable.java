@@ -46,7 +46,7 @@ public final class IndexedTable {
         }
         this.storedColumns = storedColumns;
 
-        d5.l_2 indexed = new d5.l_2(1, new a4.e_2(16, this.storedColumns));
+        Iterable indexed = kotlin.collections.CollectionsKt.withIndex(this.storedColumns);
         int mapSize = h4.x_2.W(h4.n_2.i0(indexed));
         // The map capacity never goes below 16, whatever size is computed from the indexed
         // sequence.
@@ -54,8 +54,8 @@ public final class IndexedTable {
         LinkedHashMap indexByName = new LinkedHashMap(capacity);
         Iterator rangeIterator = indexed.iterator();
         while (true) {
-            d5.m_2 cursor = (d5.m_2) rangeIterator;
-            if (!cursor.e.hasNext()) break;
+            java.util.Iterator cursor = (java.util.Iterator) rangeIterator;
+            if (!cursor.hasNext()) break;
             h4.w_2 entry = (h4.w_2) cursor.next();
             int index = entry.a;
             // If two stored columns share a name, put overwrites the earlier entry, so the later

@@ -16,7 +16,7 @@ public final class LogRatioComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         double target = this.target;
-        return a.a_2.V(Math.abs(Math.log(target / ((Number) obj).doubleValue())),
+        return kotlin.comparisons.ComparisonsKt.compareValues(Math.abs(Math.log(target / ((Number) obj).doubleValue())),
                 Math.abs(Math.log(target / ((Number) obj2).doubleValue())));
     }
 }

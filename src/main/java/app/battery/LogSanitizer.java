@@ -9,8 +9,8 @@ package app.battery;
 
 import app.compose.MultiFunction;
 import app.compose.MultiTask;
-import e5.h_2;
-import e5.i_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import h4.m_2;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,7 +28,7 @@ import y4.a_2;
  */
 public abstract class LogSanitizer {
 
-    public static final h_2 appPackagePattern = new h_2("app[0-9]+");
+    public static final Regex appPackagePattern = new Regex("app[0-9]+");
     @NotNull
     public static final List systemPackagePrefixes = a_2.P(new String[]{"java.", "javax.", "kotlin.", "kotlinx.", "android.", "androidx.", "dalvik."});
 
@@ -58,7 +58,7 @@ public abstract class LogSanitizer {
         LinkedHashMap map = new LinkedHashMap();
         ArrayList nonBlankPackages = new ArrayList();
         for (Object candidate : knownPackages) {
-            if (!i_2.K0((String) candidate)) {
+            if (!kotlin.text.StringsKt.isBlank((String) candidate)) {
                 nonBlankPackages.add(candidate);
             }
         }
@@ -68,20 +68,20 @@ public abstract class LogSanitizer {
             // also matches inside "com.a.b", and the comparator's order decides which overlapping
             // package is replaced first.
             String packagePattern = "(?<![A-Za-z0-9_])" + Pattern.quote(pkg) + "(?![A-Za-z0-9_])";
-            strReplaceAll4 = new h_2(packagePattern).d(strReplaceAll4, new MultiTask(2, map, pkg));
+            strReplaceAll4 = new Regex(packagePattern).d(strReplaceAll4, new MultiTask(2, map, pkg));
         }
         // Then any remaining dotted qualified name.
-        return new h_2("(?<![A-Za-z0-9_])(?:[A-Za-z_][A-Za-z0-9_]*\\.)+[A-Za-z_][A-Za-z0-9_]*(?![A-Za-z0-9_])").d(strReplaceAll4, new MultiFunction(5, map));
+        return new Regex("(?<![A-Za-z0-9_])(?:[A-Za-z_][A-Za-z0-9_]*\\.)+[A-Za-z_][A-Za-z0-9_]*(?![A-Za-z0-9_])").d(strReplaceAll4, new MultiFunction(5, map));
     }
 
     @NotNull
     public static final BatteryStatus classifyReading(@NotNull String rawRead, boolean isDeviceFile, int sampleCount, @Nullable Double value, @Nullable Double vMax) {
         // The three denial checks run first, so they decide NOT_ALLOWED before blankness or the
         // device-file flag are looked at.
-        if (i_2.B0(rawRead, "permission denial", true) || i_2.B0(rawRead, "permission denied", true) || i_2.B0(rawRead, "securityexception", true)) {
+        if (kotlin.text.StringsKt.contains(rawRead, "permission denial", true) || kotlin.text.StringsKt.contains(rawRead, "permission denied", true) || kotlin.text.StringsKt.contains(rawRead, "securityexception", true)) {
             return BatteryStatus.NOT_ALLOWED;
         }
-        if (i_2.K0(rawRead)) {
+        if (kotlin.text.StringsKt.isBlank(rawRead)) {
             return BatteryStatus.EMPTY;
         }
         if (!isDeviceFile) {

@@ -25,36 +25,36 @@ public final class OrderComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         switch (this.kind) {
             case 0:
-                return AnalyticsLibKt.compareValues(((EventType) o1).order, ((EventType) o2).order);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((EventType) o1).order, ((EventType) o2).order);
             case 1:
                 // List.indexOf yields -1 for a group not in sensitiveGroups, so such groups land
                 // before every listed group.
-                return AnalyticsLibKt.compareValues(SlotGrouping.sensitiveGroups.indexOf(((MergedGroup) o1).group), SlotGrouping.sensitiveGroups.indexOf(((MergedGroup) o2).group));
+                return kotlin.comparisons.ComparisonsKt.compareValues(SlotGrouping.sensitiveGroups.indexOf(((MergedGroup) o1).group), SlotGrouping.sensitiveGroups.indexOf(((MergedGroup) o2).group));
             case 2:
                 // Reversed arguments give descending total count, largest first.
                 int totalCount = ((AppUse) o2).totalCount();
-                return AnalyticsLibKt.compareValues(Integer.valueOf(totalCount), Integer.valueOf(((AppUse) o1).totalCount()));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(totalCount), Integer.valueOf(((AppUse) o1).totalCount()));
             case 3:
-                return AnalyticsLibKt.compareValues(((MetricChange) o1).change, ((MetricChange) o2).change);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((MetricChange) o1).change, ((MetricChange) o2).change);
             case 4:
-                return AnalyticsLibKt.compareValues(((PackageStorage) o2).cacheBytes, ((PackageStorage) o1).cacheBytes);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((PackageStorage) o2).cacheBytes, ((PackageStorage) o1).cacheBytes);
             case 5:
                 PackageStorage secondStorage = (PackageStorage) o2;
                 // Descending by app bytes plus data bytes combined; cache bytes do not count here,
                 // unlike kind 4.
                 Long secondTotal = secondStorage.appBytes + secondStorage.dataBytes;
                 PackageStorage packageStorage = (PackageStorage) o1;
-                return AnalyticsLibKt.compareValues(secondTotal, packageStorage.appBytes + packageStorage.dataBytes);
+                return kotlin.comparisons.ComparisonsKt.compareValues(secondTotal, packageStorage.appBytes + packageStorage.dataBytes);
             case 6:
-                return AnalyticsLibKt.compareValues(((DeviceStorageDay) o1).timeMillis, ((DeviceStorageDay) o2).timeMillis);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((DeviceStorageDay) o1).timeMillis, ((DeviceStorageDay) o2).timeMillis);
             case 7:
-                return AnalyticsLibKt.compareValues(((Diff) o2).delta, ((Diff) o1).delta);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Diff) o2).delta, ((Diff) o1).delta);
             case 8:
-                return AnalyticsLibKt.compareValues(((AppStorageSnapshot) o1).timeMillis, ((AppStorageSnapshot) o2).timeMillis);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((AppStorageSnapshot) o1).timeMillis, ((AppStorageSnapshot) o2).timeMillis);
             case 9:
-                return AnalyticsLibKt.compareValues(((SensorReading) o2).celsius, ((SensorReading) o1).celsius);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((SensorReading) o2).celsius, ((SensorReading) o1).celsius);
             case 10:
-                return AnalyticsLibKt.compareValues(((AppHeat) o2).throttledMinutes, ((AppHeat) o1).throttledMinutes);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((AppHeat) o2).throttledMinutes, ((AppHeat) o1).throttledMinutes);
             case 11:
                 // A null percentPerHour counts as 0.0, so entries without a rate sort alongside
                 // zero-rate ones.
@@ -63,11 +63,11 @@ public final class OrderComparator implements Comparator {
                     secondPercent = Double.valueOf(0.0d);
                 }
                 Double firstPercent = ((AppCost) o1).percentPerHour;
-                return AnalyticsLibKt.compareValues(secondPercent, firstPercent != null ? firstPercent : 0.0d);
+                return kotlin.comparisons.ComparisonsKt.compareValues(secondPercent, firstPercent != null ? firstPercent : 0.0d);
             case 12:
-                return AnalyticsLibKt.compareValues(((AppCost) o2).averageMw, ((AppCost) o1).averageMw);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((AppCost) o2).averageMw, ((AppCost) o1).averageMw);
             case 13:
-                return AnalyticsLibKt.compareValues(Integer.valueOf(((Verdict) o2).exceededDays), Integer.valueOf(((Verdict) o1).exceededDays));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((Verdict) o2).exceededDays), Integer.valueOf(((Verdict) o1).exceededDays));
             case 14:
                 // Active when it has counted events or ran for at least 30 seconds.
                 DurationRecord durationRecord = ((AppCounters) o2).counters;
@@ -75,10 +75,10 @@ public final class OrderComparator implements Comparator {
                 // for example 0 events over 45,000 ms is active, 0 events over 29,999 ms is not.
                 boolean secondActive = durationRecord.count > 0 || durationRecord.durationMs >= 30000;
                 DurationRecord durationRecord2 = ((AppCounters) o1).counters;
-                return AnalyticsLibKt.compareValues(Boolean.valueOf(secondActive), Boolean.valueOf(durationRecord2.count > 0 || durationRecord2.durationMs >= 30000));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Boolean.valueOf(secondActive), Boolean.valueOf(durationRecord2.count > 0 || durationRecord2.durationMs >= 30000));
             default:
                 // Entry values are cast to Comparable and compared in descending order.
-                return AnalyticsLibKt.compareValues((Comparable) ((Map.Entry) o2).getValue(), (Comparable) ((Map.Entry) o1).getValue());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((Map.Entry) o2).getValue(), (Comparable) ((Map.Entry) o1).getValue());
         }
     }
 }

@@ -30,7 +30,7 @@ public final class RecordParser implements Function1 {
     /**
      * Its e field holds the HeaderIndex once the header has been read and is null before that.
      */
-    public final e5.h_2 cache;
+    public final kotlin.jvm.internal.Ref.ObjectRef cache;
     public final HashSet seen;
     public final long startMillis;
     /**
@@ -40,7 +40,7 @@ public final class RecordParser implements Function1 {
     public final ArrayList rows;
     public final Writer writer;
 
-    public RecordParser(w4.s_2 counter, IndexedTable period, e5.h_2 cache, HashSet seen,
+    public RecordParser(w4.s_2 counter, IndexedTable period, kotlin.jvm.internal.Ref.ObjectRef cache, HashSet seen,
             long startMillis, ArrayList rows, Writer writer) {
         this.counter = counter;
         this.period = period;
@@ -67,12 +67,12 @@ public final class RecordParser implements Function1 {
                             ? 200000 : 10000) + 1) {
                 throw new LimitExceededException();
             }
-            e5.h_2 cacheHolder = this.cache;
-            HeaderIndex headerIndex = (HeaderIndex) cacheHolder.e;
+            kotlin.jvm.internal.Ref.ObjectRef cacheHolder = this.cache;
+            HeaderIndex headerIndex = (HeaderIndex) cacheHolder.element;
             // A null HeaderIndex means this call carries the first record.
             if (headerIndex == null) {
                 // The first record is the header.
-                cacheHolder.e = new HeaderIndex(indexedTable, list, this.seen, this.startMillis);
+                cacheHolder.element = new HeaderIndex(indexedTable, list, this.seen, this.startMillis);
             } else {
                 ArrayList nameList = headerIndex.nameList;
                 // Rows are processed only while nameList is empty; when it is not empty, the
@@ -108,9 +108,9 @@ public final class RecordParser implements Function1 {
                                     int ordinal = valueType.ordinal();
                                     Object value;
                                     if (ordinal == 0) {
-                                        value = e5.p_2.A0(cell);
+                                        value = kotlin.text.StringsKt.toLongOrNull(cell);
                                     } else if (ordinal == 1) {
-                                        Number number = e5.o_2.s0(cell);
+                                        Number number = kotlin.text.StringsKt.toDoubleOrNull(cell);
                                         // The negated <= test is true for NaN and for both
                                         // infinities, so those are rejected. Finite values are
                                         // divided by scale, so "57" with scale 100 becomes 0.57.
@@ -132,7 +132,7 @@ public final class RecordParser implements Function1 {
                                             value = null;
                                         }
                                     } else if (ordinal == 4) {
-                                        Long timestamp = e5.p_2.A0(cell);
+                                        Long timestamp = kotlin.text.StringsKt.toLongOrNull(cell);
                                         if (timestamp != null) {
                                             long longValue = timestamp.longValue();
                                             // Accept times from 2000-01-01T00:00:00Z up to one day past the reference.
@@ -177,7 +177,7 @@ public final class RecordParser implements Function1 {
                                         if (scale == 100.0 || h4.z_2.k0(new String[] { "start_level", "level_from",
                                                 "level_to" }).contains(name)) {
                                             inRange = 0.0d <= doubleValue && doubleValue <= 1.0d;
-                                        } else if (e5.i_2.B0(name, "temperature", false) || name.equals("sensor_c")) {
+                                        } else if (kotlin.text.StringsKt.contains(name, "temperature", false) || name.equals("sensor_c")) {
                                             inRange = -100.0d <= doubleValue && doubleValue <= 200.0d;
                                         } else if (name.equals("power_mw") || name.equals("peak_mw") ||
                                                 name.equals("avg_mw") || name.equals("avg_current_ma")) {
@@ -199,10 +199,10 @@ public final class RecordParser implements Function1 {
                                                     // against energy or mah allow up to 1e9, and all the
                                                     // rest allow up to 1e12; all three reject negative
                                                     // values.
-                                                    if (e5.i_2.B0(name, "bytes", false)) {
+                                                    if (kotlin.text.StringsKt.contains(name, "bytes", false)) {
                                                         inRange = 0.0d <= doubleValue && doubleValue <= 1.0E16d;
-                                                    } else if (!e5.i_2.B0(name, "energy", false) &&
-                                                            !e5.i_2.B0(name, "mah", false)) {
+                                                    } else if (!kotlin.text.StringsKt.contains(name, "energy", false) &&
+                                                            !kotlin.text.StringsKt.contains(name, "mah", false)) {
                                                         inRange = 0.0d <= doubleValue && doubleValue <= 1.0E12d;
                                                     } else {
                                                         inRange = 0.0d <= doubleValue && doubleValue <= 1.0E9d;

@@ -31,34 +31,34 @@ public final class SelectingComparator implements Comparator {
             // Cases 0 to 3 order capacity estimates, habit samples and plug spans by their time
             // field, oldest first.
             case 0:
-                return AnalyticsLibKt.compareValues(((CapacityEstimate) obj).timeMillis, ((CapacityEstimate) obj2).timeMillis);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((CapacityEstimate) obj).timeMillis, ((CapacityEstimate) obj2).timeMillis);
             case 1:
-                return AnalyticsLibKt.compareValues(((CapacityEstimate) obj).timeMillis, ((CapacityEstimate) obj2).timeMillis);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((CapacityEstimate) obj).timeMillis, ((CapacityEstimate) obj2).timeMillis);
             case 2:
-                return AnalyticsLibKt.compareValues(((HabitSample) obj).ts, ((HabitSample) obj2).ts);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((HabitSample) obj).ts, ((HabitSample) obj2).ts);
             case 3:
-                return AnalyticsLibKt.compareValues(((PlugSpan) obj).startMillis, ((PlugSpan) obj2).startMillis);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((PlugSpan) obj).startMillis, ((PlugSpan) obj2).startMillis);
             case 4:
-                return AnalyticsLibKt.compareValues(((AppUsage) obj2).serviceSeconds, ((AppUsage) obj).serviceSeconds);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((AppUsage) obj2).serviceSeconds, ((AppUsage) obj).serviceSeconds);
             case 5:
                 // Unwraps each legend item's metric as a MetricChange and sorts by value(),
                 // largest first.
-                return AnalyticsLibKt.compareValues(((MetricChange) ((LegendItem) obj2).metric).value(), ((MetricChange) ((LegendItem) obj).metric).value());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((MetricChange) ((LegendItem) obj2).metric).value(), ((MetricChange) ((LegendItem) obj).metric).value());
             case 6:
-                return AnalyticsLibKt.compareValues(((AppUsage) obj2).appAndDataBytes(), ((AppUsage) obj).appAndDataBytes());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((AppUsage) obj2).appAndDataBytes(), ((AppUsage) obj).appAndDataBytes());
             case 7:
-                return AnalyticsLibKt.compareValues(((Finding) obj2).severity, ((Finding) obj).severity);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Finding) obj2).severity, ((Finding) obj).severity);
             case 8:
-                return AnalyticsLibKt.compareValues(((Finding2) obj2).getWeight(), ((Finding2) obj).getWeight());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Finding2) obj2).getWeight(), ((Finding2) obj).getWeight());
             case 9:
                 // The null test gives 1 for a null status.quiet, and ^ 1 flips it to 0, while any
                 // other value becomes 1. Slots without a quiet status therefore sort before those
                 // with one.
-                return AnalyticsLibKt.compareValues((((SlotState) obj).status.quiet == null ? 1 : 0) ^ 1, (((SlotState) obj2).status.quiet == null ? 1 : 0) ^ 1);
+                return kotlin.comparisons.ComparisonsKt.compareValues((((SlotState) obj).status.quiet == null ? 1 : 0) ^ 1, (((SlotState) obj2).status.quiet == null ? 1 : 0) ^ 1);
             case 10:
-                return AnalyticsLibKt.compareValues(((Finding2) obj2).getWeight(), ((Finding2) obj).getWeight());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Finding2) obj2).getWeight(), ((Finding2) obj).getWeight());
             case 11:
-                return AnalyticsLibKt.compareValues(((Sample) obj).millis, ((Sample) obj2).millis);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Sample) obj).millis, ((Sample) obj2).millis);
             case 12:
                 // A null entry counts as 0.0, so it sorts among the zeros instead of failing. For
                 // example null, 2.5 and -1.0 order as -1.0, null, 2.5.
@@ -70,51 +70,51 @@ public final class SelectingComparator implements Comparator {
                 if (d2 == null) {
                     d2 = Double.valueOf(0.0d);
                 }
-                return AnalyticsLibKt.compareValues(d, d2);
+                return kotlin.comparisons.ComparisonsKt.compareValues(d, d2);
             case 13:
-                return AnalyticsLibKt.compareValues(((ActivityEvent) obj).timeMillis(), ((ActivityEvent) obj2).timeMillis());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((ActivityEvent) obj).timeMillis(), ((ActivityEvent) obj2).timeMillis());
             case 14:
-                return AnalyticsLibKt.compareValues(((AppWakeCount) obj2).times, ((AppWakeCount) obj).times);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((AppWakeCount) obj2).times, ((AppWakeCount) obj).times);
             case 15:
                 // Ranks lists by the first item's size times the number of items beyond the first,
                 // largest first. Three items whose first has size 100 score 100 × 2 = 200. Each
                 // list needs at least one item to read.
-                return AnalyticsLibKt.compareValues(Long.valueOf(((MediaItem) Lists.first((List) obj2)).size * ((long) (((List) obj2).size() - 1))), Long.valueOf(((MediaItem) Lists.first((List) obj)).size * ((long) (((List) obj).size() - 1))));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((MediaItem) Lists.first((List) obj2)).size * ((long) (((List) obj2).size() - 1))), Long.valueOf(((MediaItem) Lists.first((List) obj)).size * ((long) (((List) obj).size() - 1))));
             case 16:
                 // Same product for a DuplicateGroup, using the kept item's size and its item
                 // count. A group of one item scores 0.
-                return AnalyticsLibKt.compareValues(Long.valueOf(((DuplicateGroup) obj2).keep.size * ((long) (((DuplicateGroup) obj2).items.size() - 1))), Long.valueOf(((DuplicateGroup) obj).keep.size * ((long) (((DuplicateGroup) obj).items.size() - 1))));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((DuplicateGroup) obj2).keep.size * ((long) (((DuplicateGroup) obj2).items.size() - 1))), Long.valueOf(((DuplicateGroup) obj).keep.size * ((long) (((DuplicateGroup) obj).items.size() - 1))));
             case 17:
-                return AnalyticsLibKt.compareValues(((CountedItem) obj2).count, ((CountedItem) obj).count);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((CountedItem) obj2).count, ((CountedItem) obj).count);
             case 18:
-                return AnalyticsLibKt.compareValues(((MediaItem) obj2).size, ((MediaItem) obj).size);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((MediaItem) obj2).size, ((MediaItem) obj).size);
             case 19:
-                return AnalyticsLibKt.compareValues(((MediaItem) obj2).size, ((MediaItem) obj).size);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((MediaItem) obj2).size, ((MediaItem) obj).size);
             case 20:
-                return AnalyticsLibKt.compareValues(((Span) obj).startMillis, ((Span) obj2).startMillis);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Span) obj).startMillis, ((Span) obj2).startMillis);
             case 21:
-                return AnalyticsLibKt.compareValues(((Doze) obj).timeMillis, ((Doze) obj2).timeMillis);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Doze) obj).timeMillis, ((Doze) obj2).timeMillis);
             case 22:
                 // Builds a DurationRecord from each app's wakelockMs and wakeups and ranks by
                 // UsageStats2.weightedScore, highest first. The score is recomputed on every
                 // comparison.
-                return AnalyticsLibKt.compareValues(Double.valueOf(UsageStats2.weightedScore(new DurationRecord(0L, ((SuspectApp) obj2).wakelockMs, ((SuspectApp) obj2).wakeups, 245), true)), Double.valueOf(UsageStats2.weightedScore(new DurationRecord(0L, ((SuspectApp) obj).wakelockMs, ((SuspectApp) obj).wakeups, 245), true)));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Double.valueOf(UsageStats2.weightedScore(new DurationRecord(0L, ((SuspectApp) obj2).wakelockMs, ((SuspectApp) obj2).wakeups, 245), true)), Double.valueOf(UsageStats2.weightedScore(new DurationRecord(0L, ((SuspectApp) obj).wakelockMs, ((SuspectApp) obj).wakeups, 245), true)));
             case 23:
-                return AnalyticsLibKt.compareValues(((PowerEntry) obj2).value, ((PowerEntry) obj).value);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((PowerEntry) obj2).value, ((PowerEntry) obj).value);
             case 24:
-                return AnalyticsLibKt.compareValues(((CategoryPower) obj2).mw, ((CategoryPower) obj).mw);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((CategoryPower) obj2).mw, ((CategoryPower) obj).mw);
             case 25:
-                return AnalyticsLibKt.compareValues(((CostlyPackage) obj).intervalMs, ((CostlyPackage) obj2).intervalMs);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((CostlyPackage) obj).intervalMs, ((CostlyPackage) obj2).intervalMs);
             case 26:
-                return AnalyticsLibKt.compareValues(((AppPlan) obj2).score, ((AppPlan) obj).score);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((AppPlan) obj2).score, ((AppPlan) obj).score);
             case 27:
-                return AnalyticsLibKt.compareValues(((AlarmPlan) obj).nextMillis, ((AlarmPlan) obj2).nextMillis);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((AlarmPlan) obj).nextMillis, ((AlarmPlan) obj2).nextMillis);
             case 28:
-                return AnalyticsLibKt.compareValues(Integer.valueOf(((String) obj2).length()), Integer.valueOf(((String) obj).length()));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((String) obj2).length()), Integer.valueOf(((String) obj).length()));
             default:
                 // Every selector not listed above lands here, ordering JobRecord by count, largest
                 // first.
-                return AnalyticsLibKt.compareValues(((JobRecord) obj2).count, ((JobRecord) obj).count);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((JobRecord) obj2).count, ((JobRecord) obj).count);
         }
     }
 }

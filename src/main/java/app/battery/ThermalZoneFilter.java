@@ -4,7 +4,7 @@
  */
 package app.battery;
 
-import e5.p_2;
+import kotlin.text.StringsKt;
 import java.io.File;
 import java.io.FileFilter;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,6 +14,6 @@ public final class ThermalZoneFilter implements FileFilter {
     public final boolean accept(File file) {
         String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-        return p_2.x0(name, "thermal_zone");
+        return kotlin.text.StringsKt.startsWith(name, "thermal_zone", false);
     }
 }

@@ -23,7 +23,7 @@ public final class TieBreakComparator implements Comparator {
         }
         boolean reverse = this.reverse;
         // obj2's score is passed first, the opposite order from the delegate call.
-        return a.a_2.V(UsageStats2.weightedScore(((AppCounters) obj2).counters, reverse),
+        return kotlin.comparisons.ComparisonsKt.compareValues(UsageStats2.weightedScore(((AppCounters) obj2).counters, reverse),
                 UsageStats2.weightedScore(((AppCounters) obj).counters, reverse));
     }
 }

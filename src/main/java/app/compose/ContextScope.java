@@ -8,44 +8,44 @@ package app.compose;
 
 import java.util.concurrent.CancellationException;
 
-public final class ContextScope implements EffectObserver, g5.r_2 {
-    public final l4.h_2 context;
+public final class ContextScope implements EffectObserver, kotlinx.coroutines.CoroutineExceptionHandler {
+    public final kotlin.coroutines.CoroutineContext context;
     public final v4.e_2 dispatcher;
-    public g5.f1_2 job;
-    public final l5.c_2 scope;
+    public kotlinx.coroutines.Job job;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ContextScope(l4.h_2 context, v4.e_2 dispatcher) {
+    public ContextScope(kotlin.coroutines.CoroutineContext context, v4.e_2 dispatcher) {
         this.context = context;
         this.dispatcher = dispatcher;
         // This object becomes part of the scope's context only when the given context holds an
         // element under e1.c_2.e. Otherwise l4.i_2.d is combined in instead.
-        this.scope = g5.v_2.a(context.c((context.k(e1.c_2.e) != null ? this : l4.i_2.d)));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context.plus((context.get(e1.c_2.e) != null ? this : kotlin.coroutines.EmptyCoroutineContext.INSTANCE)));
     }
 
     @Override
-    public final l4.h_2 c(l4.h_2 other) {
-        return a.a_2.g0(this, other);
+    public final kotlin.coroutines.CoroutineContext c(kotlin.coroutines.CoroutineContext other) {
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, other);
     }
 
     // Cancels a job that is still running before launching the block again.
     @Override
     public final void start() {
-        g5.y0_2 previousJob = this.job;
+        kotlinx.coroutines.Job previousJob = this.job;
         if (previousJob != null) {
             CancellationException cancellationException = new CancellationException("Old job was still running!");
             cancellationException.initCause(null);
-            previousJob.a(cancellationException);
+            previousJob.cancel(cancellationException);
         }
         // The field is overwritten only after the old job has been cancelled, so only the latest
         // launch is tracked.
-        this.job = g5.v_2.r(this.scope, null, this.dispatcher, 3);
+        this.job = kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, this.dispatcher);
     }
 
     @Override
     public final void cancel() {
-        g5.y0_2 runningJob = this.job;
+        kotlinx.coroutines.Job runningJob = this.job;
         if (runningJob != null) {
-            runningJob.A(new EffectCancellationException(1));
+            runningJob.cancel(new EffectCancellationException(1));
         }
         // A cleared field means the next start has nothing to cancel. stop behaves the same way.
         this.job = null;
@@ -53,26 +53,26 @@ public final class ContextScope implements EffectObserver, g5.r_2 {
 
     @Override
     public final void stop() {
-        g5.y0_2 runningJob = this.job;
+        kotlinx.coroutines.Job runningJob = this.job;
         if (runningJob != null) {
-            runningJob.A(new EffectCancellationException(1));
+            runningJob.cancel(new EffectCancellationException(1));
         }
         this.job = null;
     }
 
     @Override
-    public final l4.g_2 getKey() {
-        return g5.q_2.d;
+    public final kotlin.coroutines.CoroutineContext.Key getKey() {
+        return kotlinx.coroutines.CoroutineExceptionHandler.Key;
     }
 
     @Override
-    public final l4.f_2 k(l4.g_2 key) {
-        return a.a_2.c0(this, key);
+    public final kotlin.coroutines.CoroutineContext.Element k(kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final void m(Throwable throwable, l4.h_2 coroutineContext) throws Throwable {
-        e1.c_2 contextElement = (e1.c_2) coroutineContext.k(e1.c_2.e);
+    public final void m(Throwable throwable, kotlin.coroutines.CoroutineContext coroutineContext) throws Throwable {
+        e1.c_2 contextElement = (e1.c_2) coroutineContext.get(e1.c_2.e);
         // When the failing context carries an e1.c_2 element, the failure is first reported
         // together with it.
         if (contextElement != null) {
@@ -80,16 +80,16 @@ public final class ContextScope implements EffectObserver, g5.r_2 {
         }
         // The handler is looked up in the constructing context, not the failing one. If none is
         // found, the throwable escapes to the caller.
-        g5.r_2 parentHandler = (g5.r_2) this.context.k(g5.q_2.d);
+        kotlinx.coroutines.CoroutineExceptionHandler parentHandler = (kotlinx.coroutines.CoroutineExceptionHandler) this.context.get(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         if (parentHandler == null) {
             throw throwable;
         }
-        parentHandler.m(throwable, coroutineContext);
+        parentHandler.handleException(throwable, coroutineContext);
     }
 
     @Override
-    public final l4.h_2 o(l4.g_2 key) {
-        return a.a_2.e0(this, key);
+    public final kotlin.coroutines.CoroutineContext o(kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override

@@ -50,25 +50,25 @@ public final class MultiFunction implements v4.c_2 {
                 CancellationException cancellationException = new CancellationException("Recomposer effect job completed");
                 cancellationException.initCause(th);
                 synchronized (recomposer.lock) {
-                    g5.s0_2 runnerJob = recomposer.runnerJob;
+                    kotlinx.coroutines.Job runnerJob = recomposer.runnerJob;
                     // With a runner job, shutdown takes two steps. The state moves to ShuttingDown
                     // and the runner is cancelled. The MultiTask(1, ...) callback registered on
                     // the runner then records closeCause and sets ShutDown. Without a runner, both
                     // happen at once.
                     if (runnerJob != null) {
-                        j5.e0_2 state = recomposer.state;
+                        kotlinx.coroutines.flow.MutableStateFlow state = recomposer.state;
                         RecomposerState shuttingDown = RecomposerState.ShuttingDown;
                         state.getClass();
-                        state.i(null, shuttingDown);
-                        runnerJob.a(cancellationException);
+                        state.setValue(shuttingDown);
+                        runnerJob.cancel(cancellationException);
                         recomposer.pendingWork = null;
-                        runnerJob.f(new MultiTask(1, recomposer, th));
+                        runnerJob.invokeOnCompletion(new MultiTask(1, recomposer, th));
                     } else {
                         recomposer.closeCause = cancellationException;
-                        j5.e0_2 state2 = recomposer.state;
+                        kotlinx.coroutines.flow.MutableStateFlow state2 = recomposer.state;
                         RecomposerState shutDown = RecomposerState.ShutDown;
                         state2.getClass();
-                        state2.i(null, shutDown);
+                        state2.setValue(shutDown);
                     }
                 }
                 return g4.n_2.a;
@@ -127,21 +127,21 @@ public final class MultiFunction implements v4.c_2 {
                 w4.j_2.e(str4, "line");
                 // Lines whose b1 form e5.p_2.x0 matches against "at " or "..." are returned
                 // unchanged. Every other line goes through lineMapper.
-                if (!e5.p_2.x0(e5.i_2.b1(str4).toString(), "at ") && !e5.p_2.x0(e5.i_2.b1(str4).toString(), "...")) {
+                if (!kotlin.text.StringsKt.startsWith(kotlin.text.StringsKt.trimStart(str4).toString(), "at ", false) && !kotlin.text.StringsKt.startsWith(kotlin.text.StringsKt.trimStart(str4).toString(), "...", false)) {
                     return (CharSequence) lineMapper.f(str4);
                 }
                 return str4;
             case 5:
                 LinkedHashMap linkedHashMap = (LinkedHashMap) obj2;
-                e5.f_2 match = (e5.f_2) obj;
+                kotlin.text.MatchResult match = (kotlin.text.MatchResult) obj;
                 w4.j_2.e(match, "match");
                 String group = match.a_3.group();
                 w4.j_2.d(group, "group(...)");
-                e5.h_2 appPattern = LogSanitizer.appPackagePattern;
+                kotlin.text.Regex appPattern = LogSanitizer.appPackagePattern;
                 // A match whose V0 form with '.' fits appPackagePattern is replaced by that form
                 // and is not aliased.
-                if (((Pattern) appPattern.e).matcher(e5.i_2.V0(group, '.')).matches()) {
-                    group = e5.i_2.V0(group, '.');
+                if (((Pattern) appPattern.getNativePattern()).matcher(kotlin.text.StringsKt.substringBeforeLast(group, '.', group)).matches()) {
+                    group = kotlin.text.StringsKt.substringBeforeLast(group, '.', group);
                 } else {
                     List list = LogSanitizer.systemPackagePrefixes;
                     boolean isSystemPackage = false;
@@ -150,7 +150,7 @@ public final class MultiFunction implements v4.c_2 {
                     if (list == null || !list.isEmpty()) {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            if (e5.p_2.x0(group, (String) iterator.next())) {
+                            if (kotlin.text.StringsKt.startsWith(group, (String) iterator.next(), false)) {
                                 isSystemPackage = true;
                                 break;
                             }

@@ -62,20 +62,20 @@ public final class MultiTask implements v4.c_2 {
                         // closeCause and the state ends at ShutDown.
                         if (th != null && th2 != null) {
                             if (!(th2 instanceof CancellationException)) {
-                                a.a_2.y(th, th2);
+                                kotlin.ExceptionsKt.addSuppressed(th, th2);
                             }
                         }
                         recomposer.closeCause = th;
-                        j5.e0_2 state = recomposer.state;
+                        kotlinx.coroutines.flow.MutableStateFlow state = recomposer.state;
                         RecomposerState shutDown = RecomposerState.ShutDown;
                         state.getClass();
-                        state.i(null, shutDown);
+                        state.setValue(shutDown);
                     }
                     return unit;
                 case 2:
                     LinkedHashMap map = (LinkedHashMap) obj4;
                     String str = (String) obj3;
-                    w4.j_2.e((e5.f_2) obj, "it");
+                    w4.j_2.e((kotlin.text.MatchResult) obj, "it");
                     // The alias depends only on the captured name, not on the match passed in.
                     // Like the sanitising branch of MultiFunction, the shared map hands out
                     // "app1", "app2" and so on.
@@ -113,11 +113,11 @@ public final class MultiTask implements v4.c_2 {
                     w4.j_2.e(resourceScope, "resources");
                     // The command is split using the ' ' separator passed to e5.i_2.R0. stderr is
                     // merged into stdout, so readOutput sees both streams.
-                    Process start = new ProcessBuilder(e5.i_2.R0(command, new char[]{' '}, 6)).redirectErrorStream(true).start();
+                    Process start = new ProcessBuilder(kotlin.text.StringsKt.split(command, new char[]{' '}, false, 0)).redirectErrorStream(true).start();
                     resourceScope.register(new ManagedProcess(start));
                     InputStream inputStream = start.getInputStream();
                     w4.j_2.b(inputStream);
-                    InputStreamReader inputStreamReader = new InputStreamReader(inputStream, e5.a_2.a);
+                    InputStreamReader inputStreamReader = new InputStreamReader(inputStream, kotlin.text.Charsets.UTF_8);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                     try {
                         // All output is read and the reader closed before waitFor, because a
@@ -125,7 +125,7 @@ public final class MultiTask implements v4.c_2 {
                         // reader is closed through s4.a_2.e and the error is rethrown.
                         obj2 = readOutput.f(bufferedReader);
                     } catch (Throwable th3) {
-                        s4.a_2.e(bufferedReader, th3);
+                        kotlin.io.CloseableKt.closeFinally(bufferedReader, th3);
                         throw th3;
                     }
                     bufferedReader.close();
@@ -143,14 +143,14 @@ public final class MultiTask implements v4.c_2 {
                     resourceScope2.register(openFile);
                     ParcelFileDescriptor.AutoCloseInputStream autoCloseInputStream = new ParcelFileDescriptor.AutoCloseInputStream(openFile);
                     resourceScope2.register(autoCloseInputStream);
-                    InputStreamReader inputStreamReader2 = new InputStreamReader(autoCloseInputStream, e5.a_2.a);
+                    InputStreamReader inputStreamReader2 = new InputStreamReader(autoCloseInputStream, kotlin.text.Charsets.UTF_8);
                     String text = s3.r_2.t(new BufferedReader(inputStreamReader2, 8192));
                     // checkError runs after the whole text has been read. An error reported by the
                     // other end of the descriptor therefore surfaces as an exception.
                     openFile.checkError();
                     return text;
                 case 8:
-                    return LineParser.parse(d5.i_2.X((d5.g_2) obj, new b0.a_2(7, new w.t0_2((e5.h_2) obj3, 1))), (Double) obj4);
+                    return LineParser.parse(kotlin.sequences.SequencesKt.map((kotlin.sequences.Sequence) obj, new b0.a_2(7, new w.t0_2((kotlin.text.Regex) obj3, 1))), (Double) obj4);
                 default:
                     androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) obj4;
                     MutableState mutableState = (MutableState) obj3;

@@ -24,7 +24,7 @@ import core.AppCompanion;
 import f1.m_2;
 import f1.p_2;
 
-import j5.q_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -215,7 +215,7 @@ public abstract class AppIconUi {
         }
         t_2 lifecycleOwner = (t_2) composer.k(v3.a_2.a);
         AppCompanion companion = ZenraRoApp.Companion;
-        y0_2 settingsState = t0.b_2.l((q_2) AppCompanion.graph().settingsRepository().settings, composer);
+        y0_2 settingsState = t0.b_2.l((StateFlow) AppCompanion.graph().settingsRepository().settings, composer);
         Integer refreshSetting = ((Settings) settingsState.getValue()).refreshSetting;
         Long intervalKey = intervalMs;
         // RefreshEffect is rebuilt when the settings state or lifecycle owner changes, or when the
@@ -231,8 +231,8 @@ public abstract class AppIconUi {
         // refreshSetting is passed as a key, so a new refresh setting changes the keys even when
         // the effect object itself is reused.
         t0.b_2.c(lifecycleOwner, refreshSetting, intervalKey, (v4.c_2) effectSlot, composer);
-        r2_2 statsState = t0.b_2.l((q_2) AppCompanion.graph().statsRepository().statsState, composer);
-        r2_2 summaryState = t0.b_2.l((q_2) AppCompanion.graph().statsRepository().statsSummary, composer);
+        r2_2 statsState = t0.b_2.l((StateFlow) AppCompanion.graph().statsRepository().statsState, composer);
+        r2_2 summaryState = t0.b_2.l((StateFlow) AppCompanion.graph().statsRepository().statsSummary, composer);
         StatsState stats = (StatsState) statsState.getValue();
         StatsSummary summary = (StatsSummary) summaryState.getValue();
         return new g4.g_2(stats, summary);
@@ -311,7 +311,7 @@ public abstract class AppIconUi {
      */
     public static final Settings rememberSettings(r_2 composer) {
         AppCompanion companion = ZenraRoApp.Companion;
-        return (Settings) t0.b_2.l((q_2) AppCompanion.graph().settingsRepository().settings, composer).getValue();
+        return (Settings) t0.b_2.l((StateFlow) AppCompanion.graph().settingsRepository().settings, composer).getValue();
     }
 
     /**

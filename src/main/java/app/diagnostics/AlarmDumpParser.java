@@ -9,11 +9,11 @@
  */
 package app.diagnostics;
 
-import e5.e_2;
-import e5.f_2;
-import e5.h_2;
-import e5.i_2;
-import e5.p_2;
+import java.util.List;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import h4.EmptyList;
 import h4.EmptyMap;
 import h4.m_2;
@@ -31,39 +31,39 @@ public abstract class AlarmDumpParser {
      * Group 1 is the wall-clock reading and group 2 the elapsed reading; the lazy gap lets both
      * sit on one line with other text between them.
      */
-    public static final h_2 nowPattern = new h_2("nowRTC=(\\d+).*?\\bnowELAPSED=(\\d+)");
+    public static final Regex nowPattern = new Regex("nowRTC=(\\d+).*?\\bnowELAPSED=(\\d+)");
     /**
      * Groups are 1 the type name, 2 the numeric type, 3 the origWhen/when time, 4 the optional
      * whenElapsed time and 5 the last token before the closing brace. The ^ anchor means only
      * lines that start, after whitespace, with one of the four type names count as headers.
      */
-    public static final h_2 alarmPattern = new h_2(
+    public static final Regex alarmPattern = new Regex(
             "^\\s*(RTC_WAKEUP|RTC|ELAPSED_WAKEUP|ELAPSED)\\s+#\\d+:\\s+Alarm\\{\\S+ type (\\d+) (?:origWhen|when) (-?\\d+)(?: whenElapsed (-?\\d+))? ([^\\s}]+)\\}"
     );
     /**
      * Each detail key must start the line or follow whitespace, so a key glued to a longer word is
      * not read; the flags group holds only the hex digits after 0x.
      */
-    public static final h_2 windowPattern = new h_2("(?:^|\\s)window=(\\S+)");
-    public static final h_2 repeatIntervalPattern = new h_2("(?:^|\\s)repeatInterval=(\\d+)");
-    public static final h_2 flagsPattern = new h_2("(?:^|\\s)flags=0x([0-9a-fA-F]+)");
+    public static final Regex windowPattern = new Regex("(?:^|\\s)window=(\\S+)");
+    public static final Regex repeatIntervalPattern = new Regex("(?:^|\\s)repeatInterval=(\\d+)");
+    public static final Regex flagsPattern = new Regex("(?:^|\\s)flags=0x([0-9a-fA-F]+)");
     /**
      * Groups are 1 the text before the colon, 2 the package, 3 the running time and 4 the wakeup
      * count; the line must end right after "wakeups:".
      */
-    public static final h_2 wakeupHeaderPattern = new h_2(
+    public static final Regex wakeupHeaderPattern = new Regex(
             "^\\s*([0-9a-z]+):(\\S+) (\\S+) running, (\\d+) wakeups:\\s*$"
     );
     /**
      * Groups are 1 the running time, 2 the wakes and 3 the alarm count; the tag name itself is on
      * the line that follows.
      */
-    public static final h_2 uidWakesPattern = new h_2("^\\s*(\\S+) (\\d+) wakes (\\d+) alarms(?:,.*)?:\\s*$");
+    public static final Regex uidWakesPattern = new Regex("^\\s*(\\S+) (\\d+) wakes (\\d+) alarms(?:,.*)?:\\s*$");
     /**
      * Group 5 is the package the entry is credited to; as with the stats entries, the tag name is
      * on the following line.
      */
-    public static final h_2 topAlarmPattern = new h_2(
+    public static final Regex topAlarmPattern = new Regex(
             "^\\s*(\\S+) running, (\\d+) wakeups, (\\d+) alarms: ([0-9a-z]+):(\\S+)\\s*$"
     );
 
@@ -73,7 +73,7 @@ public abstract class AlarmDumpParser {
      */
     public static String cleanTag(String tag) {
         Intrinsics.checkNotNullParameter(tag, "tag");
-        return i_2.O0(i_2.O0(i_2.Y0(tag).toString(), "*walarm*:"), "*alarm*:");
+        return kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.trim(tag).toString(), "*walarm*:"), "*alarm*:");
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class AlarmDumpParser {
         Intrinsics.checkNotNullParameter(text, "text");
         // All three passes index into this one list, so line positions found in one pass are valid
         // in the others.
-        List lines = i_2.M0(text);
+        List lines = kotlin.text.StringsKt.lines(text);
         Long nowRtcMs = null;
         Long nowElapsedMs = null;
         Iterator iterator = lines.iterator();
@@ -110,10 +110,10 @@ public abstract class AlarmDumpParser {
         // and every conversion below that needs them yields no epoch time.
         while (true) {
             if (iterator.hasNext()) {
-                f_2 match = nowPattern.a((String) iterator.next());
+                MatchResult match = nowPattern.find((String) iterator.next(), 0);
                 if (match != null) {
-                    nowRtcMs = p_2.A0((String) ((e_2) match.a()).get(1));
-                    nowElapsedMs = p_2.A0((String) ((e_2) match.a()).get(2));
+                    nowRtcMs = kotlin.text.StringsKt.toLongOrNull((String) ((List) match.getGroupValues()).get(1));
+                    nowElapsedMs = kotlin.text.StringsKt.toLongOrNull((String) ((List) match.getGroupValues()).get(2));
                     break;
                 }
             } else {
@@ -125,17 +125,17 @@ public abstract class AlarmDumpParser {
         // i moves one line at a time until a header is found and then jumps past that header's
         // detail block, so detail lines are never re-read as headers.
         while (i < lines.size()) {
-            f_2 hdr = alarmPattern.a((CharSequence) lines.get(i));
+            MatchResult hdr = alarmPattern.find((CharSequence) lines.get(i), 0);
             if (hdr == null) {
                 i++;
             } else {
                 // The numeric type in group 2 is looked up by position in AlarmType.VALUES first;
                 // the name in group 1 is used only when the number does not parse or m_2.x0 gives
                 // null.
-                Number typeNumber = p_2.y0((String) ((e_2) hdr.a()).get(2));
+                Number typeNumber = kotlin.text.StringsKt.toIntOrNull((String) ((List) hdr.getGroupValues()).get(2));
                 AlarmType parsedType = typeNumber == null ? null : (AlarmType) m_2.x0(typeNumber.intValue(), AlarmType.VALUES);
                 if (parsedType == null) {
-                    parsedType = AlarmType.valueOf((String) ((e_2) hdr.a()).get(1));
+                    parsedType = AlarmType.valueOf((String) ((List) hdr.getGroupValues()).get(1));
                 }
                 int headerIndent = indexOfFirstNonWhitespace((String) lines.get(i));
                 int detailIndex = i + 1;
@@ -147,34 +147,34 @@ public abstract class AlarmDumpParser {
                 // header itself; the first line failing either test ends the block. Every key is
                 // checked on every line, so several keys on one line are all read and a key
                 // repeated later overwrites the earlier value.
-                while (detailIndex < lines.size() && indexOfFirstNonWhitespace((String) lines.get(detailIndex)) > headerIndent && alarmPattern.a((CharSequence) lines.get(detailIndex)) == null) {
+                while (detailIndex < lines.size() && indexOfFirstNonWhitespace((String) lines.get(detailIndex)) > headerIndent && alarmPattern.find((CharSequence) lines.get(detailIndex), 0) == null) {
                     String detail = (String) lines.get(detailIndex);
-                    String trimmed = i_2.Y0(detail).toString();
-                    if (p_2.x0(trimmed, "tag=")) {
-                        tag = cleanTag(i_2.O0(trimmed, "tag="));
+                    String trimmed = kotlin.text.StringsKt.trim(detail).toString();
+                    if (kotlin.text.StringsKt.startsWith(trimmed, "tag=", false)) {
+                        tag = cleanTag(kotlin.text.StringsKt.removePrefix(trimmed, "tag="));
                     }
-                    f_2 windowMatch = windowPattern.a(detail);
+                    MatchResult windowMatch = windowPattern.find(detail, 0);
                     if (windowMatch != null) {
                         // A window that DurationParser cannot parse is stored as null in the
                         // Alarm.
-                        windowMs = DurationParser.parse((String) ((e_2) windowMatch.a()).get(1));
+                        windowMs = DurationParser.parse((String) ((List) windowMatch.getGroupValues()).get(1));
                     }
-                    f_2 repeatMatch = repeatIntervalPattern.a(detail);
+                    MatchResult repeatMatch = repeatIntervalPattern.find(detail, 0);
                     if (repeatMatch != null) {
-                        Long repeatValue = p_2.A0((String) ((e_2) repeatMatch.a()).get(1));
+                        Long repeatValue = kotlin.text.StringsKt.toLongOrNull((String) ((List) repeatMatch.getGroupValues()).get(1));
                         // An unparsable repeat interval becomes 0, and so does an unparsable flags
                         // value; for example flags=0x1a gives 26.
                         repeat = repeatValue != null ? repeatValue.longValue() : 0L;
                     }
-                    f_2 flagsMatch = flagsPattern.a(detail);
+                    MatchResult flagsMatch = flagsPattern.find(detail, 0);
                     if (flagsMatch != null) {
-                        Integer flagsValue = p_2.z0((String) ((e_2) flagsMatch.a()).get(1), 16);
+                        Integer flagsValue = kotlin.text.StringsKt.toIntOrNull((String) ((List) flagsMatch.getGroupValues()).get(1), 16);
                         flags = flagsValue != null ? flagsValue.intValue() : 0;
                     }
                     detailIndex++;
                 }
-                Long whenMs = p_2.A0((String) ((e_2) hdr.a()).get(3));
-                Long whenElapsedMs0 = p_2.A0((String) ((e_2) hdr.a()).get(4));
+                Long whenMs = kotlin.text.StringsKt.toLongOrNull((String) ((List) hdr.getGroupValues()).get(3));
+                Long whenElapsedMs0 = kotlin.text.StringsKt.toLongOrNull((String) ((List) hdr.getGroupValues()).get(4));
                 AlarmType alarmType = parsedType;
                 Intrinsics.checkNotNullParameter(alarmType, "type");
                 // The two RTC types already carry a wall-clock time in the header; the elapsed
@@ -210,7 +210,7 @@ public abstract class AlarmDumpParser {
                         epochMs = Long.valueOf(nowRtcMs.longValue() + aheadMs);
                     }
                 }
-                alarms.add(new Alarm((String) ((e_2) hdr.a()).get(5), alarmType, epochMs, repeat, windowMs, flags, tag));
+                alarms.add(new Alarm((String) ((List) hdr.getGroupValues()).get(5), alarmType, epochMs, repeat, windowMs, flags, tag));
                 // Scanning resumes at the line that ended the detail block, which may itself be
                 // the next header.
                 i = detailIndex;
@@ -225,7 +225,7 @@ public abstract class AlarmDumpParser {
             if (!it.hasNext()) {
                 statsIndex = -1;
                 break;
-            } else if (Intrinsics.areEqual(i_2.Y0((String) it.next()).toString(), "Alarm Stats:")) {
+            } else if (Intrinsics.areEqual(kotlin.text.StringsKt.trim((String) it.next()).toString(), "Alarm Stats:")) {
                 break;
             } else {
                 statsIndex++;
@@ -237,7 +237,7 @@ public abstract class AlarmDumpParser {
             // curPkg.e holds the package of the group being collected and stays null until the
             // first wakeup header; the two refs and curTags hold that group's totals and tags
             // until flushAlarmGroup writes them into usedTags.
-            h_2 curPkg = new h_2(false);
+            kotlin.jvm.internal.Ref.ObjectRef curPkg = new kotlin.jvm.internal.Ref.ObjectRef();
             LongRef curRunningMs = new LongRef();
             LongRef curWakeups = new LongRef();
             ArrayList curTags = new ArrayList();
@@ -247,27 +247,27 @@ public abstract class AlarmDumpParser {
                 // The section goes on over lines passing i_2.K0, lines indented deeper than the
                 // "Alarm Stats:" line and wakeup headers at any indent; the first other line ends
                 // it, and lines inside it matching neither pattern are skipped.
-                if (i_2.K0(line) || indexOfFirstNonWhitespace(line) > indexOfFirstNonWhitespace((String) lines.get(statsIndex)) || wakeupHeaderPattern.a(line) != null) {
-                    f_2 wHdr = wakeupHeaderPattern.a(line);
-                    f_2 tm = uidWakesPattern.a(line);
+                if (kotlin.text.StringsKt.isBlank(line) || indexOfFirstNonWhitespace(line) > indexOfFirstNonWhitespace((String) lines.get(statsIndex)) || wakeupHeaderPattern.find(line, 0) != null) {
+                    MatchResult wHdr = wakeupHeaderPattern.find(line, 0);
+                    MatchResult tm = uidWakesPattern.find(line, 0);
                     if (wHdr != null) {
                         // The previous group must be flushed before curPkg and the refs are
                         // overwritten, or its totals would be lost or credited to the new package.
                         flushAlarmGroup(curPkg, usedTags, curRunningMs, curWakeups, curTags);
-                        curPkg.e = ((e_2) wHdr.a()).get(2);
-                        Long runningValue = DurationParser.parse((String) ((e_2) wHdr.a()).get(3));
+                        curPkg.element = ((List) wHdr.getGroupValues()).get(2);
+                        Long runningValue = DurationParser.parse((String) ((List) wHdr.getGroupValues()).get(3));
                         curRunningMs.element = runningValue != null ? runningValue.longValue() : 0L;
-                        Long wakeupsValue = p_2.A0((String) ((e_2) wHdr.a()).get(4));
+                        Long wakeupsValue = kotlin.text.StringsKt.toLongOrNull((String) ((List) wHdr.getGroupValues()).get(4));
                         curWakeups.element = wakeupsValue != null ? wakeupsValue.longValue() : 0L;
-                    } else if (tm != null && curPkg.e != null) {
+                    } else if (tm != null && curPkg.element != null) {
                         int tagLineIndex = lineIndex + 1;
                         if (tagLineIndex < lines.size()) {
                             String tagName = cleanTag((String) lines.get(tagLineIndex));
-                            Long runningValue = DurationParser.parse((String) ((e_2) tm.a()).get(1));
+                            Long runningValue = DurationParser.parse((String) ((List) tm.getGroupValues()).get(1));
                             long runningMs = runningValue != null ? runningValue.longValue() : 0L;
-                            Long wakeupsValue = p_2.A0((String) ((e_2) tm.a()).get(2));
+                            Long wakeupsValue = kotlin.text.StringsKt.toLongOrNull((String) ((List) tm.getGroupValues()).get(2));
                             long wakeups = wakeupsValue != null ? wakeupsValue.longValue() : 0L;
-                            Long alarmsValue = p_2.A0((String) ((e_2) tm.a()).get(3));
+                            Long alarmsValue = kotlin.text.StringsKt.toLongOrNull((String) ((List) tm.getGroupValues()).get(3));
                             curTags.add(new TagStats(runningMs, wakeups, alarmsValue != null ? alarmsValue.longValue() : 0L, tagName));
                             // Pointing at the tag line lets the increment below step past it, so
                             // the tag name is never tested as an entry.
@@ -291,7 +291,7 @@ public abstract class AlarmDumpParser {
                 if (!it2.hasNext()) {
                     topIndex = -1;
                     break;
-                } else if (Intrinsics.areEqual(i_2.Y0((String) it2.next()).toString(), "Top Alarms:")) {
+                } else if (Intrinsics.areEqual(kotlin.text.StringsKt.trim((String) it2.next()).toString(), "Top Alarms:")) {
                     break;
                 } else {
                     topIndex++;
@@ -308,21 +308,21 @@ public abstract class AlarmDumpParser {
                         break;
                     }
                     String line2 = (String) lines.get(topIndex);
-                    if (i_2.K0(line2)) {
+                    if (kotlin.text.StringsKt.isBlank(line2)) {
                         statsByPackage = tmpStats;
                         break;
                     }
-                    f_2 topHdr = topAlarmPattern.a(line2);
+                    MatchResult topHdr = topAlarmPattern.find(line2, 0);
                     if (topHdr != null) {
                         int topTagIndex = topIndex + 1;
                         if (topTagIndex < lines.size()) {
-                            String pkg = (String) ((e_2) topHdr.a()).get(5);
+                            String pkg = (String) ((List) topHdr.getGroupValues()).get(5);
                             String tagName2 = cleanTag((String) lines.get(topTagIndex));
-                            Long runningValue = DurationParser.parse((String) ((e_2) topHdr.a()).get(1));
+                            Long runningValue = DurationParser.parse((String) ((List) topHdr.getGroupValues()).get(1));
                             long runTimeMs2 = runningValue != null ? runningValue.longValue() : 0L;
-                            Long wakeupsValue = p_2.A0((String) ((e_2) topHdr.a()).get(2));
+                            Long wakeupsValue = kotlin.text.StringsKt.toLongOrNull((String) ((List) topHdr.getGroupValues()).get(2));
                             long wakeups2 = wakeupsValue != null ? wakeupsValue.longValue() : 0L;
-                            Long alarmsValue = p_2.A0((String) ((e_2) topHdr.a()).get(3));
+                            Long alarmsValue = kotlin.text.StringsKt.toLongOrNull((String) ((List) topHdr.getGroupValues()).get(3));
                             long alarmCount = alarmsValue != null ? alarmsValue.longValue() : 0L;
                             TagStats tagStats = new TagStats(runTimeMs2, wakeups2, alarmCount, tagName2);
                             PackageStats old = (PackageStats) tmpStats.get(pkg);
@@ -346,8 +346,8 @@ public abstract class AlarmDumpParser {
      * tags with 2 and 3 gives 9. Nothing happens while no package is set, and curTags is cleared
      * so the next group starts empty while the refs wait to be overwritten by the next header.
      */
-    public static final void flushAlarmGroup(h_2 curPkg, LinkedHashMap usedTags, LongRef curRunningMs, LongRef curWakeups, ArrayList curTags) {
-        String pkg = (String) curPkg.e;
+    public static final void flushAlarmGroup(kotlin.jvm.internal.Ref.ObjectRef curPkg, LinkedHashMap usedTags, LongRef curRunningMs, LongRef curWakeups, ArrayList curTags) {
+        String pkg = (String) curPkg.element;
         if (pkg == null) {
             return;
         }
@@ -370,13 +370,13 @@ public abstract class AlarmDumpParser {
      */
     public static boolean isAlarmDump(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        if (i_2.B0(text, "permission denial", true) || i_2.B0(text, "permission denied", true)) {
+        if (kotlin.text.StringsKt.contains(text, "permission denial", true) || kotlin.text.StringsKt.contains(text, "permission denied", true)) {
             return false;
         }
-        List lines = i_2.M0(text);
+        List lines = kotlin.text.StringsKt.lines(text);
         if (!lines.isEmpty()) {
             for (Object line : lines) {
-                if (i_2.B0((String) line, "Pending alarm", false) || i_2.B0((String) line, "nowRTC=", false)) {
+                if (kotlin.text.StringsKt.contains((String) line, "Pending alarm", false) || kotlin.text.StringsKt.contains((String) line, "nowRTC=", false)) {
                     return true;
                 }
             }

@@ -5,7 +5,7 @@
  */
 package app.diagnostics;
 
-import g5.g_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -14,10 +14,10 @@ public final class CommandReaderTask implements v4.a_2 {
     public final v4.c_2 reader;
     public final ResourceScope scope;
     public final AtomicBoolean completed;
-    public final g_2 result;
+    public final CancellableContinuationImpl result;
     public final ScheduledFuture timeout;
 
-    public CommandReaderTask(v4.c_2 reader, ResourceScope scope, AtomicBoolean completed, g_2 result, ScheduledFuture timeout) {
+    public CommandReaderTask(v4.c_2 reader, ResourceScope scope, AtomicBoolean completed, CancellableContinuationImpl result, ScheduledFuture timeout) {
         this.reader = reader;
         this.scope = scope;
         this.completed = completed;
@@ -27,7 +27,7 @@ public final class CommandReaderTask implements v4.a_2 {
 
     @Override
     public final Object a() {
-        g_2 result = this.result;
+        CancellableContinuationImpl result = this.result;
         AtomicBoolean completed = this.completed;
         Future timeout = this.timeout;
         ResourceScope scope = this.scope;
@@ -36,11 +36,11 @@ public final class CommandReaderTask implements v4.a_2 {
             // Only the first party to flip completed from false to true delivers a result, so
             // reader output that arrives after the deadline has fired is dropped.
             if (completed.compareAndSet(false, true)) {
-                result.i(output);
+                result.resumeWith(output);
             }
         } catch (Exception exception) {
             if (completed.compareAndSet(false, true)) {
-                result.i(y4.a_2.s(exception));
+                result.resumeWith(y4.a_2.s(exception));
             }
         } finally {
             // Runs on both success and failure: cancel(false) stops a pending deadline without

@@ -25,34 +25,34 @@ public final class DumpParser {
      * Matches an op-mode line such as "CAMERA: mode=allow"; group 1 is the op name and group 2 is
      * the mode word.
      */
-    public static final e5.h_2 opModePattern = new e5.h_2("([A-Z][A-Z0-9_]*): mode=(\\w+).*");
+    public static final kotlin.text.Regex opModePattern = new kotlin.text.Regex("([A-Z][A-Z0-9_]*): mode=(\\w+).*");
     /**
      * Matches an op header such as "CAMERA (allow):"; group 2 holds the text inside the
      * parentheses.
      */
-    public static final e5.h_2 opHeaderPattern = new e5.h_2("([A-Z][A-Z0-9_]*) \\(([^)]*)\\):");
+    public static final kotlin.text.Regex opHeaderPattern = new kotlin.text.Regex("([A-Z][A-Z0-9_]*) \\(([^)]*)\\):");
     /**
      * Group 1 is Access or Reject, group 2 the lowercase process state before the dash, group 3
      * the optional flags after it, and group 4 the rest of the line, where times and durations are
      * searched.
      */
-    public static final e5.h_2 accessPattern = new e5.h_2("(Access|Reject): \\[([a-z]+)-([a-z]*)]\\s*(.*)");
+    public static final kotlin.text.Regex accessPattern = new kotlin.text.Regex("(Access|Reject): \\[([a-z]+)-([a-z]*)]\\s*(.*)");
     /**
      * Captures the date, the time and an optional one-to-three-digit fraction of a second as
      * groups 1 to 3.
      */
-    public static final e5.h_2 timestampPattern = new e5.h_2("(\\d{4}-\\d{2}-\\d{2}) (\\d{2}:\\d{2}:\\d{2})(?:\\.(\\d{1,3}))?");
+    public static final kotlin.text.Regex timestampPattern = new kotlin.text.Regex("(\\d{4}-\\d{2}-\\d{2}) (\\d{2}:\\d{2}:\\d{2})(?:\\.(\\d{1,3}))?");
     /**
      * A signed duration in parentheses, such as "(+1m5s)", taken as how long before now the access
      * happened.
      */
-    public static final e5.h_2 parenDurationPattern = new e5.h_2("\\(([+-]?[0-9dhms\u00b5]+)\\)");
-    public static final e5.h_2 durationPattern = new e5.h_2("duration=([+-]?[0-9dhms\u00b5]+)");
+    public static final kotlin.text.Regex parenDurationPattern = new kotlin.text.Regex("\\(([+-]?[0-9dhms\u00b5]+)\\)");
+    public static final kotlin.text.Regex durationPattern = new kotlin.text.Regex("duration=([+-]?[0-9dhms\u00b5]+)");
     /**
      * ms comes before m in the alternation, so "5ms" reads as five milliseconds rather than five
      * minutes followed by a stray s.
      */
-    public static final e5.h_2 durationUnitPattern = new e5.h_2("(\\d+)(ms|d|h|m|s)");
+    public static final kotlin.text.Regex durationUnitPattern = new kotlin.text.Regex("(\\d+)(ms|d|h|m|s)");
 
     /**
      * Sums every number-unit pair: "1h2m3s" gives 3,600,000 + 120,000 + 3,000 = 3,723,000. Text
@@ -60,16 +60,16 @@ public final class DumpParser {
      */
     public static Long parseDuration(String str) {
         w4.j_2.e(str, "text");
-        d5.f_2 matches = new d5.f_2(e5.h_2.b(durationUnitPattern, str));
+        java.util.Iterator matches = durationUnitPattern.findAll(str, 0).iterator();
         long j = 0;
         boolean z = false;
         while (matches.hasNext()) {
-            e5.f_2 match = (e5.f_2) matches.next();
-            Long amount = e5.p_2.A0((String) ((e5.e_2) match.a()).get(1));
+            kotlin.text.MatchResult match = (kotlin.text.MatchResult) matches.next();
+            Long amount = kotlin.text.StringsKt.toLongOrNull((String) ((java.util.List) match.getGroupValues()).get(1));
             // A null amount from e5.p_2.A0 is skipped and does not set the found flag.
             if (amount != null) {
                 long jLongValue = amount.longValue();
-                String unit = (String) ((e5.e_2) match.a()).get(2);
+                String unit = (String) ((java.util.List) match.getGroupValues()).get(2);
                 int iHashCode = unit.hashCode();
                 // Picks the factor by the unit's hash and confirms it with equals. d, h, m and s
                 // give 86,400,000, 3,600,000, 60,000 and 1,000; ms and anything else fall to 1.
@@ -92,11 +92,11 @@ public final class DumpParser {
      */
     public static final OpMode findMode(String str) {
         w4.j_2.e(str, "word");
-        o4.b_2 entries = OpMode.entries;
+        kotlin.enums.EnumEntries entries = OpMode.entries;
         h4.b_2 iterator = new h4.b_2(entries);
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (e5.p_2.t0(((OpMode) next).name(), str)) {
+            if (kotlin.text.StringsKt.equals(((OpMode) next).name(), str, true)) {
                 return (OpMode) next;
             }
         }
@@ -108,7 +108,7 @@ public final class DumpParser {
      * AppOp gives null, and the lines of that op are then ignored.
      */
     public static final AppOp findOp(String str) {
-        o4.b_2 entries = AppOp.entries;
+        kotlin.enums.EnumEntries entries = AppOp.entries;
         h4.b_2 iterator = new h4.b_2(entries);
         while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -119,61 +119,61 @@ public final class DumpParser {
         return null;
     }
 
-    public static UsageReport parseDump(d5.g_2 lines, long now, ZoneId zoneId) {
+    public static UsageReport parseDump(kotlin.sequences.Sequence lines, long now, ZoneId zoneId) {
         w4.j_2.e(lines, "lines");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The e fields of these holders carry the running state that commitEntry and flushPackage
         // read and clear.
-        e5.h_2 uidModesRef = new e5.h_2(false);
+        kotlin.jvm.internal.Ref.ObjectRef uidModesRef = new kotlin.jvm.internal.Ref.ObjectRef();
         // Starts with an empty per-uid map, so mode lines that come before any package block have
         // somewhere to go.
-        uidModesRef.e = new HashMap();
-        e5.h_2 packageRef = new e5.h_2(false);
-        e5.h_2 opRef = new e5.h_2(false);
-        e5.h_2 modeRef = new e5.h_2(false);
-        e5.h_2 lastEventRef = new e5.h_2(false);
+        uidModesRef.element = new HashMap();
+        kotlin.jvm.internal.Ref.ObjectRef packageRef = new kotlin.jvm.internal.Ref.ObjectRef();
+        kotlin.jvm.internal.Ref.ObjectRef opRef = new kotlin.jvm.internal.Ref.ObjectRef();
+        kotlin.jvm.internal.Ref.ObjectRef modeRef = new kotlin.jvm.internal.Ref.ObjectRef();
+        kotlin.jvm.internal.Ref.ObjectRef lastEventRef = new kotlin.jvm.internal.Ref.ObjectRef();
         Iterator it = lines.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             // Lines for which e5.i_2.K0 is true are skipped without touching any state.
-            if (e5.i_2.K0(str)) {
+            if (kotlin.text.StringsKt.isBlank(str)) {
                 continue;
             } else {
                 // indent is how much longer the raw line is than the result of e5.i_2.b1, and it
                 // alone picks the branch. Up to 2 closes the block, exactly 4 with a Package
                 // header opens one, and every other line is read as an entry.
-                int indent = str.length() - e5.i_2.b1(str).toString().length();
-                String trimmed = e5.i_2.Y0(str).toString();
+                int indent = str.length() - kotlin.text.StringsKt.trimStart(str).toString().length();
+                String trimmed = kotlin.text.StringsKt.trim(str).toString();
                 // A shallow line flushes the current package and then replaces the uid map, so uid
                 // modes never carry into the next block.
                 if (indent <= 2) {
                     flushPackage(packageRef, opRef, modeRef, uidModesRef, lastEventRef, linkedHashMap);
-                    uidModesRef.e = new HashMap();
-                } else if (indent == 4 && e5.p_2.x0(trimmed, "Package ") && trimmed.endsWith(":")) {
+                    uidModesRef.element = new HashMap();
+                } else if (indent == 4 && kotlin.text.StringsKt.startsWith(trimmed, "Package ", false) && trimmed.endsWith(":")) {
                     // The previous package is flushed before the new record is made, so its last
                     // op is committed under the right name.
                     flushPackage(packageRef, opRef, modeRef, uidModesRef, lastEventRef, linkedHashMap);
                     // For "Package foo:" the name becomes "foo": one trailing colon is removed and
                     // then surrounding whitespace.
-                    String packageName = e5.i_2.O0(trimmed, "Package ");
-                    if (e5.i_2.E0(packageName, ":")) {
+                    String packageName = kotlin.text.StringsKt.removePrefix(trimmed, "Package ");
+                    if (kotlin.text.StringsKt.endsWith(packageName, ":", false)) {
                         packageName = packageName.substring(0, packageName.length() - 1);
                         w4.j_2.d(packageName, "substring(...)");
                     }
-                    String cleanName = e5.i_2.Y0(packageName).toString();
-                    packageRef.e = new PackageRecord(cleanName);
+                    String cleanName = kotlin.text.StringsKt.trim(packageName).toString();
+                    packageRef.element = new PackageRecord(cleanName);
                 } else {
-                    if (packageRef.e == null) {
+                    if (packageRef.element == null) {
                         // Outside a package block, mode lines describe per-uid modes.
-                        e5.f_2 modeMatch = opModePattern.c(trimmed);
+                        kotlin.text.MatchResult modeMatch = opModePattern.matchEntire(trimmed);
                         if (modeMatch != null) {
                             // Unknown op or mode names are dropped. A known pair overwrites any
                             // earlier mode for that op in the current uid map.
-                            AppOp foundOp = findOp((String) ((e5.e_2) modeMatch.a()).get(1));
+                            AppOp foundOp = findOp((String) ((java.util.List) modeMatch.getGroupValues()).get(1));
                             if (foundOp != null) {
-                                OpMode foundMode = findMode((String) ((e5.e_2) modeMatch.a()).get(2));
+                                OpMode foundMode = findMode((String) ((java.util.List) modeMatch.getGroupValues()).get(2));
                                 if (foundMode != null) {
-                                    ((Map) uidModesRef.e).put(foundOp, foundMode);
+                                    ((Map) uidModesRef.element).put(foundOp, foundMode);
                                 }
                             }
                         }
@@ -181,41 +181,41 @@ public final class DumpParser {
                         // A header or mode line starts a new op. commitEntry first stores the
                         // previous op with its mode and uid override, and clears the last event so
                         // later Running start lines cannot touch it.
-                        e5.f_2 headerMatch = opHeaderPattern.c(trimmed);
+                        kotlin.text.MatchResult headerMatch = opHeaderPattern.matchEntire(trimmed);
                         if (headerMatch != null) {
                             commitEntry(packageRef, opRef, modeRef, uidModesRef, lastEventRef);
-                            opRef.e = findOp((String) ((e5.e_2) headerMatch.a()).get(1));
+                            opRef.element = findOp((String) ((java.util.List) headerMatch.getGroupValues()).get(1));
                             // If findMode matches nothing, modeRef stays null, and commitEntry
                             // records null as the op's mode when none is stored yet.
-                            modeRef.e = findMode(e5.i_2.V0((String) ((e5.e_2) headerMatch.a()).get(2), ' '));
+                            modeRef.element = findMode(kotlin.text.StringsKt.substringBeforeLast((String) ((java.util.List) headerMatch.getGroupValues()).get(2), ' ', (String) ((java.util.List) headerMatch.getGroupValues()).get(2)));
                         } else {
-                            e5.f_2 modeMatch = opModePattern.c(trimmed);
+                            kotlin.text.MatchResult modeMatch = opModePattern.matchEntire(trimmed);
                             if (modeMatch != null) {
                                 commitEntry(packageRef, opRef, modeRef, uidModesRef, lastEventRef);
-                                opRef.e = findOp((String) ((e5.e_2) modeMatch.a()).get(1));
-                                modeRef.e = findMode((String) ((e5.e_2) modeMatch.a()).get(2));
+                                opRef.element = findOp((String) ((java.util.List) modeMatch.getGroupValues()).get(1));
+                                modeRef.element = findMode((String) ((java.util.List) modeMatch.getGroupValues()).get(2));
                             } else {
-                                AppOp appOp = (AppOp) opRef.e;
+                                AppOp appOp = (AppOp) opRef.element;
                                 // Event lines before any op header, or under an unknown op, are
                                 // ignored.
                                 if (appOp != null) {
-                                    e5.f_2 accessMatch = accessPattern.c(trimmed);
+                                    kotlin.text.MatchResult accessMatch = accessPattern.matchEntire(trimmed);
                                     if (accessMatch != null) {
-                                        String kind = (String) ((e5.e_2) accessMatch.a()).get(1);
-                                        String state = (String) ((e5.e_2) accessMatch.a()).get(2);
-                                        String flags = (String) ((e5.e_2) accessMatch.a()).get(3);
-                                        String details = (String) ((e5.e_2) accessMatch.a()).get(4);
+                                        String kind = (String) ((java.util.List) accessMatch.getGroupValues()).get(1);
+                                        String state = (String) ((java.util.List) accessMatch.getGroupValues()).get(2);
+                                        String flags = (String) ((java.util.List) accessMatch.getGroupValues()).get(3);
+                                        String details = (String) ((java.util.List) accessMatch.getGroupValues()).get(4);
                                         // The absolute time is read in zoneId. The fraction is
                                         // padded on the right, so ".5" becomes 500 milliseconds,
                                         // not 5.
-                                        e5.f_2 timestampMatch = timestampPattern.a(details);
+                                        kotlin.text.MatchResult timestampMatch = timestampPattern.find(details, 0);
                                         Long timestamp;
                                         if (timestampMatch != null) {
                                             Object parsed;
                                             try {
-                                                Object date = ((e5.e_2) timestampMatch.a()).get(1);
-                                                Object time = ((e5.e_2) timestampMatch.a()).get(2);
-                                                String millis = (String) ((e5.e_2) timestampMatch.a()).get(3);
+                                                Object date = ((java.util.List) timestampMatch.getGroupValues()).get(1);
+                                                Object time = ((java.util.List) timestampMatch.getGroupValues()).get(2);
+                                                String millis = (String) ((java.util.List) timestampMatch.getGroupValues()).get(3);
                                                 // Pad the fractional part to three digits.
                                                 StringBuilder padded = new StringBuilder(millis);
                                                 while (padded.length() < 3) {
@@ -234,14 +234,14 @@ public final class DumpParser {
                                         } else {
                                             timestamp = null;
                                         }
-                                        e5.f_2 agoMatch = parenDurationPattern.a(details);
+                                        kotlin.text.MatchResult agoMatch = parenDurationPattern.find(details, 0);
                                         Number ago;
                                         Long fromAgo;
                                         // Worked case: with now at 10,000,000 and "(+1m5s)",
                                         // fromAgo is 10,000,000 − 65,000 = 9,935,000. An absolute
                                         // time of 9,500,000 differs from it by 435,000, which is
                                         // over the 300,000 limit, so fromAgo replaces it.
-                                        if (agoMatch != null && (ago = parseDuration((String) ((e5.e_2) agoMatch.a()).get(1))) != null) {
+                                        if (agoMatch != null && (ago = parseDuration((String) ((java.util.List) agoMatch.getGroupValues()).get(1))) != null) {
                                             fromAgo = now - ago.longValue();
                                         } else {
                                             fromAgo = null;
@@ -253,8 +253,8 @@ public final class DumpParser {
                                         EventType event;
                                         if (timestamp != null) {
                                             long jLongValue = timestamp;
-                                            e5.f_2 durationMatch = durationPattern.a(details);
-                                            Long duration = durationMatch != null ? parseDuration((String) ((e5.e_2) durationMatch.a()).get(1)) : null;
+                                            kotlin.text.MatchResult durationMatch = durationPattern.find(details, 0);
+                                            Long duration = durationMatch != null ? parseDuration((String) ((java.util.List) durationMatch.getGroupValues()).get(1)) : null;
                                             w4.j_2.e(state, "state");
                                             ProcessState processState;
                                             // Any state not listed falls to UNKNOWN instead of
@@ -295,9 +295,9 @@ public final class DumpParser {
                                         // With no usable time, no event is made, and lastEventRef
                                         // becomes null so that a following Running start line does
                                         // nothing.
-                                        lastEventRef.e = event;
+                                        lastEventRef.element = event;
                                         if (event != null) {
-                                            Object obj = packageRef.e;
+                                            Object obj = packageRef.element;
                                             w4.j_2.b(obj);
                                             LinkedHashMap linkedHashMap2 = ((PackageRecord) obj).records;
                                             Object value = linkedHashMap2.get(appOp);
@@ -309,14 +309,14 @@ public final class DumpParser {
                                             }
                                             ((Collection) value).add(event);
                                         }
-                                    } else if (e5.p_2.x0(trimmed, "Running start")) {
+                                    } else if (kotlin.text.StringsKt.startsWith(trimmed, "Running start", false)) {
                                         // Running start applies to the most recent event of the
                                         // current op. That event is found with lastIndexOf and
                                         // replaced by a copy that has the sixth argument true and
                                         // every other field the same.
-                                        EventType eventType = (EventType) lastEventRef.e;
+                                        EventType eventType = (EventType) lastEventRef.element;
                                         if (eventType != null) {
-                                            Object obj2 = packageRef.e;
+                                            Object obj2 = packageRef.element;
                                             w4.j_2.b(obj2);
                                             List list = (List) ((PackageRecord) obj2).records.get(appOp);
                                             if (list != null) {
@@ -388,12 +388,12 @@ public final class DumpParser {
      * so the op still reaches the report. Op, mode and last event are cleared even when no package
      * or op is open, so callers must run it before setting a new op.
      */
-    public static final void commitEntry(e5.h_2 packageRef, e5.h_2 opRef, e5.h_2 modeRef, e5.h_2 uidModesRef, e5.h_2 lastEventRef) {
-        PackageRecord packageRecord = (PackageRecord) packageRef.e;
-        AppOp appOp = (AppOp) opRef.e;
+    public static final void commitEntry(kotlin.jvm.internal.Ref.ObjectRef packageRef, kotlin.jvm.internal.Ref.ObjectRef opRef, kotlin.jvm.internal.Ref.ObjectRef modeRef, kotlin.jvm.internal.Ref.ObjectRef uidModesRef, kotlin.jvm.internal.Ref.ObjectRef lastEventRef) {
+        PackageRecord packageRecord = (PackageRecord) packageRef.element;
+        AppOp appOp = (AppOp) opRef.element;
         if (packageRecord != null && appOp != null) {
-            OpMode opMode = (OpMode) modeRef.e;
-            Map map = (Map) uidModesRef.e;
+            OpMode opMode = (OpMode) modeRef.element;
+            Map map = (Map) uidModesRef.element;
             w4.j_2.e(map, "uid");
             packageRecord.modes.putIfAbsent(appOp, opMode);
             OpMode opMode2 = (OpMode) map.get(appOp);
@@ -405,9 +405,9 @@ public final class DumpParser {
                 linkedHashMap.put(appOp, new ArrayList());
             }
         }
-        opRef.e = null;
-        modeRef.e = null;
-        lastEventRef.e = null;
+        opRef.element = null;
+        modeRef.element = null;
+        lastEventRef.element = null;
     }
 
     /**
@@ -416,9 +416,9 @@ public final class DumpParser {
      * package merge: earlier modes and uid modes are kept through putIfAbsent, and event lists are
      * appended in order. packageRef is cleared at the end, so entries need a new Package header.
      */
-    public static final void flushPackage(e5.h_2 packageRef, e5.h_2 opRef, e5.h_2 modeRef, e5.h_2 uidModesRef, e5.h_2 lastEventRef, LinkedHashMap linkedHashMap) {
+    public static final void flushPackage(kotlin.jvm.internal.Ref.ObjectRef packageRef, kotlin.jvm.internal.Ref.ObjectRef opRef, kotlin.jvm.internal.Ref.ObjectRef modeRef, kotlin.jvm.internal.Ref.ObjectRef uidModesRef, kotlin.jvm.internal.Ref.ObjectRef lastEventRef, LinkedHashMap linkedHashMap) {
         commitEntry(packageRef, opRef, modeRef, uidModesRef, lastEventRef);
-        PackageRecord packageRecord = (PackageRecord) packageRef.e;
+        PackageRecord packageRecord = (PackageRecord) packageRef.element;
         if (packageRecord != null) {
             String str = packageRecord.name;
             Object packageRecord2 = linkedHashMap.get(str);
@@ -451,7 +451,7 @@ public final class DumpParser {
                 }
             }
         }
-        packageRef.e = null;
+        packageRef.element = null;
     }
 
     /**
@@ -462,6 +462,6 @@ public final class DumpParser {
         w4.j_2.e(str, "text");
         ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
         w4.j_2.d(zoneIdSystemDefault, "systemDefault(...)");
-        return parseDump(e5.i_2.L0(str), j, zoneIdSystemDefault);
+        return parseDump(kotlin.text.StringsKt.lineSequence(str), j, zoneIdSystemDefault);
     }
 }

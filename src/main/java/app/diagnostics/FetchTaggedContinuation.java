@@ -4,19 +4,19 @@
  */
 package app.diagnostics;
 
-public final class FetchTaggedContinuation extends n4.c_2 {
+public final class FetchTaggedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String tag;
     public Object result;
     public int label;
     public final FeatureGate owner;
 
-    public FetchTaggedContinuation(FeatureGate featureGate, n4.c_2 completion) {
+    public FetchTaggedContinuation(FeatureGate featureGate, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = featureGate;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetchTagged(null, null, this);

@@ -8,11 +8,11 @@
  */
 package app.diagnostics;
 
-import e5.e_2;
-import e5.f_2;
-import e5.h_2;
-import e5.i_2;
-import e5.p_2;
+import java.util.List;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import g4.Failure;
 import g4.Pair;
 import h4.m_2;
@@ -35,38 +35,38 @@ public abstract class JobDumpParser {
      * 4 the job id (which may be negative), 5 the package and 6 the text after the slash, used as
      * the owner; an optional @...@ part before the package is skipped.
      */
-    public static final h_2 jobHeaderPattern = new h_2(
+    public static final Regex jobHeaderPattern = new Regex(
             "^(\\s*)JOB (?:#|([^\\s:]+):)([0-9a-z]+)/(-?\\d+): \\S+ (?:@[^@\\s]*@)?([^/\\s]+)/(\\S+)"
     );
-    public static final h_2 sourcePackagePattern = new h_2("^\\s*Source: .*\\bpkg=(\\S+)");
-    public static final h_2 periodicIntervalPattern = new h_2("^\\s*PERIODIC: interval=(\\S+)");
-    public static final h_2 minLatencyPattern = new h_2("^\\s*Minimum latency: (\\S+)");
-    public static final h_2 requiresPattern = new h_2("^\\s*Requires: (.*)$");
-    public static final h_2 runTimeEarliestPattern = new h_2("^\\s*Run time: earliest=([^,\\s]+)");
-    public static final h_2 lastSuccessfulRunPattern = new h_2(
+    public static final Regex sourcePackagePattern = new Regex("^\\s*Source: .*\\bpkg=(\\S+)");
+    public static final Regex periodicIntervalPattern = new Regex("^\\s*PERIODIC: interval=(\\S+)");
+    public static final Regex minLatencyPattern = new Regex("^\\s*Minimum latency: (\\S+)");
+    public static final Regex requiresPattern = new Regex("^\\s*Requires: (.*)$");
+    public static final Regex runTimeEarliestPattern = new Regex("^\\s*Run time: earliest=([^,\\s]+)");
+    public static final Regex lastSuccessfulRunPattern = new Regex(
             "^\\s*Last successful run: (\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2})"
     );
-    public static final h_2 standbyBucketPattern = new h_2("^\\s*Standby bucket: (\\S+)");
-    public static final h_2 requiredConstraintsPattern = new h_2("^\\s*Required constraints: (.*)$");
+    public static final Regex standbyBucketPattern = new Regex("^\\s*Standby bucket: (\\S+)");
+    public static final Regex requiredConstraintsPattern = new Regex("^\\s*Required constraints: (.*)$");
     /**
      * A stats header must start in the first column; group 1 is the period after "over".
      */
-    public static final h_2 statsHeaderPattern = new h_2("^\\S.* stats at .* over (\\S+):\\s*$");
+    public static final Regex statsHeaderPattern = new Regex("^\\S.* stats at .* over (\\S+):\\s*$");
     /**
      * A package line inside a stats block is indented, and group 1 is the package that later
      * active counts are credited to.
      */
-    public static final h_2 statsPackagePattern = new h_2("^\\s+[0-9a-z]+ / (\\S+):\\s*$");
+    public static final Regex statsPackagePattern = new Regex("^\\s+[0-9a-z]+ / (\\S+):\\s*$");
     /**
      * The lookahead rejects a match followed by a hyphen or word character, so "3x active" counts
      * 3 while "3x active-x" is ignored.
      */
-    public static final h_2 activeCountPattern = new h_2("(\\d+)x active(?![-\\w])");
+    public static final Regex activeCountPattern = new Regex("(\\d+)x active(?![-\\w])");
     /**
      * Group 1 is the leading offset, which must begin with '-', and group 2 the package; START-P
      * lines match as well.
      */
-    public static final h_2 startPattern = new h_2(
+    public static final Regex startPattern = new Regex(
             "^\\s*(-\\S+)\\s+START(?:-P)?: #[0-9a-z]+/-?\\d+ (?:@[^@\\s]*@)?([^/\\s]+)/"
     );
     /**
@@ -77,7 +77,7 @@ public abstract class JobDumpParser {
     public static JobReport parseJobDump(String text, ZoneId zone) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(zone, "zone");
-        List lines = i_2.M0(text);
+        List lines = kotlin.text.StringsKt.lines(text);
         LinkedHashMap statsPkgs = new LinkedHashMap();
         boolean hasStats = false;
         boolean inStats = false;
@@ -85,9 +85,9 @@ public abstract class JobDumpParser {
         String currentPackage = null;
         for (Object item : lines) {
             String line = (String) item;
-            f_2 statsHdr = statsHeaderPattern.a(line);
+            MatchResult statsHdr = statsHeaderPattern.find(line, 0);
             if (statsHdr != null) {
-                Long statsPeriodMs = DurationParser.parse((String) ((e_2) statsHdr.a()).get(1));
+                Long statsPeriodMs = DurationParser.parse((String) ((List) statsHdr.getGroupValues()).get(1));
                 // Periods of all stats headers are summed: two blocks whose periods parse to
                 // 3600000 each give 7200000; an unparsable period adds nothing but still opens a
                 // block.
@@ -104,16 +104,16 @@ public abstract class JobDumpParser {
             // A block ends at a line that fails i_2.K0 and begins with a character for which a_2.L
             // does not hold, or at a "Job history:" line; later lines are ignored until the next
             // stats header.
-            if (!i_2.K0(line) && !a_2.L(line.charAt(0)) || Intrinsics.areEqual(i_2.Y0(line).toString(), "Job history:")) {
+            if (!kotlin.text.StringsKt.isBlank(line) && !a_2.L(line.charAt(0)) || Intrinsics.areEqual(kotlin.text.StringsKt.trim(line).toString(), "Job history:")) {
                 inStats = false;
                 continue;
             }
-            f_2 packageMatch = statsPackagePattern.a(line);
+            MatchResult packageMatch = statsPackagePattern.find(line, 0);
             if (packageMatch != null) {
-                currentPackage = (String) ((e_2) packageMatch.a()).get(1);
+                currentPackage = (String) ((List) packageMatch.getGroupValues()).get(1);
                 continue;
             }
-            f_2 activeMatch = activeCountPattern.a(line);
+            MatchResult activeMatch = activeCountPattern.find(line, 0);
             // Active lines before the first package line of a block have no package and are
             // dropped.
             if (activeMatch == null || currentPackage == null) {
@@ -121,7 +121,7 @@ public abstract class JobDumpParser {
             }
             Integer act = (Integer) statsPkgs.get(currentPackage);
             int previous = act != null ? act.intValue() : 0;
-            Integer added = p_2.y0((String) ((e_2) activeMatch.a()).get(1));
+            Integer added = kotlin.text.StringsKt.toIntOrNull((String) ((List) activeMatch.getGroupValues()).get(1));
             // Counts accumulate across lines and blocks; an unparsable number adds 0 but still
             // creates an entry for the package.
             statsPkgs.put(currentPackage, previous + (added != null ? added.intValue() : 0));
@@ -144,15 +144,15 @@ public abstract class JobDumpParser {
             // 7200000. Lines whose offset does not parse are not counted.
             for (Object item : lines) {
                 String line = (String) item;
-                f_2 start = startPattern.a(line);
+                MatchResult start = startPattern.find(line, 0);
                 if (start == null) {
                     continue;
                 }
-                Long startOffsetMs = DurationParser.parse((String) ((e_2) start.a()).get(1));
+                Long startOffsetMs = DurationParser.parse((String) ((List) start.getGroupValues()).get(1));
                 if (startOffsetMs != null) {
                     long dur = startOffsetMs.longValue();
-                    Object pkg = ((e_2) start.a()).get(2);
-                    Integer num = (Integer) startPkgs.get(((e_2) start.a()).get(2));
+                    Object pkg = ((List) start.getGroupValues()).get(2);
+                    Integer num = (Integer) startPkgs.get(((List) start.getGroupValues()).get(2));
                     startPkgs.put(pkg, (num != null ? num.intValue() : 0) + 1);
                     maxAbsDur = Math.max(maxAbsDur, -dur);
                 }
@@ -166,16 +166,16 @@ public abstract class JobDumpParser {
         LinkedHashMap hm = new LinkedHashMap();
         int headerIndex = 0;
         while (headerIndex < lines.size()) {
-            f_2 hdr = jobHeaderPattern.a((CharSequence) lines.get(headerIndex));
+            MatchResult hdr = jobHeaderPattern.find((CharSequence) lines.get(headerIndex), 0);
             if (hdr == null) {
                 headerIndex++;
             } else {
                 // Property lines must be indented deeper than this header's leading whitespace.
-                int propertiesIndent = ((String) ((e_2) hdr.a()).get(1)).length();
+                int propertiesIndent = ((String) ((List) hdr.getGroupValues()).get(1)).length();
                 int headerIndex2 = headerIndex + 1;
                 Long intervalMs = null;
                 Long minLatencyMs = null;
-                String pkgName = (String) ((e_2) hdr.a()).get(5);
+                String pkgName = (String) ((List) hdr.getGroupValues()).get(5);
                 boolean pluggedIn = false;
                 Long runAfterMsFromBoot = null;
                 Long lastRunTimeEpochMs = null;
@@ -187,47 +187,47 @@ public abstract class JobDumpParser {
                 // Property lines are the following lines that pass i_2.K0 or are indented deeper
                 // than the header; another JOB header ends the block even when indented, so a
                 // nested job is parsed as its own entry.
-                while (headerIndex2 < lines.size() && (i_2.K0((CharSequence) lines.get(headerIndex2)) || indexOfFirstNonWhitespace((String) lines.get(headerIndex2)) > propertiesIndent)) {
-                    if (jobHeaderPattern.a((CharSequence) lines.get(headerIndex2)) != null) {
+                while (headerIndex2 < lines.size() && (kotlin.text.StringsKt.isBlank((CharSequence) lines.get(headerIndex2)) || indexOfFirstNonWhitespace((String) lines.get(headerIndex2)) > propertiesIndent)) {
+                    if (jobHeaderPattern.find((CharSequence) lines.get(headerIndex2), 0) != null) {
                         break;
                     } else {
                         String line = (String) lines.get(headerIndex2);
-                        f_2 sm = sourcePackagePattern.a(line);
+                        MatchResult sm = sourcePackagePattern.find(line, 0);
                         if (sm != null) {
                             // A Source line's package replaces the one taken from the header.
-                            pkgName = (String) ((e_2) sm.a()).get(1);
+                            pkgName = (String) ((List) sm.getGroupValues()).get(1);
                         }
-                        f_2 im = periodicIntervalPattern.a(line);
+                        MatchResult im = periodicIntervalPattern.find(line, 0);
                         if (im != null) {
-                            intervalMs = DurationParser.parse((String) ((e_2) im.a()).get(1));
+                            intervalMs = DurationParser.parse((String) ((List) im.getGroupValues()).get(1));
                         }
-                        f_2 lm = minLatencyPattern.a(line);
+                        MatchResult lm = minLatencyPattern.find(line, 0);
                         if (lm != null) {
-                            minLatencyMs = DurationParser.parse((String) ((e_2) lm.a()).get(1));
+                            minLatencyMs = DurationParser.parse((String) ((List) lm.getGroupValues()).get(1));
                         }
-                        f_2 rm = requiresPattern.a(line);
+                        MatchResult rm = requiresPattern.find(line, 0);
                         if (rm != null) {
-                            String flags = (String) ((e_2) rm.a()).get(1);
+                            String flags = (String) ((List) rm.getGroupValues()).get(1);
                             // Requires assigns these three flags outright, so a Requires line
                             // after a Required constraints line can reset pluggedIn and isIdle to
                             // false; the Network type and Required constraints lines only ever set
                             // flags to true.
-                            pluggedIn = i_2.B0(flags, "charging=true", false);
-                            isIdle = i_2.B0(flags, "deviceIdle=true", false);
-                            isDeviceNotLow = i_2.B0(flags, "batteryNotLow=true", false);
+                            pluggedIn = kotlin.text.StringsKt.contains(flags, "charging=true", false);
+                            isIdle = kotlin.text.StringsKt.contains(flags, "deviceIdle=true", false);
+                            isDeviceNotLow = kotlin.text.StringsKt.contains(flags, "batteryNotLow=true", false);
                         }
-                        if (p_2.x0(i_2.b1(line).toString(), "Network type:")) {
-                            boolean networkType = i_2.B0(line, "NOT_METERED", false);
+                        if (kotlin.text.StringsKt.startsWith(kotlin.text.StringsKt.trimStart(line).toString(), "Network type:", false)) {
+                            boolean networkType = kotlin.text.StringsKt.contains(line, "NOT_METERED", false);
                             isConnected = true;
                             if (networkType) {
                                 unmetered = true;
                             }
                         }
-                        f_2 rc = requiredConstraintsPattern.a(line);
+                        MatchResult rc = requiredConstraintsPattern.find(line, 0);
                         if (rc != null) {
                             // The constraint text is split on spaces and the tokens are compared
                             // whole, so only an exact token such as CHARGING sets a flag.
-                            List flags2 = i_2.R0((CharSequence) ((e_2) rc.a()).get(1), new char[]{' '}, 6);
+                            List flags2 = kotlin.text.StringsKt.split((CharSequence) ((List) rc.getGroupValues()).get(1), new char[]{' '}, false, 0);
                             // UNMETERED implies a connectivity requirement as well as marking the
                             // job unmetered.
                             if (flags2.contains("CONNECTIVITY") || flags2.contains("UNMETERED")) {
@@ -243,37 +243,37 @@ public abstract class JobDumpParser {
                                 isIdle = true;
                             }
                         }
-                        f_2 mr = runTimeEarliestPattern.a(line);
+                        MatchResult mr = runTimeEarliestPattern.find(line, 0);
                         if (mr != null) {
-                            runAfterMsFromBoot = DurationParser.parse((String) ((e_2) mr.a()).get(1));
+                            runAfterMsFromBoot = DurationParser.parse((String) ((List) mr.getGroupValues()).get(1));
                         }
-                        f_2 lsr = lastSuccessfulRunPattern.a(line);
+                        MatchResult lsr = lastSuccessfulRunPattern.find(line, 0);
                         if (lsr != null) {
                             Object bm;
                             try {
                                 // The timestamp is read as local time in the caller's zone and
                                 // turned into epoch milliseconds; any exception is caught, so a
                                 // malformed timestamp cannot abort the whole parse.
-                                bm = LocalDateTime.parse((CharSequence) ((e_2) lsr.a()).get(1), jobDateFormat).atZone(zone)
+                                bm = LocalDateTime.parse((CharSequence) ((List) lsr.getGroupValues()).get(1), jobDateFormat).atZone(zone)
                                         .toInstant().toEpochMilli();
                             } catch (Throwable e) {
                                 bm = a_2.s(e);
                             }
                             lastRunTimeEpochMs = (Long) (bm instanceof Failure ? null : bm);
                         }
-                        f_2 br = standbyBucketPattern.a(line);
+                        MatchResult br = standbyBucketPattern.find(line, 0);
                         if (br != null) {
-                            standbyBucket = (String) ((e_2) br.a()).get(1);
+                            standbyBucket = (String) ((List) br.getGroupValues()).get(1);
                         }
                         headerIndex2++;
                     }
                 }
-                String namespace = (String) ((e_2) hdr.a()).get(2);
+                String namespace = (String) ((List) hdr.getGroupValues()).get(2);
                 // With namespace ns and id 42 the job id becomes ns:42; without a namespace it is
                 // just 42.
-                String jobId = namespace.length() == 0 ? (String) ((e_2) hdr.a()).get(4) : namespace + ':' + ((e_2) hdr.a()).get(4);
-                String uid = (String) ((e_2) hdr.a()).get(3);
-                String owner = (String) ((e_2) hdr.a()).get(6);
+                String jobId = namespace.length() == 0 ? (String) ((List) hdr.getGroupValues()).get(4) : namespace + ':' + ((List) hdr.getGroupValues()).get(4);
+                String uid = (String) ((List) hdr.getGroupValues()).get(3);
+                String owner = (String) ((List) hdr.getGroupValues()).get(6);
                 Job job = new Job(uid, jobId, pkgName, owner, intervalMs, minLatencyMs, pluggedIn, isIdle, isDeviceNotLow, isConnected, unmetered, runAfterMsFromBoot, lastRunTimeEpochMs, standbyBucket);
                 // The key joins uid and job id, e.g. 10123/7; putIfAbsent keeps the first job with
                 // that key, so a later duplicate is parsed but dropped.
@@ -316,16 +316,16 @@ public abstract class JobDumpParser {
      */
     public static boolean isJobDump(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        if (i_2.B0(text, "permission denial", true) || i_2.B0(text, "permission denied", true)) {
+        if (kotlin.text.StringsKt.contains(text, "permission denial", true) || kotlin.text.StringsKt.contains(text, "permission denied", true)) {
             return false;
         }
-        List lines = i_2.M0(text);
+        List lines = kotlin.text.StringsKt.lines(text);
         if (lines.isEmpty()) {
             return false;
         }
         Iterator it = lines.iterator();
         while (it.hasNext()) {
-            String trimmed = i_2.Y0((String) it.next()).toString();
+            String trimmed = kotlin.text.StringsKt.trim((String) it.next()).toString();
             Pattern pattern = Pattern.compile("Registered [0-9]+ jobs?:");
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             Intrinsics.checkNotNullParameter(trimmed, "input");

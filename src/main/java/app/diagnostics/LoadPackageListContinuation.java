@@ -10,7 +10,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 
-public final class LoadPackageListContinuation extends n4.c_2 {
+public final class LoadPackageListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public List list;
     public Iterator iterator;
@@ -18,13 +18,13 @@ public final class LoadPackageListContinuation extends n4.c_2 {
     public int label;
     public final FeatureGate owner;
 
-    public LoadPackageListContinuation(FeatureGate featureGate, n4.c_2 completion) {
+    public LoadPackageListContinuation(FeatureGate featureGate, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = featureGate;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.loadPackageList(null, this);

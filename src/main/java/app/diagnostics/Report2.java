@@ -41,9 +41,9 @@ public final class Report2 {
                 Object next = iterator.next();
                 Sensor2 bestSensor = (Sensor2) best;
                 Sensor2 nextSensor = (Sensor2) next;
-                int order = a_2.V(Integer.valueOf(bestSensor.status), Integer.valueOf(nextSensor.status));
+                int order = kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(bestSensor.status), Integer.valueOf(nextSensor.status));
                 if (order == 0) {
-                    order = a_2.V(Double.valueOf(bestSensor.celsius), Double.valueOf(nextSensor.celsius));
+                    order = kotlin.comparisons.ComparisonsKt.compareValues(Double.valueOf(bestSensor.celsius), Double.valueOf(nextSensor.celsius));
                 }
                 // Best is replaced only when a_2.V reports it below next; on a full tie in status
                 // and celsius the earlier sensor stays. Under that rule, statuses 1, 2, 2 at 30.0,

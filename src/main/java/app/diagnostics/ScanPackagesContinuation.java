@@ -9,20 +9,20 @@ import android.content.Context;
 
 import java.util.Iterator;
 
-public final class ScanPackagesContinuation extends n4.c_2 {
+public final class ScanPackagesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public Iterator iterator;
     public Object result;
     public int label;
     public final FeatureGate owner;
 
-    public ScanPackagesContinuation(FeatureGate featureGate, n4.c_2 completion) {
+    public ScanPackagesContinuation(FeatureGate featureGate, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = featureGate;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.scanPackages(null, this);

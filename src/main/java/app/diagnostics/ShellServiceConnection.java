@@ -9,12 +9,12 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
-import g5.g_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ShellServiceConnection implements ServiceConnection {
-    public final g_2 callback;
+    public final CancellableContinuationImpl callback;
 
-    public ShellServiceConnection(g_2 callback) {
+    public ShellServiceConnection(CancellableContinuationImpl callback) {
         this.callback = callback;
     }
 
@@ -38,11 +38,11 @@ public final class ShellServiceConnection implements ServiceConnection {
             }
         }
         FeatureGate.shellService = service;
-        g_2 callback = this.callback;
+        CancellableContinuationImpl callback = this.callback;
         // A null binder still stores and delivers null; the callback receives the service only
         // while callback.v() is true.
-        if (callback.v()) {
-            callback.i(service);
+        if (callback.isActive()) {
+            callback.resumeWith(service);
         }
     }
 

@@ -307,7 +307,7 @@ public final class StatsCollector {
                         }
                         // Compares candidates by three selectors in turn; the first is built over
                         // the launchable set.
-                        SelectorComparator comparator = AnalyticsLibKt.compareBy(
+                        SelectorComparator comparator = kotlin.comparisons.ComparisonsKt.compareBy(
                                 new MultiFunction(6, launchable),
                                 new KeySelector(14),
                                 new KeySelector(15)

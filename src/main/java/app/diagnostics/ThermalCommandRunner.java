@@ -8,7 +8,7 @@ package app.diagnostics;
 
 import app.compose.CancelHandler;
 import app.tasks.DeadlineTask;
-import g5.g_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -18,9 +18,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class ThermalCommandRunner {
     public static final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor(new NamedDaemonThreadFactory(0));
 
-    public static Object readCommandOutput(v4.c_2 reader, n4.c_2 continuation) {
-        g_2 result = new g_2(1, m0.x0_2.t(continuation));
-        result.r();
+    public static Object readCommandOutput(v4.c_2 reader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        CancellableContinuationImpl result = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+        result.initCancellability();
         ResourceScope resourceScope = new ResourceScope();
         AtomicBoolean completed = new AtomicBoolean(false);
         DeadlineTask deadlineTask = new DeadlineTask(completed, result, resourceScope);
@@ -28,8 +28,8 @@ public abstract class ThermalCommandRunner {
         // The deadline is scheduled before the reader starts, because CommandReaderTask needs this
         // future in order to cancel it.
         ScheduledFuture future = scheduler.schedule(deadlineTask, 60L, unit);
-        result.t(new CancelHandler(completed, future, resourceScope, 1));
-        v1.c_2.P("command-reader", new CommandReaderTask(reader, resourceScope, completed, result, future), 21);
-        return result.q();
+        result.invokeOnCancellation(new CancelHandler(completed, future, resourceScope, 1));
+        kotlin.concurrent.ThreadsKt.thread(true, false, null, "command-reader", -1, new CommandReaderTask(reader, resourceScope, completed, result, future));
+        return result.getResult();
     }
 }

@@ -7,13 +7,13 @@
  */
 package app.diagnostics;
 
-import e5.d_2;
-import e5.e_2;
-import e5.f_2;
-import e5.h_2;
-import e5.i_2;
-import e5.o_2;
-import e5.p_2;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import h4.z_2;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,56 +29,56 @@ public final class ThermalParser {
      * Sensor2.type, not against status.
      */
     public static final Set THROTTLING_STATUSES = z_2.k0(new Integer[]{6, 7, 8});
-    public static final h_2 THERMAL_STATUS_PATTERN = new h_2("^Thermal Status:\\s*(-?\\d+)");
+    public static final Regex THERMAL_STATUS_PATTERN = new Regex("^Thermal Status:\\s*(-?\\d+)");
     /**
      * Groups are 1 value, 2 type, 3 name and 4 status, so "Temperature{mValue=41.5, mType=2,
      * mName=battery, mStatus=0}" yields "41.5", "2", "battery" and "0". The greedy (.*) cuts a
      * name that contains ", mStatus=" at the last such occurrence.
      */
-    public static final h_2 TEMPERATURE_PATTERN = new h_2("Temperature\\{mValue=([^,]+), mType=(-?\\d+), mName=(.*), mStatus=(-?\\d+)\\}");
-    public static final h_2 COOLING_PATTERN = new h_2("CoolingDevice\\{mValue=([^,]+), mType=(-?\\d+), mName=(.*)\\}");
+    public static final Regex TEMPERATURE_PATTERN = new Regex("Temperature\\{mValue=([^,]+), mType=(-?\\d+), mName=(.*), mStatus=(-?\\d+)\\}");
+    public static final Regex COOLING_PATTERN = new Regex("CoolingDevice\\{mValue=([^,]+), mType=(-?\\d+), mName=(.*)\\}");
 
     public static Report2 parseReport(String text) {
         j_2.e(text, "text");
         ArrayList cached = new ArrayList();
         ArrayList current = new ArrayList();
         ArrayList coolingDevices = new ArrayList();
-        Iterator iterator = i_2.L0(text).iterator();
+        Iterator iterator = kotlin.text.StringsKt.lineSequence(text).iterator();
         String section = "";
         Integer status = null;
         while (true) {
-            d_2 lines = (d_2) iterator;
+            Iterator lines = (Iterator) iterator;
             if (!lines.hasNext()) {
                 break;
             }
-            String line = i_2.Z0((String) lines.next()).toString();
+            String line = kotlin.text.StringsKt.trimEnd((String) lines.next()).toString();
             // Empty lines are skipped and leave the current section unchanged.
             if (line.length() != 0) {
                 // A line whose first character a_2.L rejects is a header: it may set status and
                 // always becomes the new section, so each entry belongs to the nearest header
                 // above it.
                 if (!a_2.L(line.charAt(0))) {
-                    f_2 statusMatch = THERMAL_STATUS_PATTERN.a(line);
+                    MatchResult statusMatch = THERMAL_STATUS_PATTERN.find(line, 0);
                     if (statusMatch != null) {
                         // A later matching header overwrites status; headers that do not match
                         // leave it as it was.
-                        status = p_2.y0((String) ((e_2) statusMatch.a()).get(1));
+                        status = kotlin.text.StringsKt.toIntOrNull((String) ((List) statusMatch.getGroupValues()).get(1));
                     }
-                    section = i_2.Y0(line).toString();
-                } else if (p_2.x0(section, "Cached temperatures")) {
+                    section = kotlin.text.StringsKt.trim(line).toString();
+                } else if (kotlin.text.StringsKt.startsWith(section, "Cached temperatures", false)) {
                     Sensor2 temperature = parseTemperature(line);
                     if (temperature != null) {
                         cached.add(temperature);
                     }
-                } else if (p_2.x0(section, "Current temperatures")) {
+                } else if (kotlin.text.StringsKt.startsWith(section, "Current temperatures", false)) {
                     Sensor2 temperature2 = parseTemperature(line);
                     if (temperature2 != null) {
                         current.add(temperature2);
                     }
-                } else if (p_2.x0(section, "Current cooling devices")) {
-                    f_2 coolingMatch = COOLING_PATTERN.a(line);
+                } else if (kotlin.text.StringsKt.startsWith(section, "Current cooling devices", false)) {
+                    MatchResult coolingMatch = COOLING_PATTERN.find(line, 0);
                     if (coolingMatch != null) {
-                        Double value = o_2.s0((String) ((e_2) coolingMatch.a()).get(1));
+                        Double value = kotlin.text.StringsKt.toDoubleOrNull((String) ((List) coolingMatch.getGroupValues()).get(1));
                         if (value != null) {
                             double rawValue = value.doubleValue();
                             // NaN values are discarded like unparsable ones, so no Cooling ever
@@ -88,8 +88,8 @@ public final class ThermalParser {
                             }
                             if (value != null) {
                                 double coolingValue = value.doubleValue();
-                                String name = i_2.Y0((String) ((e_2) coolingMatch.a()).get(3)).toString();
-                                Integer type = p_2.y0((String) ((e_2) coolingMatch.a()).get(2));
+                                String name = kotlin.text.StringsKt.trim((String) ((List) coolingMatch.getGroupValues()).get(3)).toString();
+                                Integer type = kotlin.text.StringsKt.toIntOrNull((String) ((List) coolingMatch.getGroupValues()).get(2));
                                 // A type that does not parse falls back to -1; the name is group 3
                                 // after i_2.Y0.
                                 coolingDevices.add(new Cooling(name, type != null ? type.intValue() : -1, coolingValue));
@@ -107,9 +107,9 @@ public final class ThermalParser {
     public static Sensor2 parseTemperature(String line) {
         // Returns null when the line does not match or the value does not parse or is NaN; type
         // defaults to -1 and status to 0.
-        f_2 match = TEMPERATURE_PATTERN.a(line);
+        MatchResult match = TEMPERATURE_PATTERN.find(line, 0);
         if (match != null) {
-            Double value = o_2.s0((String) ((e_2) match.a()).get(1));
+            Double value = kotlin.text.StringsKt.toDoubleOrNull((String) ((List) match.getGroupValues()).get(1));
             if (value != null) {
                 double rawValue = value.doubleValue();
                 if (Double.isNaN(rawValue)) {
@@ -117,10 +117,10 @@ public final class ThermalParser {
                 }
                 if (value != null) {
                     double celsius = value.doubleValue();
-                    String name = i_2.Y0((String) ((e_2) match.a()).get(3)).toString();
-                    Integer type = p_2.y0((String) ((e_2) match.a()).get(2));
+                    String name = kotlin.text.StringsKt.trim((String) ((List) match.getGroupValues()).get(3)).toString();
+                    Integer type = kotlin.text.StringsKt.toIntOrNull((String) ((List) match.getGroupValues()).get(2));
                     int typeValue = type != null ? type.intValue() : -1;
-                    Integer status = p_2.y0((String) ((e_2) match.a()).get(4));
+                    Integer status = kotlin.text.StringsKt.toIntOrNull((String) ((List) match.getGroupValues()).get(4));
                     return new Sensor2(name, typeValue, celsius, status != null ? status.intValue() : 0);
                 }
             }

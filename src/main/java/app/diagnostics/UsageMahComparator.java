@@ -12,6 +12,6 @@ public final class UsageMahComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         double d = ((Usage) obj2).mah;
         double d2 = ((Usage) obj).mah;
-        return a_2.V(d, d2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(d, d2);
     }
 }

@@ -10,6 +10,6 @@ import app.usage.SavedChargerTest;
 public final class EntryTimeComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return a.a_2.V(((SavedChargerTest) obj).metrics.startedAt, ((SavedChargerTest) obj2).metrics.startedAt);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((SavedChargerTest) obj).metrics.startedAt, ((SavedChargerTest) obj2).metrics.startedAt);
     }
 }

@@ -123,7 +123,7 @@ public final class TableExporter {
             } catch (Throwable th) {
                 // On any failure the cursor and the error go to the helper, and the original
                 // exception is then rethrown to the caller.
-                s4.a_2.e(rawQuery, th);
+                kotlin.io.CloseableKt.closeFinally(rawQuery, th);
                 throw th;
             }
             rawQuery.close();
@@ -178,7 +178,7 @@ public final class TableExporter {
                     csvRowWriter.writeRow(y4.a_2.P(rawQuery2.getString(0), rawQuery2.getString(1), Double.valueOf(rawQuery2.getDouble(2)), Long.valueOf(rawQuery2.getLong(3)), Long.valueOf(rawQuery2.getLong(4))));
                 }
             } catch (Throwable th) {
-                s4.a_2.e(rawQuery2, th);
+                kotlin.io.CloseableKt.closeFinally(rawQuery2, th);
                 throw th;
             }
             rawQuery2.close();
@@ -207,7 +207,7 @@ public final class TableExporter {
             }
             // The comparator here is built from two DeviceInfoTask instances, created with 3 and
             // 4.
-            Iterator it2 = h4.m_2.N0(arrayList, a.a_2.U(new DeviceInfoTask(3), new DeviceInfoTask(4))).iterator();
+            Iterator it2 = h4.m_2.N0(arrayList, kotlin.comparisons.ComparisonsKt.compareBy(new DeviceInfoTask(3), new DeviceInfoTask(4))).iterator();
             while (it2.hasNext()) {
                 g4.l_2 triple = (g4.l_2) it2.next();
                 String str2 = (String) triple.d;
@@ -336,7 +336,7 @@ public final class TableExporter {
                     arrayList3.add(y4.a_2.P((String) entry5.getKey(), str5, pair.d, pair.e));
                 }
             }
-            Iterator it7 = h4.m_2.N0(arrayList3, a.a_2.U(new DeviceInfoTask(5), new DeviceInfoTask(6))).iterator();
+            Iterator it7 = h4.m_2.N0(arrayList3, kotlin.comparisons.ComparisonsKt.compareBy(new DeviceInfoTask(5), new DeviceInfoTask(6))).iterator();
             while (it7.hasNext()) {
                 // Sorted rows go to the writer exactly as built, with no further conversion.
                 csvRowWriter.writeRow(it7.next());
@@ -371,7 +371,7 @@ public final class TableExporter {
             }
             // Rail rows are ordered by a comparator built from DeviceInfoTask instances created
             // with 7 and 8.
-            Iterator it10 = h4.m_2.N0(UsageDao.railHolder.getRailDao(this.context).railsSince(0L), a.a_2.U(new DeviceInfoTask(7), new DeviceInfoTask(8))).iterator();
+            Iterator it10 = h4.m_2.N0(UsageDao.railHolder.getRailDao(this.context).railsSince(0L), kotlin.comparisons.ComparisonsKt.compareBy(new DeviceInfoTask(7), new DeviceInfoTask(8))).iterator();
             while (it10.hasNext()) {
                 SlotRow slotRow = (SlotRow) it10.next();
                 csvRowWriter.writeRow(y4.a_2.P(slotRow.timestamp, slotRow.rail, slotRow.energy, slotRow.power));

@@ -36,7 +36,7 @@ import app.battery.IndexedTable;
 import app.battery.LogSchemas;
 import app.battery.UsageStats2;
 
-import e5.CacheHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.diagnostics.DeviceInfoTask;
 
@@ -58,8 +58,8 @@ public final class ZipExporter {
         ExportContext exportContext = new ExportContext(currentTimeMillis, systemDefault, deviceInfoTask);
         TableExporter tableExporter = new TableExporter(context, currentTimeMillis);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        CacheHolder cacheHolder = new CacheHolder(false);
-        CacheHolder cacheHolder2 = new CacheHolder(false);
+        ObjectRef cacheHolder = new kotlin.jvm.internal.Ref.ObjectRef();
+        ObjectRef cacheHolder2 = new kotlin.jvm.internal.Ref.ObjectRef();
         // Position of the epoch_ms column among the stored sample columns, or -1.
         int epochIndex = 0;
         // The loop counts columns until epoch_ms matches. For example, stored columns (ts,
@@ -80,7 +80,7 @@ public final class ZipExporter {
         BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(outputStream);
         ZipOutputStream zipOutputStream = new ZipOutputStream(bufferedOutputStream);
         try {
-            Charset charset = e5.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             // One writer wraps the zip stream for all entries. It must be flushed before each
             // closeEntry, or buffered text would land in the following entry.
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(zipOutputStream, charset);
@@ -112,13 +112,13 @@ public final class ZipExporter {
             zipOutputStream.putNextEntry(new ZipEntry("summary.json"));
             // Built from the export context, the per-table counts and both cache values, which may
             // be null. It is printed with an indent of 2.
-            outputStreamWriter.write(UsageStats2.buildExportJson(exportContext, linkedHashMap, (Long) cacheHolder.value, (Long) cacheHolder2.value).toString(2));
+            outputStreamWriter.write(UsageStats2.buildExportJson(exportContext, linkedHashMap, (Long) cacheHolder.element, (Long) cacheHolder2.element).toString(2));
             outputStreamWriter.flush();
             zipOutputStream.closeEntry();
             // summary.json is recorded with a count of 1.
             linkedHashMap.put("summary.json", 1);
         } catch (Throwable th) {
-            s4.a_2.e(zipOutputStream, th);
+            kotlin.io.CloseableKt.closeFinally(zipOutputStream, th);
             throw th;
         }
         // Closing the zip stream finishes the archive and also closes the buffer and the caller's

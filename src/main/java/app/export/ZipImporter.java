@@ -47,7 +47,7 @@ public final class ZipImporter {
                 result = new ImportResult(null, new ChargingDatabase(28, exportStatus, null));
             }
         } catch (Throwable th) {
-            s4.a_2.e(openInputStream, th);
+            kotlin.io.CloseableKt.closeFinally(openInputStream, th);
             throw th;
         }
         openInputStream.close();
@@ -69,7 +69,7 @@ public final class ZipImporter {
                 UsageStats2.readZipEntries(openInputStream, new ImportEntryHandler(limit, arrayList, writer, currentTimeMillis));
                 itemList = new ItemList(arrayList);
             } catch (Throwable th) {
-                s4.a_2.e(openInputStream, th);
+                kotlin.io.CloseableKt.closeFinally(openInputStream, th);
                 throw th;
             }
             openInputStream.close();

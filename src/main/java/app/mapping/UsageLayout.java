@@ -107,9 +107,9 @@ public final class UsageLayout implements u_2 {
     }
 
     // Closes the running foreground session and adds its time (counted from j at the earliest) to the package's total.
-    public static final void accumulateUsage(e5.h_2 cacheHolder, HashMap hashMap, Ref.LongRef longRef, long j, HashMap hashMap2, long j2) {
+    public static final void accumulateUsage(kotlin.jvm.internal.Ref.ObjectRef cacheHolder, HashMap hashMap, Ref.LongRef longRef, long j, HashMap hashMap2, long j2) {
         // A null package in cacheHolder.e means no session is open, so there is nothing to add.
-        String str = (String) cacheHolder.e;
+        String str = (String) cacheHolder.element;
         if (str == null) {
             return;
         }
@@ -142,7 +142,7 @@ public final class UsageLayout implements u_2 {
         hashMap2.put(str, end);
         // Clearing the open package turns any further call before the next resume into a no-op, so
         // repeated close events never add the same time twice.
-        cacheHolder.e = null;
+        cacheHolder.element = null;
     }
 
     @Override
@@ -357,7 +357,7 @@ public final class UsageLayout implements u_2 {
                 break;
             }
             int i4 = (i3 + i2) >>> 1;
-            int iV = a.a_2.V((Comparable) list.get(i4), num);
+            int iV = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) list.get(i4), num);
             if (iV < 0) {
                 i3 = i4 + 1;
             } else {
@@ -429,7 +429,7 @@ public final class UsageLayout implements u_2 {
             UsageEvents.Event event = new UsageEvents.Event();
             // These three hold shared session state: cacheHolder holds the open package, longRef
             // its start time, and map2 each package's last close time.
-            e5.h_2 cacheHolder = new e5.h_2(false);
+            kotlin.jvm.internal.Ref.ObjectRef cacheHolder = new kotlin.jvm.internal.Ref.ObjectRef();
             Ref.LongRef longRef = new Ref.LongRef();
             HashMap map2 = new HashMap();
             String className = null;
@@ -443,7 +443,7 @@ public final class UsageLayout implements u_2 {
                     case 1:
                         // A resume of the package that is already open only updates the class
                         // name. A resume of a different package first closes the previous session.
-                        if (!Intrinsics.areEqual(cacheHolder.e, event.getPackageName())) {
+                        if (!Intrinsics.areEqual(cacheHolder.element, event.getPackageName())) {
                             accumulateUsage(cacheHolder, map, longRef, j, map2, event.getTimeStamp());
                             // Launches are counted only for resumes inside the window; earlier
                             // resumes only open the session.
@@ -464,7 +464,7 @@ public final class UsageLayout implements u_2 {
                                     map.put(packageName, new Pair(l3, num2));
                                 }
                             }
-                            cacheHolder.e = event.getPackageName();
+                            cacheHolder.element = event.getPackageName();
                             longRef.element = event.getTimeStamp();
                         }
                         // Remembers the last resumed class so that only a pause from that same
@@ -472,7 +472,7 @@ public final class UsageLayout implements u_2 {
                         className = event.getClassName();
                         break;
                     case 2:
-                        if (Intrinsics.areEqual(event.getPackageName(), cacheHolder.e) && Intrinsics.areEqual(event.getClassName(), className)) {
+                        if (Intrinsics.areEqual(event.getPackageName(), cacheHolder.element) && Intrinsics.areEqual(event.getClassName(), className)) {
                             accumulateUsage(cacheHolder, map, longRef, j, map2, event.getTimeStamp());
                         }
                         break;
@@ -536,10 +536,10 @@ public final class UsageLayout implements u_2 {
                     try {
                         throw th;
                     } finally {
-                        s4.b_2.g(networkStatsQuerySummary, th);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(networkStatsQuerySummary, th);
                     }
                 }
-                s4.b_2.g(networkStatsQuerySummary, null);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(networkStatsQuerySummary, null);
             }
         }
         // Groups installed packages by uid so that uids shared by several packages can be
@@ -685,13 +685,13 @@ public final class UsageLayout implements u_2 {
     public void putValue(Object obj, String str) {
         Intrinsics.checkNotNullParameter(str, "key");
         ((LinkedHashMap) this.source).put(str, obj);
-        j5.p_2 flow = (j5.p_2) ((LinkedHashMap) this.primary).get(str);
+        kotlinx.coroutines.flow.MutableStateFlow flow = (kotlinx.coroutines.flow.MutableStateFlow) ((LinkedHashMap) this.primary).get(str);
         if (flow != null) {
-            ((j5.e0_2) flow).g(obj);
+            ((kotlinx.coroutines.flow.MutableStateFlow) flow).setValue(obj);
         }
-        j5.p_2 flow2 = (j5.p_2) ((LinkedHashMap) this.secondary).get(str);
+        kotlinx.coroutines.flow.MutableStateFlow flow2 = (kotlinx.coroutines.flow.MutableStateFlow) ((LinkedHashMap) this.secondary).get(str);
         if (flow2 != null) {
-            ((j5.e0_2) flow2).g(obj);
+            ((kotlinx.coroutines.flow.MutableStateFlow) flow2).setValue(obj);
         }
     }
 
@@ -707,7 +707,7 @@ public final class UsageLayout implements u_2 {
         do {
             // Searches onward from the previous end; a negative result is treated as no further
             // newline, so the text length closes the last paragraph.
-            paragraphEnd = e5.i_2.H0(((Layout) this.source).getText(), '\n', paragraphEnd, 4);
+            paragraphEnd = kotlin.text.StringsKt.indexOf(((Layout) this.source).getText(), '\n', paragraphEnd, false);
             if (paragraphEnd < 0) {
                 paragraphEnd = ((Layout) this.source).getText().length();
             } else {

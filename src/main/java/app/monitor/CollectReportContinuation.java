@@ -18,7 +18,7 @@ public final class CollectReportContinuation extends ContinuationImpl {
     public int flags;
     public UpdateTrigger trigger;
     public ZoneId zone;
-    public e5.h_2 reading;
+    public kotlin.jvm.internal.Ref.ObjectRef reading;
     public Double lastEnergy;
 
     public CollectReportContinuation(BatteryStatsCollector owner, ContinuationImpl continuation) {

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import java.util.Map;
 
-import n4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CostSamplerContinuation extends ContinuationImpl {
 

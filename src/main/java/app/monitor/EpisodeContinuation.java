@@ -6,10 +6,10 @@ package app.monitor;
 
 import app.diagnostics.ThermalParser;
 
-import n4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for ThermalRecorder.readThermal.
-public final class EpisodeContinuation extends c_2 {
+public final class EpisodeContinuation extends ContinuationImpl {
     public Object result;
     public final ThermalRecorder frame;
     public ThermalRecorder recorder;
@@ -17,13 +17,13 @@ public final class EpisodeContinuation extends c_2 {
     public ThermalParser scope;
     public int label;
 
-    public EpisodeContinuation(ThermalRecorder owner, c_2 continuation) {
+    public EpisodeContinuation(ThermalRecorder owner, ContinuationImpl continuation) {
         super(continuation);
         this.frame = owner;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit flags this call as a resumption while keeping the original label in
         // the low bits.

@@ -57,7 +57,7 @@ public final class PowerEventReceiver extends BroadcastReceiver {
                 AppLocator locator = ZenraRoApp.locator;
                 // The latest device snapshot may be null, and then no screen-off baseline is
                 // recorded.
-                DeviceSnapshot deviceSnapshot = (DeviceSnapshot) ((j5.q_2) AppLocator.get().getMonitor().snapshots).d.getValue();
+                DeviceSnapshot deviceSnapshot = (DeviceSnapshot) ((kotlinx.coroutines.flow.StateFlow) AppLocator.get().getMonitor().snapshots).getValue();
                 BatteryState2 batteryState2 = deviceSnapshot != null ? deviceSnapshot.battery : null;
                 long currentTimeMillis = System.currentTimeMillis();
                 String action = intent.getAction();
@@ -113,7 +113,7 @@ public final class PowerEventReceiver extends BroadcastReceiver {
                                 monitorService2.sessionStart = 0L;
                                 monitorService2.pendingSample = null;
                                 MonitorService monitorService3 = (MonitorService) this.target;
-                                g5.v_2.r(monitorService3.scope, null, new q.l1_2(monitorService3, currentTimeMillis, null, 1), 3);
+                                kotlinx.coroutines.BuildersKt.launch(monitorService3.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new q.l1_2(monitorService3, currentTimeMillis, null, 1));
                                 ((MonitorService) this.target).updateNotification();
                                 break;
                             }
@@ -157,14 +157,14 @@ public final class PowerEventReceiver extends BroadcastReceiver {
                         }
                     } else if (action2.equals("android.intent.action.ACTION_POWER_DISCONNECTED")) {
                         CoroutineScope collectorScope = value.scope;
-                        n5.e_2 dispatcher = g5.d0_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                         // An unplug starts a mode 0 PowerSampleJob, which stores this unplug time.
-                        g5.v_2.r(collectorScope, n5.d_2.f, new PowerSampleJob(value, currentTimeMillis, null), 2);
+                        kotlinx.coroutines.BuildersKt.launch(collectorScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PowerSampleJob(value, currentTimeMillis, null));
                     }
                 }
                 AtomicBoolean atomicBoolean = UsageSampler.running;
                 MonitorService monitorService4 = (MonitorService) this.target;
-                l5.c_2 coroutineScope = monitorService4.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = monitorService4.scope;
                 String action3 = intent.getAction();
                 Intrinsics.checkNotNullParameter(coroutineScope, "scope");
                 if (action3 != null) {
@@ -229,8 +229,8 @@ public final class PowerEventReceiver extends BroadcastReceiver {
                 // broadcasts do nothing.
                 if (thermalEpisodeRecorder.started.compareAndSet(false, true)) {
                     CoroutineScope coroutineScope2 = thermalEpisodeRecorder.scope;
-                    n5.e_2 dispatcher2 = g5.d0_2.a;
-                    g5.v_2.r(coroutineScope2, n5.d_2.f, new androidx.lifecycle.b0_2(thermalEpisodeRecorder, null, 28), 2);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope2, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.b0_2(thermalEpisodeRecorder, null, 28));
                     return;
                 }
                 return;

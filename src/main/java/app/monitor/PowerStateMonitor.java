@@ -22,8 +22,8 @@ import app.battery.Span;
 import app.main.AppImpl;
 
 import g4.Failure;
-import g5.CoroutineScope;
-import g5.d0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import h4.CollectionsKt;
 import w4.Intrinsics;
 import xyz.zenraro.android.ZenraRoApp;
@@ -45,7 +45,7 @@ public final class PowerStateMonitor {
 
     public final PowerEventReceiver receiver;
 
-    public PowerStateMonitor(Context context, l5.c_2 scope) {
+    public PowerStateMonitor(Context context, kotlinx.coroutines.CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.context = context;
         this.scope = scope;
@@ -188,12 +188,12 @@ public final class PowerStateMonitor {
                     long elapsed = elapsedRealtime - startRealtime;
                     if (uptimeMillis - duration <= elapsed && Math.abs(l - startMillis - elapsed) <= 300000L) {
                         Context applicationContext = this.context.getApplicationContext();
-                        n5.e_2 dispatchers = d0_2.a;
-                        n5.d_2 dispatcher = n5.d_2.f;
+                        kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                         // The application context is passed along with `l`, which SpanSaver also
                         // uses as its trim timestamp.
                         SpanSaver spanSaver = new SpanSaver(applicationContext, span, l, null);
-                        g5.v_2.r(this.scope, dispatcher, spanSaver, 2);
+                        kotlinx.coroutines.BuildersKt.launch(this.scope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, spanSaver);
                     }
                 }
             }

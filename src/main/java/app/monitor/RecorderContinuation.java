@@ -2,13 +2,13 @@ package app.monitor;
 
 import android.content.Context;
 
-import n4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RecorderContinuation extends ContinuationImpl {
 
     public Context context;
 
-    public o5.a_2 state;
+    public kotlinx.coroutines.sync.Mutex state;
 
     public int step;
 

@@ -73,7 +73,7 @@ import xyz.zenraro.android.MainActivity;
 import xyz.zenraro.android.R;
 import xyz.zenraro.android.service.MonitorService;
 
-public final class SampleProcessor implements j5.e_2 {
+public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollector {
  /**
   * Picks the branch in j: 0 treats the argument as a DeviceSnapshot, and any other value treats it
   * as Settings2.
@@ -91,7 +91,7 @@ public final class SampleProcessor implements j5.e_2 {
   * runs synchronously on the caller's thread except the jobs it launches.
   */
  @Override
- public final Object j(Object obj, l4.c_2 continuation) {
+ public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
   switch (kind) {
    case 0: {
     DeviceSnapshot deviceSnapshot = (DeviceSnapshot) obj;
@@ -220,7 +220,7 @@ public final class SampleProcessor implements j5.e_2 {
       if (current != null && current.plugged == sessionPlugged) {
        double elapsed = (sampleTime - tracker.lastTime) / 1000.0d;
        tracker.lastTime = sampleTime;
-       double step = a.a_2.O(elapsed, 0.0d, 120.0d);
+       double step = kotlin.ranges.RangesKt.coerceIn(elapsed, 0.0d, 120.0d);
        // Power is turned into a non-negative rate for the session's direction. Plugged keeps
        // charging power, so -100 becomes 0. Unplugged negates drain, so -800 becomes 800. An
        // unknown power counts as 0.
@@ -378,7 +378,7 @@ public final class SampleProcessor implements j5.e_2 {
         // even while the report is still being built.
         weeklyNotifier.triggered = true;
         ((SharedPreferences) ((FontCacheNode) weeklyNotifier.prefs).store).edit().putLong("alert.weekly", weekTime).apply();
-        g5.v_2.r((g5.t_2) weeklyNotifier.scope, n5.d_2.f, new UpdateRecorderJob(weeklyNotifier, weekTime, null, 3), 2);
+        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) weeklyNotifier.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateRecorderJob(weeklyNotifier, weekTime, null, 3));
        }
       }
      }
@@ -425,7 +425,7 @@ public final class SampleProcessor implements j5.e_2 {
        boolean fahrenheit2 = settings.fahrenheit;
        long postTime = deviceSnapshot.time;
        double percent = level2 * 100;
-       int roundedPercent = a.a_2.Q(y4.a_2.a0(percent), 0, 100);
+       int roundedPercent = kotlin.ranges.RangesKt.coerceIn(y4.a_2.a0(percent), 0, 100);
        // FULL wins when the status is FULL or the rounded percent is 100; otherwise CHARGING
        // status gives CHARGING, and any other status gives HOLDING.
        ChargeState chargeState = (status == BatteryStatus.FULL || roundedPercent >= 100) ? ChargeState.FULL : status == BatteryStatus.CHARGING ? ChargeState.CHARGING : ChargeState.HOLDING;
@@ -599,7 +599,7 @@ public final class SampleProcessor implements j5.e_2 {
      if (Build.VERSION.SDK_INT >= 30 && dumpTime - DumpPermissionCheck.lastCheck >= 3600000L && DumpPermissionCheck.isAvailable(monitorService)
        && DumpPermissionCheck.running.compareAndSet(false, true)) {
       DumpPermissionCheck.lastCheck = dumpTime;
-      g5.v_2.r(monitorService.scope, n5.d_2.f, new DumpCheckJob(monitorService, dumpTime, null, 0), 2).f(new CompletionCallbacks(2));
+      kotlinx.coroutines.BuildersKt.launch(monitorService.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DumpCheckJob(monitorService, dumpTime, null, 0)).f(new CompletionCallbacks(2));
      }
 
      SelfCostSampler.requestSample(monitorService, monitorService.scope, deviceSnapshot.time, deviceSnapshot.battery.isPlugged());
@@ -610,7 +610,7 @@ public final class SampleProcessor implements j5.e_2 {
      if (sdk >= 35 && scanTime - PowerSampler.lastScan >= 300000L) {
       PowerSampler.lastScan = scanTime;
       Context applicationContext = monitorService.getApplicationContext();
-      g5.v_2.r(monitorService.scope, n5.d_2.f, new DelayedRefreshCoroutine(applicationContext, null, 3), 2);
+      kotlinx.coroutines.BuildersKt.launch(monitorService.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedRefreshCoroutine(applicationContext, null, 3));
      }
 
      ((ThermalEpisodeRecorder) monitorService.thermalEpisodes.getValue()).maybeRecord(deviceSnapshot.time);

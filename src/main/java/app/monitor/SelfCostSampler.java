@@ -21,7 +21,7 @@ import app.battery.Readings;
 import app.diagnostics.StatsCollector;
 import app.usage.StatsDatabase;
 
-import g5.d0_2;
+import kotlinx.coroutines.Dispatchers;
 import w4.Intrinsics;
 
 import java.time.ZoneId;
@@ -47,7 +47,7 @@ public final class SelfCostSampler {
      * launch once; with a baseline, an unplugged device whose last save is 70 min old still
      * launches.
      */
-    public static void requestSample(Context context, l5.c_2 coroutineScope, long now, boolean value) {
+    public static void requestSample(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, long now, boolean value) {
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         if (now - lastRequestTime >= 60000L && now >= backoffUntil) {
             lastRequestTime = now;
@@ -63,8 +63,8 @@ public final class SelfCostSampler {
                 }
             }
             Context applicationContext = context.getApplicationContext();
-            n5.e_2 dispatchers = d0_2.a;
-            g5.v_2.r(coroutineScope, n5.d_2.f, new ExitReasonSampler(applicationContext, now, null, 1), 2);
+            kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ExitReasonSampler(applicationContext, now, null, 1));
         }
     }
 

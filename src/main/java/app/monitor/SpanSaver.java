@@ -18,9 +18,9 @@ import app.usage.UsageLoader;
 
 import g4.Result;
 import g4.Unit;
-import g5.CoroutineScope;
-import l4.Continuation;
-import n4.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.function.Function2;
 import w4.Intrinsics;
 

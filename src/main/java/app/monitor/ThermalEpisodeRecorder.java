@@ -22,11 +22,11 @@ public final class ThermalEpisodeRecorder {
     public final Context context;
     public volatile String lastStatus;
     public volatile long nextAllowedAt;
-    public final g5.t_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AtomicBoolean started;
     public final PowerEventReceiver scheduler;
 
-    public ThermalEpisodeRecorder(Context context, l5.c_2 scope) {
+    public ThermalEpisodeRecorder(Context context, kotlinx.coroutines.CoroutineScope scope) {
         this.context = context;
         this.scope = scope;
         this.started = new AtomicBoolean(false);
@@ -53,7 +53,7 @@ public final class ThermalEpisodeRecorder {
                 // lastStatus is set before the job is launched, so a second call on the same date
                 // returns early even while the job is still running.
                 this.lastStatus = date;
-                g5.v_2.r(this.scope, n5.d_2.f, new UpdateRecorderJob(this, now, null, 2), 2);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateRecorderJob(this, now, null, 2));
             }
         }
     }

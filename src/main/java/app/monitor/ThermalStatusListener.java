@@ -8,7 +8,7 @@ import android.os.PowerManager;
 
 import app.battery.Peak;
 
-import o4.b_2;
+import kotlin.enums.EnumEntries;
 
 public final class ThermalStatusListener implements PowerManager.OnThermalStatusChangedListener {
     public final ThermalRecorder recorder;
@@ -20,9 +20,9 @@ public final class ThermalStatusListener implements PowerManager.OnThermalStatus
     @Override
     public final void onThermalStatusChanged(int status) {
         Peak peak;
-        b_2 entries = Peak.ENTRIES;
+        EnumEntries entries = Peak.ENTRIES;
         // Status codes outside the known levels count as NONE.
-        if (status < 0 || status >= entries.a()) {
+        if (status < 0 || status >= entries.size()) {
             peak = Peak.NONE;
         } else {
             peak = (Peak) entries.get(status);

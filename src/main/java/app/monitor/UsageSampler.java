@@ -27,7 +27,7 @@ import app.main.DateUtilsKt;
 import app.mapping.DispatchFunction;
 import app.usage.UsageDatabase;
 
-import g5.d0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.IOException;
 import java.time.Instant;
@@ -63,10 +63,10 @@ public final class UsageSampler {
     public static final AtomicBoolean running = new AtomicBoolean(false);
     public static volatile boolean initialized = false;
 
-    public static void startSampling(Context context, g5.t_2 runner, WakeTrigger wakeTrigger, long currentTimeMillis, Boolean stats) {
+    public static void startSampling(Context context, kotlinx.coroutines.CoroutineScope runner, WakeTrigger wakeTrigger, long currentTimeMillis, Boolean stats) {
         Context applicationContext = context.getApplicationContext();
-        n5.e_2 dispatcher = d0_2.a;
-        g5.v_2.r(runner, n5.d_2.f, new SpanSaver(applicationContext, wakeTrigger, currentTimeMillis, stats, null), 2);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.BuildersKt.launch(runner, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SpanSaver(applicationContext, wakeTrigger, currentTimeMillis, stats, null));
     }
 
     public static boolean trySample(Context context, WakeTrigger trigger, long now, Boolean batteryTimeFromRoot) {
@@ -230,7 +230,7 @@ public final class UsageSampler {
             if (reset) {
                 Long batteryMs = snapshot.batteryMs;
                 if (batteryMs != null) {
-                    fromTs = a.a_2.R(snapshotTs - batteryMs.longValue(), previous.timeMillis, snapshot.timeMillis);
+                    fromTs = kotlin.ranges.RangesKt.coerceIn(snapshotTs - batteryMs.longValue(), previous.timeMillis, snapshot.timeMillis);
                 }
             }
             long span = snapshotTs - fromTs;
@@ -355,7 +355,7 @@ public final class UsageSampler {
         Long prunedTs;
         long lastPruned;
         // A missing or unparseable pruned_ts counts as 0, so pruning runs on the first reading.
-        if (prunedText != null && (prunedTs = e5.p_2.A0(prunedText)) != null) {
+        if (prunedText != null && (prunedTs = kotlin.text.StringsKt.toLongOrNull(prunedText)) != null) {
             lastPruned = prunedTs.longValue();
         } else {
             lastPruned = 0L;

@@ -51,7 +51,7 @@ public final class WeeklyNotifier {
         this.scope = new LinkedHashSet();
     }
 
-    public WeeklyNotifier(MonitorService monitorService, FontCacheNode fontCacheNode, l5.c_2 scope) {
+    public WeeklyNotifier(MonitorService monitorService, FontCacheNode fontCacheNode, kotlinx.coroutines.CoroutineScope scope) {
         j_2.e(scope, "scope");
         this.service = monitorService;
         this.cache = fontCacheNode;

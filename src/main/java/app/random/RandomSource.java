@@ -22,7 +22,7 @@ public abstract class RandomSource {
     static {
         // DefaultPlatformRandom is chosen only when r4.a_2.a is non-null and below 34; otherwise
         // a5.a_2 serves.
-        Integer sdkVersion = r4.a_2.a;
+        Integer sdkVersion = android.os.Build.VERSION.SDK_INT;
         boolean useFallback = false;
         if (sdkVersion != null && sdkVersion.intValue() < 34) {
             useFallback = true;

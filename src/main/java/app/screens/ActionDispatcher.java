@@ -28,7 +28,7 @@ import app.kotlin.Unit;
 import app.collections.EmptyMap;
 import app.collections.Lists;
 import app.collections.Sets;
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.StateMap;
 import app.battery.Formatters;
 import app.battery.AppWakeCount;
@@ -40,7 +40,7 @@ import app.reflect.PropertyRef;
 import app.usage.UsageItem;
 import app.usage.UsageMode;
 import app.random.RandomSource;
-import app.coroutines.ContextElement;
+import kotlin.coroutines.CoroutineContext.Element;
 import app.billing.BillingElement;
 import app.events.SnapshotRegistry;
 import app.events.SnapshotEvent;
@@ -85,7 +85,7 @@ public final class ActionDispatcher implements Function1 {
                 // Splits the line on commas through StringUtils.R0, passes that result through
                 // Lists.x0 with 3, and combines it with the four field names bt, pws, pwi and uid
                 // through Lists.p0.
-                return Lists.p0(Sets.k0(new String[]{"bt", "pws", "pwi", "uid"}), Lists.x0(3, StringUtils.R0(line, new char[]{','}, 6)));
+                return Lists.p0(Sets.k0(new String[]{"bt", "pws", "pwi", "uid"}), Lists.x0(3, kotlin.text.StringsKt.split(line, new char[]{','}, false, 0)));
             }
             case 3: {
                 AppWakeCount wakeCount = (AppWakeCount) arg;
@@ -278,7 +278,7 @@ public final class ActionDispatcher implements Function1 {
             }
 
             case 28: {
-                final ContextElement element = (ContextElement) arg;
+                final Element element = (Element) arg;
 
                 // Returns the element only when it is a BillingElement; any other element gives
                 // null.

@@ -194,7 +194,7 @@ public final class ActionRunner implements Function0 {
                 contentValues.put("ts", Long.valueOf(testResult.timestamp));
                 // The name is stored as the string returned by e5.i_2.Y0 for the current value of
                 // nameState, not as the raw value.
-                contentValues.put("name", e5.i_2.Y0(str2).toString());
+                contentValues.put("name", kotlin.text.StringsKt.trim(str2).toString());
                 contentValues.put("seconds", Integer.valueOf(testResult.seconds));
                 contentValues.put("avg_mw", Double.valueOf(testResult.averageMilliwatts));
                 contentValues.put("peak_mw", Double.valueOf(testResult.peakMilliwatts));
@@ -210,13 +210,13 @@ public final class ActionRunner implements Function0 {
             // as soon as this returns; the launched job gets the context, target, count and busy
             // state.
             case 3:
-                g5.t_2 scope = (g5.t_2) this.second;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.second;
                 t0.y0_2 busyState = (t0.y0_2) this.third;
                 Context context2 = (Context) this.context;
                 t0.y0_2 targetState = (t0.y0_2) this.fifth;
                 t0.d1_2 countState = (t0.d1_2) this.fourth;
                 busyState.setValue(Boolean.TRUE);
-                g5.v_2.r(scope, null, new androidx.lifecycle.c0_2(context2, targetState, countState, busyState, null, 2), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.c0_2(context2, targetState, countState, busyState, null, 2));
                 return Unit.INSTANCE;
             // Kind 4 checks the exit history of launcher apps and returns a g4.g_2 built from a
             // CheckStatus and a summary text; both early exits give an empty text.
@@ -300,7 +300,7 @@ public final class ActionRunner implements Function0 {
                     // The records are grouped through ListGrouping(1, records) into a map; copying
                     // it into a TreeMap sorts the keys, so the text is stable, for example "12
                     // records in 3 apps, 2 problems, by reason {...}".
-                    Map map = a.a_2.Z(new ListGrouping(1, records));
+                    Map map = kotlin.collections.GroupingKt.eachCount(new ListGrouping(1, records));
                     Intrinsics.checkNotNullParameter(map, "<this>");
                     String summary = totalRecords + " records in " + appCount + " apps, " + problems + " problems, by reason "
                             + String.valueOf(new TreeMap(map));
@@ -311,28 +311,28 @@ public final class ActionRunner implements Function0 {
             // Kind 5 sets running to true and done to false before starting the job, so a repeated
             // run never shows the previous result as done.
             case 5:
-                g5.t_2 scope2 = (g5.t_2) this.second;
+                kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) this.second;
                 t0.y0_2 runningFlag = (t0.y0_2) this.third;
                 t0.y0_2 doneFlag = (t0.y0_2) this.fifth;
                 Context context3 = (Context) this.context;
                 t0.y0_2 outputState = (t0.y0_2) this.fourth;
                 runningFlag.setValue(Boolean.TRUE);
                 doneFlag.setValue(Boolean.FALSE);
-                g5.v_2.r(scope2, null, new androidx.lifecycle.e0_2(context3, outputState, doneFlag, runningFlag, null, 6), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.e0_2(context3, outputState, doneFlag, runningFlag, null, 6));
                 return Unit.INSTANCE;
             case 6:
                 // Kind 6 starts a coroutine with the context, the text and both state holders,
                 // taken from the slots its constructor filled.
-                g5.t_2 scope3 = (g5.t_2) this.third;
+                kotlinx.coroutines.CoroutineScope scope3 = (kotlinx.coroutines.CoroutineScope) this.third;
                 Context context4 = (Context) this.context;
-                g5.v_2.r(scope3, null, new androidx.lifecycle.c0_2(context4, (String) this.second, (t0.y0_2) this.fifth, (t0.y0_2) this.fourth, null, 3), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.c0_2(context4, (String) this.second, (t0.y0_2) this.fifth, (t0.y0_2) this.fourth, null, 3));
                 return Unit.INSTANCE;
             case 7:
                 // Kind 7 passes fourth (onSuccess) before third (onFailure) to the coroutine,
                 // matching how its constructor stored them.
-                g5.t_2 scope4 = (g5.t_2) this.second;
+                kotlinx.coroutines.CoroutineScope scope4 = (kotlinx.coroutines.CoroutineScope) this.second;
                 Context context5 = (Context) this.context;
-                g5.v_2.r(scope4, null, new androidx.lifecycle.c0_2(context5, (Function0) this.fourth, (Function0) this.third, (ShareDocument) this.fifth, null, 4), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope4, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.c0_2(context5, (Function0) this.fourth, (Function0) this.third, (ShareDocument) this.fifth, null, 4));
                 return Unit.INSTANCE;
             default:
                 // Kind 8 shares the text as it is at call time, so edits made to textState before
@@ -369,7 +369,7 @@ public final class ActionRunner implements Function0 {
      * Builds kind 6: the scope goes in third, the text in second, and the two state holders in
      * fifth and fourth.
      */
-    public ActionRunner(g5.t_2 scope, Context context, String text, t0.y0_2 firstState, t0.y0_2 secondState) {
+    public ActionRunner(kotlinx.coroutines.CoroutineScope scope, Context context, String text, t0.y0_2 firstState, t0.y0_2 secondState) {
         this.kind = 6;
         this.third = scope;
         this.context = context;
@@ -382,7 +382,7 @@ public final class ActionRunner implements Function0 {
      * Builds kind 7: the scope goes in second, onSuccess in fourth, onFailure in third and the
      * document in fifth.
      */
-    public ActionRunner(g5.t_2 scope, Context context, Function0 onSuccess, Function0 onFailure, ShareDocument document) {
+    public ActionRunner(kotlinx.coroutines.CoroutineScope scope, Context context, Function0 onSuccess, Function0 onFailure, ShareDocument document) {
         this.kind = 7;
         this.second = scope;
         this.context = context;
@@ -395,7 +395,7 @@ public final class ActionRunner implements Function0 {
      * Builds kind 3: the scope, busy state, target state and count state go in the slots that case
      * 3 reads.
      */
-    public ActionRunner(g5.t_2 scope, t0.y0_2 busyState, Context context, t0.y0_2 targetState, t0.d1_2 countState) {
+    public ActionRunner(kotlinx.coroutines.CoroutineScope scope, t0.y0_2 busyState, Context context, t0.y0_2 targetState, t0.d1_2 countState) {
         this.kind = 3;
         this.second = scope;
         this.third = busyState;
@@ -408,7 +408,7 @@ public final class ActionRunner implements Function0 {
      * Builds kind 5: the running flag goes in third, the done flag in fifth and the output state
      * in fourth.
      */
-    public ActionRunner(g5.t_2 scope, t0.y0_2 runningFlag, t0.y0_2 doneFlag, Context context, t0.y0_2 outputState) {
+    public ActionRunner(kotlinx.coroutines.CoroutineScope scope, t0.y0_2 runningFlag, t0.y0_2 doneFlag, Context context, t0.y0_2 outputState) {
         this.kind = 5;
         this.second = scope;
         this.third = runningFlag;

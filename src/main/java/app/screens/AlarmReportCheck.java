@@ -6,15 +6,15 @@
  */
 package app.screens;
 
-import app.billing.BillingState;
-import app.coroutines.Continuation;
-import app.coroutines.SuspendLambdaImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.diagnostics.AlarmDumpParser;
 import app.function.Function2;
 import app.kotlin.Unit;
 import app.util.ListUtils;
 
-public final class AlarmReportCheck extends SuspendLambdaImpl implements Function2 {
+public final class AlarmReportCheck extends SuspendLambda implements Function2 {
     public final boolean focusedState;
     public final String report;
 
@@ -28,7 +28,7 @@ public final class AlarmReportCheck extends SuspendLambdaImpl implements Functio
     public final Object invoke(Object p1, Object p2) {
         // The first argument is cast to BillingState, but create ignores it, so only report and
         // focusedState shape the result.
-        return ((AlarmReportCheck) create((BillingState) p1, (Continuation) p2)).invokeSuspend(Unit.a);
+        return ((AlarmReportCheck) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.a);
     }
 
     @Override

@@ -551,7 +551,7 @@ public final class BatteryGlanceScreen
                 String key = (String) e.getKey();
                 // Keys flagged by e5.p_2.x0 with "#" and this app's own package are never
                 // candidates for the top consumer.
-                if (e5.p_2.x0(key, "#"))
+                if (kotlin.text.StringsKt.startsWith(key, "#", false))
                     continue;
                 if (key.equals(appContext.getPackageName()))
                     continue;
@@ -596,7 +596,7 @@ public final class BatteryGlanceScreen
                 AppCounters ac = (AppCounters) cand;
                 if (!ts.hidden.contains(ac.pkg))
                     continue;
-                if (e5.p_2.x0(ac.pkg, "#"))
+                if (kotlin.text.StringsKt.startsWith(ac.pkg, "#", false))
                     continue;
                 bestApp = cand;
                 break;

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BatteryStatsLoader extends n4.i_2 implements v4.c_2 {
+public final class BatteryStatsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.c_2 {
     /**
      * Chooses the branch in o: 0 returns only the plan summary, any other value returns
      * HabitsData.
@@ -52,7 +52,7 @@ public final class BatteryStatsLoader extends n4.i_2 implements v4.c_2 {
      */
     public final BatteryState2 snapshot;
 
-    public BatteryStatsLoader(Context context, BatteryState2 snapshot, l4.c_2 cont, int kind) {
+    public BatteryStatsLoader(Context context, BatteryState2 snapshot, kotlin.coroutines.Continuation cont, int kind) {
         super(1, cont);
         this.kind = kind;
         this.context = context;
@@ -60,20 +60,20 @@ public final class BatteryStatsLoader extends n4.i_2 implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        l4.c_2 cont = (l4.c_2) obj;
+    public final Object invoke(Object obj) {
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) obj;
         switch (kind) {
             case 0:
                 // The copy keeps the same context and snapshot but takes the new continuation;
                 // kind is passed through as 0 or 1, so any nonzero kind becomes 1.
-                return new BatteryStatsLoader(context, snapshot, cont, 0).o(g4.n_2.a);
+                return new BatteryStatsLoader(context, snapshot, cont, 0).invokeSuspend(g4.n_2.a);
             default:
-                return new BatteryStatsLoader(context, snapshot, cont, 1).o(g4.n_2.a);
+                return new BatteryStatsLoader(context, snapshot, cont, 1).invokeSuspend(g4.n_2.a);
         }
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (kind) {
             case 0:
                 {

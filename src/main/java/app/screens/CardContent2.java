@@ -41,7 +41,7 @@ import app.compose.MutableState;
 import app.compose.SnapshotState;
 import app.compose.State;
 import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.data.AppIconUi;
 import app.data.LoadState;
 import app.data.ReportText;

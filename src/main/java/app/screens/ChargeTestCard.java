@@ -286,7 +286,7 @@ public final class ChargeTestCard implements v4.f_2 {
 
                     // When e5.i_2.K0 returns true for test.name, the chg_test_unnamed string is
                     // shown instead. The lookup sits inside its own Y and q(false) pair.
-                    if (e5.i_2.K0(blank)) {
+                    if (kotlin.text.StringsKt.isBlank(blank)) {
                         blank = v1.c_2.N(R.string.chg_test_unnamed, composer);
                     }
                     composer.q(false);

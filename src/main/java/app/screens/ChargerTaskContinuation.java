@@ -57,7 +57,7 @@ public final class ChargerTaskContinuation extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        g5.t_2 scope = (g5.t_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation completion = (Continuation) obj2;
         // Cases 0 and 1 drop invokeSuspend's result and return Unit. Case 2 and the default return
         // the result: the new session, or the bitmap holder, which may be null.

@@ -318,11 +318,11 @@ public final class ComposableRouter implements v4.e_2 {
                     // the second argument is cast but not used.
                     Boolean flag = (Boolean) first;
                     flag.booleanValue();
-                    l4.f_2 context = (l4.f_2) second;
+                    kotlin.coroutines.CoroutineContext.Element context = (kotlin.coroutines.CoroutineContext.Element) second;
                     return flag;
                 }
             default:
-                return ((l4.h_2) first).c((l4.f_2) second);
+                return ((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext.Element) second);
         }
     }
 

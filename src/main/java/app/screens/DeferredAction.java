@@ -38,7 +38,7 @@ public final class DeferredAction implements v4.a_2 {
         this.callback = callback;
     }
 
-    public DeferredAction(g5.t_2 scope, t0.y0_2 state, v4.a_2 callback, Context context) {
+    public DeferredAction(kotlinx.coroutines.CoroutineScope scope, t0.y0_2 state, v4.a_2 callback, Context context) {
         this.mode = 1;
         this.value = scope;
         this.state = state;
@@ -46,7 +46,7 @@ public final class DeferredAction implements v4.a_2 {
         this.context = context;
     }
 
-    public DeferredAction(g5.t_2 scope, t0.y0_2 state, Context context, UriPreview preview) {
+    public DeferredAction(kotlinx.coroutines.CoroutineScope scope, t0.y0_2 state, Context context, UriPreview preview) {
         this.mode = 2;
         this.value = scope;
         this.state = state;
@@ -90,24 +90,24 @@ public final class DeferredAction implements v4.a_2 {
                 return g4.n_2.a;
             }
             case 1: {
-                g5.t_2 scope = (g5.t_2) this.value;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.value;
                 t0.y0_2 state = (t0.y0_2) this.state;
                 v4.a_2 callback = (v4.a_2) this.callback;
                 Context context = (Context) this.context;
                 // RUNNING is set before the job is started, so readers see it even before the
                 // launched work runs.
                 state.setValue(TaskState.RUNNING);
-                g5.v_2.r(scope, null, new androidx.lifecycle.c0_2(callback, context, state, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.c0_2(callback, context, state, null, 1));
                 return g4.n_2.a;
             }
             case 2: {
-                g5.t_2 scope = (g5.t_2) this.value;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.value;
                 t0.y0_2 state = (t0.y0_2) this.state;
                 Context context = (Context) this.context;
                 UriPreview preview = (UriPreview) this.callback;
                 // The state is reset to PlaceholderImpl.INSTANCE before the preview work starts.
                 state.setValue(PlaceholderImpl.INSTANCE);
-                g5.v_2.r(scope, null, new androidx.lifecycle.f0_2(context, preview, state, null, 1), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.f0_2(context, preview, state, null, 1));
                 return g4.n_2.a;
             }
             default: {

@@ -487,8 +487,8 @@ public final class DeviceActions implements v4.a_2 {
                 // finished.
                 if (DebugCounter.hasActionsDb(context)) {
                     debugCounter.openActions(context).getWritableDatabase().delete("actions", null, null);
-                    j5.e0_2 changeCount = ActionDatabase.changeCount;
-                    changeCount.i(null, ((Number) changeCount.getValue()).intValue() + 1);
+                    kotlinx.coroutines.flow.MutableStateFlow changeCount = ActionDatabase.changeCount;
+                    changeCount.setValue(((Number) changeCount.getValue()).intValue() + 1);
                 }
                 return g4.n_2.a;
             }

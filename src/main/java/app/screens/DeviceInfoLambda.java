@@ -47,7 +47,7 @@ public final class DeviceInfoLambda implements v4.e_2 {
                 composer.Y(582207244);
             } else {
                 composer.Y(582207245);
-                AnalyticsLibKt.InfoRow(v1.c_2.N(R.string.hw_kernel, composer), e5.i_2.V0(str, '-'), 0L, composer, 0, 4);
+                AnalyticsLibKt.InfoRow(v1.c_2.N(R.string.hw_kernel, composer), kotlin.text.StringsKt.substringBeforeLast(str, '-', str), 0L, composer, 0, 4);
             }
             composer.q(false);
             AnalyticsLibKt.InfoRow(v1.c_2.N(R.string.hw_uptime, composer), Formatters.formatDuration(this.uptimeMs), 0L, composer, 0, 4);

@@ -16,7 +16,7 @@ import xyz.zenraro.android.R;
 import app.analytics.AnalyticsLibKt;
 import app.battery.DuplicateGroup;
 import app.battery.Formatters;
-import app.billing.BillingState;
+import kotlinx.coroutines.CoroutineScope;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.MutableState;
@@ -52,9 +52,9 @@ public final class DuplicateScanCard implements Function3 {
     public final MutableState progressState;
     public final MutableState resultState;
     public final MutableState scanState;
-    public final BillingState store;
+    public final CoroutineScope store;
 
-    public DuplicateScanCard(List duplicateGroups, List items, BillingState store, Context context, MutableState progressState, MutableState resultState, MutableState scanState) {
+    public DuplicateScanCard(List duplicateGroups, List items, CoroutineScope store, Context context, MutableState progressState, MutableState resultState, MutableState scanState) {
         this.duplicateGroups = duplicateGroups;
         this.items = items;
         this.store = store;

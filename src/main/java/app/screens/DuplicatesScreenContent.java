@@ -47,7 +47,7 @@ public final class DuplicatesScreenContent implements Function1 {
 
     public final t0.y0_2 selectionState;
 
-    public final g5.t_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final t0.y0_2 shareTargetState;
 
@@ -55,7 +55,7 @@ public final class DuplicatesScreenContent implements Function1 {
 
     public final t0.y0_2 shareResultState;
 
-    public DuplicatesScreenContent(List items, List duplicates, List footerEntries, t0.y0_2 accessState, t0.y0_2 permissionState, Function0 onRequestAccess, Context context, LoadingSpec loadingSpec, ScreenModel model, boolean summaryEnabled, boolean selectionEnabled, t0.y0_2 selectionState, g5.t_2 scope, t0.y0_2 shareTargetState, t0.y0_2 shareDialogState, t0.y0_2 shareResultState) {
+    public DuplicatesScreenContent(List items, List duplicates, List footerEntries, t0.y0_2 accessState, t0.y0_2 permissionState, Function0 onRequestAccess, Context context, LoadingSpec loadingSpec, ScreenModel model, boolean summaryEnabled, boolean selectionEnabled, t0.y0_2 selectionState, kotlinx.coroutines.CoroutineScope scope, t0.y0_2 shareTargetState, t0.y0_2 shareDialogState, t0.y0_2 shareResultState) {
         this.items = items;
         this.duplicates = duplicates;
         this.footerEntries = footerEntries;

@@ -42,7 +42,7 @@ public final class EntryComparator implements Comparator {
                 entryA = (Map.Entry) compareA;
                 g4.g_2 pairB = (g4.g_2) entryA.getValue();
                 Double valB = (Double) pairB.d;
-                return a_2.V(valA, valB);
+                return kotlin.comparisons.ComparisonsKt.compareValues(valA, valB);
             }
             case 1: {
                 // Compares the number of exits classified as problems in each entry.
@@ -90,44 +90,44 @@ public final class EntryComparator implements Comparator {
                     }
                     otherProblemCount = count;
                 }
-                return a_2.V(Integer.valueOf(problemCount), otherProblemCount);
+                return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(problemCount), otherProblemCount);
             }
             case 2: {
                 Finding a = (Finding) compareB;
                 int aSeverity = a.severity;
                 a = (Finding) compareA;
                 int bSeverity = a.severity;
-                return a_2.V(aSeverity, bSeverity);
+                return kotlin.comparisons.ComparisonsKt.compareValues(aSeverity, bSeverity);
             }
             case 3: {
                 MetricEntry a = (MetricEntry) compareB;
                 String label1 = a.label;
                 a = (MetricEntry) compareA;
                 String label2 = a.label;
-                return a_2.V(label1, label2);
+                return kotlin.comparisons.ComparisonsKt.compareValues(label1, label2);
             }
             case 4: {
                 Object val1 = ((Map.Entry) compareB).getValue();
                 // Unlike mode 0, the entry value itself is the key, so the map must hold Double
                 // values directly.
-                return a_2.V((Double) val1, (Double) ((Map.Entry) compareA).getValue());
+                return kotlin.comparisons.ComparisonsKt.compareValues((Double) val1, (Double) ((Map.Entry) compareA).getValue());
             }
             case 5: {
                 MetricEntry a = (MetricEntry) compareB;
                 // mah here and durationMs below are boxed values passed on as is, with no default
                 // put in their place.
-                return a_2.V(a.mah, ((MetricEntry) compareA).mah);
+                return kotlin.comparisons.ComparisonsKt.compareValues(a.mah, ((MetricEntry) compareA).mah);
             }
             case 6: {
                 MetricEntry a = (MetricEntry) compareB;
-                return a_2.V(a.durationMs, ((MetricEntry) compareA).durationMs);
+                return kotlin.comparisons.ComparisonsKt.compareValues(a.durationMs, ((MetricEntry) compareA).durationMs);
             }
             default: {
                 JobPlan a = (JobPlan) compareB;
                 boolean aFrequent = a.frequent;
                 a = (JobPlan) compareA;
                 boolean bFrequent = a.frequent;
-                return a_2.V(aFrequent, bFrequent);
+                return kotlin.comparisons.ComparisonsKt.compareValues(aFrequent, bFrequent);
             }
         }
     }

@@ -6,8 +6,8 @@ package app.screens;
 
 import android.content.Context;
 import app.usage.Settings2;
-import l4.Continuation;
-import n4.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation extends ContinuationImpl {
     public int label;
@@ -24,7 +24,7 @@ public final class LoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object o(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Setting the sign bit marks label while keeping its low bits, before loadCacheSettings
         // runs with null, null and this.

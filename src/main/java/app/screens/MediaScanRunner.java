@@ -26,7 +26,7 @@ public final class MediaScanRunner extends w4.h_2 implements v4.a_2 {
      * decides how `payload` and `taskState` are cast.
      */
     public final int variant;
-    public final g5.t_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     /**
      * The three states play different roles per variant. In variant 0, `mainState` receives the
      * result, `auxState` the progress pair and `taskState` the started task. In variant 1,
@@ -42,7 +42,7 @@ public final class MediaScanRunner extends w4.h_2 implements v4.a_2 {
     public final Object payload;
     public final t0.y0_2 taskState;
 
-    public MediaScanRunner(g5.t_2 scope, t0.y0_2 mainState, t0.y0_2 auxState, Context context, j5.p_2 samples, t0.d1_2 counter) {
+    public MediaScanRunner(kotlinx.coroutines.CoroutineScope scope, t0.y0_2 mainState, t0.y0_2 auxState, Context context, kotlinx.coroutines.flow.MutableStateFlow samples, t0.d1_2 counter) {
         super(0, w4.i_2.class, "start",
                 "SpeedTestCard$start(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lkotlinx/coroutines/flow/MutableStateFlow;Landroidx/compose/runtime/MutableIntState;)V",
                 0);
@@ -60,7 +60,7 @@ public final class MediaScanRunner extends w4.h_2 implements v4.a_2 {
         int variant = this.variant;
         g4.n_2 unit = g4.n_2.a;
         Object payload = this.payload;
-        g5.t_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         switch (variant) {
             case 0:
                 {
@@ -148,24 +148,24 @@ public final class MediaScanRunner extends w4.h_2 implements v4.a_2 {
                             progressState.setValue(progress);
                             Context context = this.context;
                             t0.y0_2 jobState = this.taskState;
-                            jobState.setValue(g5.v_2.r(scope, null, new PageLoadCoroutine(total, candidates, context, progressState, resultState, jobState, null), 3));
+                            jobState.setValue(kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageLoadCoroutine(total, candidates, context, progressState, resultState, jobState, null)));
                         }
                     }
                     return unit;
                 }
             default:
                 {
-                    j5.p_2 samples = (j5.p_2) payload;
+                    kotlinx.coroutines.flow.MutableStateFlow samples = (kotlinx.coroutines.flow.MutableStateFlow) payload;
                     t0.d1_2 counter = (t0.d1_2) this.taskState;
                     t0.y0_2 jobState = mainState;
                     // Acts as a start guard: while `jobState` holds a value, repeated calls do
                     // nothing. When it is null, `resultState` is cleared to null before the new
                     // task is stored.
-                    if ((g5.s0_2) jobState.getValue() == null) {
+                    if ((kotlinx.coroutines.Job) jobState.getValue() == null) {
                         t0.y0_2 resultState = this.auxState;
                         resultState.setValue(null);
                         Context context = this.context;
-                        jobState.setValue(g5.v_2.r(scope, null, new androidx.lifecycle.e0_2(context, samples, counter, resultState, jobState, null, 7), 3));
+                        jobState.setValue(kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.e0_2(context, samples, counter, resultState, jobState, null, 7)));
                     }
                     return unit;
                 }
@@ -176,7 +176,7 @@ public final class MediaScanRunner extends w4.h_2 implements v4.a_2 {
      * Builds variant 0. `items` goes into `payload`, and `taskState` will receive the value of the
      * started task.
      */
-    public MediaScanRunner(List items, g5.t_2 scope, t0.y0_2 mainState, t0.y0_2 auxState, Context context, t0.y0_2 taskState) {
+    public MediaScanRunner(List items, kotlinx.coroutines.CoroutineScope scope, t0.y0_2 mainState, t0.y0_2 auxState, Context context, t0.y0_2 taskState) {
         super(0, w4.i_2.class, "startDuplicates",
                 "MediaScreen$startDuplicates(Ljava/util/List;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;)V",
                 0);

@@ -164,7 +164,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                         // The row shows the complement of headroom, clamped into [0, 1] before
                         // percent formatting. A headroom of 0.25 gives 0.75, and a headroom of 1.4
                         // gives -0.4, which is clamped to 0.
-                        String plain2 = Formatters.formatPercent(AnalyticsLibKt.clamp(1 - doubleValue, 0.0d, 1.0d));
+                        String plain2 = Formatters.formatPercent(kotlin.ranges.RangesKt.coerceIn(1 - doubleValue, 0.0d, 1.0d));
                         AnalyticsLibKt.showRow(stringRes2, plain2, 0L, consume, 0, 4);
                         consume.q(false);
                     }

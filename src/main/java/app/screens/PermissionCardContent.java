@@ -52,7 +52,7 @@ public final class PermissionCardContent implements Function3 {
      * kind 2.
      */
     public final Object callbackSecondary;
-    public final g5.t_2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     /**
      * Holds the label String for kinds 0 and 1 and the fourth t0.y0_2 for kind 2.
      */
@@ -62,7 +62,7 @@ public final class PermissionCardContent implements Function3 {
      * Kind 0: the second callback is handed to the button row alongside the TURNED_OFF check, and
      * the label is passed into the nested kind-1 row.
      */
-    public PermissionCardContent(ProcessRecord permissionCheckViewModel, Context context, Function0 callback, Function0 callbackSecondary, g5.t_2 viewModel, String label) {
+    public PermissionCardContent(ProcessRecord permissionCheckViewModel, Context context, Function0 callback, Function0 callbackSecondary, kotlinx.coroutines.CoroutineScope viewModel, String label) {
         this.kind = 0;
         this.state = permissionCheckViewModel;
         this.context = context;
@@ -76,7 +76,7 @@ public final class PermissionCardContent implements Function3 {
      * Kind 1 is built by the kind-0 body itself. Note that the ReadyState goes into
      * `callbackSecondary` and the Function0 into `callback`.
      */
-    public PermissionCardContent(g5.t_2 billingViewModel, Context context, String label, UsageBreakdown usageBreakdown, ReadyState readyState, Function0 callback) {
+    public PermissionCardContent(kotlinx.coroutines.CoroutineScope billingViewModel, Context context, String label, UsageBreakdown usageBreakdown, ReadyState readyState, Function0 callback) {
         this.kind = 1;
         this.viewModel = billingViewModel;
         this.context = context;
@@ -90,7 +90,7 @@ public final class PermissionCardContent implements Function3 {
      * Kind 2 fills all four Object fields with t0.y0_2 values, in the order state, callback,
      * callbackSecondary, label.
      */
-    public PermissionCardContent(g5.t_2 billingViewModel, Context context, t0.y0_2 mutableState, t0.y0_2 mutableState2, t0.y0_2 mutableState3, t0.y0_2 mutableState4) {
+    public PermissionCardContent(kotlinx.coroutines.CoroutineScope billingViewModel, Context context, t0.y0_2 mutableState, t0.y0_2 mutableState2, t0.y0_2 mutableState3, t0.y0_2 mutableState4) {
         this.kind = 2;
         this.viewModel = billingViewModel;
         this.context = context;
@@ -336,7 +336,7 @@ public final class PermissionCardContent implements Function3 {
                 int intValue3 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if (composer2.Q(intValue3 & 1, (intValue3 & 17) != 16 ? true : defaultFlag)) {
-                    g5.t_2 rowViewModel = this.viewModel;
+                    kotlinx.coroutines.CoroutineScope rowViewModel = this.viewModel;
                     boolean changed2 = composer2.i(rowViewModel);
                     Context rowContext = this.context;
                     // The bitwise `|` evaluates every comparison on each pass rather than stopping
@@ -378,7 +378,7 @@ public final class PermissionCardContent implements Function3 {
                     // The button is enabled only while the first state holds false. Example: false
                     // gives enabled, and true disables it.
                     boolean testEnabled = !((Boolean) mutableState.getValue()).booleanValue();
-                    g5.t_2 testViewModel = this.viewModel;
+                    kotlinx.coroutines.CoroutineScope testViewModel = this.viewModel;
                     boolean changed5 = composer3.i(testViewModel);
                     Context testContext = this.context;
                     boolean changed6 = changed5 | composer3.i(testContext);

@@ -14,10 +14,10 @@ public final class ProScreenMeasureAction extends w4.h_2 implements app.function
     public final app.compose.MutableIntState pageCount;
     public final app.compose.MutableState pendingMeasure;
     public final app.compose.MutableIntState suggestedColumns;
-    public final g5.CoroutineScope coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final Context context;
 
-    public ProScreenMeasureAction(g5.CoroutineScope coroutineScope, app.compose.MutableState isMeasuring, app.compose.MutableState pendingMeasure, app.diagnostics.ProShellAccess access, Context context, app.compose.MutableIntState pageCount, app.compose.MutableIntState suggestedColumns) {
+    public ProScreenMeasureAction(kotlinx.coroutines.CoroutineScope coroutineScope, app.compose.MutableState isMeasuring, app.compose.MutableState pendingMeasure, app.diagnostics.ProShellAccess access, Context context, app.compose.MutableIntState pageCount, app.compose.MutableIntState suggestedColumns) {
         super(0, w4.i_2.class, "measure", "ProScreen$measure(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lxyz/zenraro/android/pro/ProShell$Access;Landroid/content/Context;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.coroutineScope = coroutineScope;
         this.isMeasuring = isMeasuring;
@@ -36,7 +36,7 @@ public final class ProScreenMeasureAction extends w4.h_2 implements app.function
         this.isMeasuring.setValue(true);
         this.pendingMeasure.setValue(null);
         TimeSpan task = new TimeSpan(this.access, this.context, this.pendingMeasure, this.pageCount, this.suggestedColumns, this.isMeasuring, null);
-        g5.v_2.r(this.coroutineScope, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         return g4.Unit.a;
     }
 }

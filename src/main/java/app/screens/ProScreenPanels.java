@@ -48,7 +48,7 @@ public final class ProScreenPanels implements app.function.Function2 {
         this.secondary = secondary;
     }
 
-    public ProScreenPanels(g5.CoroutineScope target, Context primary, String secondary, app.compose.MutableState state, app.compose.MutableState extra) {
+    public ProScreenPanels(kotlinx.coroutines.CoroutineScope target, Context primary, String secondary, app.compose.MutableState state, app.compose.MutableState extra) {
         this.kind = 1;
         this.target = target;
         this.primary = primary;
@@ -103,7 +103,7 @@ public final class ProScreenPanels implements app.function.Function2 {
                 return g4.Unit.a;
             }
             case 1: {
-                g5.CoroutineScope activityHelper = (g5.CoroutineScope) this.target;
+                kotlinx.coroutines.CoroutineScope activityHelper = (kotlinx.coroutines.CoroutineScope) this.target;
                 Context context = (Context) this.primary;
                 String str = (String) this.secondary;
                 t0.r_2 composer = (t0.r_2) composerArg;
@@ -134,7 +134,7 @@ public final class ProScreenPanels implements app.function.Function2 {
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     app.compose.MutableState query = this.state;
                     // Enabled only with a target and a non-blank query
-                    boolean enabled = browser != null && !e5.i_2.K0((String) query.getValue());
+                    boolean enabled = browser != null && !kotlin.text.StringsKt.isBlank((String) query.getValue());
                     // Five inputs are checked, including both callbacks, so changing either
                     // callback rebuilds the runner. enabled is recomputed on every run, whether or
                     // not the runner is reused.

@@ -12,13 +12,13 @@ import app.data.AppIconUi;
 import app.main.DateUtilsKt;
 import xyz.zenraro.android.ZenraRoApp;
 
-public final class RangeQuery extends n4.i_2 implements v4.c_2 {
+public final class RangeQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.c_2 {
 
     public final int kind;
     public final long J$0;
     public final long J$1;
 
-    public RangeQuery(long j, long j2, l4.c_2 continuation, int kind) {
+    public RangeQuery(long j, long j2, kotlin.coroutines.Continuation continuation, int kind) {
         super(1, continuation);
         this.kind = kind;
         this.J$0 = j;
@@ -26,19 +26,19 @@ public final class RangeQuery extends n4.i_2 implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object p) {
+    public final Object invoke(Object p) {
         switch (this.kind) {
             case 0:
                 // f never runs this instance's own o; it copies both times into a new instance
                 // bound to p, and that instance's o returns the query result.
-                return new RangeQuery(this.J$0, this.J$1, (l4.c_2) p, 0).o(g4.n_2.a);
+                return new RangeQuery(this.J$0, this.J$1, (kotlin.coroutines.Continuation) p, 0).invokeSuspend(g4.n_2.a);
             default:
-                return new RangeQuery(this.J$0, this.J$1, (l4.c_2) p, 1).o(g4.n_2.a);
+                return new RangeQuery(this.J$0, this.J$1, (kotlin.coroutines.Continuation) p, 1).invokeSuspend(g4.n_2.a);
         }
     }
 
     @Override
-    public final Object o(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         switch (this.kind) {
             case 0: {
                 long startTime = this.J$0;

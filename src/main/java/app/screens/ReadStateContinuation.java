@@ -12,9 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class ReadStateContinuation extends n4.c_2 {
+public final class ReadStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
-    public e5.h_2 holder;
+    public kotlin.jvm.internal.Ref.ObjectRef holder;
     public BatteryStatus firstStore;
     public BatteryStatus secondStore;
     public BatteryStatus thirdStore;
@@ -29,12 +29,12 @@ public final class ReadStateContinuation extends n4.c_2 {
     public Object result;
     public int suspendState;
 
-    public ReadStateContinuation(l4.c_2 $completion) {
+    public ReadStateContinuation(kotlin.coroutines.Continuation $completion) {
         super($completion);
     }
 
     @Override
-    public final Object o(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         result = $result;
         // The sign bit is set before re-entering, so collectReport can tell this object from a
         // fresh call. It is passed a null first argument and works from the fields saved here.

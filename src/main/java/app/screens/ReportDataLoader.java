@@ -35,16 +35,16 @@ import app.usage.UsageDao;
 import app.usage.UsageLoader;
 import g4.Unit;
 import h4.EmptyList;
-import l4.c_2;
+import kotlin.coroutines.Continuation;
 import app.function.Function1;
 import w4.Intrinsics;
 
-public final class ReportDataLoader extends n4.i_2 implements Function1 {
+public final class ReportDataLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
     public final Context context;
     public final long from;
     public final long to;
 
-    public ReportDataLoader(Context context, long j, long j2, c_2 c_2Var) {
+    public ReportDataLoader(Context context, long j, long j2, Continuation c_2Var) {
         super(1, c_2Var);
         this.context = context;
         this.from = j;
@@ -55,11 +55,11 @@ public final class ReportDataLoader extends n4.i_2 implements Function1 {
     public final Object invoke(Object obj) {
         // Each call creates a new instance with the same context and window, so runs do not share
         // per-run state.
-        return new ReportDataLoader(this.context, this.from, this.to, (c_2) obj).o(Unit.a);
+        return new ReportDataLoader(this.context, this.from, this.to, (Continuation) obj).invokeSuspend(Unit.a);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String result;
         Iterable list;
         Iterable arrayList2;
@@ -122,7 +122,7 @@ public final class ReportDataLoader extends n4.i_2 implements Function1 {
                             // On failure, the cursor and the original throwable are passed to
                             // s4.a_2.e and the throwable is rethrown; on success the cursor is
                             // closed after the loop.
-                            s4.a_2.e(rawQuery, th);
+                            kotlin.io.CloseableKt.closeFinally(rawQuery, th);
                             throw th2;
                         }
                     }
@@ -152,7 +152,7 @@ public final class ReportDataLoader extends n4.i_2 implements Function1 {
                     Intrinsics.d(string5, "getString(...)");
                     // Of the pieces R0 returns for the comma delimiter, only non-empty ones are
                     // kept as metrics.
-                    Iterable metrics = e5.i_2.R0(string5, new char[]{','}, 6);
+                    Iterable metrics = kotlin.text.StringsKt.split(string5, new char[]{','}, false, 0);
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj2 : metrics) {
                         if (((String) obj2).length() > 0) {
@@ -171,7 +171,7 @@ public final class ReportDataLoader extends n4.i_2 implements Function1 {
                 try {
                     throw th3;
                 } catch (Throwable th4) {
-                    s4.a_2.e(rawQuery2, th3);
+                    kotlin.io.CloseableKt.closeFinally(rawQuery2, th3);
                     throw th4;
                 }
             }

@@ -6,7 +6,7 @@
 package app.screens;
 
 import android.content.Context;
-import app.billing.BillingState;
+import kotlinx.coroutines.CoroutineScope;
 import app.diagnostics.ShizukuState;
 import g4.Unit;
 import java.util.Map;
@@ -14,7 +14,7 @@ import app.function.Function2;
 
 public final class ScreenContent implements Function2 {
     public final ShizukuState state;
-    public final BillingState viewModel;
+    public final CoroutineScope viewModel;
     public final Context context;
     public final Map values;
     public final boolean isEnabled;
@@ -22,7 +22,7 @@ public final class ScreenContent implements Function2 {
     public final t0.y0_2 sheetState;
     public final t0.d1_2 actions;
 
-    public ScreenContent(ShizukuState shizukuState, BillingState billingState, Context context, Map map, boolean bl, t0.y0_2 mutableState, t0.y0_2 mutableState2, t0.d1_2 stateRef) {
+    public ScreenContent(ShizukuState shizukuState, CoroutineScope billingState, Context context, Map map, boolean bl, t0.y0_2 mutableState, t0.y0_2 mutableState2, t0.d1_2 stateRef) {
         this.state = shizukuState;
         this.viewModel = billingState;
         this.context = context;

@@ -39,7 +39,7 @@ import app.battery.MeasuredStats;
 import app.battery.NightLimit;
 import battery.NightReason;
 import app.battery.SuspectApp;
-import billing.BillingState;
+import kotlinx.coroutines.CoroutineScope;
 import checks.Preconditions;
 import collections.EmptyMap;
 import collections.ListFactory;
@@ -137,7 +137,7 @@ public final class ScreenContentLambda2 implements Function3 {
      * Kind 2 constructor. The slot order differs from kind 0: taskState goes in second,
      * billingState in third and context in fourth.
      */
-    public ScreenContentLambda2(ShizukuState shizukuState, BillingState billingState, Context context, Function0 action, MutableState taskState) {
+    public ScreenContentLambda2(ShizukuState shizukuState, CoroutineScope billingState, Context context, Function0 action, MutableState taskState) {
         kind = 2;
         first = shizukuState;
         third = billingState;
@@ -436,7 +436,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 return unit;
             case 2:
                 ShizukuState shizukuState = (ShizukuState) firstValue;
-                BillingState billingState = (BillingState) thirdValue;
+                CoroutineScope billingState = (CoroutineScope) thirdValue;
                 Context context2 = (Context) fourthValue;
                 MutableState taskState = (MutableState) secondValue;
                 CardScope card3 = (CardScope) scopeArg;

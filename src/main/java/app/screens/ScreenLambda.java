@@ -170,7 +170,7 @@ public final class ScreenLambda implements v4.e_2 {
                 }
                 return g4.n_2.a;
             case 4:
-                g5.t_2 billingState = (g5.t_2) this.first;
+                kotlinx.coroutines.CoroutineScope billingState = (kotlinx.coroutines.CoroutineScope) this.first;
                 Context context4 = (Context) this.second;
                 UriPreview uriPreview = (UriPreview) this.third;
                 t0.y0_2 mutableState3 = (t0.y0_2) this.fourth;
@@ -232,7 +232,7 @@ public final class ScreenLambda implements v4.e_2 {
                 }
                 return g4.n_2.a;
             case 7:
-                g5.t_2 billingState2 = (g5.t_2) this.first;
+                kotlinx.coroutines.CoroutineScope billingState2 = (kotlinx.coroutines.CoroutineScope) this.first;
                 Context context5 = (Context) this.second;
                 t0.y0_2 mutableState4 = (t0.y0_2) this.third;
                 t0.y0_2 mutableState5 = (t0.y0_2) this.fourth;

@@ -8,7 +8,7 @@
 package app.screens;
 
 import android.content.Context;
-import app.billing.BillingState;
+import kotlinx.coroutines.CoroutineScope;
 import app.diagnostics.FeatureGate;
 import app.diagnostics.MetricEntry;
 import app.diagnostics.ProReport;
@@ -33,7 +33,7 @@ public final class ScreenLayout implements Function1 {
     public final List items;
     public final Function0 onOpenSettings;
     public final Function0 onRequestPermission;
-    public final BillingState viewModel;
+    public final CoroutineScope viewModel;
     public final Context context;
     public final t0.y0_2 banner;
     public final t0.y0_2 message;
@@ -41,7 +41,7 @@ public final class ScreenLayout implements Function1 {
     public final t0.d1_2 details;
     public final t0.d1_2 actions;
 
-    public ScreenLayout(boolean banner, ShizukuState state, List warnings, List items, Function0 openSettings, Function0 requestPermission, BillingState viewModel, Context context, t0.y0_2 bannerContent, t0.y0_2 messageContent, t0.d1_2 summary, t0.d1_2 details, t0.d1_2 actions) {
+    public ScreenLayout(boolean banner, ShizukuState state, List warnings, List items, Function0 openSettings, Function0 requestPermission, CoroutineScope viewModel, Context context, t0.y0_2 bannerContent, t0.y0_2 messageContent, t0.d1_2 summary, t0.d1_2 details, t0.d1_2 actions) {
         this.hasBanner = banner;
         this.state = state;
         this.warnings = warnings;

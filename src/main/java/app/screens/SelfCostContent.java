@@ -7,7 +7,7 @@ package app.screens;
 
 import android.content.Context;
 
-import app.billing.BillingState;
+import kotlinx.coroutines.CoroutineScope;
 import app.diagnostics.ShizukuState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /** Passes the mode, the enabled flag, the measure action and a counter action on to the app section. */
 public final class SelfCostContent implements Function2 {
     public final ShizukuState mode;
-    public final BillingState repository;
+    public final CoroutineScope repository;
     public final Context context;
     public final t0.y0_2 enabledState;
     public final t0.y0_2 labelState;
@@ -24,7 +24,7 @@ public final class SelfCostContent implements Function2 {
     public final t0.d1_2 lastCount;
     public final t0.d1_2 counter;
 
-    public SelfCostContent(ShizukuState mode, BillingState repository, Context context, t0.y0_2 enabledState, t0.y0_2 labelState, t0.d1_2 count, t0.d1_2 lastCount, t0.d1_2 counter) {
+    public SelfCostContent(ShizukuState mode, CoroutineScope repository, Context context, t0.y0_2 enabledState, t0.y0_2 labelState, t0.d1_2 count, t0.d1_2 lastCount, t0.d1_2 counter) {
         this.mode = mode;
         this.repository = repository;
         this.context = context;
@@ -43,7 +43,7 @@ public final class SelfCostContent implements Function2 {
         if (cmp.Q(flags & 1, (flags & 3) != 2)) {
             Object observed = enabledState.getValue();
             boolean confirmedCritical2 = ((Boolean) observed).booleanValue();
-            BillingState controller2 = repository;
+            CoroutineScope controller2 = repository;
             boolean locked = cmp.i(controller2);
             Context management = context;
             // The non-short-circuit | makes i and e run for all three inputs on every call,

@@ -19,7 +19,7 @@ import xyz.zenraro.android.R;
 
 public final class SetupPermissionsCard implements v4.f_2 {
     public final ShizukuState accessMode;
-    public final g5.t_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     /**
      * Keys are cast to String and values to Boolean in the loop below, so entries of any other
@@ -31,7 +31,7 @@ public final class SetupPermissionsCard implements v4.f_2 {
     public final t0.y0_2 failed;
     public final t0.d1_2 actionState;
 
-    public SetupPermissionsCard(ShizukuState accessMode, g5.t_2 scope, Context context, Map permissions, boolean waiting, t0.y0_2 granting, t0.y0_2 failed, t0.d1_2 actionState) {
+    public SetupPermissionsCard(ShizukuState accessMode, kotlinx.coroutines.CoroutineScope scope, Context context, Map permissions, boolean waiting, t0.y0_2 granting, t0.y0_2 failed, t0.d1_2 actionState) {
         this.accessMode = accessMode;
         this.scope = scope;
         this.context = context;
@@ -83,7 +83,7 @@ public final class SetupPermissionsCard implements v4.f_2 {
                 // Each key is passed through e5.i_2.U0 with '.' before it is placed into the
                 // granted or missing text, chosen by the entry's Boolean.
                 String str = (String) entry.getKey();
-                TextBlocks.BodyText(v1.c_2.O(((Boolean) entry.getValue()).booleanValue() ? R.string.setup_granted : R.string.setup_missing, new Object[]{e5.i_2.U0(str, '.')}, composer), null, composer, 0, 2);
+                TextBlocks.BodyText(v1.c_2.O(((Boolean) entry.getValue()).booleanValue() ? R.string.setup_granted : R.string.setup_missing, new Object[]{kotlin.text.StringsKt.substringAfterLast(str, '.', str)}, composer), null, composer, 0, 2);
             }
             composer.q(false);
             boolean waiting = this.waiting;

@@ -6,17 +6,17 @@ package app.screens;
 
 import android.content.Context;
 
-public final class ShareContinuation extends n4.c_2 {
+public final class ShareContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public int label;
     public Object result;
 
-    public ShareContinuation(l4.c_2 continuation) {
+    public ShareContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return BatteryScreens.loadRecentEntries(null, this);

@@ -13,7 +13,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.billing.BillingState;
+import kotlinx.coroutines.CoroutineScope;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
@@ -64,7 +64,7 @@ public final class ShareDialogContent implements Function2 {
      * selects the progress indicator unless the load failed.
      */
     public final Object report;
-    public final BillingState billingState;
+    public final CoroutineScope billingState;
     public final Context context;
     public final MutableState textState;
     /**
@@ -78,7 +78,7 @@ public final class ShareDialogContent implements Function2 {
      * Variant 0 constructor. The two action fields receive MutableStates, which invoke passes on
      * to DuplicateScanCard.
      */
-    public ShareDialogContent(List content, List report, BillingState billingState, Context context, MutableState textState, MutableState primaryAction, MutableState secondaryAction) {
+    public ShareDialogContent(List content, List report, CoroutineScope billingState, Context context, MutableState textState, MutableState primaryAction, MutableState secondaryAction) {
         this.variant = 0;
         this.content = content;
         this.report = report;
@@ -185,7 +185,7 @@ public final class ShareDialogContent implements Function2 {
                         // from FontFamilyRequest.
                         TextInput.field(value, onChange, fieldModifier, false, new TextStyle(0L, fontSize, null, FontFamilyRequest.family, 0L, 0, lineHeight, 16646109),
                                 null, null, null, null, null, false, 0, 0, null, null, composer, 384, 0, 8388568);
-                        BillingState billing = this.billingState;
+                        CoroutineScope billing = this.billingState;
                         boolean billingChanged = composer.changedInstance(billing);
                         Context context = this.context;
                         // The non-short-circuit | makes all five change checks run on every pass.
@@ -218,7 +218,7 @@ public final class ShareDialogContent implements Function2 {
      * Variant 1 constructor. textState is the third parameter here, but the fifth in the variant 0
      * constructor.
      */
-    public ShareDialogContent(LoadState loadState, ReportData reportData, MutableState textState, BillingState billingState, Context context, Supplier primaryAction, Supplier secondaryAction) {
+    public ShareDialogContent(LoadState loadState, ReportData reportData, MutableState textState, CoroutineScope billingState, Context context, Supplier primaryAction, Supplier secondaryAction) {
         this.variant = 1;
         this.content = loadState;
         this.report = reportData;

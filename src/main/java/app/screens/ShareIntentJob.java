@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ShareIntentJob extends n4.i_2 implements v4.e_2 {
+public final class ShareIntentJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.e_2 {
     /**
      * Mode 0 to 3 comes from the first constructor and 4 from the holder constructor; `m`, `d` and
      * `o` all send any value other than 0 to 3 to their default branch.
@@ -44,7 +44,7 @@ public final class ShareIntentJob extends n4.i_2 implements v4.e_2 {
      */
     public final Object argument;
 
-    public ShareIntentJob(Object input, Object argument, l4.c_2 continuation, int mode) {
+    public ShareIntentJob(Object input, Object argument, kotlin.coroutines.Continuation continuation, int mode) {
         this.mode = mode;
         this.input = input;
         this.argument = argument;
@@ -54,14 +54,14 @@ public final class ShareIntentJob extends n4.i_2 implements v4.e_2 {
     /**
      * Leaves `input` null; only `m` sets it for this mode.
      */
-    public ShareIntentJob(k0.g_2 holder, l4.c_2 continuation) {
+    public ShareIntentJob(k0.g_2 holder, kotlin.coroutines.Continuation continuation) {
         this.mode = 4;
         this.argument = holder;
         super(2, continuation);
     }
 
     @Override
-    public final l4.c_2 m(Object value, l4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return new ShareIntentJob((Context) this.input, (t0.y0_2) this.argument, continuation, 0);
@@ -79,29 +79,29 @@ public final class ShareIntentJob extends n4.i_2 implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         switch (this.mode) {
             case 0:
-                ShareIntentJob shareIntentJob = (ShareIntentJob) m((g5.t_2) scope, (l4.c_2) completion);
+                ShareIntentJob shareIntentJob = (ShareIntentJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
                 g4.n_2 unit = g4.n_2.a;
                 shareIntentJob.o(unit);
                 return unit;
             case 1:
-                ShareIntentJob shareIntentJob2 = (ShareIntentJob) m((g5.t_2) scope, (l4.c_2) completion);
+                ShareIntentJob shareIntentJob2 = (ShareIntentJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
                 g4.n_2 unit2 = g4.n_2.a;
                 shareIntentJob2.o(unit2);
                 return unit2;
             case 2:
-                return ((ShareIntentJob) m((g5.t_2) scope, (l4.c_2) completion)).o(g4.n_2.a);
+                return ((ShareIntentJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(g4.n_2.a);
             case 3:
-                return ((ShareIntentJob) m((g5.t_2) scope, (l4.c_2) completion)).o(g4.n_2.a);
+                return ((ShareIntentJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(g4.n_2.a);
             default:
-                return ((ShareIntentJob) m((g5.t_2) scope, (l4.c_2) completion)).o(g4.n_2.a);
+                return ((ShareIntentJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(g4.n_2.a);
         }
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             int mode = this.mode;
             g4.n_2 unit = g4.n_2.a;
@@ -171,7 +171,7 @@ public final class ShareIntentJob extends n4.i_2 implements v4.e_2 {
                         File file = File.createTempFile("selftest-", ".txt", dir);
                         String text = (String) argument;
                         w4.j_2.b(file);
-                        s4.b_2.Q(file, text);
+                        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
                         // The authority is the package name plus ".share". `getUriForFile` throws
                         // `IllegalArgumentException` if no `FileProvider` with that authority
                         // covers this path.
@@ -190,13 +190,13 @@ public final class ShareIntentJob extends n4.i_2 implements v4.e_2 {
                 default:
                     {
                         y4.a_2.f0(result);
-                        g5.t_2 scope = (g5.t_2) this.input;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.input;
                         k0.g_2 holder = (k0.g_2) argument;
                         // Takes and clears any previous entry in one atomic step; that previous
                         // value is handed to the new block together with the holder.
-                        g5.s0_2 previous = (g5.s0_2) holder.b.getAndSet(null);
+                        kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) holder.b.getAndSet(null);
                         AtomicReference current = holder.b;
-                        g5.f1_2 job = g5.v_2.r(scope, null, new androidx.lifecycle.b0_2(previous, holder, null, 9), 3);
+                        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.b0_2(previous, holder, null, 9));
                         // Registers the new job unless another one got there first.
                         while (!current.compareAndSet(null, job)) {
                             if (current.get() != null) {

@@ -14,7 +14,7 @@ import app.main.MainState;
 import app.stats.FileUtils;
 import xyz.zenraro.android.R;
 
-public final class ShareTextLambda extends n4.i_2 implements v4.e_2 {
+public final class ShareTextLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.e_2 {
     public final int kind;
     /**
      * For kinds 0 and 2 this holds the coroutine scope that m supplies. For kind 1 it holds the
@@ -26,7 +26,7 @@ public final class ShareTextLambda extends n4.i_2 implements v4.e_2 {
     public final Object usage;
     public final Object options;
 
-    public ShareTextLambda(Object context, Object packageName, Object usage, Object options, l4.c_2 continuation, int kind) {
+    public ShareTextLambda(Object context, Object packageName, Object usage, Object options, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.context = context;
@@ -39,7 +39,7 @@ public final class ShareTextLambda extends n4.i_2 implements v4.e_2 {
      * Kind 1 only: onDone goes into context, and the three state holders go into packageName,
      * usage and options, in that order.
      */
-    public ShareTextLambda(MainState mainState, v4.a_2 onDone, t0.y0_2 firstState, t0.y0_2 secondState, t0.y0_2 thirdState, l4.c_2 continuation) {
+    public ShareTextLambda(MainState mainState, v4.a_2 onDone, t0.y0_2 firstState, t0.y0_2 secondState, t0.y0_2 thirdState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.scope = mainState;
@@ -50,7 +50,7 @@ public final class ShareTextLambda extends n4.i_2 implements v4.e_2 {
     }
 
     @Override
-    public final l4.c_2 m(Object scope, l4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 ShareTextLambda shareTextLambda = new ShareTextLambda((Context) this.context, (String) this.packageName, (BatteryStore) this.usage, (Snapshot2) this.options, continuation, 0);
@@ -68,31 +68,31 @@ public final class ShareTextLambda extends n4.i_2 implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        l4.c_2 continuation = (l4.c_2) obj2;
-        g5.t_2 coroutineScope = (g5.t_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         switch (i) {
             case 0:
                 break;
             case 1:
                 // Kind 1 discards o's result and returns g4.n_2.a directly. The other kinds return
                 // whatever o gives.
-                ShareTextLambda shareTextLambda = (ShareTextLambda) m(coroutineScope, continuation);
+                ShareTextLambda shareTextLambda = (ShareTextLambda) create(coroutineScope, continuation);
                 g4.n_2 unit = g4.n_2.a;
                 shareTextLambda.o(unit);
                 return unit;
             default:
                 break;
         }
-        return ((ShareTextLambda) m(coroutineScope, continuation)).o(g4.n_2.a);
+        return ((ShareTextLambda) create(coroutineScope, continuation)).invokeSuspend(g4.n_2.a);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                g5.t_2 coroutineScope = (g5.t_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 y4.a_2.f0(obj);
                 Context context = (Context) this.context;
                 String str = (String) this.packageName;
@@ -128,12 +128,12 @@ public final class ShareTextLambda extends n4.i_2 implements v4.e_2 {
                 return g4.n_2.a;
             default:
                 y4.a_2.f0(obj);
-                g5.t_2 coroutineScope2 = (g5.t_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.scope;
                 y.e_2 repository = (y.e_2) this.context;
                 // Two separate launches go into the same scope. Only the result of the second
                 // g5.v_2.r call is returned from o.
-                g5.v_2.r(coroutineScope2, null, new androidx.lifecycle.f0_2(repository, (d2.i1_2) this.packageName, (d2.j0_2) this.usage, null, 24), 3);
-                return g5.v_2.r(coroutineScope2, null, new androidx.lifecycle.b0_2(repository, (TaskRunner) this.options, null, 29), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.f0_2(repository, (d2.i1_2) this.packageName, (d2.j0_2) this.usage, null, 24));
+                return kotlinx.coroutines.BuildersKt.launch(coroutineScope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.b0_2(repository, (TaskRunner) this.options, null, 29));
         }
     }
 }

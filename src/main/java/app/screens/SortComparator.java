@@ -146,21 +146,21 @@ public final class SortComparator implements Comparator {
                     }
                     // For powers 3.0 on first and 5.0 on second, this compares 5.0 with 3.0 and
                     // gets a positive result, so the second row sorts ahead.
-                    return AnalyticsLibKt.compareValues(value, otherValue);
+                    return kotlin.comparisons.ComparisonsKt.compareValues(value, otherValue);
                 }
             case 1:
                 {
                     // On a primary tie, the second row's screenSeconds is passed first, so rows
                     // with more screen time lead.
                     int compare = ((SortComparator) this.comparator).compare(first, second);
-                    return compare == 0 ? AnalyticsLibKt.compareValues(Long.valueOf(((AppRow) second).usage.screenSeconds), Long.valueOf(((AppRow) first).usage.screenSeconds)) : compare;
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((AppRow) second).usage.screenSeconds), Long.valueOf(((AppRow) first).usage.screenSeconds)) : compare;
                 }
             case 2:
                 {
                     // On a tie, rows with more networkBytes come first, again because the second
                     // row's value is passed first.
                     int compare = ((SortComparator) this.comparator).compare(first, second);
-                    return compare == 0 ? AnalyticsLibKt.compareValues(Long.valueOf(((AppRow) second).usage.networkBytes()), Long.valueOf(((AppRow) first).usage.networkBytes())) : compare;
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((AppRow) second).usage.networkBytes()), Long.valueOf(((AppRow) first).usage.networkBytes())) : compare;
                 }
             case 3:
                 {
@@ -185,13 +185,13 @@ public final class SortComparator implements Comparator {
                     }
                     // With night = {a: 5} and compare("a", "b"), this compares b's 0 with a's 5
                     // and gets a negative result, so "a" sorts first. Higher night counts lead.
-                    return AnalyticsLibKt.compareValues(value, fallback);
+                    return kotlin.comparisons.ComparisonsKt.compareValues(value, fallback);
                 }
             case 4:
                 {
                     int compare = ((SortComparator) this.comparator).compare(first, second);
                     // Ties fall back to the natural String order of the two arguments, ascending.
-                    return compare == 0 ? AnalyticsLibKt.compareValues((String) first, (String) second) : compare;
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues((String) first, (String) second) : compare;
                 }
             case 5:
                 {
@@ -199,7 +199,7 @@ public final class SortComparator implements Comparator {
                     // Ties go to the entry whose List value is larger. The values must be Lists,
                     // and the keys are not consulted.
                     return compare == 0
-                            ? AnalyticsLibKt.compareValues(Integer.valueOf(((List) ((Map.Entry) second).getValue()).size()),
+                            ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((List) ((Map.Entry) second).getValue()).size()),
                             Integer.valueOf(((List) ((Map.Entry) first).getValue()).size())) : compare;
                 }
             case 6:
@@ -212,7 +212,7 @@ public final class SortComparator implements Comparator {
                         Long nextRun = ((JobPlan) first).job.nextRunMillis;
                         Long value = nextRun == null ? fallback : nextRun;
                         Long otherNextRun = ((JobPlan) second).job.nextRunMillis;
-                        compare = AnalyticsLibKt.compareValues(value, otherNextRun != null ? otherNextRun : fallback);
+                        compare = kotlin.comparisons.ComparisonsKt.compareValues(value, otherNextRun != null ? otherNextRun : fallback);
                     }
                     return compare;
                 }
@@ -221,7 +221,7 @@ public final class SortComparator implements Comparator {
                     int compare = ((KeyComparator) this.comparator).compare(first, second);
                     // Boolean order puts false before true, and passing second first reverses
                     // that, so jobs with onBattery set come first.
-                    return compare == 0 ? AnalyticsLibKt.compareValues(Boolean.valueOf(((JobPlan) second).onBattery), Boolean.valueOf(((JobPlan) first).onBattery))
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Boolean.valueOf(((JobPlan) second).onBattery), Boolean.valueOf(((JobPlan) first).onBattery))
                             : compare;
                 }
             case 8:
@@ -240,25 +240,25 @@ public final class SortComparator implements Comparator {
                 {
                     int compare = ((SortComparator) this.comparator).compare(first, second);
                     // Ties are broken by rank in ascending order, with the lower rank first.
-                    return compare == 0 ? AnalyticsLibKt.compareValues(Integer.valueOf(((Sample) first).rank), Integer.valueOf(((Sample) second).rank))
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((Sample) first).rank), Integer.valueOf(((Sample) second).rank))
                             : compare;
                 }
             case 10:
                 {
                     int compare = ((OrderComparator) this.comparator).compare(first, second);
                     // Ties are broken by the events' kind values in ascending order.
-                    return compare == 0 ? AnalyticsLibKt.compareValues(((ActivityEvent) first).kind(), ((ActivityEvent) second).kind()) : compare;
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((ActivityEvent) first).kind(), ((ActivityEvent) second).kind()) : compare;
                 }
             case 11:
                 {
                     int compare = ((SortComparator) this.comparator).compare(first, second);
-                    return compare == 0 ? AnalyticsLibKt.compareValues(((AppWakeCount) first).pkg, ((AppWakeCount) second).pkg) : compare;
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((AppWakeCount) first).pkg, ((AppWakeCount) second).pkg) : compare;
                 }
             case 12:
                 {
                     int compare = ((OrderComparator) this.comparator).compare(first, second);
                     // Ties put the entry with more screenOn wakeups first.
-                    return compare == 0 ? AnalyticsLibKt.compareValues(Integer.valueOf(((AppWakeCount) second).screenOn), Integer.valueOf(((AppWakeCount) first).screenOn))
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((AppWakeCount) second).screenOn), Integer.valueOf(((AppWakeCount) first).screenOn))
                             : compare;
                 }
             case 13:
@@ -271,7 +271,7 @@ public final class SortComparator implements Comparator {
                         Double mah = ((SuspectApp) second).mah;
                         Double value = mah == null ? fallback : mah;
                         Double otherMah = ((SuspectApp) first).mah;
-                        compare = AnalyticsLibKt.compareValues(value, otherMah != null ? otherMah : fallback);
+                        compare = kotlin.comparisons.ComparisonsKt.compareValues(value, otherMah != null ? otherMah : fallback);
                     }
                     return compare;
                 }
@@ -279,32 +279,32 @@ public final class SortComparator implements Comparator {
                 {
                     int compare = ((OrderComparator) this.comparator).compare(first, second);
                     // Ties put the higher powerMw entry first.
-                    return compare == 0 ? AnalyticsLibKt.compareValues(Double.valueOf(((PowerEntry) second).powerMw), Double.valueOf(((PowerEntry) first).powerMw))
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Double.valueOf(((PowerEntry) second).powerMw), Double.valueOf(((PowerEntry) first).powerMw))
                             : compare;
                 }
             case 15:
                 {
                     int compare = ((SortComparator) this.comparator).compare(first, second);
-                    return compare == 0 ? AnalyticsLibKt.compareValues(((AppPlan) first).pkg, ((AppPlan) second).pkg) : compare;
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((AppPlan) first).pkg, ((AppPlan) second).pkg) : compare;
                 }
             case 16:
                 {
                     int compare = ((OrderComparator) this.comparator).compare(first, second);
                     // Ties put the plan with more wakeupsAhead first.
-                    return compare == 0 ? AnalyticsLibKt.compareValues(Integer.valueOf(((AppPlan) second).wakeupsAhead), Integer.valueOf(((AppPlan) first).wakeupsAhead))
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((AppPlan) second).wakeupsAhead), Integer.valueOf(((AppPlan) first).wakeupsAhead))
                             : compare;
                 }
             case 17:
                 {
                     int compare = ((SelectingComparator) this.comparator).compare(first, second);
                     // Ties are broken by group key in ascending order.
-                    return compare == 0 ? AnalyticsLibKt.compareValues(((MergedGroup) first).key, ((MergedGroup) second).key) : compare;
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((MergedGroup) first).key, ((MergedGroup) second).key) : compare;
                 }
             case 18:
                 {
                     int compare = ((SelectingComparator) this.comparator).compare(first, second);
                     // Ties put the larger maxTime first.
-                    return compare == 0 ? AnalyticsLibKt.compareValues(Long.valueOf(((AppUse) second).maxTime()), Long.valueOf(((AppUse) first).maxTime()))
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((AppUse) second).maxTime()), Long.valueOf(((AppUse) first).maxTime()))
                             : compare;
                 }
             case 19:
@@ -312,7 +312,7 @@ public final class SortComparator implements Comparator {
                     int compare = ((SelectingComparator) this.comparator).compare(first, second);
                     // Ties put the larger delta first. The comparison is signed, so a large
                     // negative delta sorts last, not first.
-                    return compare == 0 ? AnalyticsLibKt.compareValues(Double.valueOf(((MetricChange) second).delta()), Double.valueOf(((MetricChange) first).delta()))
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Double.valueOf(((MetricChange) second).delta()), Double.valueOf(((MetricChange) first).delta()))
                             : compare;
                 }
             case 20:
@@ -325,7 +325,7 @@ public final class SortComparator implements Comparator {
                         Locale locale = Locale.ROOT;
                         String lowerCase = label.toLowerCase(locale);
                         String otherLowerCase = ((PackageStorage) second).label.toLowerCase(locale);
-                        compare = AnalyticsLibKt.compareValues(lowerCase, otherLowerCase);
+                        compare = kotlin.comparisons.ComparisonsKt.compareValues(lowerCase, otherLowerCase);
                     }
                     return compare;
                 }
@@ -338,7 +338,7 @@ public final class SortComparator implements Comparator {
                         Locale locale = Locale.ROOT;
                         String lowerCase = label.toLowerCase(locale);
                         String otherLowerCase = ((PackageStorage) second).label.toLowerCase(locale);
-                        compare = AnalyticsLibKt.compareValues(lowerCase, otherLowerCase);
+                        compare = kotlin.comparisons.ComparisonsKt.compareValues(lowerCase, otherLowerCase);
                     }
                     return compare;
                 }
@@ -346,25 +346,25 @@ public final class SortComparator implements Comparator {
                 {
                     int compare = ((SortComparator) this.comparator).compare(first, second);
                     // Ties are broken by pkg in ascending order.
-                    return compare == 0 ? AnalyticsLibKt.compareValues(((AppHeat) first).pkg, ((AppHeat) second).pkg) : compare;
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((AppHeat) first).pkg, ((AppHeat) second).pkg) : compare;
                 }
             case 23:
                 {
                     int compare = ((SelectingComparator) this.comparator).compare(first, second);
                     // Ties put the higher avgTempC first.
-                    return compare == 0 ? AnalyticsLibKt.compareValues(Double.valueOf(((AppHeat) second).avgTempC), Double.valueOf(((AppHeat) first).avgTempC))
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Double.valueOf(((AppHeat) second).avgTempC), Double.valueOf(((AppHeat) first).avgTempC))
                             : compare;
                 }
             case 24:
                 {
                     int compare = ((SortComparator) this.comparator).compare(first, second);
-                    return compare == 0 ? AnalyticsLibKt.compareValues(((Verdict) first).pkg, ((Verdict) second).pkg) : compare;
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((Verdict) first).pkg, ((Verdict) second).pkg) : compare;
                 }
             case 25:
                 {
                     int compare = ((SelectingComparator) this.comparator).compare(first, second);
                     // Ties put the larger worstMs first.
-                    return compare == 0 ? AnalyticsLibKt.compareValues(Long.valueOf(((Verdict) second).worstMs), Long.valueOf(((Verdict) first).worstMs)) : compare;
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((Verdict) second).worstMs), Long.valueOf(((Verdict) first).worstMs)) : compare;
                 }
             default:
                 {
@@ -372,7 +372,7 @@ public final class SortComparator implements Comparator {
                     // Comparable, so the keys must be mutually comparable.
                     int compare = ((SelectingComparator) this.comparator).compare(first, second);
                     return compare == 0
-                            ? AnalyticsLibKt.compareValues((Comparable) ((Map.Entry) first).getKey(), (Comparable) ((Map.Entry) second).getKey())
+                            ? kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((Map.Entry) first).getKey(), (Comparable) ((Map.Entry) second).getKey())
                             : compare;
                 }
         }

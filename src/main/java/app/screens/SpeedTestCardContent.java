@@ -26,13 +26,13 @@ public final class SpeedTestCardContent implements v4.f_2 {
     public final t0.d1_2 callback;
     public final List history;
     public final Context context;
-    public final g5.t_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final t0.y0_2 pendingSpeed;
     public final t0.y0_2 currentSpeed;
     public final t0.r2_2 testState;
-    public final j5.p_2 tester;
+    public final kotlinx.coroutines.flow.MutableStateFlow tester;
 
-    public SpeedTestCardContent(t0.y0_2 testState, g5.t_2 scope, Context context, j5.p_2 tester, List history, t0.y0_2 currentSpeed, t0.y0_2 pendingSpeed, t0.d1_2 callback) {
+    public SpeedTestCardContent(t0.y0_2 testState, kotlinx.coroutines.CoroutineScope scope, Context context, kotlinx.coroutines.flow.MutableStateFlow tester, List history, t0.y0_2 currentSpeed, t0.y0_2 pendingSpeed, t0.d1_2 callback) {
         this.testState = testState;
         this.scope = scope;
         this.context = context;
@@ -57,7 +57,7 @@ public final class SpeedTestCardContent implements v4.f_2 {
             float spacing = 6;
             a.a_2.k(a1.c_2.k(modifierCompanion, spacing, composer, R.string.speed_note, composer), null, composer, 0, 2);
             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 10), composer);
-            g5.s0_2 job = (g5.s0_2) this.currentSpeed.getValue();
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.currentSpeed.getValue();
             t0.u0_2 empty = t0.n_2.a;
             // A non-null job in currentSpeed selects the running layout; once it is null the start
             // button is drawn instead.

@@ -31,13 +31,13 @@ public final class StateUpdateAction2 implements app.function.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                g5.CoroutineScope scope = (g5.CoroutineScope) this.target;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
                 Context billingClient = (Context) this.source;
                 app.function.Function0 onComplete = (app.function.Function0) this.handler;
                 String applicationId = this.key;
                 app.battery.BatteryState shared = (app.battery.BatteryState) this.value;
                 Snapshot2 enabledFeatures = (Snapshot2) this.extras;
-                g5.v_2.r(scope, null, new androidx.lifecycle.e0_2(billingClient, onComplete, applicationId, shared, enabledFeatures, null, 3), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.e0_2(billingClient, onComplete, applicationId, shared, enabledFeatures, null, 3));
                 return g4.Unit.a;
             }
             default: {

@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
 import ranges.IndexRange;
 import ranges.NumberRange;
 import resources.StringResources;
-import text.StringMatching;
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import xyz.zenraro.android.R;
 
@@ -85,7 +85,7 @@ public final class SwitchContent implements Function2 {
                         String string = (String) strings.get(0);
                         // The start index is passed unclamped here, and a negative result means no
                         // match.
-                        int found = StringUtils.indexOf(sequence, string, startIndex, false, 4);
+                        int found = kotlin.text.StringsKt.indexOf(sequence, string, startIndex, false);
                         if (found >= 0) {
                             Integer index = found;
                             match = new Pair(index, string);
@@ -119,7 +119,7 @@ public final class SwitchContent implements Function2 {
                                         next = iterator.next();
                                         candidate = (String) next;
                                         source = (String) sequence;
-                                    } while (!StringMatching.regionMatches(0, startIndex, candidate.length(), candidate, source, false));
+                                    } while (!kotlin.text.StringsKt.regionMatches(candidate, 0, source, startIndex, candidate.length(), false));
                                     String found = (String) next;
                                     if (found != null) {
                                         Integer index = startIndex;
@@ -151,7 +151,7 @@ public final class SwitchContent implements Function2 {
                                     }
                                     next = iterator.next();
                                     candidate = (String) next;
-                                } while (!StringUtils.regionMatches(candidate, 0, sequence, startIndex, candidate.length(), false));
+                                } while (!kotlin.text.StringsKt.regionMatches(candidate, 0, sequence, startIndex, candidate.length(), false));
                                 String found = (String) next;
                                 if (found != null) {
                                     Integer index = startIndex;

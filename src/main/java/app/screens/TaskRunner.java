@@ -227,7 +227,7 @@ public final class TaskRunner implements v4.a_2 {
                     try {
                         // The command is split by e5.i_2.R0 with a space delimiter. Stderr is
                         // merged into stdout, so both reach the descriptor through one stream.
-                        process = new ProcessBuilder(e5.i_2.R0(command, new char[] { ' ' }, 6))
+                        process = new ProcessBuilder(kotlin.text.StringsKt.split(command, new char[] { ' ' }, false, 0))
                                 .redirectErrorStream(true).start();
                         // The watchdog task gets the service, process and descriptor.
                         // cancel(false) in the finally drops it once streaming ends, without
@@ -247,7 +247,7 @@ public final class TaskRunner implements v4.a_2 {
                                     read = shellIn.read(buf);
                                 }
                             } catch (Throwable th) {
-                                s4.a_2.e(shellIn, th);
+                                kotlin.io.CloseableKt.closeFinally(shellIn, th);
                                 throw th;
                             }
                             shellIn.close();

@@ -11,12 +11,12 @@ import android.content.Context;
 public final class ToggleLoader implements v4.a_2 {
 
     public final int kind;
-    public final g5.t_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final t0.y0_2 flagState;
     public final Context context;
     public final t0.y0_2 resultState;
 
-    public ToggleLoader(g5.t_2 scope, t0.y0_2 flagState, Context context, t0.y0_2 resultState, int kind) {
+    public ToggleLoader(kotlinx.coroutines.CoroutineScope scope, t0.y0_2 flagState, Context context, t0.y0_2 resultState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.flagState = flagState;
@@ -34,14 +34,14 @@ public final class ToggleLoader implements v4.a_2 {
                 androidx.lifecycle.e0_2 task = new androidx.lifecycle.e0_2(this.context, this.resultState, targetState, null, 5);
                 // The task is handed to g5.v_2.r together with the scope, a null second argument
                 // and 3.
-                g5.v_2.r(this.scope, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 break;
             }
             default: {
                 Boolean state = Boolean.FALSE;
                 this.flagState.setValue(state);
                 androidx.lifecycle.b0_2 task = new androidx.lifecycle.b0_2(this.context, this.resultState, null, 2);
-                g5.v_2.r(this.scope, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 break;
             }
         }

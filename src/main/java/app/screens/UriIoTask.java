@@ -15,7 +15,7 @@ import java.io.OutputStream;
 import app.export.ZipExporter;
 import app.export.ZipImporter;
 
-public final class UriIoTask extends n4.i_2 implements v4.e_2 {
+public final class UriIoTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.e_2 {
     /**
      * Receives the value passed to `m`; `o` reads it back as the scope.
      */
@@ -28,7 +28,7 @@ public final class UriIoTask extends n4.i_2 implements v4.e_2 {
      * `variant` picks import (0) or export (any other value). It is copied unchanged into each
      * task that `m` creates.
      */
-    public UriIoTask(Context context, Uri uri, l4.c_2 continuation, int variant) {
+    public UriIoTask(Context context, Uri uri, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.$this_unauthorized = variant;
         this.$unusedCandidates = context;
@@ -36,22 +36,22 @@ public final class UriIoTask extends n4.i_2 implements v4.e_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int variant = this.$this_unauthorized;
-        g5.t_2 scope = (g5.t_2) first;
-        l4.c_2 continuation = (l4.c_2) second;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) second;
         switch (variant) {
             case 0:
                 // Both variants run the body on a new task from `m` rather than on this instance.
                 // This object only serves as a template carrying the context and `Uri`.
-                return ((UriIoTask) m(scope, continuation)).o(g4.n_2.a);
+                return ((UriIoTask) create(scope, continuation)).invokeSuspend(g4.n_2.a);
             default:
-                return ((UriIoTask) m(scope, continuation)).o(g4.n_2.a);
+                return ((UriIoTask) create(scope, continuation)).invokeSuspend(g4.n_2.a);
         }
     }
 
     @Override
-    public final l4.c_2 m(Object value, l4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch ($this_unauthorized) {
             case 0:
                 {
@@ -73,11 +73,11 @@ public final class UriIoTask extends n4.i_2 implements v4.e_2 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch ($this_unauthorized) {
             case 0:
                 {
-                    g5.t_2 scope = (g5.t_2) this.L$0;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
                     y4.a_2.f0(result);
                     Context context = this.$unusedCandidates;
                     Uri uri = this.$onDone;
@@ -95,7 +95,7 @@ public final class UriIoTask extends n4.i_2 implements v4.e_2 {
                 }
             default:
                 {
-                    g5.t_2 scope = (g5.t_2) this.L$0;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
                     y4.a_2.f0(result);
                     Context context = this.$unusedCandidates;
                     Uri uri = this.$onDone;
@@ -112,7 +112,7 @@ public final class UriIoTask extends n4.i_2 implements v4.e_2 {
                             outcome = ZipExporter.write(context, stream);
                         } catch (Throwable error) {
                             // close the stream, keeping the original failure as the cause
-                            s4.a_2.e(stream, error);
+                            kotlin.io.CloseableKt.closeFinally(stream, error);
                             throw error;
                         }
                         // The stream is closed explicitly only after a successful write. An

@@ -9,18 +9,18 @@ import android.content.Context;
 import android.net.Uri;
 
 import g4.Unit;
-import g5.BillingState;
-import g5.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import app.compose.MutableState;
 import app.function.Function1;
 
 public final class UriSelectionHandler implements Function1 {
     public final int mode;
-    public final BillingState scope;
+    public final CoroutineScope scope;
     public final MutableState state;
     public final Context context;
 
-    public UriSelectionHandler(BillingState scope, MutableState state, Context context, int mode) {
+    public UriSelectionHandler(CoroutineScope scope, MutableState state, Context context, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.state = state;
@@ -40,7 +40,7 @@ public final class UriSelectionHandler implements Function1 {
                         // when the task starts; the task then receives this same state object.
                         state.setValue(busy);
                         UriImportTask task = new UriImportTask(context, uri, state, null, 0);
-                        CoroutineLauncher.launch(scope, null, task, 3);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                     }
                     return Unit.INSTANCE;
                 }
@@ -54,7 +54,7 @@ public final class UriSelectionHandler implements Function1 {
                         // BusyState.
                         state.setValue(running);
                         UriImportTask task = new UriImportTask(context, uri, state, null, 1);
-                        CoroutineLauncher.launch(scope, null, task, 3);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                     }
                     return Unit.INSTANCE;
                 }

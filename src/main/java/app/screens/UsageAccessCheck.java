@@ -12,12 +12,12 @@ import android.content.Context;
 import app.battery.PackageGroups;
 import app.usage.UsageStatsReader;
 
-public final class UsageAccessCheck extends n4.i_2 implements v4.c_2 {
+public final class UsageAccessCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.c_2 {
     public final boolean enabled;
     public final Context context;
     public final PackageGroups fallback;
 
-    public UsageAccessCheck(boolean enabled, Context context, PackageGroups fallback, l4.c_2 continuation) {
+    public UsageAccessCheck(boolean enabled, Context context, PackageGroups fallback, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.enabled = enabled;
         this.context = context;
@@ -25,15 +25,15 @@ public final class UsageAccessCheck extends n4.i_2 implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object continuationArg) {
-        l4.c_2 continuation = (l4.c_2) continuationArg;
+    public final Object invoke(Object continuationArg) {
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         Context context = this.context;
         PackageGroups packageGroups = this.fallback;
-        return new UsageAccessCheck(this.enabled, context, packageGroups, continuation).o(g4.n_2.a);
+        return new UsageAccessCheck(this.enabled, context, packageGroups, continuation).invokeSuspend(g4.n_2.a);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         PackageGroups groups;
         y4.a_2.f0(result);
         if (!this.enabled) {

@@ -21,7 +21,7 @@ import a.AnalyticsLibKt;
 import app.ui.MultiStepAction;
 import b1.ComposableLambda2;
 import g4.Unit;
-import g5.BillingState;
+import kotlinx.coroutines.CoroutineScope;
 import h4.Lists;
 import i4.ListBuilder;
 import app.compose.Composer;
@@ -67,7 +67,7 @@ public final class UsageScreenContent implements Function2 {
 	 * Selects variant 1 and stores the billing scope, the context and four MutableStates for the
 	 * import card.
 	 */
-	public UsageScreenContent(BillingState subject, Context environment, MutableState state, MutableState firstStore,
+	public UsageScreenContent(CoroutineScope subject, Context environment, MutableState state, MutableState firstStore,
 			MutableState secondStore, MutableState handler) {
 		variant = 1;
 		this.subject = subject;
@@ -218,7 +218,7 @@ public final class UsageScreenContent implements Function2 {
 				return unit;
 			}
 			default: {
-				BillingState scope = (BillingState) subject;
+				CoroutineScope scope = (CoroutineScope) subject;
 				Context context = (Context) environment;
 				MutableState firstState = (MutableState) firstStore;
 				MutableState secondState = (MutableState) secondStore;

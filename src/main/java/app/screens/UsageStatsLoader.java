@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
+public final class UsageStatsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.c_2 {
     public final int kind;
     public final Context context;
     public final String packageName;
@@ -38,7 +38,7 @@ public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
      * Kind values 0 to 5 pick their own branch in o. Every other value takes the last branch, and
      * f always rebuilds such an instance with kind 6.
      */
-    public UsageStatsLoader(Context context, String str, l4.c_2 continuation, int kind) {
+    public UsageStatsLoader(Context context, String str, kotlin.coroutines.Continuation continuation, int kind) {
         super(1, continuation);
         this.kind = kind;
         this.context = context;
@@ -46,28 +46,28 @@ public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
-        l4.c_2 continuation = (l4.c_2) obj;
+    public final Object invoke(Object obj) {
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         switch (this.kind) {
             case 0:
-                return new UsageStatsLoader(this.context, this.packageName, continuation, 0).o(g4.n_2.a);
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 0).invokeSuspend(g4.n_2.a);
             case 1:
-                return new UsageStatsLoader(this.context, this.packageName, continuation, 1).o(g4.n_2.a);
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 1).invokeSuspend(g4.n_2.a);
             case 2:
-                return new UsageStatsLoader(this.context, this.packageName, continuation, 2).o(g4.n_2.a);
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 2).invokeSuspend(g4.n_2.a);
             case 3:
-                return new UsageStatsLoader(this.context, this.packageName, continuation, 3).o(g4.n_2.a);
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 3).invokeSuspend(g4.n_2.a);
             case 4:
-                return new UsageStatsLoader(this.context, this.packageName, continuation, 4).o(g4.n_2.a);
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 4).invokeSuspend(g4.n_2.a);
             case 5:
-                return new UsageStatsLoader(this.context, this.packageName, continuation, 5).o(g4.n_2.a);
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 5).invokeSuspend(g4.n_2.a);
             default:
-                return new UsageStatsLoader(this.context, this.packageName, continuation, 6).o(g4.n_2.a);
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 6).invokeSuspend(g4.n_2.a);
         }
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // This shared index is used by the summary scans in kinds 3 and 4 and by the averaging
         // loop in kind 6. Nothing else in the kind 6 branch touches it, so it is still 0 when that
         // loop starts.
@@ -85,7 +85,7 @@ public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
                 }
                 LocalDate localDateNow = LocalDate.now(ZoneId.systemDefault());
                 w4.j_2.d(localDateNow, "now(...)");
-                b5.d_2 dayRangeY = a.a_2.Y(7, 0);
+                b5.d_2 dayRangeY = kotlin.ranges.RangesKt.downTo(7, 0);
                 ArrayList listArrayList = new ArrayList(h4.n_2.i0(dayRangeY));
                 Iterator it = dayRangeY.iterator();
                 while (true) {
@@ -229,7 +229,7 @@ public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
                 ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
                 LocalDate localDateNow2 = LocalDate.now(zoneIdSystemDefault);
                 w4.j_2.d(localDateNow2, "now(...)");
-                b5.d_2 dayRangeY2 = a.a_2.Y(7, 0);
+                b5.d_2 dayRangeY2 = kotlin.ranges.RangesKt.downTo(7, 0);
                 ArrayList listArrayList2 = new ArrayList(h4.n_2.i0(dayRangeY2));
                 Iterator it8 = dayRangeY2.iterator();
                 while (true) {
@@ -261,7 +261,7 @@ public final class UsageStatsLoader extends n4.i_2 implements v4.c_2 {
                     try {
                         throw th;
                     } finally {
-                        s4.a_2.e(cursorRawQuery, th);
+                        kotlin.io.CloseableKt.closeFinally(cursorRawQuery, th);
                     }
                 }
                 cursorRawQuery.close();

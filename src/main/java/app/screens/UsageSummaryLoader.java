@@ -27,7 +27,7 @@ import app.battery.MemoryInfo;
 import app.battery.StorageBreakdown;
 import app.battery.UsageStats2;
 
-public final class UsageSummaryLoader extends n4.i_2 implements v4.c_2 {
+public final class UsageSummaryLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.c_2 {
     /**
      * 0 for the night report and 1 for storage, set only by the constructors.
      */
@@ -35,7 +35,7 @@ public final class UsageSummaryLoader extends n4.i_2 implements v4.c_2 {
     public final Context context;
     public final boolean enabled;
 
-    public UsageSummaryLoader(Context context, boolean enabled, l4.c_2 continuation) {
+    public UsageSummaryLoader(Context context, boolean enabled, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.kind = 1;
         this.context = context;
@@ -43,23 +43,23 @@ public final class UsageSummaryLoader extends n4.i_2 implements v4.c_2 {
     }
 
     @Override
-    public final Object f(Object continuationArg) {
+    public final Object invoke(Object continuationArg) {
         int kind = this.kind;
-        l4.c_2 continuation = (l4.c_2) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         boolean enabled = this.enabled;
         Context context = this.context;
         switch (kind) {
             case 0:
                 // Argument order picks the constructor and so the kind: (boolean, Context) gives 0
                 // and (Context, boolean) gives 1. Swapping the arguments here would swap the job.
-                return new UsageSummaryLoader(enabled, context, continuation).o(g4.n_2.a);
+                return new UsageSummaryLoader(enabled, context, continuation).invokeSuspend(g4.n_2.a);
             default:
-                return new UsageSummaryLoader(context, enabled, continuation).o(g4.n_2.a);
+                return new UsageSummaryLoader(context, enabled, continuation).invokeSuspend(g4.n_2.a);
         }
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         int kind = this.kind;
         boolean enabled = this.enabled;
         Context context = this.context;
@@ -125,7 +125,7 @@ public final class UsageSummaryLoader extends n4.i_2 implements v4.c_2 {
         }
     }
 
-    public UsageSummaryLoader(boolean enabled, Context context, l4.c_2 continuation) {
+    public UsageSummaryLoader(boolean enabled, Context context, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.kind = 0;
         this.enabled = enabled;

@@ -17,8 +17,8 @@ import g4.Unit;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
-import l4.Continuation;
-import n4.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.function.Function1;
 import w4.Intrinsics;
 import xyz.zenraro.android.ZenraRoApp;
@@ -36,43 +36,43 @@ public final class ValueStats extends SuspendLambda implements Function1 {
     }
 
     @Override
-    public final Object f(Object arg) {
+    public final Object invoke(Object arg) {
         // Every branch builds a new ValueStats around the passed Continuation with this same kind
         // and a first argument of 1, then returns whatever o yields for Unit.
         switch (this.kind) {
             case 0: {
                 Continuation continuation = (Continuation) arg;
-                return new ValueStats(1, continuation, 0).o(Unit.INSTANCE);
+                return new ValueStats(1, continuation, 0).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 Continuation continuation = (Continuation) arg;
-                return new ValueStats(1, continuation, 1).o(Unit.INSTANCE);
+                return new ValueStats(1, continuation, 1).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 Continuation continuation = (Continuation) arg;
-                return new ValueStats(1, continuation, 2).o(Unit.INSTANCE);
+                return new ValueStats(1, continuation, 2).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
                 Continuation continuation = (Continuation) arg;
-                return new ValueStats(1, continuation, 3).o(Unit.INSTANCE);
+                return new ValueStats(1, continuation, 3).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 Continuation continuation = (Continuation) arg;
-                return new ValueStats(1, continuation, 4).o(Unit.INSTANCE);
+                return new ValueStats(1, continuation, 4).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 Continuation continuation = (Continuation) arg;
-                return new ValueStats(1, continuation, 5).o(Unit.INSTANCE);
+                return new ValueStats(1, continuation, 5).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 Continuation continuation = (Continuation) arg;
-                return new ValueStats(1, continuation, 6).o(Unit.INSTANCE);
+                return new ValueStats(1, continuation, 6).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Object o(Object arg) {
+    public final Object invokeSuspend(Object arg) {
         switch (this.kind) {
             case 0: {
                 y4.a_2.f0(arg);

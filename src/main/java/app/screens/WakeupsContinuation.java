@@ -8,8 +8,8 @@ import android.content.Context;
 
 import java.time.ZoneId;
 
-import l4.Continuation;
-import n4.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.function.Function2;
 import app.diagnostics.Report;
 

@@ -6,20 +6,20 @@ package app.scroll;
 
 import app.scroll.a0_2;
 
-public final class AnimationContinuation extends n4.c_2 {
+public final class AnimationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public w4.t_2 scrollDispatcher;
     public x1.c0_2 scrollState;
     public int label;
 
     @Override
-    public final Object o(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         return a0_2.a(null, 0L, this);
     }
 
-    public AnimationContinuation(l4.c_2 completion) {
+    public AnimationContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -31,11 +31,11 @@ public final class DefaultScrollableState implements ScrollableState {
     }
 
     @Override
-    public final Object scroll(o.v0_2 scrollPriority, v4.e_2 block, l4.c_2 $completion) {
-        Object f = g5.v_2.f(new androidx.lifecycle.f0_2(this, scrollPriority, block, null, 12), $completion);
+    public final Object scroll(o.v0_2 scrollPriority, v4.e_2 block, kotlin.coroutines.Continuation $completion) {
+        Object f = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new androidx.lifecycle.f0_2(this, scrollPriority, block, null, 12), $completion);
         // Returns the suspension marker unchanged when the work suspended, otherwise the unit
         // value.
-        return f == m4.a_2.COROUTINE_SUSPENDED ? f : g4.n_2.a;
+        return f == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? f : g4.n_2.a;
     }
 
     @Override

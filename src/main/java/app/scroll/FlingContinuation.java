@@ -6,19 +6,19 @@ package app.scroll;
 
 import app.scroll.u1_2;
 
-public final class FlingContinuation extends n4.c_2 {
+public final class FlingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final u1_2 owner;
     public w4.t_2 ref;
     public Object result;
     public int velocity;
 
-    public FlingContinuation(u1_2 owner, n4.c_2 p1) {
+    public FlingContinuation(u1_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl p1) {
         super(p1);
         this.owner = owner;
     }
 
     @Override
-    public final Object o(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.velocity |= Integer.MIN_VALUE;
         return this.owner.a(0L, this);

@@ -4,20 +4,20 @@
  */
 package app.scroll;
 
-public final class ScrollContinuation extends n4.c_2 {
+public final class ScrollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public x1.c0_2 scope;
     public x1.l_2 animationState;
     public int label;
     public Object result;
 
     @Override
-    public final Object o(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         return m0.x0_2.f(null, null, this);
     }
 
-    public ScrollContinuation(l4.c_2 completion) {
+    public ScrollContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -17,5 +17,5 @@ public interface ScrollableState {
 
     boolean isScrollInProgress();
 
-    Object scroll(o.v0_2 priority, v4.e_2 block, l4.c_2 completion);
+    Object scroll(o.v0_2 priority, v4.e_2 block, kotlin.coroutines.Continuation completion);
 }

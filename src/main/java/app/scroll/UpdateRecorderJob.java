@@ -32,7 +32,7 @@ import xyz.zenraro.android.ZenraRoApp;
 import xyz.zenraro.android.service.MonitorService;
 
 // Coroutine body shared by several jobs; label selects which one runs.
-public final class UpdateRecorderJob extends n4.i_2 implements v4.e_2 {
+public final class UpdateRecorderJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.e_2 {
     /**
      * Receiver of the selected job, which o casts accordingly: an s1_2 for label 0 (set by m after
      * construction), a MonitorService for 1, a ThermalEpisodeRecorder for 2 and a WeeklyNotifier
@@ -49,13 +49,13 @@ public final class UpdateRecorderJob extends n4.i_2 implements v4.e_2 {
     /**
      * Label-0 form: target stays null here and is filled in by m.
      */
-    public UpdateRecorderJob(long timestamp, l4.c_2 completion) {
+    public UpdateRecorderJob(long timestamp, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.label = 0;
         this.timestamp = timestamp;
     }
 
-    public UpdateRecorderJob(Object target, long timestamp, l4.c_2 completion, int label) {
+    public UpdateRecorderJob(Object target, long timestamp, kotlin.coroutines.Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.target = target;
@@ -69,29 +69,29 @@ public final class UpdateRecorderJob extends n4.i_2 implements v4.e_2 {
      * existing target.
      */
     @Override
-    public final Object d(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (label) {
             case 0:
                 s1_2 state = (s1_2) p1;
-                UpdateRecorderJob invokeSuspend = (UpdateRecorderJob) m(state, (l4.c_2) p2);
+                UpdateRecorderJob invokeSuspend = (UpdateRecorderJob) create(state, (kotlin.coroutines.Continuation) p2);
                 g4.n_2 unit = g4.n_2.a;
                 invokeSuspend.o(unit);
                 return unit;
             case 1:
-                g5.t_2 receiver = (g5.t_2) p1;
-                UpdateRecorderJob invokeSuspend2 = (UpdateRecorderJob) m(receiver, (l4.c_2) p2);
+                kotlinx.coroutines.CoroutineScope receiver = (kotlinx.coroutines.CoroutineScope) p1;
+                UpdateRecorderJob invokeSuspend2 = (UpdateRecorderJob) create(receiver, (kotlin.coroutines.Continuation) p2);
                 g4.n_2 unit2 = g4.n_2.a;
                 invokeSuspend2.o(unit2);
                 return unit2;
             case 2:
-                g5.t_2 receiver2 = (g5.t_2) p1;
-                UpdateRecorderJob invokeSuspend3 = (UpdateRecorderJob) m(receiver2, (l4.c_2) p2);
+                kotlinx.coroutines.CoroutineScope receiver2 = (kotlinx.coroutines.CoroutineScope) p1;
+                UpdateRecorderJob invokeSuspend3 = (UpdateRecorderJob) create(receiver2, (kotlin.coroutines.Continuation) p2);
                 g4.n_2 unit3 = g4.n_2.a;
                 invokeSuspend3.o(unit3);
                 return unit3;
             default:
-                g5.t_2 receiver3 = (g5.t_2) p1;
-                UpdateRecorderJob invokeSuspend4 = (UpdateRecorderJob) m(receiver3, (l4.c_2) p2);
+                kotlinx.coroutines.CoroutineScope receiver3 = (kotlinx.coroutines.CoroutineScope) p1;
+                UpdateRecorderJob invokeSuspend4 = (UpdateRecorderJob) create(receiver3, (kotlin.coroutines.Continuation) p2);
                 g4.n_2 unit4 = g4.n_2.a;
                 invokeSuspend4.o(unit4);
                 return unit4;
@@ -103,7 +103,7 @@ public final class UpdateRecorderJob extends n4.i_2 implements v4.e_2 {
      * obj, label 0 takes obj as its target, and any label above 2 is rebuilt as 3.
      */
     @Override
-    public final l4.c_2 m(Object obj, l4.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         switch (label) {
             case 0:
                 UpdateRecorderJob continuation = new UpdateRecorderJob(timestamp, completion);
@@ -119,7 +119,7 @@ public final class UpdateRecorderJob extends n4.i_2 implements v4.e_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int mode = label;
         switch (mode) {
             case 0:

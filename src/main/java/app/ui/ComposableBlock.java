@@ -426,31 +426,31 @@ public final class ComposableBlock implements Function2 {
                 Intrinsics.e(str, "$this$DelimitedRangesSequence");
                 // A non-negative index becomes the pair (index, 1) and a negative one becomes
                 // null, e.g. 4 gives (4, 1) and -1 gives null.
-                int index = e5.i_2.J0(str, chars, start, false);
+                int index = kotlin.text.StringsKt.indexOfAny(str, chars, start, false);
                 return (index >= 0 ? new Pair(index, 1) : null);
             }
             case 27: {
-                final k5.p_2 _this = (k5.p_2) captured;
+                final kotlinx.coroutines.flow.internal.SafeCollector _this = (kotlinx.coroutines.flow.internal.SafeCollector) captured;
                 int accumulator = (Integer) __p1;
-                l4.f_2 ctxElement = (l4.f_2) __p2;
-                l4.g_2 key = ctxElement.getKey();
+                kotlin.coroutines.CoroutineContext.Element ctxElement = (kotlin.coroutines.CoroutineContext.Element) __p2;
+                kotlin.coroutines.CoroutineContext.Key key = ctxElement.getKey();
                 // ctx is what _this.h.k returns for the emitting element's key; the branches below
                 // compare it with that element.
-                l4.f_2 ctx = _this.h.k(key);
+                kotlin.coroutines.CoroutineContext.Element ctx = _this.collectContext.k(key);
                 int result;
-                if (key == g5.q_2.e) {
-                    g5.s0_2 expectedJob = (g5.s0_2) ctx;
+                if (key == kotlinx.coroutines.Job.Key) {
+                    kotlinx.coroutines.Job expectedJob = (kotlinx.coroutines.Job) ctx;
                     // Walk up the emitting job's parents until the expected job or a job that is not a scope is reached.
-                    g5.s0_2 actualJob = (g5.s0_2) ctxElement;
+                    kotlinx.coroutines.Job actualJob = (kotlinx.coroutines.Job) ctxElement;
                     Object found = null;
                     while (actualJob != null) {
-                        if (actualJob == expectedJob || !(actualJob instanceof l5.q_2)) {
+                        if (actualJob == expectedJob || !(actualJob instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             found = actualJob;
                             break;
                         }
                         // Parents of l5.q_2 jobs are reached through g5.y0_2.e. A null handle ends
                         // the walk with found still null, which matches only a null expectedJob.
-                        g5.j_2 handle = (g5.j_2) g5.y0_2.e.get((l5.q_2) actualJob);
+                        kotlinx.coroutines.ChildHandle handle = (kotlinx.coroutines.ChildHandle) ((kotlinx.coroutines.internal.ScopeCoroutine) actualJob).getParentHandle$kotlinx_coroutines_core();
                         actualJob = handle != null ? handle.getParent() : null;
                     }
                     // A mismatch throws with both jobs named in the message. On a match, 1 is

@@ -374,7 +374,7 @@ public final class DispatchLambda implements v4.c_2 {
                     Checks checks = (Checks) this.first;
                     t0.r2_2 filterState = (t0.y0_2) this.second;
                     String text = (String) argument;
-                    e5.h_2 pattern = LogSanitizer.appPackagePattern;
+                    kotlin.text.Regex pattern = LogSanitizer.appPackagePattern;
                     return LogSanitizer.sanitize(text, (Boolean) filterState.getValue(), (Collection) checks.packages);
                 }
             // Package filter predicate: true when showAll is set, otherwise true only for packages
@@ -402,7 +402,7 @@ public final class DispatchLambda implements v4.c_2 {
             // Removes task from handlerContext.f whatever the cause argument holds.
             case 13:
                 {
-                    h5.d_2 handlerContext = (h5.d_2) this.first;
+                    kotlinx.coroutines.android.HandlerContext handlerContext = (kotlinx.coroutines.android.HandlerContext) this.first;
                     b.n_2 task = (b.n_2) this.second;
                     Throwable cause = (Throwable) argument;
                     handlerContext.f.removeCallbacks(task);
@@ -416,11 +416,11 @@ public final class DispatchLambda implements v4.c_2 {
                 {
                     w4.s_2 firstStart = (w4.s_2) this.first;
                     w4.s_2 lastEnd = (w4.s_2) this.second;
-                    e5.f_2 match = (e5.f_2) argument;
+                    kotlin.text.MatchResult match = (kotlin.text.MatchResult) argument;
                     if (firstStart.d == -1) {
-                        firstStart.d = match.b().d;
+                        firstStart.d = match.getRange().d;
                     }
-                    lastEnd.d = match.b().e + 1;
+                    lastEnd.d = match.getRange().e + 1;
                     return "";
                 }
             // Registers entry through controller.a.b and sets controller.b to true before
@@ -438,10 +438,10 @@ public final class DispatchLambda implements v4.c_2 {
             // returns a fresh m.a1_2.
             case 16:
                 {
-                    g5.t_2 coroutineScope = (g5.t_2) this.first;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
                     m.b1_2 state = (m.b1_2) this.second;
                     t0.h0_2 effectScope = (t0.h0_2) argument;
-                    g5.v_2.r(coroutineScope, null, new m.z0_2(state, null), 1);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new m.z0_2(state, null));
                     return new m.a1_2();
                 }
             // Adds entry to state.g before returning an r2_2 of kind 7 over state and entry.
@@ -829,7 +829,7 @@ public final class DispatchLambda implements v4.c_2 {
                         } else {
                             n1_2 asyncCache = adapter.a_3;
                             s2.d_2 loader = new s2.d_2(pendingFonts, initialTypeface, request, asyncCache, onAsyncResult, platformLoader);
-                            g5.v_2.r(adapter.b, null, new f2(loader, null, 9), 1);
+                            kotlinx.coroutines.BuildersKt.launch(adapter.b, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new f2(loader, null, 9));
                             result = new s2.d0_2(loader);
                         }
                     }

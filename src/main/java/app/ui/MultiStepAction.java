@@ -182,20 +182,20 @@ public final class MultiStepAction implements Function1 {
             }
             default: {
                 q.x0_2 $outer = (q.x0_2) first;
-                e5.h_2 space = (e5.h_2) second;
+                kotlin.jvm.internal.Ref.ObjectRef space = (kotlin.jvm.internal.Ref.ObjectRef) second;
                 w4.r_2 cand = (w4.r_2) third;
                 q.u1_2 asst = (q.u1_2) fourth;
                 w4.q_2 reached = (w4.q_2) fifth;
                 float base = (Float) __p1;
 
-                q.s0_2 d = q.x0_2.h((i5.c_2) $outer.f);
+                q.s0_2 d = q.x0_2.h((kotlinx.coroutines.channels.ReceiveChannel) $outer.f);
                 // A null from q.x0_2.h returns false before any state changes. Otherwise $outer,
                 // space.e, cand.d and reached.d are updated in order, each step reading the
                 // previous step's result.
                 if (d == null) return false;
                 $outer.i(d);
-                space.e = ((q.s0_2) space.e).a(d);
-                cand.d = asst.g(asst.e(((q.s0_2) space.e).a));
+                space.element = ((q.s0_2) space.element).a(d);
+                cand.d = asst.g(asst.e(((q.s0_2) space.element).a));
                 reached.d = !q.r0_2.a(cand.d - base);
                 return true;
             }

@@ -9,11 +9,11 @@ package app.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.concurrent.CoroutineUtils;
-import app.continuation.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
 import app.core.Unit;
 import app.effects.ViewEffect;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.layout.LayoutNodes;
 import app.node.LayoutNode;
 import app.pointer.PointerEventScope;
@@ -50,7 +50,7 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
                 Repository repository = this.state;
                 // The pointer scope, repository and view model become the first, second and third
                 // arguments of the kind 0 body, which launches the tile setup and b0_2 jobs.
-                Object launched = CoroutineUtils.withContext(new ReceiverContinuation(scope, repository, viewModel, null, 0), continuation);
+                Object launched = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new ReceiverContinuation(scope, repository, viewModel, null, 0), continuation);
                 return launched != CoroutineSingletons.COROUTINE_SUSPENDED ? unit : launched;
             default:
                 PointerEventScope pointerEventScope = (PointerEventScope) scope;

@@ -12,11 +12,11 @@ import android.content.BroadcastReceiver;
 import androidx.lifecycle.b0_2;
 
 import app.collections.ListUtils;
-import app.concurrent.BillingState;
-import app.concurrent.CoroutineUtils;
-import app.continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
 import app.core.Unit;
-import app.coroutine.SuspendLambdaImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dispatch.ActionRunner;
 import app.function.Function1;
 import app.function.Function2;
@@ -26,7 +26,7 @@ import app.widget.BaseWidgetProvider;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ReceiverContinuation extends SuspendLambdaImpl implements Function2 {
+public final class ReceiverContinuation extends SuspendLambda implements Function2 {
     /**
      * Set only on the copies that create makes.
      */
@@ -51,7 +51,7 @@ public final class ReceiverContinuation extends SuspendLambdaImpl implements Fun
     @Override
     public final Object invoke(Object value, Object completion) {
         int kind = this.kind;
-        BillingState scope = (BillingState) value;
+        CoroutineScope scope = (CoroutineScope) value;
         Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
@@ -95,18 +95,18 @@ public final class ReceiverContinuation extends SuspendLambdaImpl implements Fun
         switch (kind) {
             case 0:
                 ListUtils.throwOnFailure(value);
-                BillingState billingState = (BillingState) this.scope;
+                CoroutineScope billingState = (CoroutineScope) this.scope;
                 PointerInputScope pointerInputScope = (PointerInputScope) first;
                 Repository repository = (Repository) second;
-                CoroutineUtils.launch(billingState, null, new TileSetupJob(pointerInputScope, repository, null, 0), 1);
+                kotlinx.coroutines.BuildersKt.launch(billingState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TileSetupJob(pointerInputScope, repository, null, 0));
                 // Both jobs get the same pointer scope. Neither launch result is kept, and the
                 // case returns Unit.
-                CoroutineUtils.launch(billingState, null, new b0_2(pointerInputScope, (ClassificationViewModel) third, null, 1), 1);
+                kotlinx.coroutines.BuildersKt.launch(billingState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new b0_2(pointerInputScope, (ClassificationViewModel) third, null, 1));
                 return unit;
             default:
                 BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) third;
                 AtomicBoolean atomicBoolean = (AtomicBoolean) second;
-                BillingState broadcastScope = (BillingState) this.scope;
+                CoroutineScope broadcastScope = (CoroutineScope) this.scope;
                 ListUtils.throwOnFailure(value);
                 try {
                     Function1 function1 = (Function1) first;

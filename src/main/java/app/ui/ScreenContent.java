@@ -85,8 +85,8 @@ public final class ScreenContent implements app.function.Function3 {
                     // value, so the child is measured against the stored size and not against the
                     // full parent space.
                     measure.PlacedItem placeable = measurable.measure(unit.Payload.copy(value,
-                            common.AnalyticsLibKt.coerceIn((int) (size >> 32), minWidth, unit.Payload.maxWidth(current)),
-                            0, common.AnalyticsLibKt.coerceIn((int) (0xffffffffL & size), unit.Payload.minHeight(current),
+                            kotlin.ranges.RangesKt.coerceIn((int) (size >> 32), minWidth, unit.Payload.maxWidth(current)),
+                            0, kotlin.ranges.RangesKt.coerceIn((int) (0xffffffffL & size), unit.Payload.minHeight(current),
                                     unit.Payload.maxHeight(current)), 0, 10));
                     int width = placeable.width;
                     int height = placeable.height;
@@ -626,7 +626,7 @@ public final class ScreenContent implements app.function.Function3 {
                 {
                     DragLambda drag = (DragLambda) captured;
                     Throwable cause = (Throwable) first;
-                    coroutines.Context context = (coroutines.Context) third;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                     drag.cancel(cause);
                     return unitValue;
                 }
@@ -687,11 +687,11 @@ public final class ScreenContent implements app.function.Function3 {
             // owner is already empty by the time the unlock takes effect.
             case 12:
                 {
-                    sync.Channel channel = (sync.Channel) captured;
+                    kotlinx.coroutines.sync.Mutex channel = (kotlinx.coroutines.sync.Mutex) captured;
                     Throwable cause = (Throwable) first;
                     core.Unit value = (core.Unit) second;
-                    coroutines.Context context = (coroutines.Context) third;
-                    sync.Channel.ownerUpdater.set(channel, null);
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
+                    kotlinx.coroutines.sync.Mutex.ownerUpdater.set(channel, null);
                     channel.unlock(null);
                     return unitValue;
                 }
@@ -699,10 +699,10 @@ public final class ScreenContent implements app.function.Function3 {
             // whatever the cause.
             case 13:
                 {
-                    sync.Permits permits = (sync.Permits) captured;
+                    kotlinx.coroutines.sync.Semaphore permits = (kotlinx.coroutines.sync.Semaphore) captured;
                     Throwable cause = (Throwable) first;
                     core.Unit value = (core.Unit) second;
-                    coroutines.Context context = (coroutines.Context) third;
+                    kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                     permits.release();
                     return unitValue;
                 }
@@ -725,7 +725,7 @@ public final class ScreenContent implements app.function.Function3 {
      * Fixes the instance to the channel-unlock case. The token parameter is accepted but not
      * stored.
      */
-    public ScreenContent(sync.Channel channel, sync.LockToken token) {
+    public ScreenContent(kotlinx.coroutines.sync.Mutex channel, Object token) {
         kind = 12;
         target = channel;
     }

@@ -71,7 +71,7 @@ public final class ScrollOffsetHolder {
             animatableFloat.setValue(animatableFloat.getValue() + correction);
             this.previousAnchors = anchors;
         }
-        animatableFloat.setValue(AnalyticsLibKt.clamp(animatableFloat.getValue(), 0.0f, f));
+        animatableFloat.setValue(kotlin.ranges.RangesKt.coerceIn(animatableFloat.getValue(), 0.0f, f));
         this.viewportSize.setValue(viewport);
     }
 }

@@ -19,13 +19,13 @@ class StateCollector(
     val state: Int,
     val current: Any?,
     val onTripleClick: Any?
-) : j5.e_2<Any?> {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
 
     /**
      * Ignores upstream and fixes state to 1, so this constructor always builds the
      * change-filtering collector, with current holding the last value.
      */
-    constructor(upstream: j5.c_2<*>, current: e5.h_2<Any?>, onTripleClick: j5.e_2<Any?>) : this(1, current, onTripleClick)
+    constructor(upstream: kotlinx.coroutines.flow.Flow<*>, current: kotlin.text.Regex<Any?>, onTripleClick: kotlinx.coroutines.flow.FlowCollector<Any?>) : this(1, current, onTripleClick)
 
     // Each branch is a separate collector, selected by state.
     override suspend fun j(value: Any?) {
@@ -67,14 +67,14 @@ class StateCollector(
                 flags.flagsState.i(mask)
             }
             1 -> {
-                val previous = current as e5.h_2<Any?>
+                val previous = current as kotlin.text.Regex<Any?>
                 val last = previous.e
                 // k5.c_2.b marks that nothing has been seen yet, so the first value is always
                 // forwarded; later values pass only when unequal to the stored one, which is
                 // updated before forwarding.
                 if (last === k5.c_2.b || last != value) {
                     previous.e = value
-                    (onTripleClick as j5.e_2<Any?>).j(value)
+                    (onTripleClick as kotlinx.coroutines.flow.FlowCollector<Any?>).j(value)
                 }
             }
             2 -> {
@@ -83,7 +83,7 @@ class StateCollector(
                 // On a match the value is stored in onTripleClick and k5.a_2 carrying this
                 // collector is thrown to abort collection, so no later value is tested.
                 if (matched as Boolean) {
-                    (onTripleClick as e5.h_2<Any?>).e = value
+                    (onTripleClick as kotlin.text.Regex<Any?>).e = value
                     throw k5.a_2(this)
                 }
             }
@@ -98,7 +98,7 @@ class StateCollector(
                     && Float.fromBits(((animatable.d() as l1.b_2).a and 0xffffffffL).toInt())
                     != Float.fromBits((target and 0xffffffffL).toInt())
                 ) {
-                    g5.v_2.r(onTripleClick as g5.t_2, null, m0.c0_2(animatable, target, null, 0), 3)
+                    kotlinx.coroutines.BuildersKt.r(onTripleClick as kotlinx.coroutines.CoroutineScope, null, m0.c0_2(animatable, target, null, 0), 3)
                 } else {
                     animatable.e(l1.b_2(target))
                 }
@@ -126,7 +126,7 @@ class StateCollector(
                 } else {
                     // Every other interaction type goes to ripple.e together with the collecting
                     // scope.
-                    ripple.e.b(interaction, onTripleClick as g5.t_2)
+                    ripple.e.b(interaction, onTripleClick as kotlinx.coroutines.CoroutineScope)
                 }
             }
             5 -> {
@@ -141,7 +141,7 @@ class StateCollector(
                         node.A.a(interaction)
                     }
                 } else {
-                    val scope = onTripleClick as g5.t_2
+                    val scope = onTripleClick as kotlinx.coroutines.CoroutineScope
                     var layer = node.w
                     // The layer is built lazily from v and s, and d2.g_2.m(node) runs only on that
                     // first creation.
@@ -193,7 +193,7 @@ class StateCollector(
             8 -> {
                 val source = onTripleClick as r0.t_2
                 val pressMap = source.b
-                val downstream = current as j5.e_2<Any?>
+                val downstream = current as kotlinx.coroutines.flow.FlowCollector<Any?>
                 var interaction = value as r.h_2
                 if (interaction is r.l_2) {
                     // Each r.l_2 is recreated with its position combined with source.a through

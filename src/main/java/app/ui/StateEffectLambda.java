@@ -33,13 +33,13 @@ public final class StateEffectLambda implements v4.c_2 {
      */
     public final boolean $capturedState4;
     public final Object $capturedState5;
-    public final g5.t_2 $capturedState6;
+    public final kotlinx.coroutines.CoroutineScope $capturedState6;
     public final Object $capturedState7;
     public final Object $capturedValue;
     public final int lambdaId;
     public final Object $capturedState;
 
-    public StateEffectLambda(b0.q1_2 state, boolean flag, t2.v_2 service, t2.u_2 value, t2.k_2 options, t2.o_2 mapping, m0.u0_2 manager, g5.t_2 scope, y.c_2 requester) {
+    public StateEffectLambda(b0.q1_2 state, boolean flag, t2.v_2 service, t2.u_2 value, t2.k_2 options, t2.o_2 mapping, m0.u0_2 manager, kotlinx.coroutines.CoroutineScope scope, y.c_2 requester) {
         this.lambdaId = 0;
         this.$capturedValue = state;
         this.$capturedState4 = flag;
@@ -82,7 +82,7 @@ public final class StateEffectLambda implements v4.c_2 {
                         // non-null value.
                         if (current != null) {
                             androidx.lifecycle.e0_2 task = new androidx.lifecycle.e0_2(requester, value, state, current, mapping, null, 2);
-                            g5.v_2.r(this.$capturedState6, null, task, 3);
+                            kotlinx.coroutines.BuildersKt.launch(this.$capturedState6, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                         }
                     }
                     if (!focus.a()) {
@@ -124,7 +124,7 @@ public final class StateEffectLambda implements v4.c_2 {
         }
     }
 
-    public StateEffectLambda(ShizukuState shizukuState, Context context, t0.y0_2 listState, t0.d1_2 mapState, g5.t_2 scope, Map map, boolean flag, t0.y0_2 firstState, t0.y0_2 secondState) {
+    public StateEffectLambda(ShizukuState shizukuState, Context context, t0.y0_2 listState, t0.d1_2 mapState, kotlinx.coroutines.CoroutineScope scope, Map map, boolean flag, t0.y0_2 firstState, t0.y0_2 secondState) {
         this.lambdaId = 1;
         this.$capturedValue = shizukuState;
         this.$$dirty = context;

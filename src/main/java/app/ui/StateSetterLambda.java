@@ -93,7 +93,7 @@ public final class StateSetterLambda implements v4.c_2 {
                 w4.j_2.e(text, "it");
                 // The text is stored only after passing through e5.i_2.X0 with 60, not as
                 // received.
-                this.target.setValue(e5.i_2.X0(text, 60));
+                this.target.setValue(kotlin.text.StringsKt.take(text, 60));
                 return g4.n_2.a;
             }
             case 9:

@@ -22,7 +22,7 @@ import animation.AnimationFunctions
 import callbacks.ResumingCallback
 import collection.ItemList
 import connect.ConnectionResumer
-import flows.ReadonlyFlow
+import kotlinx.coroutines.flow.StateFlow
 import frames.FrameClocks
 import grid.GridScrollTarget
 import health.HealthRequests
@@ -495,7 +495,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (step) {
                     0 -> {
                         throwOnFailure(result)
-                        val monitorState = ZenraRoApp.instance().container().monitorState as ReadonlyFlow
+                        val monitorState = ZenraRoApp.instance().container().monitorState as StateFlow
                         val collector = MonitorStateCollector(service, 1)
                         step = 1
                         // Collecting never completes normally

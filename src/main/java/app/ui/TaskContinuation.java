@@ -21,13 +21,13 @@ import app.battery.Pending;
 import app.battery.SpeedSample;
 import app.battery.Unavailable;
 import app.collections.ListUtils;
-import app.concurrent.BillingState;
-import app.concurrent.CoroutineUtils;
-import app.continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
 import app.core.Failure;
 import app.core.Success;
 import app.core.Unit;
-import app.coroutine.SuspendLambdaImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.export.ReportData;
 import app.export.ZipImporter;
 import app.function.Function2;
@@ -49,7 +49,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class TaskContinuation extends SuspendLambdaImpl implements Function2 {
+public final class TaskContinuation extends SuspendLambda implements Function2 {
     /**
      * Coroutine scope the job runs in. It is set by create on the copy, not by the constructor, so
      * it stays null on an instance built directly by callers.
@@ -73,7 +73,7 @@ public final class TaskContinuation extends SuspendLambdaImpl implements Functio
     @Override
     public final Object invoke(Object value, Object completion) {
         int kind = this.kind;
-        BillingState scope = (BillingState) value;
+        CoroutineScope scope = (CoroutineScope) value;
         Continuation continuation = (Continuation) completion;
         switch (kind) {
             case 0:
@@ -137,15 +137,15 @@ public final class TaskContinuation extends SuspendLambdaImpl implements Functio
             switch (kind) {
                 case 0:
                     ListUtils.throwOnFailure(value);
-                    BillingState billingState = (BillingState) this.scope;
+                    CoroutineScope billingState = (CoroutineScope) this.scope;
                     PointerInputScope pointerInputScope = (PointerInputScope) first;
                     Repository repository = (Repository) second;
                     // Both tile setup jobs share the pointer scope and repository and differ only
                     // in their variant number. Only the second launch's result is returned.
-                    CoroutineUtils.launch(billingState, null, new TileSetupJob(pointerInputScope, repository, null, 1), 1);
-                    return CoroutineUtils.launch(billingState, null, new TileSetupJob(pointerInputScope, repository, null, 2), 1);
+                    kotlinx.coroutines.BuildersKt.launch(billingState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TileSetupJob(pointerInputScope, repository, null, 1));
+                    return kotlinx.coroutines.BuildersKt.launch(billingState, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TileSetupJob(pointerInputScope, repository, null, 2));
                 case 1:
-                    BillingState billingState1 = (BillingState) this.scope;
+                    CoroutineScope billingState1 = (CoroutineScope) this.scope;
                     ListUtils.throwOnFailure(value);
                     Context archiveContext = (Context) first;
                     UriPreview uriPreview = (UriPreview) second;
@@ -160,7 +160,7 @@ public final class TaskContinuation extends SuspendLambdaImpl implements Functio
                     }
                     return new Success(archive);
                 case 2:
-                    BillingState billingState2 = (BillingState) this.scope;
+                    CoroutineScope billingState2 = (CoroutineScope) this.scope;
                     ListUtils.throwOnFailure(value);
                     Context context = (Context) first;
                     ReportData reportData = (ReportData) second;
@@ -175,7 +175,7 @@ public final class TaskContinuation extends SuspendLambdaImpl implements Functio
                     return !(rendered instanceof Failure) ? rendered : null;
                 case 3:
                     DragLambda dragLambda = (DragLambda) second;
-                    BillingState billingState3 = (BillingState) this.scope;
+                    CoroutineScope billingState3 = (CoroutineScope) this.scope;
                     ListUtils.throwOnFailure(value);
                     File directory = (File) first;
                     File testFile = new File(directory, "speedtest.tmp");
@@ -215,7 +215,7 @@ public final class TaskContinuation extends SuspendLambdaImpl implements Functio
                                         // Checked before every chunk so cancelling the scope stops
                                         // the run between writes. The resulting Throwable reaches
                                         // the outer handler, which deletes the file.
-                                        CoroutineUtils.ensureActive(billingState3.getContext());
+                                        kotlinx.coroutines.JobKt.ensureActive(billingState3.getCoroutineContext());
                                         fileOutputStream.write(writeBuffer);
                                         // Progress is the fraction of chunks written; for example,
                                         // after 16 of 64 chunks the sample carries 0.25.
@@ -238,7 +238,7 @@ public final class TaskContinuation extends SuspendLambdaImpl implements Functio
                                 try {
                                     byte[] readBuffer = new byte[4194304];
                                     while (true) {
-                                        CoroutineUtils.ensureActive(billingState3.getContext());
+                                        kotlinx.coroutines.JobKt.ensureActive(billingState3.getCoroutineContext());
                                         int read = fileInputStream.read(readBuffer);
                                         if (read < 0) {
                                             break;
@@ -277,7 +277,7 @@ public final class TaskContinuation extends SuspendLambdaImpl implements Functio
                                 try {
                                     for (int sample = 0; sample < 2000; sample++) {
                                         long offset = offsets[sample];
-                                        CoroutineUtils.ensureActive(billingState3.getContext());
+                                        kotlinx.coroutines.JobKt.ensureActive(billingState3.getCoroutineContext());
                                         randomAccessFile.seek(offset);
                                         randomAccessFile.readFully(block);
                                         // Progress is reported only every 100 samples, giving 0.0,
@@ -325,7 +325,7 @@ public final class TaskContinuation extends SuspendLambdaImpl implements Functio
                     }
                     return outcome;
                 default:
-                    BillingState billingState4 = (BillingState) this.scope;
+                    CoroutineScope billingState4 = (CoroutineScope) this.scope;
                     ListUtils.throwOnFailure(value);
                     LinkedHashMap linkedHashMap = (LinkedHashMap) first;
                     try {

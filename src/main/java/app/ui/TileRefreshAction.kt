@@ -5,7 +5,7 @@
 package app.ui
 
 class TileRefreshAction(
-    val view: g5.t_2,
+    val view: kotlinx.coroutines.CoroutineScope,
     val layoutState: t0.y0_2<Boolean>,
     val onClick: r.j_2
 ) : suspend (q.b1_2, l1.b_2) -> Unit {
@@ -13,11 +13,11 @@ class TileRefreshAction(
     override suspend fun invoke(state: q.b1_2, offset: l1.b_2) {
         val isExpandedLocal = offset
 
-        g5.v_2.r(view, null, PressStartJob(layoutState, isExpandedLocal, onClick, null, 0), 3)
+        kotlinx.coroutines.BuildersKt.r(view, null, PressStartJob(layoutState, isExpandedLocal, onClick, null, 0), 3)
 
         val expandedLocal = state
         val released = expandedLocal.f()
 
-        g5.v_2.r(view, null, PressEndJob(layoutState, released, onClick, null), 3)
+        kotlinx.coroutines.BuildersKt.r(view, null, PressEndJob(layoutState, released, onClick, null), 3)
     }
 }

@@ -5,11 +5,11 @@
  */
 package app.ui
 
-class TileSetupJob(val view: x1.v_2, val onClick: TileController, val name: Int) : suspend (g5.t_2) -> Unit {
+class TileSetupJob(val view: x1.v_2, val onClick: TileController, val name: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: g5.t_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (name) {
-            0 -> g5.v_2.f(ControllerGestureBlock(view, onClick, null, 0))
+            0 -> kotlinx.coroutines.BuildersKt.f(ControllerGestureBlock(view, onClick, null, 0))
             1 -> m0.x0_2.g(view, TileCallbackSetup(onClick, null, 0))
             else -> {
                 // The ControllerCallback and both ControllerActions wrap the same TileController

@@ -59,10 +59,10 @@ public final class ValueMapper implements Function1 {
                 return it.toEpochDay() <= threshold;
             }
             default: {
-                d5.g_2 lines = (d5.g_2) __p1;
+                kotlin.sequences.Sequence lines = (kotlin.sequences.Sequence) __p1;
                 Intrinsics.e(lines, "lines");
 
-                e5.h_2 parser = DumpParser.opModePattern;
+                kotlin.text.Regex parser = DumpParser.opModePattern;
 
                 // Parsing uses whichever zone is the default when the call runs, so the same lines
                 // can map differently after the device zone changes.

@@ -156,7 +156,7 @@ class SwitchedTask(
          }
 
          6 -> {
-            g5.v_2.d((this.target as e2.r0_2).f, null)
+            kotlinx.coroutines.BuildersKt.d((this.target as e2.r0_2).f, null)
             return Unit
          }
 
@@ -200,7 +200,7 @@ class SwitchedTask(
          // The connection targets a, with fullEditor false.
          13 -> return BaseInputConnection((this.target as t2.y_2).a, false)
 
-         14 -> return (this.target as g1.a_2).g as g5.t_2
+         14 -> return (this.target as g1.a_2).g as kotlinx.coroutines.CoroutineScope
 
          else -> return (this.target as w1.f_2).L0()
       }

@@ -8,16 +8,16 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import j5.TestCounter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionDatabase extends SQLiteOpenHelper {
    public static volatile ActionDatabase instance;
    public static final UsageLoader lock;
-   public static final TestCounter seq;
+   public static final MutableStateFlow seq;
 
    static {
       lock = new UsageLoader();
-      seq = j5.CounterFactory.create(0);
+      seq = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
    }
 
    public ActionDatabase(final Context context, final String name, final SQLiteDatabase.CursorFactory factory, final int version) {

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class AppDayMahComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return AnalyticsLibKt.compareValues(((AppDay) obj2).mah, ((AppDay) obj).mah);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((AppDay) obj2).mah, ((AppDay) obj).mah);
     }
 }

@@ -7,20 +7,20 @@ package app.usage;
 
 import android.content.Context;
 
-import n4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
-public final class FlowContinuation extends c_2 {
+public final class FlowContinuation extends ContinuationImpl {
 
 	@Override
-	public final Object o(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		this.label |= Integer.MIN_VALUE;
 		return this.owner.readConsumedEnergy(null, this);
 	}
 
-	public FlowContinuation(UsageLoader usage, c_2 c) {
+	public FlowContinuation(UsageLoader usage, ContinuationImpl c) {
 		super(c);
 		this.owner = usage;
 	}

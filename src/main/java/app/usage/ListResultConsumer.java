@@ -4,24 +4,24 @@
  */
 package app.usage;
 
-import g5.g_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.util.List;
 import java.util.function.Consumer;
 
 public final class ListResultConsumer implements Consumer {
 
-	public ListResultConsumer(g_2 c) {
+	public ListResultConsumer(CancellableContinuationImpl c) {
 		this.callback = c;
 	}
-	public final g_2 callback;
+	public final CancellableContinuationImpl callback;
 
 	@Override
 	public final void accept(Object obj) {
 		List result = (List) obj;
-		g_2 c = this.callback;
-		if (c.v()) {
-			c.i(result);
+		CancellableContinuationImpl c = this.callback;
+		if (c.isActive()) {
+			c.resumeWith(result);
 		}
 	}
 }

@@ -6,18 +6,18 @@ package app.usage;
 
 import android.content.Context;
 
-import n4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PowerContinuation extends c_2 {
+public final class PowerContinuation extends ContinuationImpl {
 
 	@Override
-	public final Object o(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
 		this.label |= Integer.MIN_VALUE;
 		return this.owner.loadEnergyByMonitor(null, this);
 	}
 
-	public PowerContinuation(UsageLoader owner, c_2 completion) {
+	public PowerContinuation(UsageLoader owner, ContinuationImpl completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -7,7 +7,7 @@ package app.usage;
 import android.os.OutcomeReceiver;
 import android.os.PowerMonitorReadings;
 
-import g5.g_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class PowerReadingsReceiver implements OutcomeReceiver {
 
@@ -15,9 +15,9 @@ public final class PowerReadingsReceiver implements OutcomeReceiver {
 	public final void onResult(Object obj) {
 		PowerMonitorReadings result = (PowerMonitorReadings) obj;
 		w4.j_2.e(result, "result");
-		g_2 c = this.callback;
-		if (c.v()) {
-			c.i(result);
+		CancellableContinuationImpl c = this.callback;
+		if (c.isActive()) {
+			c.resumeWith(result);
 		}
 	}
 
@@ -25,16 +25,16 @@ public final class PowerReadingsReceiver implements OutcomeReceiver {
 	public final void onError(Throwable e) {
 		RuntimeException error = (RuntimeException) e;
 		w4.j_2.e(error, "error");
-		g_2 c = this.callback;
-		if (c.v()) {
+		CancellableContinuationImpl c = this.callback;
+		if (c.isActive()) {
 			// The error itself is not forwarded, so a null reading is what signals failure to the
 			// callback.
-			c.i(null);
+			c.resumeWith(null);
 		}
 	}
 
-	public PowerReadingsReceiver(g_2 c) {
+	public PowerReadingsReceiver(CancellableContinuationImpl c) {
 		this.callback = c;
 	}
-	public final g_2 callback;
+	public final CancellableContinuationImpl callback;
 }

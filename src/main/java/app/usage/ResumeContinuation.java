@@ -5,12 +5,12 @@
  */
 package app.usage;
 
-public final class ResumeContinuation extends n4.ContinuationImpl {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label2;
     public Object result;
     public final UsageLoader loader;
 
-   public ResumeContinuation(UsageLoader loader, final n4.ContinuationImpl completion) {
+   public ResumeContinuation(UsageLoader loader, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.loader = loader;
    }

@@ -76,8 +76,8 @@ public final class SpanDatabase extends SQLiteOpenHelper {
 		writableDatabase.insertWithOnConflict("spans", null, values, 5);
 		Long lEnd = Long.valueOf(end);
 		// elapsedFlow gets the span's end timestamp only after the insert has returned.
-		j5.e0_2 state = elapsedFlow;
-		state.i(null, lEnd);
+		kotlinx.coroutines.flow.MutableStateFlow state = elapsedFlow;
+		state.setValue(lEnd);
 	}
 
 	public final ArrayList querySpans(long from, long to) {
@@ -114,7 +114,7 @@ public final class SpanDatabase extends SQLiteOpenHelper {
 			try {
 				throw th;
 			} finally {
-				s4.a_2.e(cursor, th);
+				kotlin.io.CloseableKt.closeFinally(cursor, th);
 			}
 		}
 		cursor.close();
@@ -140,11 +140,11 @@ public final class SpanDatabase extends SQLiteOpenHelper {
 			try {
 				throw th;
 			} finally {
-				s4.a_2.e(cursor, th);
+				kotlin.io.CloseableKt.closeFinally(cursor, th);
 			}
 		}
-		s4.a_2.e(cursor, null);
-		Long lastPruned = str != null ? e5.p_2.A0(str) : null;
+		kotlin.io.CloseableKt.closeFinally(cursor, null);
+		Long lastPruned = str != null ? kotlin.text.StringsKt.toLongOrNull(str) : null;
 		long prunedAt = lastPruned != null ? lastPruned.longValue() : 0L;
 		// Example: pruned at 1,000,000,000 with now = 1,086,400,000 gives a difference of exactly
 		// 86,400,000, which still returns; one millisecond later the prune runs.
@@ -172,6 +172,6 @@ public final class SpanDatabase extends SQLiteOpenHelper {
 	}
 	public static volatile SpanDatabase instance;
 	public static final UsageLoader lock = new UsageLoader();
-	public static final j5.e0_2 elapsedFlow = j5.u_2.b(0L);
-	public static final j5.q_2 flow = new j5.q_2(elapsedFlow);
+	public static final kotlinx.coroutines.flow.MutableStateFlow elapsedFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
+	public static final kotlinx.coroutines.flow.StateFlow flow = kotlinx.coroutines.flow.FlowKt.asStateFlow(elapsedFlow);
 }

@@ -16,7 +16,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteStatement;
 
 import app.screens.PathBuilder;
-import e5.Longs;
+import kotlin.text.StringsKt;
 import h4.Lists;
 import app.stats.StatFormatter;
 import app.battery.Counters;
@@ -198,7 +198,7 @@ public final class StatsDatabase extends SQLiteOpenHelper {
       // A missing or unparsable value counts as 0, so any now above 86400000 triggers a prune on
       // the first call.
       if (stored != null) {
-         Long parsed = Longs.toLongOrNull(stored);
+         Long parsed = kotlin.text.StringsKt.toLongOrNull(stored);
          if (parsed != null) {
             lastPruned = parsed;
          } else {

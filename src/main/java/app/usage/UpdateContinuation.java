@@ -4,18 +4,18 @@
  */
 package app.usage;
 
-import n4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateContinuation extends c_2 {
+public final class UpdateContinuation extends ContinuationImpl {
 
 	@Override
-	public final Object o(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		this.label |= Integer.MIN_VALUE;
 		return this.owner.loadMonitorNames(null, this);
 	}
 
-	public UpdateContinuation(UsageLoader usage, c_2 c) {
+	public UpdateContinuation(UsageLoader usage, ContinuationImpl c) {
 		super(c);
 		this.owner = usage;
 	}

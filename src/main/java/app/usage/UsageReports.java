@@ -24,7 +24,7 @@ import app.battery.UsageResult;
 import app.battery.UsageStats2;
 import app.monitor.DumpPermissionCheck;
 import app.diagnostics.AccessCategory;
-import e5.Longs;
+import kotlin.text.StringsKt;
 import g4.LegendItem;
 import g4.Pair;
 import h4.CollectionUtils;
@@ -167,7 +167,7 @@ public abstract class UsageReports {
         SensorsDao sensorsDao = usageLoader.getSensorsDb(context);
         String value = sensorsDao.getMeta("since_ts");
         if (value != null) {
-            Long sinceTs = Longs.parseOrNull(value);
+            Long sinceTs = kotlin.text.StringsKt.toLongOrNull(value);
             if (sinceTs != null) {
                 // Counts whole days from the since_ts meta value to toMillis, truncated, so 2.9
                 // days of history gives 2 and returns TOO_FEW_DAYS. A missing or unparsable

@@ -16,10 +16,10 @@ import androidx.lifecycle.f0_2;
 import app.screens.LabelFormatter;
 import app.ui.ReceiverContinuation;
 
-import g5.f1_2;
-import g5.v_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 
-import l5.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -32,12 +32,12 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
     // finished, or the system keeps treating the receiver as busy.
     final BroadcastReceiver.PendingResult pendingResult = goAsync();
     final AtomicBoolean done = new AtomicBoolean(false);
-    final c_2 scope = v_2.a(a.a_2.g0(v_2.b(), n5.d_2.f));
+    final CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), kotlinx.coroutines.Dispatchers.getIO()));
 
     // The second job gets this job's handle and the same done flag and pendingResult, so the two
     // jobs are linked through shared objects.
-    final f1_2 work = v_2.r(scope, null, new ReceiverContinuation(action, done, pendingResult, null, 1), 3);
-    v_2.r(scope, null, new f0_2(work, done, pendingResult, null, 2), 3);
+    final Job work = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReceiverContinuation(action, done, pendingResult, null, 1));
+    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new f0_2(work, done, pendingResult, null, 2));
   }
 
   // Layer: Business logic. Removes deleted widget IDs from SharedPreferences.

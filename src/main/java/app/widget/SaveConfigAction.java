@@ -16,7 +16,7 @@ import b.o_2;
 
 import g4.n_2;
 
-import g5.v_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class SaveConfigAction implements v4.a_2 {
                 Context applicationContext = historyWidgetConfigActivity.getApplicationContext();
                 // The job gets the application context rather than the activity, which finishes
                 // two lines later.
-                v_2.r(v_2.a(n5.d_2.f), null, new DelayedRefreshCoroutine(applicationContext, this.widgetId, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedRefreshCoroutine(applicationContext, this.widgetId, null));
                 // -1 is RESULT_OK; the widget host expects the same appWidgetId extra back to
                 // accept the widget.
                 historyWidgetConfigActivity.setResult(-1, new Intent().putExtra("appWidgetId", this.widgetId));
@@ -68,7 +68,7 @@ public final class SaveConfigAction implements v4.a_2 {
                 // Maps each element through ScreenLambda(27) and joins the results with commas
                 // under "w." plus the id, the key that onDeleted removes.
                 widgetConfigActivity.getSharedPreferences("widgets", 0).edit().putString("w." + this.widgetId, h4.m_2.A0(list, ",", null, null, new ScreenLambda(27), 30)).apply();
-                v_2.r(v_2.a(n5.d_2.f), null, new PeriodType(widgetConfigActivity.getApplicationContext(), null, 2), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PeriodType(widgetConfigActivity.getApplicationContext(), null, 2));
                 widgetConfigActivity.setResult(-1, new Intent().putExtra("appWidgetId", this.widgetId));
                 widgetConfigActivity.finish();
                 return n_2.a;

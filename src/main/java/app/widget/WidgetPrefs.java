@@ -38,7 +38,7 @@ public abstract class WidgetPrefs {
         // straight to the fallback.
         String string = sharedPreferences.getString("w." + widgetId, null);
         if (string != null) {
-            Iterable names = e5.i_2.S0(string, new String[]{","});
+            Iterable names = kotlin.text.StringsKt.split(string, new String[]{","}, false, 0);
             ArrayList arrayList = new ArrayList();
             for (String name : (Iterable<String>) names) {
                 Metric match = null;

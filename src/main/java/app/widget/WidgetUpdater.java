@@ -105,7 +105,7 @@ public abstract class WidgetUpdater {
 		// The chart mode for each widget is stored under "h." plus the widget id in the "widgets"
 		// preferences; a missing key gives null.
 		String savedMode = context.getSharedPreferences("widgets", 0).getString("h." + widgetId, null);
-		o4.b_2 entries = ActionsDatabase.VALUES;
+		kotlin.enums.EnumEntries entries = ActionsDatabase.VALUES;
 		h4.b_2 entryIterator = new h4.b_2(entries);
 		// Takes the first ActionsDatabase entry for which w4.j_2.a holds on its name() and the
 		// saved string. If none does, match ends as null and mode falls back to LEVEL below.
@@ -187,8 +187,8 @@ public abstract class WidgetUpdater {
 		// Each size is the widget's option size, minus 24 or 64, times density, and then passes
 		// through a.a_2.Q with bounds 200..700 or 60..400. The defaults 250 and 110 apply when the
 		// options lack those keys.
-		int width = a.a_2.Q((int) ((appWidgetOptions.getInt("appWidgetMinWidth", 250) - 24) * density), 200, 700);
-		int height = a.a_2.Q((int) ((appWidgetOptions.getInt("appWidgetMaxHeight", 110) - 64) * density), 60, 400);
+		int width = kotlin.ranges.RangesKt.coerceIn((int) ((appWidgetOptions.getInt("appWidgetMinWidth", 250) - 24) * density), 200, 700);
+		int height = kotlin.ranges.RangesKt.coerceIn((int) ((appWidgetOptions.getInt("appWidgetMaxHeight", 110) - 64) * density), 60, 400);
 		float widthF = width;
 		float heightF = height;
 		// minSpan is the smallest range the y axis may cover: 10 in level mode and 0.5 otherwise.

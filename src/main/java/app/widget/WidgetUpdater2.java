@@ -101,7 +101,7 @@ public final class WidgetUpdater2 {
         long currentTimeMillis = System.currentTimeMillis();
         AppServices companion = ZenraRoApp.Companion;
         DeviceSnapshot deviceSnapshot =
-                (DeviceSnapshot) ((j5.q_2) AppServices.container().monitor().snapshot).d.getValue();
+                (DeviceSnapshot) ((kotlinx.coroutines.flow.StateFlow) AppServices.container().monitor().snapshot).getValue();
         // A snapshot 120000 ms old or older is discarded. For example, one taken at time 0 is read
         // again when checked at 150000, but kept when checked at 90000.
         if (deviceSnapshot != null && currentTimeMillis - deviceSnapshot.time >= 120000L) {
@@ -251,7 +251,7 @@ public final class WidgetUpdater2 {
                         // The first entry that passes both filters is taken, so the result depends
                         // on the order of the list the history returns.
                         DayTotal dayTotal = (DayTotal) item;
-                        if (!e5.p_2.x0(dayTotal.packageName, "#")
+                        if (!kotlin.text.StringsKt.startsWith(dayTotal.packageName, "#", false)
                                 && !dayTotal.packageName.equals(context.getPackageName())) {
                             top = dayTotal;
                             break;

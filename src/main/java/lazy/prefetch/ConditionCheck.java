@@ -9,10 +9,10 @@ import lazy.prefetch.n_2;
 
 public final class ConditionCheck implements d_2 {
     public final int direction;
-    public final e5.h_2 state;
+    public final kotlin.jvm.internal.Ref.ObjectRef state;
     public final n_2 owner;
 
-    public ConditionCheck(n_2 owner, e5.h_2 state, int direction) {
+    public ConditionCheck(n_2 owner, kotlin.jvm.internal.Ref.ObjectRef state, int direction) {
         this.owner = owner;
         this.state = state;
         this.direction = direction;
@@ -20,6 +20,6 @@ public final class ConditionCheck implements d_2 {
 
     @Override
     public final boolean a() {
-        return this.owner.L0((Interval) this.state.e, this.direction);
+        return this.owner.L0((Interval) this.state.element, this.direction);
     }
 }

@@ -4,22 +4,22 @@
  */
 package lazy.prefetch;
 
-import n4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import lazy.prefetch.e_2;
 
-public final class PrefetchContinuation extends c_2 {
+public final class PrefetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final e_2 owner;
-    public e5.h_2 state;
+    public kotlin.jvm.internal.Ref.ObjectRef state;
 
-    public PrefetchContinuation(e_2 owner, c_2 completion) {
+    public PrefetchContinuation(e_2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.h(this);

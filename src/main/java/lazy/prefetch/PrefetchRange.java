@@ -25,7 +25,7 @@ public final class PrefetchRange implements r2_2 {
         // lower bound is clamped at 0, so index 3 gives 0 to 15. size must not be 0, or the
         // division throws.
         int start = (index / size) * size;
-        b5.f_2 intRange = a.a_2.p0(Math.max(start - buffer, 0), start + size + buffer);
+        b5.f_2 intRange = kotlin.ranges.RangesKt.until(Math.max(start - buffer, 0), start + size + buffer);
         t0.u0_2 policy = t0.u0_2.i;
         this.range = new g1_2(intRange, policy);
         this.index = index;
@@ -39,7 +39,7 @@ public final class PrefetchRange implements r2_2 {
         this.index = index;
         int size = this.size;
         int start = (index / size) * size;
-        b5.f_2 intRange = a.a_2.p0(Math.max(start - this.buffer, 0), start + size + this.buffer);
+        b5.f_2 intRange = kotlin.ranges.RangesKt.until(Math.max(start - this.buffer, 0), start + size + this.buffer);
         this.range.setValue(intRange);
     }
 

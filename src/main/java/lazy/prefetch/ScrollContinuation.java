@@ -6,7 +6,7 @@ package lazy.prefetch;
 
 import lazy.prefetch.m0_2;
 
-public final class ScrollContinuation extends n4.c_2 {
+public final class ScrollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public float velocity;
     public float offset;
     public float threshold;
@@ -15,17 +15,17 @@ public final class ScrollContinuation extends n4.c_2 {
     public int index;
     public Object result;
     public v.p_2 owner;
-    public e5.h_2 state;
+    public kotlin.jvm.internal.Ref.ObjectRef state;
     public int label;
     public int size;
     public int limit;
 
-    public ScrollContinuation(l4.c_2 completion) {
+    public ScrollContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return m0_2.a(null, 0, 0, null, this);

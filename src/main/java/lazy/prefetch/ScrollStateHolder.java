@@ -7,7 +7,7 @@
  */
 package lazy.prefetch;
 
-import g5.f1_2;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class ScrollStateHolder {
         return false;
     }
 
-    public void scroll(float distance, a3.c_2 density, g5.t_2 scope) {
+    public void scroll(float distance, a3.c_2 density, kotlinx.coroutines.CoroutineScope scope) {
         // Distances up to density.u(j0_2.a) are ignored, so the threshold is measured in
         // density-converted units.
         if (distance <= density.u(j0_2.a)) {
@@ -68,10 +68,10 @@ public final class ScrollStateHolder {
         d1.g_2 previous = androidx.lifecycle.m0_2.k(snapshot);
         try {
             float current = ((Number) ((m.j_2) this.state).e.getValue()).floatValue();
-            g5.y0_2 running = (f1_2) this.job;
+            kotlinx.coroutines.Job running = (Job) this.job;
             // Any earlier job gets a(null) before the state is replaced.
             if (running != null) {
-                running.a(null);
+                running.cancel(null);
             }
             m.j_2 animation = (m.j_2) this.state;
             // If the existing state's i flag is set, the new target is the current value minus
@@ -83,7 +83,7 @@ public final class ScrollStateHolder {
                 this.state = new m.j_2(m.c_2.j, Float.valueOf(-distance), null, 60);
             }
             // The new job runs a SuspendTask that holds this holder, launched in scope.
-            this.job = g5.v_2.r(scope, null, new SuspendTask(this, null, 12), 3);
+            this.job = kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(this, null, 12));
         } finally {
             androidx.lifecycle.m0_2.m(snapshot, previous, observer);
         }

@@ -12,7 +12,7 @@ import lazy.prefetch.m0_2;
 
 public final class ScrollStep implements v4.c_2 {
     public final int index;
-    public final e5.h_2 state;
+    public final kotlin.jvm.internal.Ref.ObjectRef state;
     public final w4.q_2 velocityTracker;
     public final v.p_2 owner;
     public final float offset;
@@ -23,7 +23,7 @@ public final class ScrollStep implements v4.c_2 {
     public final int limit;
 
     public ScrollStep(v.p_2 owner, int index, float offset, w4.r_2 density, w4.q_2 velocityTracker, boolean reverse,
-                      float threshold, w4.s_2 bounds, int limit, e5.h_2 state) {
+                      float threshold, w4.s_2 bounds, int limit, kotlin.jvm.internal.Ref.ObjectRef state) {
         this.owner = owner;
         this.index = index;
         this.offset = offset;
@@ -110,7 +110,7 @@ public final class ScrollStep implements v4.c_2 {
             animation.a();
         } else if (m0_2.c(owner, index)) {
             int itemOffset = owner.b(index);
-            throw new PrefetchCancellationException(itemOffset, (m.j_2) this.state.e);
+            throw new PrefetchCancellationException(itemOffset, (m.j_2) this.state.element);
         }
         return g4.n_2.a;
     }

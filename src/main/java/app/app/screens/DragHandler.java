@@ -24,10 +24,10 @@ public final class DragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(x1.v_2 pointerScope, l4.c_2 continuation) {
+    public final Object invoke(x1.v_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         int i = this.kind;
         Object unit = g4.n_2.a;
-        m4.a_2 suspended = m4.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         List list = this.items;
         v4.c_2 function1 = this.callback;
         switch (i) {

@@ -143,7 +143,7 @@ public final class ForecastCard implements v4.f_2 {
                     t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, f), composer);
                     // Each int yielded by hours is passed as the hour to valueAt with the weekend
                     // flag, giving one chart value per hour.
-                    b5.d_2 hours = a.a_2.p0(0, 24);
+                    b5.d_2 hours = kotlin.ranges.RangesKt.until(0, 24);
                     ArrayList arrayList = new ArrayList(h4.n_2.i0(hours));
                     Iterator it = hours.iterator();
                     while (((b5.e_2) it).f) {

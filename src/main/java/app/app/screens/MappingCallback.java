@@ -64,8 +64,8 @@ public final class MappingCallback implements v4.c_2 {
                 BufferedReader bufferedReader = (BufferedReader) obj;
                 w4.j_2.e(bufferedReader, "it");
                 // The reader is wrapped in d5.k_2 and then d5.a_2 before it goes to the delegate.
-                d5.k_2 lines = new d5.k_2(bufferedReader);
-                return function1.f(new d5.a_2(lines));
+                kotlin.sequences.Sequence lines = kotlin.io.TextStreamsKt.lineSequence(bufferedReader);
+                return function1.f(kotlin.sequences.SequencesKt.constrainOnce(lines));
             }
         }
     }

@@ -218,7 +218,7 @@ public final class TextClassificationLambda implements v4.e_2 {
             case 8:
                 {
                     m0.u0_2 selectionManager = (m0.u0_2) first;
-                    g5.t_2 scope = (g5.t_2) second;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                     // In this kind the call arguments are a menu and a Context rather than a
                     // composer and flags.
                     d0.a_2 menu = (d0.a_2) obj;
@@ -260,11 +260,11 @@ public final class TextClassificationLambda implements v4.e_2 {
                             && classificationResult instanceof m0.m_2) {
                         long selectionValue = selection.a;
                         Object actionContext = classificationResult.h;
-                        o5.c_2 channel = classificationResult.e;
+                        kotlinx.coroutines.sync.Mutex channel = classificationResult.e;
                         TextClassification classification = null;
                         Object found = null;
                         // Only a classification made for this exact text and selection is used, and only once.
-                        if (channel.e()) {
+                        if (channel.tryLock(null)) {
                             m0.j0_2 value = (m0.j0_2) classificationResult.g.getValue();
                             // A cached value matches only when its selection equals the mapped one
                             // by o2.o0.b and its text equals textString by w4.j_2.a; otherwise
@@ -273,7 +273,7 @@ public final class TextClassificationLambda implements v4.e_2 {
                                     && w4.j_2.a(textString, value.a) ? value.c : null;
                             // f(null) is called whenever e() reported true, whether or not the
                             // cached value matched.
-                            channel.f(null);
+                            channel.unlock(null);
                             found = classification;
                         }
                         if (found == null) {
@@ -408,7 +408,7 @@ public final class TextClassificationLambda implements v4.e_2 {
                             w4.j_2.d(jsonBytes, "toByteArray(...)");
                             // Bytes are decoded with the e5.a_2.a charset, the same one given to
                             // the CSV reader below.
-                            Charset charset = e5.a_2.a;
+                            Charset charset = kotlin.text.Charsets.UTF_8;
                             String json = new String(jsonBytes, charset);
                             summary = new JSONObject(json);
                         } catch (Throwable error) {
@@ -423,7 +423,7 @@ public final class TextClassificationLambda implements v4.e_2 {
                         if (schema != null && schema.counted) {
                             w4.s_2 counter = new w4.s_2();
                             DateTimeFormatter dateTimeFormatter = CsvReader.isoFormatter;
-                            Charset charset = e5.a_2.a;
+                            Charset charset = kotlin.text.Charsets.UTF_8;
                             // The reader gets 524288 as its second argument for proReportsSchema
                             // and 65536 for every other schema, plus a b0.o_2 variant 12 callback
                             // that shares counter, map and schema.

@@ -74,7 +74,7 @@ public final class CanvasDrawLambda implements v4.c_2 {
     /**
      * Mode 2. The image is not stored here but read from cacheHolder each time f runs.
      */
-    public CanvasDrawLambda(l1.c_2 offset, e5.h_2 cacheHolder, long size, m1.k_2 filter) {
+    public CanvasDrawLambda(l1.c_2 offset, kotlin.jvm.internal.Ref.ObjectRef cacheHolder, long size, m1.k_2 filter) {
         this.mode = 2;
         this.data = offset;
         this.callback = cacheHolder;
@@ -248,11 +248,11 @@ public final class CanvasDrawLambda implements v4.c_2 {
                         long startForBuckets = startTime;
                         long endTime = this.value;
                         // One bucket per minute, between 2 and 160 buckets.
-                        int buckets = a.AnalyticsLibKt.coerceIn((int) ((endTime - startForBuckets) / 60000), 2, 160);
+                        int buckets = kotlin.ranges.RangesKt.coerceIn((int) ((endTime - startForBuckets) / 60000), 2, 160);
                         // With start 0, end 1,800,000 and 30 buckets, each bucket is 60,000 ms, so
                         // a time of 125,000 maps to index 2. Times before start clamp to 0, and
                         // times after end clamp to 29.
-                        selectedIndex.setValue(a.AnalyticsLibKt.coerceIn((int) ((time - start) / ((double) (endTime - start) / buckets)), 0, buckets - 1));
+                        selectedIndex.setValue(kotlin.ranges.RangesKt.coerceIn((int) ((time - start) / ((double) (endTime - start) / buckets)), 0, buckets - 1));
                         if (onSelect != null) {
                             // The index is set first and onSelect is called afterwards with the
                             // fixed argument 2.
@@ -264,7 +264,7 @@ public final class CanvasDrawLambda implements v4.c_2 {
             case 2:
                 {
                     l1.c_2 offset = (l1.c_2) this.data;
-                    e5.h_2 cacheHolder = (e5.h_2) this.callback;
+                    kotlin.jvm.internal.Ref.ObjectRef cacheHolder = (kotlin.jvm.internal.Ref.ObjectRef) this.callback;
                     long size = this.value;
                     m1.k_2 filter = (m1.k_2) this.state;
                     d2.m0_2 contentScope = (d2.m0_2) o;
@@ -276,7 +276,7 @@ public final class CanvasDrawLambda implements v4.c_2 {
                     try {
                         // The image is read from cacheHolder.e and cast on every draw, then drawn
                         // at the captured size with the captured filter.
-                        o1.d_2.a0(contentScope, (m1.e_2) cacheHolder.e, size, 0L, 0.0F, filter, 0, 890);
+                        o1.d_2.a0(contentScope, (m1.e_2) cacheHolder.element, size, 0L, 0.0F, filter, 0, 890);
                     } finally {
                         ((k1_2) drawContext.e.a).v(-dx, -dy);
                     }

@@ -907,7 +907,7 @@ public final class ComposeBlock implements v4.e_2 {
                             // Parts for which e5.i_2.K0 returns true are dropped before the rest
                             // are joined with a middle dot.
                             for (Object part : parts) {
-                                if (!e5.i_2.K0((String) part)) {
+                                if (!kotlin.text.StringsKt.isBlank((String) part)) {
                                     nonBlank.add(part);
                                 }
                             }

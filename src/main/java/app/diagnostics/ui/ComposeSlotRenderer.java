@@ -222,7 +222,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                 ((Float) arg2).floatValue();
                 w4.j_2.e(change, "change");
                 // Maps the pointer's x position across the width onto an item index
-                onIndex.f(AnalyticsLibKt.coerceIn((int) (Float.intBitsToFloat((int) (change.c >> 32)) / (int) (((x1.d0_2) pointerScope).A >> 32)
+                onIndex.f(kotlin.ranges.RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (change.c >> 32)) / (int) (((x1.d0_2) pointerScope).A >> 32)
                         * items.size()), 0, y4.a_2.D(items)));
                 return unit;
             }
@@ -691,7 +691,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                 // The tracker records the change together with dragNode.A after any adjustment
                 // above.
                 FileUtils.record(tracker, change, dragNode.A);
-                i5.r_2 channel = dragNode.x;
+                kotlinx.coroutines.channels.Channel channel = dragNode.x;
                 // A null channel means no q.n_2 is created and t is not called, so this event's
                 // delta is dropped.
                 if (channel != null) {

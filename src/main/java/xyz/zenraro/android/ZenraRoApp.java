@@ -96,7 +96,7 @@ public final class ZenraRoApp extends Application {
             // Each name produced from items with a comma delimiter is checked against
             // Source.ENTRIES. Unmatched names are dropped, while order and repeats are kept: names
             // MEMORY, FOO, MEMORY give [MEMORY, MEMORY].
-            Iterable names = e5.i_2.S0(string2, new String[]{","});
+            Iterable names = kotlin.text.StringsKt.split(string2, new String[]{","}, false, 0);
             ArrayList arrayList = new ArrayList();
             for (String str : (Iterable<String>) names) {
                 Source match = null;
@@ -147,9 +147,9 @@ public final class ZenraRoApp extends Application {
         Set hiddenCards = stringSet != null ? h4.m_2.W0((Iterable) stringSet) : h4.v_2.d;
         // The arguments must follow AppSettings' parameter order exactly. Many adjacent booleans
         // and ints mean a swapped pair would still compile.
-        j5.e0_2 settingsFlow = j5.u_2.b(new AppSettings(live, iconItem, interfaceSources, colorMode, fahrenheit, bits, interval, alerts, weekly, appLine, chargeLimit, chargeFullAlarm, chargeWarmAlarm, chargeLive, onboarded, backgroundMeasure, hiddenCards));
+        kotlinx.coroutines.flow.MutableStateFlow settingsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new AppSettings(live, iconItem, interfaceSources, colorMode, fahrenheit, bits, interval, alerts, weekly, appLine, chargeLimit, chargeFullAlarm, chargeWarmAlarm, chargeLive, onboarded, backgroundMeasure, hiddenCards));
         store.mutableSettings = settingsFlow;
-        store.settings = new j5.q_2(settingsFlow);
+        store.settings = kotlinx.coroutines.flow.FlowKt.asStateFlow(settingsFlow);
         // The live flag read back from the store is applied before prefs is assigned, so applyLive
         // cannot reach this store through getPrefs yet.
         store.applyLive(store.current().live);
