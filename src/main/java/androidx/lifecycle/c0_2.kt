@@ -141,7 +141,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
         when (kind) {
             8, 11 -> {
                 (m(receiver, continuation as kotlin.coroutines.Continuation) as c0_2).o(g4.n_2.a)
-                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                return m4.a_2.COROUTINE_SUSPENDED
             }
             else -> return (m(receiver, continuation as kotlin.coroutines.Continuation) as c0_2).o(g4.n_2.a)
         }
@@ -207,7 +207,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
     override fun o(result: Any?): Any? {
         // Both markers are compared by identity against the return value of each nested call.
         val unit = g4.n_2.a
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = m4.a_2.COROUTINE_SUSPENDED
         when (kind) {
             // Kind 0 calls d(this) on the object in fourth, then runs a b0_2 block built from the
             // value through g5.v_2.f. It calls f(null) on the same object whether the block
@@ -259,7 +259,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                     // block runs.
                     second = null
                     label = 2
-                    if (kotlinx.coroutines.BuildersKt.f(block, this) === suspended) {
+                    if (g5.v_2.f(block, this) === suspended) {
                         return suspended
                     }
                 } catch (e: Throwable) {
@@ -367,7 +367,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                         try {
                             val task = a6_2(context, second as String, null, 3)
                             label = 1
-                            intent = kotlinx.coroutines.BuildersKt.x(kotlinx.coroutines.CoroutineDispatcher.f, task, this)
+                            intent = g5.v_2.x(n5.d_2.f, task, this)
                             if (intent === suspended) {
                                 return suspended
                             }
@@ -412,7 +412,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                         y4.a_2.f0(result)
                         val task = x1_2(context, fourth as y5.e_2, null, 2)
                         label = 1
-                        produced = kotlinx.coroutines.BuildersKt.x(kotlinx.coroutines.CoroutineDispatcher.f, task, this)
+                        produced = g5.v_2.x(n5.d_2.f, task, this)
                         if (produced === suspended) {
                             return suspended
                         }
@@ -456,13 +456,13 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                     0 -> {
                         y4.a_2.f0(result)
                         val scope = first as kotlinx.coroutines.CoroutineScope
-                        current = f1.s_2(kotlinx.coroutines.BuildersKt.l(scope.h()), (second as v4.c_2).f(scope))
+                        current = f1.s_2(g5.v_2.l(scope.h()), (second as v4.c_2).f(scope))
                         val previous = reference.getAndSet(current) as f1.s_2?
                         if (previous != null) {
                             val job = previous.a
                             first = current
                             label = 1
-                            if (kotlinx.coroutines.BuildersKt.e(job, this) === suspended) {
+                            if (g5.v_2.e(job, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -521,7 +521,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                             }
                             2 -> {
                                 val initial = fourth as Float?
-                                if ((initial as Any?) === kotlinx.coroutines.flow.FlowKt.a) {
+                                if ((initial as Any?) === j5.u_2.a) {
                                     throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                                 }
                                 shared.i(null, initial)
@@ -551,10 +551,10 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                         }
                         if (started !== j5.x_2.b) {
                             val subscriptions = shared.f()
-                            val context = kotlin.coroutines.EmptyCoroutineContext.d
+                            val context = l4.i_2.d
                             val overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
                             val commands = k5.j_2(j5.z_2(started, null), subscriptions, context, -2, overflow)
-                            val filtered = kotlinx.coroutines.flow.FlowKt.d(kotlinx.coroutines.flow.FlowKt.d(k0.k_2(12, commands, j5.a0_2(2, null, 0))))
+                            val filtered = j5.u_2.d(j5.u_2.d(k0.k_2(12, commands, j5.a0_2(2, null, 0))))
                             val collector = c0_2(upstream, shared, fourth as Float?, null, 6)
                             label = 4
                             val collected = k5.j_2(j5.i_2(collector, null), filtered, context, -2, overflow)
@@ -563,7 +563,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                             return if (collected === suspended) suspended else unit
                         }
                         label = 2
-                        if (kotlinx.coroutines.flow.FlowKt.f(shared.f(), j5.m_2(2, null), this) === suspended) {
+                        if (j5.u_2.f(shared.f(), j5.m_2(2, null), this) === suspended) {
                             return suspended
                         }
                     }
@@ -590,7 +590,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                         val scope = first as e2.r0_2
                         val block = e0_2(scope, second as v4.c_2, third as k0.b_2, fourth as k0.l_2, null, 8)
                         label = 1
-                        if (kotlinx.coroutines.BuildersKt.f(block, this) === suspended) {
+                        if (g5.v_2.f(block, this) === suspended) {
                             return suspended
                         }
                     }
@@ -676,7 +676,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                             second = scope
                             first = scale
                             label = 2
-                            if (kotlinx.coroutines.flow.FlowKt.f(changes, m.c0_2(2, null), this) === suspended) {
+                            if (j5.u_2.f(changes, m.c0_2(2, null), this) === suspended) {
                                 return suspended
                             }
                         }
@@ -709,7 +709,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                         second = scope
                         first = scale
                         label = 2
-                        if (kotlinx.coroutines.flow.FlowKt.f(changes, m.c0_2(2, null), this) === suspended) {
+                        if (j5.u_2.f(changes, m.c0_2(2, null), this) === suspended) {
                             return suspended
                         }
                     }
@@ -753,7 +753,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                                 // suspending.
                                 second = null
                                 label = 2
-                                val created = kotlinx.coroutines.BuildersKt.y(300L, task, this)
+                                val created = g5.v_2.y(300L, task, this)
                                 if (created === suspended) {
                                     return suspended
                                 }
@@ -790,7 +790,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                 second = null
                 label = 3
                 // Returned as is: either COROUTINE_SUSPENDED or the finished value.
-                return kotlinx.coroutines.BuildersKt.y(200L, block, this)
+                return g5.v_2.y(200L, block, this)
             }
             else -> {
                 // The last branch sets node.z to true, runs an e0_2 block of kind 9 through f on
@@ -805,7 +805,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                         y4.a_2.f0(result)
                         // Computed from the scope in first before z is set, and passed into the
                         // block.
-                        val job = kotlinx.coroutines.BuildersKt.l((first as kotlinx.coroutines.CoroutineScope).h())
+                        val job = g5.v_2.l((first as kotlinx.coroutines.CoroutineScope).h())
                         try {
                             node.z = true
                             val scroller = node.s_3

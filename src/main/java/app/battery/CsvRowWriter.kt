@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Ref
 class CsvRowWriter(
     val schema: IndexedTable,
     val timeIndex: Int,
-    val firstTime: ObjectRef,
-    val lastTime: ObjectRef,
+    val firstTime: ObjectRef<Long?>,
+    val lastTime: ObjectRef<Long?>,
     val writer: OutputStreamWriter,
     val zoneHolder: ExportContext,
     val counter: Ref.IntRef
@@ -23,8 +23,8 @@ class CsvRowWriter(
     override fun invoke(row: List<Any?>) {
         if (schema === LogSchemas.samplesSchema) {
             val n = (row[timeIndex] as Number).toLong()
-            if (firstTime.value == null) firstTime.value = n
-            lastTime.value = n
+            if (firstTime.element == null) firstTime.element = n
+            lastTime.element = n
         }
         val isoFormatter = CsvReader.isoFormatter
         val zoneId: ZoneId? = zoneHolder.zone

@@ -23,7 +23,7 @@ public final class ContextScope implements EffectObserver, kotlinx.coroutines.Co
     }
 
     @Override
-    public final kotlin.coroutines.CoroutineContext c(kotlin.coroutines.CoroutineContext other) {
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext other) {
         return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, other);
     }
 
@@ -66,12 +66,12 @@ public final class ContextScope implements EffectObserver, kotlinx.coroutines.Co
     }
 
     @Override
-    public final kotlin.coroutines.CoroutineContext.Element k(kotlin.coroutines.CoroutineContext.Key key) {
+    public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final void m(Throwable throwable, kotlin.coroutines.CoroutineContext coroutineContext) throws Throwable {
+    public final void handleException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable throwable) {
         e1.c_2 contextElement = (e1.c_2) coroutineContext.get(e1.c_2.e);
         // When the failing context carries an e1.c_2 element, the failure is first reported
         // together with it.
@@ -82,18 +82,18 @@ public final class ContextScope implements EffectObserver, kotlinx.coroutines.Co
         // found, the throwable escapes to the caller.
         kotlinx.coroutines.CoroutineExceptionHandler parentHandler = (kotlinx.coroutines.CoroutineExceptionHandler) this.context.get(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         if (parentHandler == null) {
-            throw throwable;
+            kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(throwable));
         }
-        parentHandler.handleException(throwable, coroutineContext);
+        parentHandler.handleException(coroutineContext, throwable);
     }
 
     @Override
-    public final kotlin.coroutines.CoroutineContext o(kotlin.coroutines.CoroutineContext.Key key) {
+    public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final Object w(Object initial, v4.e_2 operation) {
+    public final Object fold(Object initial, v4.e_2 operation) {
         return operation.d(initial, this);
     }
 }

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ExitReasonSampler extends SuspendLambda implements Function2 {
+public final class ExitReasonSampler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Context context;
     public final long time;

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PowerSampleJob extends SuspendLambda implements Function2 {
+public final class PowerSampleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * 0 selects the unplug-timestamp job and 1 selects the rail-energy job. For mode 0, payload
      * holds the CoroutineScope that create sets; for mode 1 it holds the Context.

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Background job: kind 0 stores a finished span, kind 1 hands a sample to the snapshot recorder.
  */
-public final class SpanSaver extends SuspendLambda implements Function2 {
+public final class SpanSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * 0 or 1, set only by the constructors; both `create` and `invokeSuspend` branch on it, so it

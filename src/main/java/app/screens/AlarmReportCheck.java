@@ -14,7 +14,7 @@ import app.function.Function2;
 import app.kotlin.Unit;
 import app.util.ListUtils;
 
-public final class AlarmReportCheck extends SuspendLambda implements Function2 {
+public final class AlarmReportCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean focusedState;
     public final String report;
 

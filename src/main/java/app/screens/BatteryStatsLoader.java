@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BatteryStatsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.c_2 {
+public final class BatteryStatsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.c_2<Object, Object> {
     /**
      * Chooses the branch in o: 0 returns only the plan summary, any other value returns
      * HabitsData.

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import store.ProEntry;
 import xyz.zenraro.android.ZenraRoApp;
 
-public final class ChargerTaskContinuation extends SuspendLambda implements Function2 {
+public final class ChargerTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks the branch in invoke, create and invokeSuspend; every value other than 0, 1 and 2
      * takes the default branch, which treats input as a package name String.

@@ -12,7 +12,7 @@ import app.data.AppIconUi;
 import app.main.DateUtilsKt;
 import xyz.zenraro.android.ZenraRoApp;
 
-public final class RangeQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.c_2 {
+public final class RangeQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.c_2<Object, Object> {
 
     public final int kind;
     public final long J$0;

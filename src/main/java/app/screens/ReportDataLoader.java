@@ -39,7 +39,7 @@ import kotlin.coroutines.Continuation;
 import app.function.Function1;
 import w4.Intrinsics;
 
-public final class ReportDataLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1 {
+public final class ReportDataLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function1<Object, Object> {
     public final Context context;
     public final long from;
     public final long to;

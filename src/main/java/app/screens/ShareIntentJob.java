@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ShareIntentJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.e_2 {
+public final class ShareIntentJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.e_2<Object, Object, Object> {
     /**
      * Mode 0 to 3 comes from the first constructor and 4 from the holder constructor; `m`, `d` and
      * `o` all send any value other than 0 to 3 to their default branch.

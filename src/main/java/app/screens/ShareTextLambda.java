@@ -14,7 +14,7 @@ import app.main.MainState;
 import app.stats.FileUtils;
 import xyz.zenraro.android.R;
 
-public final class ShareTextLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.e_2 {
+public final class ShareTextLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.e_2<Object, Object, Object> {
     public final int kind;
     /**
      * For kinds 0 and 2 this holds the coroutine scope that m supplies. For kind 1 it holds the

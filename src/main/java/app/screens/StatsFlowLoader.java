@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import xyz.zenraro.android.ZenraRoApp;
 
-public final class StatsFlowLoader extends SuspendLambda implements Function1 {
+public final class StatsFlowLoader extends SuspendLambda implements Function1<Object, Object> {
     /**
      * Selects the branch in both invoke and invokeSuspend: 0 and 1 have their own cases, and any
      * other value takes the m.b_2 branch.

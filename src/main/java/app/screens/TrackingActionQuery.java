@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Returns whether an action of the given kind is recorded as tracking for the package.
-public final class TrackingActionQuery extends SuspendLambda implements Function1 {
+public final class TrackingActionQuery extends SuspendLambda implements Function1<Object, Object> {
     public final Context context;
     public final String pkg;
     public final String kind;

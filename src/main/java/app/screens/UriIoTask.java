@@ -15,7 +15,7 @@ import java.io.OutputStream;
 import app.export.ZipExporter;
 import app.export.ZipImporter;
 
-public final class UriIoTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.e_2 {
+public final class UriIoTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.e_2<Object, Object, Object> {
     /**
      * Receives the value passed to `m`; `o` reads it back as the scope.
      */

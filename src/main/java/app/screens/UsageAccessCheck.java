@@ -12,7 +12,7 @@ import android.content.Context;
 import app.battery.PackageGroups;
 import app.usage.UsageStatsReader;
 
-public final class UsageAccessCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.c_2 {
+public final class UsageAccessCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.c_2<Object, Object> {
     public final boolean enabled;
     public final Context context;
     public final PackageGroups fallback;

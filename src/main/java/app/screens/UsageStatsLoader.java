@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class UsageStatsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.c_2 {
+public final class UsageStatsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.c_2<Object, Object> {
     public final int kind;
     public final Context context;
     public final String packageName;

@@ -27,7 +27,7 @@ import app.battery.MemoryInfo;
 import app.battery.StorageBreakdown;
 import app.battery.UsageStats2;
 
-public final class UsageSummaryLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.c_2 {
+public final class UsageSummaryLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.c_2<Object, Object> {
     /**
      * 0 for the night report and 1 for storage, set only by the constructors.
      */

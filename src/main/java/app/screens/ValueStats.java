@@ -23,7 +23,7 @@ import app.function.Function1;
 import w4.Intrinsics;
 import xyz.zenraro.android.ZenraRoApp;
 
-public final class ValueStats extends SuspendLambda implements Function1 {
+public final class ValueStats extends SuspendLambda implements Function1<Object, Object> {
     /**
      * Selects the branch in both f and o. f rebuilds any value outside 0 to 5 as kind 6, and o
      * handles that in its default branch exactly like kind 0.

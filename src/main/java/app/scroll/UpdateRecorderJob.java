@@ -32,7 +32,7 @@ import xyz.zenraro.android.ZenraRoApp;
 import xyz.zenraro.android.service.MonitorService;
 
 // Coroutine body shared by several jobs; label selects which one runs.
-public final class UpdateRecorderJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.e_2 {
+public final class UpdateRecorderJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.e_2<Object, Object, Object> {
     /**
      * Receiver of the selected job, which o casts accordingly: an s1_2 for label 0 (set by m after
      * construction), a MonitorService for 1, a ThermalEpisodeRecorder for 2 and a WeeklyNotifier

@@ -402,10 +402,10 @@ public final class DispatchLambda implements v4.c_2 {
             // Removes task from handlerContext.f whatever the cause argument holds.
             case 13:
                 {
-                    kotlinx.coroutines.android.HandlerContext handlerContext = (kotlinx.coroutines.android.HandlerContext) this.first;
+                    android.os.Handler handlerContext = (android.os.Handler) this.first;
                     b.n_2 task = (b.n_2) this.second;
                     Throwable cause = (Throwable) argument;
-                    handlerContext.f.removeCallbacks(task);
+                    handlerContext.removeCallbacks(task);
                     return g4.n_2.a;
                 }
             // Match callback that returns an empty string for every match. firstStart uses -1 as

@@ -26,7 +26,7 @@ import app.widget.BaseWidgetProvider;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ReceiverContinuation extends SuspendLambda implements Function2 {
+public final class ReceiverContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only on the copies that create makes.
      */

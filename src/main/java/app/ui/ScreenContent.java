@@ -691,7 +691,6 @@ public final class ScreenContent implements app.function.Function3 {
                     Throwable cause = (Throwable) first;
                     core.Unit value = (core.Unit) second;
                     kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
-                    kotlinx.coroutines.sync.Mutex.ownerUpdater.set(channel, null);
                     channel.unlock(null);
                     return unitValue;
                 }

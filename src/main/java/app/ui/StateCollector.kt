@@ -5,12 +5,15 @@
  * current and onTripleClick are untyped slots that each branch casts to its own collaborators, so
  * a branch only works with the pairing its creator supplied.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import android.service.quicksettings.Tile
 import app.battery.DeviceSnapshot
 import app.stats.StatFormatter
 import app.usage.TileMetric
+import kotlinx.coroutines.launch
 import q0.c5_2
 import xyz.zenraro.android.ZenraRoApp
 import xyz.zenraro.android.service.LiveTile
@@ -25,10 +28,10 @@ class StateCollector(
      * Ignores upstream and fixes state to 1, so this constructor always builds the
      * change-filtering collector, with current holding the last value.
      */
-    constructor(upstream: kotlinx.coroutines.flow.Flow<*>, current: kotlin.text.Regex<Any?>, onTripleClick: kotlinx.coroutines.flow.FlowCollector<Any?>) : this(1, current, onTripleClick)
+    constructor(upstream: kotlinx.coroutines.flow.Flow<*>, current: kotlin.jvm.internal.Ref.ObjectRef<Any?>, onTripleClick: kotlinx.coroutines.flow.FlowCollector<Any?>) : this(1, current, onTripleClick)
 
     // Each branch is a separate collector, selected by state.
-    override suspend fun j(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (state) {
             0 -> {
                 val interaction = value as r.h_2
@@ -67,14 +70,14 @@ class StateCollector(
                 flags.flagsState.i(mask)
             }
             1 -> {
-                val previous = current as kotlin.text.Regex<Any?>
-                val last = previous.e
+                val previous = current as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                val last = previous.element
                 // k5.c_2.b marks that nothing has been seen yet, so the first value is always
                 // forwarded; later values pass only when unequal to the stored one, which is
                 // updated before forwarding.
-                if (last === k5.c_2.b || last != value) {
-                    previous.e = value
-                    (onTripleClick as kotlinx.coroutines.flow.FlowCollector<Any?>).j(value)
+                if (last === kotlinx.coroutines.flow.internal.NULL || last != value) {
+                    previous.element = value
+                    (onTripleClick as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(value)
                 }
             }
             2 -> {
@@ -83,8 +86,8 @@ class StateCollector(
                 // On a match the value is stored in onTripleClick and k5.a_2 carrying this
                 // collector is thrown to abort collection, so no later value is tested.
                 if (matched as Boolean) {
-                    (onTripleClick as kotlin.text.Regex<Any?>).e = value
-                    throw k5.a_2(this)
+                    (onTripleClick as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = value
+                    throw kotlinx.coroutines.flow.internal.AbortFlowException(this)
                 }
             }
             3 -> {
@@ -98,7 +101,7 @@ class StateCollector(
                     && Float.fromBits(((animatable.d() as l1.b_2).a and 0xffffffffL).toInt())
                     != Float.fromBits((target and 0xffffffffL).toInt())
                 ) {
-                    kotlinx.coroutines.BuildersKt.r(onTripleClick as kotlinx.coroutines.CoroutineScope, null, m0.c0_2(animatable, target, null, 0), 3)
+                    (onTripleClick as kotlinx.coroutines.CoroutineScope).launch(block = m0.c0_2(animatable, target, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 } else {
                     animatable.e(l1.b_2(target))
                 }
@@ -215,7 +218,7 @@ class StateCollector(
                         interaction = r.m_2(press)
                     }
                 }
-                downstream.j(interaction)
+                downstream.emit(interaction)
             }
             else -> {
                 val snapshot = value as DeviceSnapshot

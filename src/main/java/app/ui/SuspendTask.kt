@@ -495,11 +495,11 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (step) {
                     0 -> {
                         throwOnFailure(result)
-                        val monitorState = ZenraRoApp.instance().container().monitorState as StateFlow
+                        val monitorState = ZenraRoApp.instance().container().monitorState as StateFlow<*>
                         val collector = MonitorStateCollector(service, 1)
                         step = 1
                         // Collecting never completes normally
-                        callSuspend { monitorState.source.collect(collector) }
+                        callSuspend { monitorState.collect(collector) }
                         // Returned whether or not the collect call suspended, so callers always
                         // see this body as suspended.
                         return suspended

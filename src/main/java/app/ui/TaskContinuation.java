@@ -49,7 +49,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class TaskContinuation extends SuspendLambda implements Function2 {
+public final class TaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Coroutine scope the job runs in. It is set by create on the copy, not by the constructor, so
      * it stays null on an instance built directly by callers.

@@ -4,6 +4,8 @@
  */
 package app.ui
 
+import kotlinx.coroutines.launch
+
 class TileRefreshAction(
     val view: kotlinx.coroutines.CoroutineScope,
     val layoutState: t0.y0_2<Boolean>,
@@ -13,11 +15,11 @@ class TileRefreshAction(
     override suspend fun invoke(state: q.b1_2, offset: l1.b_2) {
         val isExpandedLocal = offset
 
-        kotlinx.coroutines.BuildersKt.r(view, null, PressStartJob(layoutState, isExpandedLocal, onClick, null, 0), 3)
+        view.launch(block = PressStartJob(layoutState, isExpandedLocal, onClick, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
         val expandedLocal = state
         val released = expandedLocal.f()
 
-        kotlinx.coroutines.BuildersKt.r(view, null, PressEndJob(layoutState, released, onClick, null), 3)
+        view.launch(block = PressEndJob(layoutState, released, onClick, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

@@ -9,7 +9,7 @@ class TileSetupJob(val view: x1.v_2, val onClick: TileController, val name: Int)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (name) {
-            0 -> kotlinx.coroutines.BuildersKt.f(ControllerGestureBlock(view, onClick, null, 0))
+            0 -> kotlinx.coroutines.coroutineScope(ControllerGestureBlock(view, onClick, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             1 -> m0.x0_2.g(view, TileCallbackSetup(onClick, null, 0))
             else -> {
                 // The ControllerCallback and both ControllerActions wrap the same TileController

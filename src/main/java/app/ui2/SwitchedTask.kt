@@ -12,6 +12,7 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.cancel
 
 class SwitchedTask(
    val selector: Int,
@@ -156,7 +157,7 @@ class SwitchedTask(
          }
 
          6 -> {
-            kotlinx.coroutines.BuildersKt.d((this.target as e2.r0_2).f, null)
+            (this.target as e2.r0_2).f.cancel(null)
             return Unit
          }
 
