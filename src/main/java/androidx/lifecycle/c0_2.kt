@@ -8,6 +8,8 @@
  * captured inputs. Several bodies run a cleanup step, such as f(null) on a held object or
  * resetting a flag, on every exit path, thrown errors included.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package androidx.lifecycle
 
 import android.content.ActivityNotFoundException
@@ -31,6 +33,13 @@ import app.scroll.h2_2
 import app.compose.d1_2
 import app.compose.y0_2
 import xyz.zenraro.android.R
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 
 /**
  * Suspend block shared by several call sites; [kind] picks the body that runs and
@@ -75,7 +84,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
     @JvmField
     val fourth: Any?
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) : super(2, completion) {
         // This form fills all four slots at once, for bodies that read first from the start.
         this.kind = kind
         this.first = first
@@ -87,7 +96,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
     /**
      * Leaves first null; m() fills it with the incoming value for the kinds whose body reads it.
      */
-    constructor(second: Any?, third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation?, kind: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.second = second
         this.third = third
@@ -97,7 +106,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
     /**
      * Kind 12: the owner goes in third and the block to run last goes in fourth.
      */
-    constructor(owner: m0.m_2, block: v4.e_2, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
+    constructor(owner: m0.m_2, block: v4.e_2, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         this.kind = 12
         this.third = owner
         this.fourth = block
@@ -107,7 +116,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
      * Kind 0 stores its arguments in the reverse order of the parameters, mutex in fourth and
      * value in third, which is the order m() passes them back in.
      */
-    constructor(mutex: kotlinx.coroutines.sync.Mutex, value: d7, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
+    constructor(mutex: kotlinx.coroutines.sync.Mutex, value: d7, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         this.kind = 0
         this.fourth = mutex
         this.third = value
@@ -116,7 +125,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
     /**
      * Kind 11: second is left for the scope that m() supplies.
      */
-    constructor(state: y0_2, transition: m.d0_2, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
+    constructor(state: y0_2, transition: m.d0_2, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         this.kind = 11
         this.third = state
         this.fourth = transition
@@ -125,7 +134,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
     /**
      * Kind 5: first is left empty for the scope that m() supplies.
      */
-    constructor(factory: v4.c_2, reference: AtomicReference<*>, block: v4.e_2, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
+    constructor(factory: v4.c_2, reference: AtomicReference<*>, block: v4.e_2, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         this.kind = 5
         this.second = factory
         this.third = reference
@@ -137,13 +146,13 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
      * kinds 8 and 11, the value o() returns is dropped and COROUTINE_SUSPENDED is always reported.
      * Kind 8 ends by throwing and kind 11 loops without end, so neither returns normally anyway.
      */
-    override fun d(receiver: Any?, continuation: Any?): Any? {
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
         when (kind) {
             8, 11 -> {
-                (m(receiver, continuation as kotlin.coroutines.Continuation) as c0_2).o(g4.n_2.a)
-                return m4.a_2.COROUTINE_SUSPENDED
+                (create(receiver, continuation as kotlin.coroutines.Continuation<*>) as c0_2).invokeSuspend(Result.success(g4.n_2.a))
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
-            else -> return (m(receiver, continuation as kotlin.coroutines.Continuation) as c0_2).o(g4.n_2.a)
+            else -> return (create(receiver, continuation as kotlin.coroutines.Continuation<*>) as c0_2).invokeSuspend(Result.success(g4.n_2.a))
         }
     }
 
@@ -152,7 +161,8 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
      * label 0 with its own state. The value argument is kept only for kinds 1, 5, 6, 8 and 13 (in
      * first) and for kind 11 (in second); other kinds drop it.
      */
-    override fun m(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        completion as kotlin.coroutines.Continuation<Any?>
         when (kind) {
             0 -> return c0_2(fourth as kotlinx.coroutines.sync.Mutex, third as d7, completion)
             1 -> {
@@ -170,11 +180,11 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                 return task
             }
             6 -> {
-                val task = c0_2(second as kotlinx.coroutines.flow.Flow, third as kotlinx.coroutines.flow.MutableStateFlow, fourth as Float?, completion, 6)
+                val task = c0_2(second as kotlinx.coroutines.flow.Flow<Any?>, third as kotlinx.coroutines.flow.MutableStateFlow<Any?>, fourth as Float?, completion, 6)
                 task.first = value
                 return task
             }
-            7 -> return c0_2(first as kotlinx.coroutines.flow.SharingStarted, second as kotlinx.coroutines.flow.Flow, third as kotlinx.coroutines.flow.MutableStateFlow, fourth as Float?, completion, 7)
+            7 -> return c0_2(first as kotlinx.coroutines.flow.SharingStarted, second as kotlinx.coroutines.flow.Flow<Any?>, third as kotlinx.coroutines.flow.MutableStateFlow<Any?>, fourth as Float?, completion, 7)
             8 -> {
                 val task = c0_2(second as v4.c_2, third as k0.b_2, fourth as k0.l_2, completion, 8)
                 task.first = value
@@ -203,11 +213,16 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
      * COROUTINE_SUSPENDED whenever a nested call suspends, and otherwise returns the body's
      * result.
      */
+    // Starts a suspend call with this object as its continuation; COROUTINE_SUSPENDED when it suspends.
+    private fun callSuspend(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
+
     @Suppress("UNCHECKED_CAST")
-    override fun o(result: Any?): Any? {
+    public override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // The raw value the runtime resumes with (a Result.Failure on error).
+        val result = outcome.value
         // Both markers are compared by identity against the return value of each nested call.
         val unit = g4.n_2.a
-        val suspended = m4.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (kind) {
             // Kind 0 calls d(this) on the object in fourth, then runs a b0_2 block built from the
             // value through g5.v_2.f. It calls f(null) on the same object whether the block
@@ -227,7 +242,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                         label = 1
                         // If d returns anything other than COROUTINE_SUSPENDED, the body continues
                         // at once without a resume.
-                        if (lock.d(this) === suspended) {
+                        if (callSuspend { lock.lock(null) } === suspended) {
                             return suspended
                         }
                         mutex = lock
@@ -244,10 +259,10 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                         try {
                             y4.a_2.f0(result)
                         } catch (e: Throwable) {
-                            (mutex as kotlinx.coroutines.sync.Mutex).f(null)
+                            (mutex as kotlinx.coroutines.sync.Mutex).unlock(null)
                             throw e
                         }
-                        (mutex as kotlinx.coroutines.sync.Mutex).f(null)
+                        (mutex as kotlinx.coroutines.sync.Mutex).unlock(null)
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -259,14 +274,14 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                     // block runs.
                     second = null
                     label = 2
-                    if (g5.v_2.f(block, this) === suspended) {
+                    if (callSuspend { kotlinx.coroutines.coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) } === suspended) {
                         return suspended
                     }
                 } catch (e: Throwable) {
-                    (mutex as kotlinx.coroutines.sync.Mutex).f(null)
+                    (mutex as kotlinx.coroutines.sync.Mutex).unlock(null)
                     throw e
                 }
-                (mutex as kotlinx.coroutines.sync.Mutex).f(null)
+                (mutex as kotlinx.coroutines.sync.Mutex).unlock(null)
                 return unit
             }
             // Kind 1 awaits f on w5.t0_2.a with the context from third. Any thrown error is
@@ -367,7 +382,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                         try {
                             val task = a6_2(context, second as String, null, 3)
                             label = 1
-                            intent = g5.v_2.x(n5.d_2.f, task, this)
+                            intent = callSuspend { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
                             if (intent === suspended) {
                                 return suspended
                             }
@@ -412,7 +427,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                         y4.a_2.f0(result)
                         val task = x1_2(context, fourth as y5.e_2, null, 2)
                         label = 1
-                        produced = g5.v_2.x(n5.d_2.f, task, this)
+                        produced = callSuspend { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
                         if (produced === suspended) {
                             return suspended
                         }
@@ -456,13 +471,13 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                     0 -> {
                         y4.a_2.f0(result)
                         val scope = first as kotlinx.coroutines.CoroutineScope
-                        current = f1.s_2(g5.v_2.l(scope.h()), (second as v4.c_2).f(scope))
+                        current = f1.s_2(scope.coroutineContext.job, (second as v4.c_2).f(scope))
                         val previous = reference.getAndSet(current) as f1.s_2?
                         if (previous != null) {
                             val job = previous.a
                             first = current
                             label = 1
-                            if (g5.v_2.e(job, this) === suspended) {
+                            if (callSuspend { (job as kotlinx.coroutines.Job).cancelAndJoin() } === suspended) {
                                 return suspended
                             }
                         }
@@ -505,15 +520,15 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
             // upstream in second with shared and may suspend, 1 does nothing, and 2 calls i(null,
             // initial) on shared with the Float from fourth. Any other ordinal finishes with unit.
             6 -> {
-                val shared = third as kotlinx.coroutines.flow.MutableStateFlow
+                val shared = third as kotlinx.coroutines.flow.MutableStateFlow<Any?>
                 when (label) {
                     0 -> {
                         y4.a_2.f0(result)
                         when ((first as kotlinx.coroutines.flow.SharingCommand).ordinal) {
                             0 -> {
-                                val upstream = second as kotlinx.coroutines.flow.Flow
+                                val upstream = second as kotlinx.coroutines.flow.Flow<Any?>
                                 label = 1
-                                if (upstream.c(shared, this) === suspended) {
+                                if (callSuspend { upstream.collect(shared) } === suspended) {
                                     return suspended
                                 }
                             }
@@ -521,10 +536,10 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                             }
                             2 -> {
                                 val initial = fourth as Float?
-                                if ((initial as Any?) === j5.u_2.a) {
+                                if ((initial as Any?) === kotlinx.coroutines.flow.NO_VALUE) {
                                     throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                                 }
-                                shared.i(null, initial)
+                                shared.value = initial
                             }
                         }
                     }
@@ -539,31 +554,31 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
             // shared.f() and collects it with a kind 6 instance made from the upstream, shared and
             // fourth (label 4).
             7 -> {
-                val upstream = second as kotlinx.coroutines.flow.Flow
-                val shared = third as kotlinx.coroutines.flow.MutableStateFlow
+                val upstream = second as kotlinx.coroutines.flow.Flow<Any?>
+                val shared = third as kotlinx.coroutines.flow.MutableStateFlow<Any?>
                 when (label) {
                     0 -> {
                         y4.a_2.f0(result)
                         val started = first as kotlinx.coroutines.flow.SharingStarted
-                        if (started === j5.x_2.a) {
+                        if (started === kotlinx.coroutines.flow.SharingStarted.Eagerly) {
                             label = 1
-                            return if (upstream.c(shared, this) === suspended) suspended else unit
+                            return if (callSuspend { upstream.collect(shared) } === suspended) suspended else unit
                         }
-                        if (started !== j5.x_2.b) {
-                            val subscriptions = shared.f()
-                            val context = l4.i_2.d
+                        if (started !== kotlinx.coroutines.flow.SharingStarted.Lazily) {
+                            val subscriptions = shared.subscriptionCount
+                            val context = kotlin.coroutines.EmptyCoroutineContext
                             val overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
-                            val commands = k5.j_2(j5.z_2(started, null), subscriptions, context, -2, overflow)
-                            val filtered = j5.u_2.d(j5.u_2.d(k0.k_2(12, commands, j5.a0_2(2, null, 0))))
+                            val commands = started.command(subscriptions)
+                            val filtered = commands.dropWhile { it != kotlinx.coroutines.flow.SharingCommand.START }.distinctUntilChanged().distinctUntilChanged()
                             val collector = c0_2(upstream, shared, fourth as Float?, null, 6)
                             label = 4
-                            val collected = k5.j_2(j5.i_2(collector, null), filtered, context, -2, overflow)
-                                .h(context, 0, overflow)
-                                .c(k5.o_2.d, this)
+                            val collected = callSuspend { filtered
+                                .collectLatest(collector as suspend (Any?) -> Unit)
+                                }
                             return if (collected === suspended) suspended else unit
                         }
                         label = 2
-                        if (j5.u_2.f(shared.f(), j5.m_2(2, null), this) === suspended) {
+                        if (callSuspend { shared.subscriptionCount.first { it > 0 } } === suspended) {
                             return suspended
                         }
                     }
@@ -578,7 +593,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                 }
                 // Reached for j5.x_2.b, either directly or after the label 2 wait resumes.
                 label = 3
-                return if (upstream.c(shared, this) === suspended) suspended else unit
+                return if (callSuspend { upstream.collect(shared) } === suspended) suspended else unit
             }
             // Kind 8 runs an e0_2 block of kind 8, built from the scope in first and the other
             // three slots, through g5.v_2.f. It then throws d4.c_2 whether the block finished at
@@ -590,7 +605,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                         val scope = first as e2.r0_2
                         val block = e0_2(scope, second as v4.c_2, third as k0.b_2, fourth as k0.l_2, null, 8)
                         label = 1
-                        if (g5.v_2.f(block, this) === suspended) {
+                        if (callSuspend { kotlinx.coroutines.coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) } === suspended) {
                             return suspended
                         }
                     }
@@ -676,7 +691,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                             second = scope
                             first = scale
                             label = 2
-                            if (j5.u_2.f(changes, m.c0_2(2, null), this) === suspended) {
+                            if (callSuspend { (changes as kotlinx.coroutines.flow.Flow<Any?>).first(m.c0_2(2, null) as suspend (Any?) -> Boolean) } === suspended) {
                                 return suspended
                             }
                         }
@@ -709,7 +724,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                         second = scope
                         first = scale
                         label = 2
-                        if (j5.u_2.f(changes, m.c0_2(2, null), this) === suspended) {
+                        if (callSuspend { (changes as kotlinx.coroutines.flow.Flow<Any?>).first(m.c0_2(2, null) as suspend (Any?) -> Boolean) } === suspended) {
                             return suspended
                         }
                     }
@@ -736,7 +751,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                             first = lock
                             second = owner
                             label = 1
-                            if (mutex.d(this) === suspended) {
+                            if (callSuspend { (mutex as kotlinx.coroutines.sync.Mutex).lock(null) } === suspended) {
                                 return suspended
                             }
                         } else {
@@ -753,7 +768,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                                 // suspending.
                                 second = null
                                 label = 2
-                                val created = g5.v_2.y(300L, task, this)
+                                val created = callSuspend { kotlinx.coroutines.withTimeoutOrNull(300L, task as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
                                 if (created === suspended) {
                                     return suspended
                                 }
@@ -762,7 +777,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                                 classifier = created as TextClassifier?
                             }
                         } catch (e: Throwable) {
-                            (lock as kotlinx.coroutines.sync.Mutex).f(null)
+                            (lock as kotlinx.coroutines.sync.Mutex).unlock(null)
                             throw e
                         }
                     }
@@ -772,7 +787,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                             y4.a_2.f0(result)
                             classifier = result as TextClassifier?
                         } catch (e: Throwable) {
-                            (lock as kotlinx.coroutines.sync.Mutex).f(null)
+                            (lock as kotlinx.coroutines.sync.Mutex).unlock(null)
                             throw e
                         }
                     }
@@ -784,13 +799,13 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (lock as kotlinx.coroutines.sync.Mutex).f(null)
+                (lock as kotlinx.coroutines.sync.Mutex).unlock(null)
                 val block = b0_2(classifier, fourth as v4.e_2, null)
                 first = null
                 second = null
                 label = 3
                 // Returned as is: either COROUTINE_SUSPENDED or the finished value.
-                return g5.v_2.y(200L, block, this)
+                return callSuspend { kotlinx.coroutines.withTimeoutOrNull(200L, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
             }
             else -> {
                 // The last branch sets node.z to true, runs an e0_2 block of kind 9 through f on
@@ -805,7 +820,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                         y4.a_2.f0(result)
                         // Computed from the scope in first before z is set, and passed into the
                         // block.
-                        val job = g5.v_2.l((first as kotlinx.coroutines.CoroutineScope).h())
+                        val job = (first as kotlinx.coroutines.CoroutineScope).coroutineContext.job
                         try {
                             node.z = true
                             val scroller = node.s_3

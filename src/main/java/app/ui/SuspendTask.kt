@@ -10,7 +10,7 @@
  * result and the step already advanced. `captured` holds the one input each body needs, and
  * `create` copies it into every fresh instance.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 
 package app.ui
 
@@ -132,7 +132,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * segment at once with a Unit result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val outcome = (create(p1, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Unit)
+        val outcome = (create(p1, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Result.success(Unit))
         // These bodies never complete normally
         return if (kind == 5 || kind == 16) COROUTINE_SUSPENDED else outcome
     }
@@ -161,7 +161,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * resumption. When a wrapped call finishes without suspending, its value comes back directly,
      * so the same pass falls through to the body's final return.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // The raw value the runtime resumes with (a Result.Failure on error).
+        val result = outcome.value
         val state = kind
         // Read once so that kinds 5 and 6 can look up the frame clock of this coroutine's context.
         val context = this.context
