@@ -135,12 +135,12 @@ public final class MultiFunction implements v4.c_2 {
                 LinkedHashMap linkedHashMap = (LinkedHashMap) obj2;
                 kotlin.text.MatchResult match = (kotlin.text.MatchResult) obj;
                 w4.j_2.e(match, "match");
-                String group = match.a_3.group();
+                String group = match.getValue();
                 w4.j_2.d(group, "group(...)");
                 kotlin.text.Regex appPattern = LogSanitizer.appPackagePattern;
                 // A match whose V0 form with '.' fits appPackagePattern is replaced by that form
                 // and is not aliased.
-                if (((Pattern) appPattern.getNativePattern()).matcher(kotlin.text.StringsKt.substringBeforeLast(group, '.', group)).matches()) {
+                if (((Pattern) appPattern.toPattern()).matcher(kotlin.text.StringsKt.substringBeforeLast(group, '.', group)).matches()) {
                     group = kotlin.text.StringsKt.substringBeforeLast(group, '.', group);
                 } else {
                     List list = LogSanitizer.systemPackagePrefixes;

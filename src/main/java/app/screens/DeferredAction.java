@@ -86,7 +86,7 @@ public final class DeferredAction implements v4.a_2 {
                 writableDatabase.insertOrThrow("actions", null, values);
                 // Each successful insert raises ActionDatabase.seq by one, giving readers of that
                 // value a new number.
-                ActionDatabase.seq.i(null, (int) (((Number) ActionDatabase.seq.getValue()).intValue() + 1));
+                ActionDatabase.seq.setValue((int) (((Number) ActionDatabase.seq.getValue()).intValue() + 1));
                 return g4.n_2.a;
             }
             case 1: {

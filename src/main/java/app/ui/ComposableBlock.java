@@ -436,7 +436,7 @@ public final class ComposableBlock implements Function2 {
                 kotlin.coroutines.CoroutineContext.Key key = ctxElement.getKey();
                 // ctx is what _this.h.k returns for the emitting element's key; the branches below
                 // compare it with that element.
-                kotlin.coroutines.CoroutineContext.Element ctx = _this.collectContext.k(key);
+                kotlin.coroutines.CoroutineContext.Element ctx = _this.collectContext.get(key);
                 int result;
                 if (key == kotlinx.coroutines.Job.Key) {
                     kotlinx.coroutines.Job expectedJob = (kotlinx.coroutines.Job) ctx;

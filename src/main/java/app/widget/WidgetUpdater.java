@@ -463,7 +463,7 @@ public abstract class WidgetUpdater {
 
 	public static void updateAllWidgets(Context context, AppWidgetManager appWidgetManager, long now, v4.a_2 allowed) {
 		// A changed version forces every night widget on this pass.
-		long stamp = ((Number) SpanDatabase.flow.version.getValue()).longValue();
+		long stamp = ((Number) SpanDatabase.flow.getValue()).longValue();
 		boolean force = stamp != lastStamp;
 		lastStamp = stamp;
 		int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, NightWidget.class));
