@@ -7,7 +7,6 @@
  */
 package app.battery;
 
-import a.a_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import w4.j_2;

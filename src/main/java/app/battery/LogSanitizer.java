@@ -68,10 +68,10 @@ public abstract class LogSanitizer {
             // also matches inside "com.a.b", and the comparator's order decides which overlapping
             // package is replaced first.
             String packagePattern = "(?<![A-Za-z0-9_])" + Pattern.quote(pkg) + "(?![A-Za-z0-9_])";
-            strReplaceAll4 = new Regex(packagePattern).d(strReplaceAll4, new MultiTask(2, map, pkg));
+            strReplaceAll4 = new Regex(packagePattern).replace(strReplaceAll4, new MultiTask(2, map, pkg));
         }
         // Then any remaining dotted qualified name.
-        return new Regex("(?<![A-Za-z0-9_])(?:[A-Za-z_][A-Za-z0-9_]*\\.)+[A-Za-z_][A-Za-z0-9_]*(?![A-Za-z0-9_])").d(strReplaceAll4, new MultiFunction(5, map));
+        return new Regex("(?<![A-Za-z0-9_])(?:[A-Za-z_][A-Za-z0-9_]*\\.)+[A-Za-z_][A-Za-z0-9_]*(?![A-Za-z0-9_])").replace(strReplaceAll4, new MultiFunction(5, map));
     }
 
     @NotNull

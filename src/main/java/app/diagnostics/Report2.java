@@ -5,7 +5,6 @@
  */
 package app.diagnostics;
 
-import a.a_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import w4.j_2;

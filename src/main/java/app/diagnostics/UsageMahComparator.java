@@ -4,7 +4,6 @@
  */
 package app.diagnostics;
 
-import a.a_2;
 import java.util.Comparator;
 
 public final class UsageMahComparator implements Comparator {

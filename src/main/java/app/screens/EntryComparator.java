@@ -6,7 +6,6 @@
  */
 package app.screens;
 
-import a.a_2;
 import app.battery.Finding;
 import app.battery.JobPlan;
 import app.battery.ProblemLevel;
