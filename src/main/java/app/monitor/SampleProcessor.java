@@ -599,7 +599,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
      if (Build.VERSION.SDK_INT >= 30 && dumpTime - DumpPermissionCheck.lastCheck >= 3600000L && DumpPermissionCheck.isAvailable(monitorService)
        && DumpPermissionCheck.running.compareAndSet(false, true)) {
       DumpPermissionCheck.lastCheck = dumpTime;
-      kotlinx.coroutines.BuildersKt.launch(monitorService.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DumpCheckJob(monitorService, dumpTime, null, 0)).f(new CompletionCallbacks(2));
+      kotlinx.coroutines.BuildersKt.launch(monitorService.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DumpCheckJob(monitorService, dumpTime, null, 0)).invokeOnCompletion(new CompletionCallbacks(2));
      }
 
      SelfCostSampler.requestSample(monitorService, monitorService.scope, deviceSnapshot.time, deviceSnapshot.battery.isPlugged());

@@ -418,9 +418,9 @@ public final class DispatchLambda implements v4.c_2 {
                     w4.s_2 lastEnd = (w4.s_2) this.second;
                     kotlin.text.MatchResult match = (kotlin.text.MatchResult) argument;
                     if (firstStart.d == -1) {
-                        firstStart.d = match.getRange().d;
+                        firstStart.d = match.getRange().getFirst();
                     }
-                    lastEnd.d = match.getRange().e + 1;
+                    lastEnd.d = match.getRange().getLast() + 1;
                     return "";
                 }
             // Registers entry through controller.a.b and sets controller.b to true before
