@@ -7,7 +7,6 @@
  */
 package app.battery;
 
-import a.a_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -123,7 +122,7 @@ public final class BatteryState2 {
         // A missing, zero or negative design capacity gives null instead of a division by zero;
         // e.g. 4,100 / 4,500 gives about 0.911.
         if (design <= 0.0) return null;
-        return a_2.O(full / design, 0.0, 1.2);
+        return kotlin.ranges.RangesKt.coerceIn(full / design, 0.0, 1.2);
     }
 
     public final boolean isCharging() {

@@ -46,7 +46,7 @@ public final class IndexedTable {
         }
         this.storedColumns = storedColumns;
 
-        d5.l_2 indexed = kotlin.collections.CollectionsKt.withIndex(this.storedColumns);
+        Iterable indexed = kotlin.collections.CollectionsKt.withIndex(this.storedColumns);
         int mapSize = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexed, 10));
         // The map capacity never goes below 16, whatever size is computed from the indexed
         // sequence.
@@ -54,8 +54,8 @@ public final class IndexedTable {
         LinkedHashMap indexByName = new LinkedHashMap(capacity);
         Iterator rangeIterator = indexed.iterator();
         while (true) {
-            d5.m_2 cursor = (d5.m_2) rangeIterator;
-            if (!cursor.e.hasNext()) break;
+            java.util.Iterator cursor = (java.util.Iterator) rangeIterator;
+            if (!cursor.hasNext()) break;
             kotlin.collections.IndexedValue entry = (kotlin.collections.IndexedValue) cursor.next();
             int index = entry.getIndex();
             // If two stored columns share a name, put overwrites the earlier entry, so the later

@@ -25,7 +25,7 @@ import app.main.DateUtilsKt;
 import f1.m_2;
 import f1.p_2;
 
-import j5.q_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -216,7 +216,7 @@ public abstract class AppIconUi {
         }
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(v3.a_2.a);
         DateUtilsKt companion = ZenraRoApp.companion;
-        y0_2 settingsState = t0.b_2.l((q_2) DateUtilsKt.getApp().getPrefs().settings, composer);
+        y0_2 settingsState = t0.b_2.l((StateFlow) DateUtilsKt.getApp().getPrefs().settings, composer);
         Integer refreshSetting = ((Settings2) settingsState.getValue()).intervalSeconds;
         Long intervalKey = intervalMs;
         // RefreshEffect is rebuilt when the settings state or lifecycle owner changes, or when the
@@ -232,8 +232,8 @@ public abstract class AppIconUi {
         // refreshSetting is passed as a key, so a new refresh setting changes the keys even when
         // the effect object itself is reused.
         t0.b_2.c(lifecycleOwner, refreshSetting, intervalKey, (kotlin.jvm.functions.Function1) effectSlot, composer);
-        r2_2 statsState = t0.b_2.l((q_2) AppCompanion.graph().statsRepository().statsState, composer);
-        r2_2 summaryState = t0.b_2.l((q_2) AppCompanion.graph().statsRepository().statsSummary, composer);
+        r2_2 statsState = t0.b_2.l((StateFlow) AppCompanion.graph().statsRepository().statsState, composer);
+        r2_2 summaryState = t0.b_2.l((StateFlow) AppCompanion.graph().statsRepository().statsSummary, composer);
         StatsState stats = (StatsState) statsState.getValue();
         StatsSummary summary = (StatsSummary) summaryState.getValue();
         return new kotlin.Pair(stats, summary);
@@ -312,7 +312,7 @@ public abstract class AppIconUi {
      */
     public static final Settings2 rememberSettings(r_2 composer) {
         DateUtilsKt companion = ZenraRoApp.companion;
-        return (Settings2) t0.b_2.l((q_2) DateUtilsKt.getApp().getPrefs().settings, composer).getValue();
+        return (Settings2) t0.b_2.l((StateFlow) DateUtilsKt.getApp().getPrefs().settings, composer).getValue();
     }
 
     /**

@@ -124,7 +124,7 @@ public final class TableExporter {
             } catch (Throwable th) {
                 // On any failure the cursor and the error go to the helper, and the original
                 // exception is then rethrown to the caller.
-                s4.a_2.e(rawQuery, th);
+                kotlin.io.CloseableKt.closeFinally(rawQuery, th);
                 throw th;
             }
             rawQuery.close();
@@ -179,7 +179,7 @@ public final class TableExporter {
                     csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(rawQuery2.getString(0), rawQuery2.getString(1), Double.valueOf(rawQuery2.getDouble(2)), Long.valueOf(rawQuery2.getLong(3)), Long.valueOf(rawQuery2.getLong(4))));
                 }
             } catch (Throwable th) {
-                s4.a_2.e(rawQuery2, th);
+                kotlin.io.CloseableKt.closeFinally(rawQuery2, th);
                 throw th;
             }
             rawQuery2.close();
@@ -208,7 +208,7 @@ public final class TableExporter {
             }
             // The comparator here is built from two DeviceInfoTask instances, created with 3 and
             // 4.
-            Iterator it2 = kotlin.collections.CollectionsKt.sortedWith(arrayList, a.a_2.U(new DeviceInfoTask(3), new DeviceInfoTask(4))).iterator();
+            Iterator it2 = kotlin.collections.CollectionsKt.sortedWith(arrayList, kotlin.comparisons.ComparisonsKt.compareBy(new DeviceInfoTask(3), new DeviceInfoTask(4))).iterator();
             while (it2.hasNext()) {
                 kotlin.Triple triple = (kotlin.Triple) it2.next();
                 String str2 = (String) triple.getFirst();
@@ -337,7 +337,7 @@ public final class TableExporter {
                     arrayList3.add(kotlin.collections.CollectionsKt.listOf((String) entry5.getKey(), str5, pair.getFirst(), pair.getSecond()));
                 }
             }
-            Iterator it7 = kotlin.collections.CollectionsKt.sortedWith(arrayList3, a.a_2.U(new DeviceInfoTask(5), new DeviceInfoTask(6))).iterator();
+            Iterator it7 = kotlin.collections.CollectionsKt.sortedWith(arrayList3, kotlin.comparisons.ComparisonsKt.compareBy(new DeviceInfoTask(5), new DeviceInfoTask(6))).iterator();
             while (it7.hasNext()) {
                 // Sorted rows go to the writer exactly as built, with no further conversion.
                 csvRowWriter.writeRow(it7.next());
@@ -372,7 +372,7 @@ public final class TableExporter {
             }
             // Rail rows are ordered by a comparator built from DeviceInfoTask instances created
             // with 7 and 8.
-            Iterator it10 = kotlin.collections.CollectionsKt.sortedWith(UsageDao.railHolder.getRailDao(this.context).railsSince(0L), a.a_2.U(new DeviceInfoTask(7), new DeviceInfoTask(8))).iterator();
+            Iterator it10 = kotlin.collections.CollectionsKt.sortedWith(UsageDao.railHolder.getRailDao(this.context).railsSince(0L), kotlin.comparisons.ComparisonsKt.compareBy(new DeviceInfoTask(7), new DeviceInfoTask(8))).iterator();
             while (it10.hasNext()) {
                 SlotRow slotRow = (SlotRow) it10.next();
                 csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(slotRow.timestamp, slotRow.rail, slotRow.energy, slotRow.power));

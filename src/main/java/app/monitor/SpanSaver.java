@@ -18,9 +18,9 @@ import app.usage.UsageLoader;
 
 import kotlin.Result;
 import kotlin.Unit;
-import g5.CoroutineScope;
-import l4.Continuation;
-import n4.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Background job: kind 0 stores a finished span, kind 1 hands a sample to the snapshot recorder.
  */
-public final class SpanSaver extends SuspendLambda implements Function2 {
+public final class SpanSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * 0 or 1, set only by the constructors; both `create` and `invokeSuspend` branch on it, so it

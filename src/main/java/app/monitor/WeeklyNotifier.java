@@ -51,7 +51,7 @@ public final class WeeklyNotifier {
         this.scope = new LinkedHashSet();
     }
 
-    public WeeklyNotifier(MonitorService monitorService, PrefsStore fontCacheNode, l5.c_2 scope) {
+    public WeeklyNotifier(MonitorService monitorService, PrefsStore fontCacheNode, kotlinx.coroutines.CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.service = monitorService;
         this.cache = fontCacheNode;

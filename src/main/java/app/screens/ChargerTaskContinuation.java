@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import store.ProEntry;
 import xyz.zenraro.android.ZenraRoApp;
 
-public final class ChargerTaskContinuation extends SuspendLambda implements Function2 {
+public final class ChargerTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks the branch in invoke, create and invokeSuspend; every value other than 0, 1 and 2
      * takes the default branch, which treats input as a package name String.
@@ -58,7 +58,7 @@ public final class ChargerTaskContinuation extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
-        g5.t_2 scope = (g5.t_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation completion = (Continuation) obj2;
         // Cases 0 and 1 drop invokeSuspend's result and return Unit. Case 2 and the default return
         // the result: the new session, or the bitmap holder, which may be null.

@@ -487,8 +487,8 @@ public final class DeviceActions implements kotlin.jvm.functions.Function0 {
                 // finished.
                 if (DebugCounter.hasActionsDb(context)) {
                     debugCounter.openActions(context).getWritableDatabase().delete("actions", null, null);
-                    j5.e0_2 changeCount = ActionDatabase.changeCount;
-                    changeCount.i(null, ((Number) changeCount.getValue()).intValue() + 1);
+                    kotlinx.coroutines.flow.MutableStateFlow changeCount = ActionDatabase.changeCount;
+                    changeCount.setValue(((Number) changeCount.getValue()).intValue() + 1);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -12,13 +12,13 @@ import app.data.AppIconUi;
 import app.main.DateUtilsKt;
 import xyz.zenraro.android.ZenraRoApp;
 
-public final class RangeQuery extends n4.i_2 implements kotlin.jvm.functions.Function1 {
+public final class RangeQuery extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final int kind;
     public final long J$0;
     public final long J$1;
 
-    public RangeQuery(long j, long j2, l4.c_2 continuation, int kind) {
+    public RangeQuery(long j, long j2, kotlin.coroutines.Continuation continuation, int kind) {
         super(1, continuation);
         this.kind = kind;
         this.J$0 = j;
@@ -31,14 +31,14 @@ public final class RangeQuery extends n4.i_2 implements kotlin.jvm.functions.Fun
             case 0:
                 // f never runs this instance's own o; it copies both times into a new instance
                 // bound to p, and that instance's o returns the query result.
-                return new RangeQuery(this.J$0, this.J$1, (l4.c_2) p, 0).o(kotlin.Unit.INSTANCE);
+                return new RangeQuery(this.J$0, this.J$1, (kotlin.coroutines.Continuation) p, 0).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return new RangeQuery(this.J$0, this.J$1, (l4.c_2) p, 1).o(kotlin.Unit.INSTANCE);
+                return new RangeQuery(this.J$0, this.J$1, (kotlin.coroutines.Continuation) p, 1).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object o(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         switch (this.kind) {
             case 0: {
                 long startTime = this.J$0;

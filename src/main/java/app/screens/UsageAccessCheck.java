@@ -12,12 +12,12 @@ import android.content.Context;
 import app.battery.PackageGroups;
 import app.usage.UsageStatsReader;
 
-public final class UsageAccessCheck extends n4.i_2 implements kotlin.jvm.functions.Function1 {
+public final class UsageAccessCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final boolean enabled;
     public final Context context;
     public final PackageGroups fallback;
 
-    public UsageAccessCheck(boolean enabled, Context context, PackageGroups fallback, l4.c_2 continuation) {
+    public UsageAccessCheck(boolean enabled, Context context, PackageGroups fallback, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.enabled = enabled;
         this.context = context;
@@ -26,14 +26,14 @@ public final class UsageAccessCheck extends n4.i_2 implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object continuationArg) {
-        l4.c_2 continuation = (l4.c_2) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         Context context = this.context;
         PackageGroups packageGroups = this.fallback;
-        return new UsageAccessCheck(this.enabled, context, packageGroups, continuation).o(kotlin.Unit.INSTANCE);
+        return new UsageAccessCheck(this.enabled, context, packageGroups, continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         PackageGroups groups;
         kotlin.ResultKt.throwOnFailure(result);
         if (!this.enabled) {

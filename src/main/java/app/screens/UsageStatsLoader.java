@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class UsageStatsLoader extends n4.i_2 implements kotlin.jvm.functions.Function1 {
+public final class UsageStatsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Context context;
     public final String packageName;
@@ -38,7 +38,7 @@ public final class UsageStatsLoader extends n4.i_2 implements kotlin.jvm.functio
      * Kind values 0 to 5 pick their own branch in o. Every other value takes the last branch, and
      * f always rebuilds such an instance with kind 6.
      */
-    public UsageStatsLoader(Context context, String str, l4.c_2 continuation, int kind) {
+    public UsageStatsLoader(Context context, String str, kotlin.coroutines.Continuation continuation, int kind) {
         super(1, continuation);
         this.kind = kind;
         this.context = context;
@@ -47,27 +47,27 @@ public final class UsageStatsLoader extends n4.i_2 implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object obj) {
-        l4.c_2 continuation = (l4.c_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         switch (this.kind) {
             case 0:
-                return new UsageStatsLoader(this.context, this.packageName, continuation, 0).o(kotlin.Unit.INSTANCE);
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 0).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return new UsageStatsLoader(this.context, this.packageName, continuation, 1).o(kotlin.Unit.INSTANCE);
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 1).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return new UsageStatsLoader(this.context, this.packageName, continuation, 2).o(kotlin.Unit.INSTANCE);
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 2).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                return new UsageStatsLoader(this.context, this.packageName, continuation, 3).o(kotlin.Unit.INSTANCE);
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 3).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                return new UsageStatsLoader(this.context, this.packageName, continuation, 4).o(kotlin.Unit.INSTANCE);
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 4).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
-                return new UsageStatsLoader(this.context, this.packageName, continuation, 5).o(kotlin.Unit.INSTANCE);
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 5).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return new UsageStatsLoader(this.context, this.packageName, continuation, 6).o(kotlin.Unit.INSTANCE);
+                return new UsageStatsLoader(this.context, this.packageName, continuation, 6).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // This shared index is used by the summary scans in kinds 3 and 4 and by the averaging
         // loop in kind 6. Nothing else in the kind 6 branch touches it, so it is still 0 when that
         // loop starts.
@@ -85,7 +85,7 @@ public final class UsageStatsLoader extends n4.i_2 implements kotlin.jvm.functio
                 }
                 LocalDate localDateNow = LocalDate.now(ZoneId.systemDefault());
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localDateNow, "now(...)");
-                kotlin.ranges.IntProgression dayRangeY = a.a_2.Y(7, 0);
+                kotlin.ranges.IntProgression dayRangeY = kotlin.ranges.RangesKt.downTo(7, 0);
                 ArrayList listArrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dayRangeY, 10));
                 Iterator it = dayRangeY.iterator();
                 while (true) {
@@ -229,7 +229,7 @@ public final class UsageStatsLoader extends n4.i_2 implements kotlin.jvm.functio
                 ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
                 LocalDate localDateNow2 = LocalDate.now(zoneIdSystemDefault);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localDateNow2, "now(...)");
-                kotlin.ranges.IntProgression dayRangeY2 = a.a_2.Y(7, 0);
+                kotlin.ranges.IntProgression dayRangeY2 = kotlin.ranges.RangesKt.downTo(7, 0);
                 ArrayList listArrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dayRangeY2, 10));
                 Iterator it8 = dayRangeY2.iterator();
                 while (true) {
@@ -261,7 +261,7 @@ public final class UsageStatsLoader extends n4.i_2 implements kotlin.jvm.functio
                     try {
                         throw th;
                     } finally {
-                        s4.a_2.e(cursorRawQuery, th);
+                        kotlin.io.CloseableKt.closeFinally(cursorRawQuery, th);
                     }
                 }
                 cursorRawQuery.close();

@@ -27,7 +27,7 @@ import app.battery.MemoryInfo;
 import app.battery.OwnRunState;
 import app.battery.UsageStats2;
 
-public final class UsageSummaryLoader extends n4.i_2 implements kotlin.jvm.functions.Function1 {
+public final class UsageSummaryLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     /**
      * 0 for the night report and 1 for storage, set only by the constructors.
      */
@@ -35,7 +35,7 @@ public final class UsageSummaryLoader extends n4.i_2 implements kotlin.jvm.funct
     public final Context context;
     public final boolean enabled;
 
-    public UsageSummaryLoader(Context context, boolean enabled, l4.c_2 continuation) {
+    public UsageSummaryLoader(Context context, boolean enabled, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.kind = 1;
         this.context = context;
@@ -45,21 +45,21 @@ public final class UsageSummaryLoader extends n4.i_2 implements kotlin.jvm.funct
     @Override
     public final Object invoke(Object continuationArg) {
         int kind = this.kind;
-        l4.c_2 continuation = (l4.c_2) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         boolean enabled = this.enabled;
         Context context = this.context;
         switch (kind) {
             case 0:
                 // Argument order picks the constructor and so the kind: (boolean, Context) gives 0
                 // and (Context, boolean) gives 1. Swapping the arguments here would swap the job.
-                return new UsageSummaryLoader(enabled, context, continuation).o(kotlin.Unit.INSTANCE);
+                return new UsageSummaryLoader(enabled, context, continuation).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return new UsageSummaryLoader(context, enabled, continuation).o(kotlin.Unit.INSTANCE);
+                return new UsageSummaryLoader(context, enabled, continuation).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         int kind = this.kind;
         boolean enabled = this.enabled;
         Context context = this.context;
@@ -125,7 +125,7 @@ public final class UsageSummaryLoader extends n4.i_2 implements kotlin.jvm.funct
         }
     }
 
-    public UsageSummaryLoader(boolean enabled, Context context, l4.c_2 continuation) {
+    public UsageSummaryLoader(boolean enabled, Context context, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.kind = 0;
         this.enabled = enabled;

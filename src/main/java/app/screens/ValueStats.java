@@ -17,13 +17,13 @@ import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
-import l4.Continuation;
-import n4.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import xyz.zenraro.android.ZenraRoApp;
 
-public final class ValueStats extends SuspendLambda implements Function1 {
+public final class ValueStats extends SuspendLambda implements Function1<Object, Object> {
     /**
      * Selects the branch in both f and o. f rebuilds any value outside 0 to 5 as kind 6, and o
      * handles that in its default branch exactly like kind 0.
@@ -42,37 +42,37 @@ public final class ValueStats extends SuspendLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 Continuation continuation = (Continuation) arg;
-                return new ValueStats(1, continuation, 0).o(Unit.INSTANCE);
+                return new ValueStats(1, continuation, 0).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 Continuation continuation = (Continuation) arg;
-                return new ValueStats(1, continuation, 1).o(Unit.INSTANCE);
+                return new ValueStats(1, continuation, 1).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 Continuation continuation = (Continuation) arg;
-                return new ValueStats(1, continuation, 2).o(Unit.INSTANCE);
+                return new ValueStats(1, continuation, 2).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
                 Continuation continuation = (Continuation) arg;
-                return new ValueStats(1, continuation, 3).o(Unit.INSTANCE);
+                return new ValueStats(1, continuation, 3).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 Continuation continuation = (Continuation) arg;
-                return new ValueStats(1, continuation, 4).o(Unit.INSTANCE);
+                return new ValueStats(1, continuation, 4).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 Continuation continuation = (Continuation) arg;
-                return new ValueStats(1, continuation, 5).o(Unit.INSTANCE);
+                return new ValueStats(1, continuation, 5).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 Continuation continuation = (Continuation) arg;
-                return new ValueStats(1, continuation, 6).o(Unit.INSTANCE);
+                return new ValueStats(1, continuation, 6).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Object o(Object arg) {
+    public final Object invokeSuspend(Object arg) {
         switch (this.kind) {
             case 0: {
                 kotlin.ResultKt.throwOnFailure(arg);

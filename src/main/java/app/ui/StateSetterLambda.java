@@ -93,7 +93,7 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 // The text is stored only after passing through e5.i_2.X0 with 60, not as
                 // received.
-                this.target.setValue(e5.i_2.X0(text, 60));
+                this.target.setValue(kotlin.text.StringsKt.take(text, 60));
                 return kotlin.Unit.INSTANCE;
             }
             case 9:

@@ -4,8 +4,10 @@
  */
 package app.ui
 
+import kotlinx.coroutines.launch
+
 class TileRefreshAction(
-    val view: g5.t_2,
+    val view: kotlinx.coroutines.CoroutineScope,
     val layoutState: t0.y0_2<Boolean>,
     val onClick: r.j_2
 ) : suspend (q.b1_2, l1.b_2) -> Unit {
@@ -13,11 +15,11 @@ class TileRefreshAction(
     override suspend fun invoke(state: q.b1_2, offset: l1.b_2) {
         val isExpandedLocal = offset
 
-        g5.v_2.r(view, null, PressStartJob(layoutState, isExpandedLocal, onClick, null, 0), 3)
+        view.launch(block = PressStartJob(layoutState, isExpandedLocal, onClick, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
         val expandedLocal = state
         val released = expandedLocal.f()
 
-        g5.v_2.r(view, null, PressEndJob(layoutState, released, onClick, null), 3)
+        view.launch(block = PressEndJob(layoutState, released, onClick, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

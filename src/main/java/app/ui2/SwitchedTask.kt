@@ -12,6 +12,7 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.cancel
 
 class SwitchedTask(
    val selector: Int,
@@ -156,7 +157,7 @@ class SwitchedTask(
          }
 
          6 -> {
-            g5.v_2.d((this.target as e2.r0_2).f, null)
+            (this.target as e2.r0_2).f.cancel(null)
             return Unit
          }
 
@@ -200,7 +201,7 @@ class SwitchedTask(
          // The connection targets a, with fullEditor false.
          13 -> return BaseInputConnection((this.target as t2.y_2).a, false)
 
-         14 -> return (this.target as g1.a_2).g as g5.t_2
+         14 -> return (this.target as g1.a_2).g as kotlinx.coroutines.CoroutineScope
 
          else -> return (this.target as w1.f_2).L0()
       }

@@ -12,7 +12,7 @@ import lazy.prefetch.m0_2;
 
 public final class ScrollStep implements kotlin.jvm.functions.Function1 {
     public final int index;
-    public final e5.h_2 state;
+    public final kotlin.jvm.internal.Ref.ObjectRef state;
     public final kotlin.jvm.internal.Ref.BooleanRef velocityTracker;
     public final v.p_2 owner;
     public final float offset;
@@ -23,7 +23,7 @@ public final class ScrollStep implements kotlin.jvm.functions.Function1 {
     public final int limit;
 
     public ScrollStep(v.p_2 owner, int index, float offset, kotlin.jvm.internal.Ref.FloatRef density, kotlin.jvm.internal.Ref.BooleanRef velocityTracker, boolean reverse,
-                      float threshold, kotlin.jvm.internal.Ref.IntRef bounds, int limit, e5.h_2 state) {
+                      float threshold, kotlin.jvm.internal.Ref.IntRef bounds, int limit, kotlin.jvm.internal.Ref.ObjectRef state) {
         this.owner = owner;
         this.index = index;
         this.offset = offset;
@@ -110,7 +110,7 @@ public final class ScrollStep implements kotlin.jvm.functions.Function1 {
             animation.a();
         } else if (m0_2.c(owner, index)) {
             int itemOffset = owner.b(index);
-            throw new PrefetchCancellationException(itemOffset, (m.j_2) this.state.e);
+            throw new PrefetchCancellationException(itemOffset, (m.j_2) this.state.element);
         }
         return kotlin.Unit.INSTANCE;
     }

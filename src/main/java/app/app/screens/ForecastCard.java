@@ -143,7 +143,7 @@ public final class ForecastCard implements kotlin.jvm.functions.Function3 {
                     t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, f), composer);
                     // Each int yielded by hours is passed as the hour to valueAt with the weekend
                     // flag, giving one chart value per hour.
-                    kotlin.ranges.IntProgression hours = a.a_2.p0(0, 24);
+                    kotlin.ranges.IntProgression hours = kotlin.ranges.RangesKt.until(0, 24);
                     ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hours, 10));
                     Iterator it = hours.iterator();
                     while (((kotlin.ranges.IntProgressionIterator) it).hasNext()) {

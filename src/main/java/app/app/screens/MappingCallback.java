@@ -64,8 +64,8 @@ public final class MappingCallback implements kotlin.jvm.functions.Function1 {
                 BufferedReader bufferedReader = (BufferedReader) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bufferedReader, "it");
                 // The reader is wrapped in d5.k_2 and then d5.a_2 before it goes to the delegate.
-                d5.k_2 lines = new d5.k_2(bufferedReader);
-                return function1.invoke(new d5.a_2(lines));
+                kotlin.sequences.Sequence lines = kotlin.io.TextStreamsKt.lineSequence(bufferedReader);
+                return function1.invoke(kotlin.sequences.SequencesKt.constrainOnce(lines));
             }
         }
     }

@@ -222,7 +222,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                 ((Float) arg2).floatValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                 // Maps the pointer's x position across the width onto an item index
-                onIndex.invoke(AnalyticsLibKt.coerceIn((int) (Float.intBitsToFloat((int) (change.c >> 32)) / (int) (((x1.d0_2) pointerScope).A >> 32)
+                onIndex.invoke(kotlin.ranges.RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (change.c >> 32)) / (int) (((x1.d0_2) pointerScope).A >> 32)
                         * items.size()), 0, y4.a_2.D(items)));
                 return unit;
             }
@@ -691,11 +691,11 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                 // The tracker records the change together with dragNode.A after any adjustment
                 // above.
                 FileUtils.record(tracker, change, dragNode.A);
-                i5.r_2 channel = dragNode.x;
+                kotlinx.coroutines.channels.Channel channel = dragNode.x;
                 // A null channel means no q.n_2 is created and t is not called, so this event's
                 // delta is dropped.
                 if (channel != null) {
-                    channel.t(new q.n_2(delta.a));
+                    channel.offer(new q.n_2(delta.a));
                 }
                 return unit;
             }
