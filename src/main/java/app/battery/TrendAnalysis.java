@@ -110,6 +110,6 @@ public abstract class TrendAnalysis {
             rounded = y4.a_2.c0(value);
         }
         boolean whole = rounded % 1.0d == 0.0d;
-        return Formatters.format(rounded, whole ? 0 : 1) + "×";
+        return Formatters.formatDecimal(rounded, whole ? 0 : 1) + "×";
     }
 }

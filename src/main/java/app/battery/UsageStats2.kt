@@ -263,14 +263,14 @@ fun readSysfsValue(path: String): Double? = runCatching {
         ?.let { it / 1000.0 }
 }.getOrNull()
 
-fun storageStats(context: Context): StorageSpace {
+fun storageStats(context: Context): MemoryInfo {
     return try {
         val ssm = context.getSystemService(StorageStatsManager::class.java)
         val uuid = StorageManager.UUID_DEFAULT
-        StorageSpace(ssm.getTotalBytes(uuid), ssm.getFreeBytes(uuid))
+        MemoryInfo(ssm.getTotalBytes(uuid), ssm.getFreeBytes(uuid))
     } catch (e: Exception) {
         val stat = StatFs(Environment.getDataDirectory().path)
-        StorageSpace(stat.totalBytes, stat.availableBytes)
+        MemoryInfo(stat.totalBytes, stat.availableBytes)
     }
 }
 

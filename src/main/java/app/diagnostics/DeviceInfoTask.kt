@@ -72,7 +72,7 @@ fun buildDeviceInfo(target: JSONObject) {
 
         val batteryStats = app.monitor.getBatteryState()
         val snapshot = app.monitor.snapshots.value
-        val memoryInfo: MemoryInfo? = snapshot?.memory
+        val memoryInfo: MemoryInfo? = snapshot?.storage
 
         put("device", JSONObject().apply {
             put("model", UsageStats2.deviceName())

@@ -147,7 +147,7 @@ public final class SampleProcessor implements j5.e_2 {
         // and +300 mW format to the same text but give "true" and "false", so a sign change still
         // updates the notification.
         text.append(doubleValue < 0.0 || (!batteryState.isPlugged() && doubleValue == 0.0));
-        List formats = Formatters.defaults;
+        List formats = Formatters.units;
         text.append(Formatters.formatPower(Math.abs(doubleValue)));
        }
       }
@@ -209,10 +209,10 @@ public final class SampleProcessor implements j5.e_2 {
      SessionTracker tracker = monitorService.sessionTracker;
      long sampleTime = deviceSnapshot.time;
      boolean sessionPlugged = deviceSnapshot.battery.isPlugged();
-     double level = deviceSnapshot.battery.level;
+     double level = deviceSnapshot.battery.levelFraction;
      Double currentPowerMw = deviceSnapshot.battery.getCurrentPowerMw();
      boolean sessionScreenOn = deviceSnapshot.screenOn;
-     double temperature = deviceSnapshot.battery.temperature;
+     double temperature = deviceSnapshot.battery.temperatureC;
      BatterySession finished = null;
      synchronized (tracker) {
       BatterySession current = (BatterySession) tracker.current;
@@ -289,8 +289,8 @@ public final class SampleProcessor implements j5.e_2 {
       boolean fahrenheit = AlertNotifier.prefsHolder.current().fahrenheit;
       // The heat alert fires at 45 degrees or when the thermal status is SEVERE or a later
       // constant, using the enum's order.
-      if (batteryState3.temperature >= 45.0d || deviceSnapshot.thermal.status.compareTo(Peak.SEVERE) >= 0) {
-       String string = context.getString(R.string.alert_hot_title, Formatters.formatTemperature(batteryState3.temperature, fahrenheit).toString());
+      if (batteryState3.temperatureC >= 45.0d || deviceSnapshot.thermal.status.compareTo(Peak.SEVERE) >= 0) {
+       String string = context.getString(R.string.alert_hot_title, Formatters.formatTemperature(batteryState3.temperatureC, fahrenheit).toString());
        String string2 = appLabel != null ? context.getString(R.string.alert_hot_app, appLabel) : context.getString(R.string.alert_hot_body);
        // Each showAlert call passes a tag, the sample time and a span in ms: two hours here, 24
        // hours for storage, six hours for plug drain and three hours per app for power.
@@ -299,7 +299,7 @@ public final class SampleProcessor implements j5.e_2 {
       // A total of zero skips the check; otherwise it fires below 5 percent free.
       if (memoryInfo.total > 0 && memoryInfo.freeFraction() < 0.05d) {
        String string3 = context.getString(R.string.alert_storage_title);
-       List formats = Formatters.defaults;
+       List formats = Formatters.units;
        String string4 = context.getString(R.string.alert_storage_body, Formatters.formatBytes(memoryInfo.free).toString());
        AlertNotifier.showAlert("storage", now, 86400000L, string3, string4);
       }
@@ -314,7 +314,7 @@ public final class SampleProcessor implements j5.e_2 {
        // does not match resets plugDrainSince to 0.
        if (now - AlertNotifier.plugDrainSince >= 300000) {
         String string5 = context.getString(R.string.alert_plugdrain_title);
-        List formats = Formatters.defaults;
+        List formats = Formatters.units;
         String string6 = context.getString(R.string.alert_plugdrain_body, Formatters.formatDecimal(Math.abs(plugPower.doubleValue()), 0));
         AlertNotifier.showAlert("plugdrain", now, 21600000L, string5, string6);
        }
@@ -414,13 +414,13 @@ public final class SampleProcessor implements j5.e_2 {
       if (!(showLive && settings.chargeLive)) {
        chargeNotifier.cancel();
       } else {
-       double level2 = batteryState5.level;
+       double level2 = batteryState5.levelFraction;
        BatteryStatus status = batteryState5.status;
        int limit = settings.chargeLimit;
        Number averagePower = batteryState5.getAveragePowerMw();
        Long timeToFull = batteryState5.getTimeToFullSeconds();
        Number percentPerHour = batteryState5.getPercentPerHour();
-       double temperature2 = batteryState5.temperature;
+       double temperature2 = batteryState5.temperatureC;
        StagePlan stagePlan = chargeNotifier.lastPlan;
        boolean wasHot = stagePlan != null && stagePlan.hot;
        boolean fahrenheit2 = settings.fahrenheit;

@@ -18,7 +18,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Icon;
 import android.widget.RemoteViews;
 
-import app.battery.BatteryState;
+import app.battery.BatteryState2;
 import app.battery.ByteSize;
 import app.battery.DeviceSnapshot;
 import app.battery.Formatters;
@@ -64,7 +64,7 @@ public abstract class StatusNotificationBuilder {
             Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
             return notification;
         }
-        BatteryState battery = snapshot.battery;
+        BatteryState2 battery = snapshot.battery;
         Pair summary = StatFormatter.getSummary(settings.iconItem, snapshot, settings);
         Icon icon;
         if (summary != null) {
@@ -136,10 +136,10 @@ public abstract class StatusNotificationBuilder {
                 // Example: -850 is shown as drawing 850 (formatted), and 0 while plugged as
                 // charging.
                 if (!(doubleValue < 0.0) && (battery.isPlugged() || doubleValue != 0.0)) {
-                    string = context.getString(R.string.notif_charging, Formatters.formatWatts(doubleValue).toString());
+                    string = context.getString(R.string.notif_charging, Formatters.formatPower(doubleValue).toString());
                 } else {
-                    List units = Formatters.UNITS;
-                    string = context.getString(R.string.notif_drawing, Formatters.formatWatts(Math.abs(doubleValue)).toString());
+                    List units = Formatters.units;
+                    string = context.getString(R.string.notif_drawing, Formatters.formatPower(Math.abs(doubleValue)).toString());
                 }
                 sb.append(string);
             }

@@ -124,15 +124,15 @@ class ThermalRecorder(@JvmField val context: Context, @JvmField val scope: Corou
             // The latest in-memory snapshot is attached if it is less than 90 s old;
             // no extra `dumpsys`.
             val latest = ZenraRoApp.instance.monitor.snapshots.value
-                ?.takeIf { now - it.timeMs < 90_000L }
+                ?.takeIf { now - it.time < 90_000L }
             try {
                 getDatabase().insertEvent(
                     ThermalEvent(
                         now,
                         status,
-                        latest?.topApp,
+                        latest?.packageName,
                         latest?.thermal?.skinTempC,
-                        latest?.power?.totalMw,
+                        latest?.battery?.powerMw,
                     )
                 )
                 // Events older than 30 days are pruned at most once a day.
@@ -163,18 +163,18 @@ class ThermalRecorder(@JvmField val context: Context, @JvmField val scope: Corou
      * [executor].
      */
     fun onSample(s: DeviceSnapshot) {
-        val highest = s.thermal.highestStatus
+        val highest = s.thermal.status
         // lastStatus is read without the lock; saveStatus checks it again under the lock.
         if (highest != lastStatus) {
-            executor.execute { saveStatus(highest, s.timeMs) }
+            executor.execute { saveStatus(highest, s.time) }
         } else if (highest >= UsageStats2.defaultLevel) {
             // lastStatusTs is set on the caller's thread before queueing. If the status turned
             // high at t=0, a sample at 30_000 is skipped and one at 60_000 reads.
-            if (s.timeMs - lastStatusTs >= 60_000L) {
-                lastStatusTs = s.timeMs
+            if (s.time - lastStatusTs >= 60_000L) {
+                lastStatusTs = s.time
                 // runBlocking lets a plain Runnable call the suspend function. It blocks only the
                 // executor thread, keeping the reading in order with queued status writes.
-                executor.execute { runBlocking { readThermal(s.timeMs) } }
+                executor.execute { runBlocking { readThermal(s.time) } }
             }
         }
     }

@@ -200,13 +200,13 @@ public final class ActionDispatcher implements Function1 {
                 return Formatters.formatDecimal((Double) arg, 0);
 
             case 18:
-                return Formatters.formatDouble((Double) arg).toString();
+                return Formatters.formatEnergy((Double) arg).toString();
 
             case 19:
                 return Formatters.formatBytes((long) ((Double) arg).doubleValue()).toString();
 
             case 20:
-                return Formatters.formatLong((long) ((Double) arg).doubleValue());
+                return Formatters.formatDuration((long) ((Double) arg).doubleValue());
 
             case 21: {
                 Context context = (Context) arg;

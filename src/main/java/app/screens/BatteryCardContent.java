@@ -174,7 +174,7 @@ public final class BatteryCardContent implements v4.f_2 {
                         }
                         d2.h_2 setModifier = d2.j_2.d;
                         t0.b_2.y(rowModifier, composer, setModifier);
-                        List units = Formatters.UNITS;
+                        List units = Formatters.units;
                         // levelFraction is a 0..1 fraction; 0.42 becomes 42.0 and is formatted
                         // with zero decimals to "42", then shown with a separate "%" unit.
                         String levelText = Formatters.formatDecimal(state.levelFraction * 100, 0);
@@ -770,14 +770,14 @@ public final class BatteryCardContent implements v4.f_2 {
                                     composer.q(false);
                                 } else {
                                     composer.Y(1929185023);
-                                    List units = Formatters.UNITS;
+                                    List units = Formatters.units;
                                     String totalText = v1.c_2.O(R.string.storageapps_cache_total,
                                             new Object[]{Formatters.formatBytes(summary.totalBytes).toString()}, composer);
                                     o2.p0_2 textStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).h;
                                     q0.z4_2.b(totalText, androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0F, 8, 0.0F, 4, 5), 0L,
                                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65532);
                                     for (PackageStorage packageStorage : (List<PackageStorage>) summary.entries) {
-                                        List formatUnits = Formatters.UNITS;
+                                        List formatUnits = Formatters.units;
                                         String sizeText = Formatters.formatBytes(packageStorage.cacheBytes).toString();
                                         String openLabel = v1.c_2.N(R.string.a11y_open_app_info, composer);
                                         // Each entry has its own open action, rebuilt when the

@@ -213,7 +213,7 @@ public final class BatteryGlanceScreen
         }
 
         // Gather battery stats
-        long nowMs = this.charging.timeMillis;
+        long nowMs = this.charging.time;
         double levelFraction = batteryState.levelFraction;
         Double drainRate = batteryState.getDrainPercentPerHour();
         BatteryConfig settings = this.firstSession;

@@ -80,7 +80,7 @@ public final class BatteryInfoContent implements Function2 {
                     Number number = batteryState2.designMah;
                     // Design capacity is formatted with precision argument 0 and " mAh" appended.
                     // When absent, the row still appears, labelled the same.
-                    String m = number != null ? Formatters.formatNumber(number.doubleValue(), 0).concat(" mAh") : null;
+                    String m = number != null ? Formatters.formatDecimal(number.doubleValue(), 0).concat(" mAh") : null;
                     if (m == null) {
                         m = Hashing.stringResourceOr(composer3, 993944101, R.string.not_reported, composer3, false);
                     } else {
@@ -98,7 +98,7 @@ public final class BatteryInfoContent implements Function2 {
                         composer3.startReplaceGroup(747564137);
                         double doubleValue = number2.doubleValue();
                         String stringResource3 = StringResources.stringResource(R.string.health_measured, composer3);
-                        AndroidCompositionLocals.InfoRow(stringResource3, Formatters.formatNumber(doubleValue, 0).concat(" mAh"), 0L, composer3, 0, 4);
+                        AndroidCompositionLocals.InfoRow(stringResource3, Formatters.formatDecimal(doubleValue, 0).concat(" mAh"), 0L, composer3, 0, 4);
                     }
                     composer3.endGroup(false);
                     String stringResource4 = StringResources.stringResource(R.string.health_cycles, composer3);
@@ -121,12 +121,12 @@ public final class BatteryInfoContent implements Function2 {
                     List list = Formatters.units;
                     // Voltage is always shown, formatted with precision argument 3 and " V"
                     // appended.
-                    AndroidCompositionLocals.InfoRow(stringResource7, Formatters.formatNumber(batteryState2.voltageV, 3).concat(" V"), 0L, composer3, 0, 4);
+                    AndroidCompositionLocals.InfoRow(stringResource7, Formatters.formatDecimal(batteryState2.voltageV, 3).concat(" V"), 0L, composer3, 0, 4);
                     String stringResource8 = StringResources.stringResource(R.string.battery_current, composer3);
                     Number number3 = batteryState2.currentMa;
                     // Current follows the same present-or-not-reported pattern as design capacity,
                     // with " mA" appended.
-                    String m2 = number3 != null ? Formatters.formatNumber(number3.doubleValue(), 0).concat(" mA") : null;
+                    String m2 = number3 != null ? Formatters.formatDecimal(number3.doubleValue(), 0).concat(" mA") : null;
                     if (m2 == null) {
                         m2 = Hashing.stringResourceOr(composer3, 993962821, R.string.not_reported, composer3, false);
                     } else {

@@ -599,7 +599,7 @@ public final class CardContent2 implements Function3 {
                                 Spacers.spacer(androidx.compose.foundation.layout.c_2.m(gap), composer);
                                 // The value is shown through Formatters.format, turned to a
                                 // string, and read with the same labelStyle as the name.
-                                Texts.text(Formatters.format(drain).toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                Texts.text(Formatters.formatEnergy(drain).toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                         0, ((Typography) composer.consume(typography)).labelStyle, composer, 0, 0, 65534);
                                 composer.endGroup(true);
                             }

@@ -44,7 +44,7 @@ public final class ChargeTestAction implements FlowCollector {
     public final Object emit(Object $snapshot, Continuation $completion) {
         DeviceSnapshot snapshot = (DeviceSnapshot) $snapshot;
         BatteryState2 battery = snapshot.battery;
-        long time = snapshot.timestamp;
+        long time = snapshot.time;
         ProgressTracker session = this.arg$testSession;
         // Elapsed seconds, clamped to the 30 second test length
         int seconds = RangesKt.coerceIn((int) ((time - session.startedAt) / 1000), 0, 30);
@@ -52,7 +52,7 @@ public final class ChargeTestAction implements FlowCollector {
         boolean charging = battery.isCharging();
         Double current = battery.current();
         double voltage = battery.voltage;
-        Double temperature = battery.temperature;
+        Double temperature = battery.temperatureC;
         JobState state = session.state;
         JobState running = JobState.RUNNING;
         JobState done = JobState.DONE;

@@ -108,7 +108,7 @@ public final class DrawingCardContent implements Function3 {
             args[0] = CommonComposables.appLabel(this.context, packageName, correctedDrain);
             // Example: a delta of -12.6 becomes 12.6 before Formatters.round, and the rounded
             // value's toString becomes the second argument.
-            args[1] = Formatters.round(-this.delta).toString();
+            args[1] = Formatters.formatPower(-this.delta).toString();
             String label = StringResources.stringResourceWithArgs(R.string.now_drawing, args, composer);
             // The text style is the theme's body style, read through the ThemeLocal composition
             // local.

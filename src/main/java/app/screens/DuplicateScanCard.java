@@ -132,7 +132,7 @@ public final class DuplicateScanCard implements Function3 {
                             composer.Y(12663527);
                             int size = this.duplicateGroups.size();
                             int groupCount = this.duplicateGroups.size();
-                            List formats = Formatters.formats;
+                            List formats = Formatters.units;
 
                             Iterator it = this.duplicateGroups.iterator();
                             // Each group counts every item but one as reclaimable, so the total

@@ -209,7 +209,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                             // width, so the end time that follows sits at the trailing edge.
                             q0.z4_2.b(heading, new LayoutWeightElement(1.0F, true), 0L, 0L, weight, null, 0L, null, 0L, 0, false,
                                     0, 0, style, composer, 196608, 0, 65500);
-                            List formats = Formatters.formats;
+                            List formats = Formatters.units;
                             q0.z4_2.b(Formatters.formatTime(session.endMillis).toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, ((q0.d5_2) composer.k(typography)).j, composer, 0, 0, 65534);
                             // Closes the heading row; the `composer.q(true)` at the end of the
@@ -230,7 +230,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                                 if (drain > 0.0) {
                                     sign = "+";
                                 }
-                                drainText = Hashing.concatThree(sign, Formatters.formatNumber(drain, 1), " %/h");
+                                drainText = Hashing.concatThree(sign, Formatters.formatDecimal(drain, 1), " %/h");
                             } else {
                                 drainText = null;
                             }

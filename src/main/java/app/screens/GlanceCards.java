@@ -175,7 +175,7 @@ public abstract class GlanceCards {
                 // must match BatteryState's declaration order.
                 switch (batteryState.ordinal()) {
                     case 0:
-                        List categories = Formatters.categories;
+                        List categories = Formatters.units;
                         Long timeToFullSeconds = levelFact.timeToFullSeconds;
                         // A null time-to-full becomes 0 seconds, so the text shows whatever
                         // formatDuration gives for 0 rather than failing.
@@ -277,7 +277,7 @@ public abstract class GlanceCards {
                     label = v1.c_2.N(R.string.glance_label_top, composer);
                     TopConsumer topConsumer = ((TopApp) item).app;
                     String rowLabel = CardContent.getRowLabel(context, topConsumer.app, emptyMap);
-                    List categories = Formatters.categories;
+                    List categories = Formatters.units;
                     // Built by concatenation rather than a resource. For a label L and a formatted
                     // share S the text is "L · S".
                     string = rowLabel + " · " + Formatters.formatShare(topConsumer.share);
@@ -713,7 +713,7 @@ public abstract class GlanceCards {
             // The timestamp is compared in units of 10000. Example: 1,234,560,000 and
             // 1,234,569,999 both give 123,456, so the cached insights stay, while 1,234,570,000
             // gives 123,457 and forces a rebuild.
-            boolean invalid = composer.f(deviceSnapshot.timestamp / 10000) | composer.g(drainSettings) | composer.g(map) | composer.g(list) | composer.g(list2) | composer.g(list4) | composer.g(list3);
+            boolean invalid = composer.f(deviceSnapshot.time / 10000) | composer.g(drainSettings) | composer.g(map) | composer.g(list) | composer.g(list2) | composer.g(list4) | composer.g(list3);
             Object cached = composer.N();
             if (invalid || cached == empty) {
                 // The lists go in as list, list2, list4, list3, so the fourth load's result comes

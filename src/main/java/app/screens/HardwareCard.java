@@ -68,7 +68,7 @@ public final class HardwareCard implements Function2 {
                     composer2.endGroup(false);
                     AnalyticsLibKt.labeledValue(StringResources_androidKt.stringResource(R.string.hw_density, composer2), displayInfo.dpi + " dpi", 0L, composer2, 0, 4);
                     String refreshLabel = StringResources_androidKt.stringResource(R.string.hw_refresh_now, composer2);
-                    List formatterValues = Formatters.values;
+                    List formatterValues = Formatters.units;
                     // The current refresh rate is formatted with zero decimals, followed by " Hz".
                     AnalyticsLibKt.labeledValue(refreshLabel, Formatters.formatDecimal(displayInfo.refreshNow, 0).concat(" Hz"), 0L, composer2, 0, 4);
                     List list = displayInfo.refreshRates;

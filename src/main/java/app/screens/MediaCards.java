@@ -84,13 +84,13 @@ public final class MediaCards implements Function3 {
                     // The headline formats the sum of the three byte counts once, rather than
                     // combining three formatted parts. For example, 1000 + 2000 + 500 bytes is
                     // formatted as 3500 bytes.
-                    AnalyticsLibKt.TotalHeadline(Formatters.format(imageBytes + videoBytes + audioBytes), null, null,
+                    AnalyticsLibKt.TotalHeadline(Formatters.formatBytes(imageBytes + videoBytes + audioBytes), null, null,
                             composer, 0);
                     // Each size is turned into a String with toString, and the three strings fill
                     // media_overview in the order images, videos, audio.
-                    elements[0] = Formatters.format(imageBytes).toString();
-                    elements[1] = Formatters.format(videoBytes).toString();
-                    elements[2] = Formatters.format(audioBytes).toString();
+                    elements[0] = Formatters.formatBytes(imageBytes).toString();
+                    elements[1] = Formatters.formatBytes(videoBytes).toString();
+                    elements[2] = Formatters.formatBytes(audioBytes).toString();
                     String overview = v1.c_2.O(R.string.media_overview, elements, composer);
                     o2.p0_2 textStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).k;
                     f1.m_2 modifierCompanion = f1.m_2.a;
@@ -223,7 +223,7 @@ public final class MediaCards implements Function3 {
                     // the formatted 2 MB, whatever the sizes of the other files.
                     elements[0] = items.size();
                     List list2 = Formatters.units;
-                    elements[1] = Formatters.format(keep.size).toString();
+                    elements[1] = Formatters.formatBytes(keep.size).toString();
                     String title = v1.c_2.O(R.string.media_dup_group, elements, composer2);
                     if (!(1.0F > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero");

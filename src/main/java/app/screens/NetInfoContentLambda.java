@@ -20,7 +20,7 @@ import app.battery.Formatters;
 import app.battery.GrowthData;
 import app.battery.HardwareInfo;
 import app.battery.NetworkState;
-import app.battery.NetworkTransport;
+import app.battery.Transport;
 import app.battery.SensorReading;
 import app.battery.ThermalState;
 import app.battery.Totals;
@@ -149,7 +149,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                 if (consume.Q(intValue & 1, (intValue & 3) != 2)) {
                     String stringRes = v1.c_2.N(R.string.temp_battery, consume);
                     List list = Formatters.units;
-                    String plain = Formatters.formatBytes(state2.storage.totalBytes, z).toString();
+                    String plain = Formatters.formatTemperature(state2.battery.temperatureC, z).toString();
                     AnalyticsLibKt.showRow(stringRes, plain, 0L, consume, 0, 4);
                     Number number = this_merge.headroom;
                     List list2 = this_merge.sensors;
@@ -181,7 +181,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                         for (SensorReading zone : (List<SensorReading>) h4.m_2.P0(list2, 12)) {
                             String stringCompanion = zone.name;
                             List list3 = Formatters.units;
-                            String plain3 = Formatters.formatBytes(zone.celsius, z).toString();
+                            String plain3 = Formatters.formatTemperature(zone.celsius, z).toString();
                             AnalyticsLibKt.showRow(stringCompanion, plain3, 0L, consume, 0, 4);
                         }
                         consume.q(false);
@@ -198,13 +198,13 @@ public final class NetInfoContentLambda implements v4.e_2 {
                 // Same bit test on the flags as in kind 2; a failed test calls T() and draws
                 // nothing.
                 if (safe.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    NetworkTransport networkTransport = state3.transport;
+                    Transport networkTransport = state3.transport;
                     List list4 = state3.addresses;
                     Number number2 = state3.wifiRxMbps;
                     Number number3 = state3.wifiTxMbps;
                     // The standard, band, signal and link rows appear only for the WIFI transport.
                     // Any other transport goes straight on to the VPN row.
-                    if (networkTransport == NetworkTransport.WIFI) {
+                    if (networkTransport == Transport.WIFI) {
                         safe.Y(-2005829001);
                         Number number4 = state3.wifiGeneration;
                         if (number4 == null) {

@@ -108,7 +108,7 @@ public final class PowerCard implements v4.f_2 {
                 // Each branch calls `composer.Y` with its own constant and then
                 // `composer.q(false)`; keep these paired when editing a branch.
                 composer.Y(1681134731);
-                List formats = Formatters.formats;
+                List formats = Formatters.units;
                 subtitle = v1.c_2.O(R.string.power_covered, new Object[]{Formatters.formatDuration(age / 1000)}, composer);
                 composer.q(false);
             } else {
@@ -143,7 +143,7 @@ public final class PowerCard implements v4.f_2 {
                     message = Hashing.rememberStringResource(composer, 1681148329, R.string.power_wait_now, composer, false);
                 } else {
                     composer.Y(1681150331);
-                    List formats = Formatters.formats;
+                    List formats = Formatters.units;
                     Set modes = Sampling.modes;
                     // Exact mode waits 60000 ms and coarse mode 600000 ms, so `formatDuration`
                     // receives 60 or 600 seconds.

@@ -121,7 +121,7 @@ public final class ProBreakdownCard implements v4.f_2 {
                     String ratio = Formatters.formatDecimal(max, 1);
                     // A null usual amount is shown as the formatted value of 0.0.
                     Double usual = appRow.usualMwh;
-                    q0.z4_2.b(v1.c_2.O(R.string.unusual_body, new Object[]{ratio, Formatters.formatAmount(usual != null ? usual.doubleValue() : 0.0d).toString()}, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q0.d5_2) composer3.k(q0.e5_2.a)).k, composer3, 0, 0, 65534);
+                    q0.z4_2.b(v1.c_2.O(R.string.unusual_body, new Object[]{ratio, Formatters.formatEnergy(usual != null ? usual.doubleValue() : 0.0d).toString()}, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q0.d5_2) composer3.k(q0.e5_2.a)).k, composer3, 0, 0, 65534);
                 }
                 return unit;
         }

@@ -324,11 +324,11 @@ public final class ScreenContentLambda2 implements Function3 {
                         if (fullCapacityMah != null) {
                             double capacity = fullCapacityMah.doubleValue();
                             if (voltage > 0.0d) {
-                                List formatterItems = Formatters.ITEMS;
+                                List formatterItems = Formatters.units;
                                 shareText = Hashing.concat(" · ", Formatters.formatDecimal((((Number) pair2.first).doubleValue() / (capacity * voltage)) * 100, 1), " %");
                             }
                         }
-                        List formatterItems2 = Formatters.ITEMS;
+                        List formatterItems2 = Formatters.units;
                         StringBuilder sb = new StringBuilder();
                         // The caption is built in order: the duration from the seconds in second,
                         // then " · Ø ", then the average rate, then the optional share suffix.
@@ -342,7 +342,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         if (hours < 1.0E-6d) {
                             hours = 1.0E-6d;
                         }
-                        sb.append(Formatters.formatRate(consumed / hours));
+                        sb.append(Formatters.formatPower(consumed / hours));
                         sb.append(shareText);
                         AnalyticsLibKt.Caption(sb.toString(), null, composer2, 0, 2);
                         SpacerKt.Spacer(c_2.d(ModifierCompanion.INSTANCE, 3), composer2);
@@ -354,7 +354,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // follow sit in the row again.
                         composer2.end(true);
                         SpacerKt.Spacer(c_2.m(10), composer2);
-                        ButtonLabel.Text(Formatters.formatAmount(((Number) pair2.first).doubleValue()).toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleParams) composer2.consume(typographyLocal)).bodyLarge, composer2, 0, 0, 65534);
+                        ButtonLabel.Text(Formatters.formatEnergy(((Number) pair2.first).doubleValue()).toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleParams) composer2.consume(typographyLocal)).bodyLarge, composer2, 0, 0, 65534);
                         // Closes the row node opened at the start of this iteration. Without it
                         // each row would nest inside the previous one.
                         composer2.end(true);
@@ -631,8 +631,8 @@ public final class ScreenContentLambda2 implements Function3 {
                     // deepShare stays null when there are no night stats. The reason branches
                     // either assert nightStats first or pass deepShare straight to getString.
                     if (nightStats != null) {
-                        List formatterItems3 = Formatters.ITEMS;
-                        deepShare = Formatters.formatShare(nightStats.deepShare);
+                        List formatterItems3 = Formatters.units;
+                        deepShare = Formatters.formatPercent(nightStats.deepShare);
                     }
                     Iterable lines;
                     // Each reason ordinal from 0 to 9 produces one or two text lines. Any other
@@ -643,7 +643,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             lines = ListUtils.listOfSingle(context3.getString(R.string.nc_reason_well, BatteryInsights.formatRatePerHour(nightStats.drainPerHour), deepShare));
                             break;
                         case 1: {
-                            List formatterItems4 = Formatters.ITEMS;
+                            List formatterItems4 = Formatters.units;
                             Intrinsics.checkNotNull(suspectApp);
                             Object[] awakeArgs = new Object[1];
                             long awakeMillis = suspectApp.awakeMillis;
@@ -680,7 +680,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             if (reason == NightReason.NO_DEEP_DOZE) {
                                 reasonText = context3.getString(R.string.nc_reason_no_deep, deepShare);
                             } else if (nightLimit != null) {
-                                List formatterItems5 = Formatters.ITEMS;
+                                List formatterItems5 = Formatters.units;
                                 reasonText = context3.getString(R.string.nc_reason_low_deep_usual, deepShare, Formatters.formatShare(nightLimit.usualDeepShare));
                             } else {
                                 reasonText = context3.getString(R.string.nc_reason_low_deep, deepShare);

@@ -44,7 +44,7 @@ public final class SettingTransform implements Function1 {
             case 1:
                 // The input must be a boxed Double; anything else throws a ClassCastException at
                 // the cast.
-                return Formatters.format(((Double) value).doubleValue(), this.enabled).toString();
+                return Formatters.formatRate(((Double) value).doubleValue(), this.enabled).toString();
             case 2: {
                 Settings2 settings = (Settings2) value;
                 Intrinsics.checkNotNullParameter(settings, "it");

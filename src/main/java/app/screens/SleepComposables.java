@@ -37,7 +37,7 @@ public final class SleepComposables implements v4.e_2 {
                 if (!composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     composer.T();
                 } else {
-                    List entries = Formatters.ENTRIES;
+                    List entries = Formatters.units;
                     // Formats fact.value of the Level through Formatters.format.
                     String text = Formatters.format(((Level) this.finding).fact.value);
                     // Reads the text style from field h of the value that composer.k returns for

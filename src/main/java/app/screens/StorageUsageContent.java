@@ -96,7 +96,7 @@ public final class StorageUsageContent implements Function2 {
                         String internalLabel = StringResources.stringResource(R.string.hw_internal, composer);
                         List units = Formatters.units;
                         MemoryInfo storage = snapshot.storage;
-                        String totalText = Formatters.format(storage.total).toString();
+                        String totalText = Formatters.formatBytes(storage.total).toString();
                         long accent = ColorTokens.accent;
                         AnalyticsLibKt.InfoRow(internalLabel, totalText, accent, composer, 384, 0);
                         // The bar shows the used share: a free fraction of 0.25 gives a bar filled
@@ -105,7 +105,7 @@ public final class StorageUsageContent implements Function2 {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         AnalyticsLibKt.UsageBar(usedFraction, accent, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 4, 1), 0.0F,
                                 StringResources.stringResource(R.string.item_storage_used, composer), composer, 432, 8);
-                        AnalyticsLibKt.InfoRow(StringResources.stringResource(R.string.storage_free, composer), Formatters.format(storage.free).toString(), 0L, composer, 0, 4);
+                        AnalyticsLibKt.InfoRow(StringResources.stringResource(R.string.storage_free, composer), Formatters.formatBytes(storage.free).toString(), 0L, composer, 0, 4);
                         // Each extra volume adds a 6-unit spacer and then a row; an empty list
                         // leaves only the internal row, the bar and the free row.
                         ArrayList volumes = hardware.volumes;
@@ -117,8 +117,8 @@ public final class StorageUsageContent implements Function2 {
                             Spacer.place(androidx.compose.foundation.layout.c_2.d(modifier, 6), composer);
                             String name = volume.name;
                             List volumeUnits = Formatters.units;
-                            ByteSize used = Formatters.format(volume.used);
-                            ByteSize total = Formatters.format(volume.total);
+                            ByteSize used = Formatters.formatBytes(volume.used);
+                            ByteSize total = Formatters.formatBytes(volume.total);
                             // Both sizes go through Formatters.format, and the row text joins
                             // their string forms around a slash.
                             AnalyticsLibKt.InfoRow(name, used + " / " + total, ColorTokens.accent, composer, 384, 0);

@@ -217,11 +217,11 @@ public final class SwitchContent implements Function2 {
                         // Each optional spec becomes text only when present: megapixels get " MP",
                         // focal length gets " mm" and aperture gets an "f/" prefix, with the digit
                         // count passed to Formatters.format.
-                        String megapixelsText = megapixels != null ? Formatters.format(megapixels.doubleValue(), 1).concat(" MP") : null;
+                        String megapixelsText = megapixels != null ? Formatters.formatDecimal(megapixels.doubleValue(), 1).concat(" MP") : null;
                         Number focalMm = camera.focalMm;
-                        String focalText = focalMm != null ? Formatters.format(focalMm.floatValue(), 2).concat(" mm") : null;
+                        String focalText = focalMm != null ? Formatters.formatDecimal(focalMm.floatValue(), 2).concat(" mm") : null;
                         Number aperture = camera.aperture;
-                        String apertureText = aperture != null ? "f/".concat(Formatters.format(aperture.floatValue(), 1)) : null;
+                        String apertureText = aperture != null ? "f/".concat(Formatters.formatDecimal(aperture.floatValue(), 1)) : null;
                         String oisText = camera.ois ? "OIS" : null;
                         // Both branches touch the composer's groups, the else branch opening and
                         // closing an empty replaceable group. This keeps the group sequence paired

@@ -22,7 +22,7 @@ public final class ThroughputLabelFormatter implements v4.c_2 {
         if (d > 0.0d) {
             d2 = longValue / d;
         }
-        ByteSize size = Formatters.toByteSize(longValue);
+        ByteSize size = Formatters.formatBytes(longValue);
         return size + " \u00b7 " + (d2 < 0.01d ? "<1 %" : Formatters.formatPercent(d2));
     }
 }

@@ -85,8 +85,8 @@ public final class TodayCard implements v4.f_2 {
                 double it = row.mah / max;
                 String str1;
                 if (hasData) {
-                    List units = Formatters.values;
-                    str1 = Formatters.format(row.mah / normTotal).toString();
+                    List units = Formatters.units;
+                    str1 = Formatters.formatPercent(row.mah / normTotal).toString();
                 } else {
                     str1 = null;
                 }

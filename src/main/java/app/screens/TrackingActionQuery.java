@@ -64,7 +64,7 @@ public final class TrackingActionQuery extends SuspendLambda implements Function
                 } finally {
                     // On failure the cursor is closed through StatFormatter.closeSuppressed and
                     // the original throwable is rethrown.
-                    StatFormatter.closeSuppressed(query, th);
+                    kotlin.io.CloseableKt.closeFinally(query, th);
                 }
             }
             // The success path closes the cursor itself before returning the result.

@@ -573,7 +573,7 @@ public abstract class UsageScreensKt {
                 // Milliseconds become whole seconds by integer division before formatting. For
                 // example, 90500 ms becomes 90 s and 999 ms becomes 0 s, though values under a
                 // minute never get here.
-                String string = context.getString(xyz.zenraro.android.R.string.pro_awake, Formatters.formatSeconds(wakelockMs / 1000));
+                String string = context.getString(xyz.zenraro.android.R.string.pro_awake, Formatters.formatDuration(wakelockMs / 1000));
                 w4.j_2.d(string, "getString(...)");
                 AnalyticsLibKt.Note(string, null, composer, 0, 2);
             } else {

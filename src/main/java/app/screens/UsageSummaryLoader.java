@@ -114,14 +114,14 @@ public final class UsageSummaryLoader extends n4.i_2 implements v4.c_2 {
                         long videoBytes = externalStorageStats.getVideoBytes();
                         long audioBytes = externalStorageStats.getAudioBytes();
                         List categories = Budget.categories;
-                        StorageBreakdown breakdown = Budget.compute(storage.totalBytes, storage.freeBytes, appBytes, imageBytes, videoBytes, audioBytes);
+                        StorageBreakdown breakdown = Budget.compute(storage.total, storage.free, appBytes, imageBytes, videoBytes, audioBytes);
                         return new UsageEntry(breakdown, true);
                     }
                 }
                 List emptyCategories = Budget.categories;
                 // Zero app and media bytes with flag false are used when enabled is clear or when
                 // either query gave null.
-                return new UsageEntry(Budget.compute(storage.totalBytes, storage.freeBytes, 0L, 0L, 0L, 0L), false);
+                return new UsageEntry(Budget.compute(storage.total, storage.free, 0L, 0L, 0L, 0L), false);
         }
     }
 

@@ -342,7 +342,7 @@ public final class ScreenContent implements app.function.Function3 {
                             // inserts 3 into it.
                             lineArgs[0] = resources.StringResources.getQuantityString(R.plurals.media_files, count,
                                     countArgs, composer);
-                            List units = app.battery.Formatters.sizeUnits;
+                            List units = app.battery.Formatters.units;
                             // The folder's byte size goes through formatSize, and the text of the
                             // result becomes the second argument of the folder-line format.
                             lineArgs[1] = app.battery.Formatters.formatSize(item.size).toString();

@@ -227,7 +227,7 @@ public final class TaskContinuation extends SuspendLambdaImpl implements Functio
                                 } catch (Throwable th) {
                                     // On the failure path the stream is closed before rethrowing;
                                     // the success path closes it after the loop.
-                                    StatFormatter.closeSuppressed(fileOutputStream, th);
+                                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                                     throw th;
                                 }
                                 fileOutputStream.close();
@@ -249,7 +249,7 @@ public final class TaskContinuation extends SuspendLambdaImpl implements Functio
                                         dragLambda.invoke(new SpeedSample(AccessMode.READ, (float) totalRead / 268435456L));
                                     }
                                 } catch (Throwable th) {
-                                    StatFormatter.closeSuppressed(fileInputStream, th);
+                                    kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
                                     throw th;
                                 }
                                 fileInputStream.close();
@@ -287,7 +287,7 @@ public final class TaskContinuation extends SuspendLambdaImpl implements Functio
                                         }
                                     }
                                 } catch (Throwable th) {
-                                    StatFormatter.closeSuppressed(randomAccessFile, th);
+                                    kotlin.io.CloseableKt.closeFinally(randomAccessFile, th);
                                     throw th;
                                 }
                                 randomAccessFile.close();

@@ -57,6 +57,10 @@ public final class HistoryDatabase extends SQLiteOpenHelper {
         values.put("power_mw", powerMw);
         values.put("temp_c", battery.temperatureC);
         values.put("charging", battery.isPlugged() ? 1 : 0);
+        values.put("mem_used", 1.0d - snapshot.memory.freeFraction());
+        values.put("rx_bps", snapshot.network.rxBytesPerSecond);
+        values.put("tx_bps", snapshot.network.txBytesPerSecond);
+        values.put("clock", snapshot.cpu.averageFlagged());
         values.put("thermal", snapshot.thermal.status.ordinal());
         values.put("screen_on", snapshot.screenOn ? 1 : 0);
         values.put("fg_pkg", snapshot.packageName);

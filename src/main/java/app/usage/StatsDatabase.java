@@ -90,7 +90,7 @@ public final class StatsDatabase extends SQLiteOpenHelper {
          try {
             throw error;
          } finally {
-            StatFormatter.closeSuppressed(statement, error);
+            kotlin.io.CloseableKt.closeFinally(statement, error);
          }
       }
 
@@ -164,7 +164,7 @@ public final class StatsDatabase extends SQLiteOpenHelper {
          try {
             throw error;
          } finally {
-            StatFormatter.closeSuppressed(cursor, error);
+            kotlin.io.CloseableKt.closeFinally(cursor, error);
          }
       }
 
@@ -189,7 +189,7 @@ public final class StatsDatabase extends SQLiteOpenHelper {
          try {
             throw error;
          } finally {
-            StatFormatter.closeSuppressed(cursor, error);
+            kotlin.io.CloseableKt.closeFinally(cursor, error);
          }
       }
 

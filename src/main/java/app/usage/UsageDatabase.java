@@ -98,7 +98,7 @@ public final class UsageDatabase extends SQLiteOpenHelper {
         try {
             exists = statement.simpleQueryForLong() != 0;
         } catch (Throwable t) {
-            StatFormatter.closeSuppressed(statement, t);
+            kotlin.io.CloseableKt.closeFinally(statement, t);
             throw t;
         }
         statement.close();
@@ -172,7 +172,7 @@ public final class UsageDatabase extends SQLiteOpenHelper {
                 map.put(cursor.getString(1), readStats(cursor, 2));
             }
         } catch (Throwable th) {
-            StatFormatter.closeSuppressed(cursor, th);
+            kotlin.io.CloseableKt.closeFinally(cursor, th);
             throw th;
         }
         cursor.close();
@@ -193,7 +193,7 @@ public final class UsageDatabase extends SQLiteOpenHelper {
                 result.add(new AppCounters(cursor1, applyLiveStats));
             }
         } catch (Throwable th) {
-            StatFormatter.closeSuppressed(cursor, th);
+            kotlin.io.CloseableKt.closeFinally(cursor, th);
             throw th;
         }
         cursor.close();
@@ -228,7 +228,7 @@ public final class UsageDatabase extends SQLiteOpenHelper {
                 collection.add(new AppCounters(cursor1, applyLiveStats));
             }
         } catch (Throwable t) {
-            StatFormatter.closeSuppressed(cursor, t);
+            kotlin.io.CloseableKt.closeFinally(cursor, t);
             throw t;
         }
         cursor.close();
@@ -247,7 +247,7 @@ public final class UsageDatabase extends SQLiteOpenHelper {
                 result.add(new DailyData(j1, j2, z, list));
             }
         } catch (Throwable t) {
-            StatFormatter.closeSuppressed(cursor2, t);
+            kotlin.io.CloseableKt.closeFinally(cursor2, t);
             throw t;
         }
         cursor2.close();
@@ -265,7 +265,7 @@ public final class UsageDatabase extends SQLiteOpenHelper {
             String uids;
             snapshot = cursor.moveToFirst() ? new Snapshot(cursor.getLong(0), cursor.isNull(1) ? null : Long.valueOf(cursor.getLong(1)), UsageStats2.parseProfiles((uids = cursor.getString(2)) == null ? "" : uids)) : null;
         } catch (Throwable th) {
-            StatFormatter.closeSuppressed(cursor, th);
+            kotlin.io.CloseableKt.closeFinally(cursor, th);
             throw th;
         }
         cursor.close();
@@ -290,7 +290,7 @@ public final class UsageDatabase extends SQLiteOpenHelper {
                 }
             }
         } catch (Throwable th) {
-            StatFormatter.closeSuppressed(cursor, th);
+            kotlin.io.CloseableKt.closeFinally(cursor, th);
             throw th;
         }
         cursor.close();
@@ -306,7 +306,7 @@ public final class UsageDatabase extends SQLiteOpenHelper {
         try {
             cursor1 = cursor.moveToFirst() ? cursor.getString(0) : null;
         } catch (Throwable th) {
-            StatFormatter.closeSuppressed(cursor, th);
+            kotlin.io.CloseableKt.closeFinally(cursor, th);
             throw th;
         }
         cursor.close();

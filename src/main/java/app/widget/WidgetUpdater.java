@@ -524,8 +524,8 @@ public abstract class WidgetUpdater {
 					// SLEPT_WELL uses the same colour value as charging chart segments; every
 					// other verdict uses the power chart's colour.
 					remoteViews.setTextColor(R.id.verdict, batteryLevelState == BatteryLevelState.SLEPT_WELL ? -14243742 : -875718);
-					remoteViews.setTextViewText(R.id.value0, Formatters.formatNumber(measuredStats.drainPerHour, 1).concat(" %/h"));
-					remoteViews.setTextViewText(R.id.value1, Formatters.formatShare(measuredStats.deepShare));
+					remoteViews.setTextViewText(R.id.value0, Formatters.formatDecimal(measuredStats.drainPerHour, 1).concat(" %/h"));
+					remoteViews.setTextViewText(R.id.value1, Formatters.formatPercent(measuredStats.deepShare));
 					// Verdict ordinal 0 shows wn_blame_none, ordinal 1 shows the suspect app's row
 					// label, and ordinal 2 shows wn_blame_android. Any other ordinal keeps the
 					// dash. Ordinal 1 passes suspect to w4.j_2.b before its packageName is read.

@@ -24,7 +24,7 @@ import android.widget.RemoteViews;
 
 import app.main.DateUtilsKt;
 import app.device.AppLabels;
-import app.device.BatteryState;
+import app.battery.BatteryState2;
 import app.device.ChargeStatus;
 import app.device.DeviceReader;
 import app.battery.DeviceSnapshot;
@@ -135,9 +135,9 @@ public final class WidgetUpdater2 {
             Settings2 settings, WidgetKind widgetKind, v4.a_2 allowed) {
         // status and level feed the panel footer and the battery layout; colorMode affects only
         // the label tints from MetricUi.colorOf.
-        BatteryState battery = s.battery;
+        BatteryState2 battery = s.battery;
         ChargeStatus status = battery.status;
-        double level = battery.level;
+        double level = battery.levelFraction;
         ColorMode colorMode = settings.colorMode;
         int ordinal = widgetKind.ordinal();
         RemoteViews remoteViews;
@@ -262,7 +262,7 @@ public final class WidgetUpdater2 {
                     Object[] args = new Object[2];
                     args[0] = AppLabels.getLabel(context, top.pkg);
                     List units = Formatters.units;
-                    args[1] = Formatters.formatTime(top.seconds).toString();
+                    args[1] = Formatters.formatDuration(top.seconds).toString();
                     footer = context.getString(R.string.widget_most_today, args);
                 } else {
                     footer = context.getString(R.string.es_widget_nothing_today);

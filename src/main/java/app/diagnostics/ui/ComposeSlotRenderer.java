@@ -422,7 +422,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                     // null.
                     if (currentNow != null) {
                         double doubleValue = currentNow.doubleValue();
-                        currentValue = Formatters.sizeOf(Math.abs(doubleValue));
+                        currentValue = Formatters.formatCurrent(Math.abs(doubleValue));
                     } else {
                         currentValue = null;
                     }
@@ -479,7 +479,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                     String currentText;
                     // A null current shows an en dash. Otherwise the text is
                     // Formatters.format(current, 0) followed by " mA".
-                    if (current == null || (currentText = Formatters.format(current.doubleValue(), 0).concat(" mA")) == null) {
+                    if (current == null || (currentText = Formatters.formatDecimal(current.doubleValue(), 0).concat(" mA")) == null) {
                         currentText = "\u2013";
                     }
                     AnalyticsLibKt.InfoRow(currentLabel, currentText, 0L, composer, 0, 4);

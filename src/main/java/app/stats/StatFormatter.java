@@ -1,0 +1,146 @@
+/*
+ * The texts and colours of the values the status notification shows (settings.items as cells,
+ * settings.iconItem drawn as the small icon): each Source's title, its value from a
+ * DeviceSnapshot as a ByteSize (null when the snapshot lacks it), its label colour by
+ * settings.colorMode, and the icon's two lines. Also splits a time span by local days and lists
+ * the media files of one kind from MediaStore.
+ */
+package app.stats;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import app.battery.ByteSize;
+import app.battery.DeviceSnapshot;
+import app.battery.Formatters;
+import app.battery.MediaItem;
+import app.battery.MediaKind;
+import app.usage.ColorMode;
+import app.usage.Settings2;
+import app.usage.Source;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import xyz.zenraro.android.R;
+
+public final class StatFormatter {
+    private static final int GREEN = 0xFF66BB6A;
+    private static final int AMBER = 0xFFFFA726;
+    private static final int RED = 0xFFEF5350;
+
+    private StatFormatter() {
+    }
+
+    public static String getItemTitle(Context context, Source item) {
+        switch (item) {
+            case POWER: return context.getString(R.string.item_power);
+            case TEMPERATURE: return context.getString(R.string.item_temperature);
+            case MEMORY: return context.getString(R.string.item_memory);
+            default: return context.getString(R.string.item_network);
+        }
+    }
+
+    /**
+     * POWER: the average power's size (drawing or charging), TEMPERATURE: the battery's, MEMORY: the
+     * RAM in use, NETWORK: received plus sent per second.
+     */
+    public static ByteSize formatValue(Source item, DeviceSnapshot snapshot, Settings2 settings) {
+        switch (item) {
+            case POWER: {
+                Double mw = snapshot.battery.getAvgPowerMw();
+                return mw == null ? null : Formatters.formatPower(Math.abs(mw));
+            }
+            case TEMPERATURE:
+                return Formatters.formatTemperature(snapshot.battery.temperatureC, settings.fahrenheit);
+            case MEMORY:
+                return Formatters.formatBytes(snapshot.memory.total - snapshot.memory.free);
+            default:
+                return Formatters.formatRate(snapshot.network.rxBytesPerSecond + snapshot.network.txBytesPerSecond, settings.bits);
+        }
+    }
+
+    /**
+     * METRIC gives each item its own colour, LOAD green, amber or red by how high the value is
+     * (power drawn, battery heat, RAM in use, traffic), MONO none (the layout's colour stays).
+     */
+    public static Integer getColor(Source item, DeviceSnapshot snapshot, ColorMode mode) {
+        if (mode == ColorMode.MONO) {
+            return null;
+        }
+        if (mode == ColorMode.METRIC) {
+            switch (item) {
+                case POWER: return 0xFFFFCA28;
+                case TEMPERATURE: return 0xFFFF7043;
+                case MEMORY: return 0xFFAB47BC;
+                default: return 0xFF42A5F5;
+            }
+        }
+        double load;
+        switch (item) {
+            case POWER: {
+                Double mw = snapshot.battery.getAvgPowerMw();
+                if (mw == null) {
+                    return null;
+                }
+                // charging counts as no load; drawing 1.5 W is amber, 3.5 W red
+                load = mw >= 0.0d ? 0.0d : -mw / 3500.0d;
+                break;
+            }
+            case TEMPERATURE:
+                load = snapshot.battery.temperatureC / 40.0d;
+                break;
+            case MEMORY:
+                load = (1.0d - snapshot.memory.freeFraction()) / 0.9d;
+                break;
+            default:
+                load = (snapshot.network.rxBytesPerSecond + snapshot.network.txBytesPerSecond) / 1.0e7d;
+        }
+        return load >= 1.0d ? RED : load >= 0.85d ? AMBER : GREEN;
+    }
+
+    /** The icon's lines: the value's number over its unit; null when the snapshot has no value. */
+    public static Pair<String, String> getSummary(Source item, DeviceSnapshot snapshot, Settings2 settings) {
+        ByteSize value = formatValue(item, snapshot, settings);
+        return value == null ? null : new Pair<>(value.value, value.label);
+    }
+
+    /** The local days that from..to touches, each with the milliseconds of the span inside it. */
+    public static List<Pair<LocalDate, Long>> splitByDay(long from, long to, ZoneId zone) {
+        ArrayList<Pair<LocalDate, Long>> days = new ArrayList<>();
+        LocalDate day = Instant.ofEpochMilli(from).atZone(zone).toLocalDate();
+        long start = from;
+        while (start < to) {
+            long end = Math.min(to, day.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli());
+            days.add(new Pair<>(day, end - start));
+            start = end;
+            day = day.plusDays(1);
+        }
+        return days;
+    }
+
+    /** The files of kind in the shared media store, newest first; empty without read access. */
+    public static List<MediaItem> queryMedia(Context context, MediaKind kind) {
+        Uri uri = kind == MediaKind.IMAGE ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                : kind == MediaKind.VIDEO ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+        String[] columns = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.DATE_TAKEN, MediaStore.MediaColumns.DATE_ADDED, MediaStore.MediaColumns.DATE_MODIFIED, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DURATION};
+        ArrayList<MediaItem> items = new ArrayList<>();
+        ContentResolver resolver = context.getContentResolver();
+        try (Cursor c = resolver.query(uri, columns, null, null, MediaStore.MediaColumns.DATE_ADDED + " DESC")) {
+            while (c != null && c.moveToNext()) {
+                // DATE_ADDED and DATE_MODIFIED are in seconds, DATE_TAKEN and DURATION in ms
+                items.add(new MediaItem(c.getLong(0), kind, c.getString(1), c.getLong(2), c.getString(3), c.getLong(4), c.getLong(5) * 1000L, c.getLong(6) * 1000L, c.getString(7), c.getLong(8)));
+            }
+        } catch (RuntimeException e) {
+            // no media permission
+        }
+        return items;
+    }
+}
