@@ -26,9 +26,9 @@ public final class Formatters {
         return String.format(Locale.getDefault(), "%." + digits + "f", value);
     }
 
-    /** Two significant-ish digits: one decimal below 10, none above. */
+    /** One decimal below 100, none above. */
     private static String amount(double value) {
-        return formatDecimal(value, Math.abs(value) < 10.0d ? 1 : 0);
+        return formatDecimal(value, Math.abs(value) < 100.0d ? 1 : 0);
     }
 
     /** bytes in the largest unit that keeps the number at least 1, e.g. 1536 = "1.5" KB. */

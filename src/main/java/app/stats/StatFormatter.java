@@ -50,7 +50,7 @@ public final class StatFormatter {
 
     /**
      * POWER: the average power's size (drawing or charging), TEMPERATURE: the battery's, MEMORY: the
-     * RAM in use, NETWORK: received plus sent per second.
+     * RAM in use (none while its total is unknown), NETWORK: received plus sent per second.
      */
     public static ByteSize formatValue(Source item, DeviceSnapshot snapshot, Settings2 settings) {
         switch (item) {
@@ -61,7 +61,7 @@ public final class StatFormatter {
             case TEMPERATURE:
                 return Formatters.formatTemperature(snapshot.battery.temperatureC, settings.fahrenheit);
             case MEMORY:
-                return Formatters.formatBytes(snapshot.memory.total - snapshot.memory.free);
+                return snapshot.memory.total > 0 ? Formatters.formatBytes(snapshot.memory.total - snapshot.memory.free) : null;
             default:
                 return Formatters.formatRate(snapshot.network.rxBytesPerSecond + snapshot.network.txBytesPerSecond, settings.bits);
         }
@@ -98,6 +98,9 @@ public final class StatFormatter {
                 load = snapshot.battery.temperatureC / 40.0d;
                 break;
             case MEMORY:
+                if (snapshot.memory.total <= 0) {
+                    return null;
+                }
                 load = (1.0d - snapshot.memory.freeFraction()) / 0.9d;
                 break;
             default:
