@@ -4,7 +4,7 @@
  */
 package app.battery;
 
-import util.Hashing;
+import app.util.Hashing;
 
 public final class Access {
     public final boolean images;

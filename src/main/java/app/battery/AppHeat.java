@@ -98,7 +98,7 @@ public final class AppHeat {
         builder.append(this.minutes);
         builder.append(", avgTempC=");
         builder.append(this.avgTempC);
-        Hashing.appendFields(builder, ", maxTempC=", this.maxTempC, ", avgPowerMw=");
+        Hashing.appendDouble(builder, ", maxTempC=", this.maxTempC, ", avgPowerMw=");
         builder.append(this.avgPowerMw);
         builder.append(", throttledMinutes=");
         builder.append(this.throttledMinutes);

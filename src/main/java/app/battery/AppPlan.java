@@ -7,7 +7,7 @@
 package app.battery;
 
 import checks.Intrinsics;
-import hash.Hashing;
+import app.util.Hashing;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -68,7 +68,7 @@ public final class AppPlan {
     public final int hashCode() {
         // The running hash is folded with each field using factor 31, in the same field order
         // equals checks them.
-        int hashCode = (this.jobs.hashCode() + Hashing.mixList(this.pkg.hashCode() * 31, 31, this.alarms)) * 31;
+        int hashCode = (this.jobs.hashCode() + Hashing.mixObject(this.pkg.hashCode() * 31, 31, this.alarms)) * 31;
         int hashCode2 = Hashing.mixInt(this.wakeupsTonight, hashCode, 31);
         int hashCode3 = Hashing.mixInt(this.wakeupsAhead, hashCode2, 31);
         Long l = this.nextWakeupMillis;

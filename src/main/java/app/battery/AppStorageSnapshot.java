@@ -7,7 +7,7 @@ package app.battery;
 import java.time.LocalDate;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
-import util.Hashing;
+import app.util.Hashing;
 
 public final class AppStorageSnapshot {
     public final LocalDate day;
@@ -50,7 +50,7 @@ public final class AppStorageSnapshot {
         // The day hash times 31 seeds the chain, then timeMillis goes through Hashing.combineLong,
         // then the apps map's content hash is added.
         int result1 = this.day.hashCode() * 31;
-        int result2 = Hashing.combineLong(this.timeMillis, result1, 31);
+        int result2 = Hashing.mixLong(this.timeMillis, result1, 31);
         return this.apps.hashCode() + result2;
     }
 

@@ -9,7 +9,7 @@ package app.battery;
 import h4.l_2;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
-import util.Hashing;
+import app.util.Hashing;
 
 public final class AppUsage {
     public final String pkg;
@@ -133,14 +133,14 @@ public final class AppUsage {
     @Override
     public final int hashCode() {
         int result1 = this.pkg.hashCode() * 31;
-        int i = Hashing.combineString(result1, 31, this.label);
-        int i2 = Hashing.combineBoolean(i, 31, this.system);
-        int i3 = Hashing.combineLong(this.screenSeconds, i2, 31);
-        int i4 = Hashing.combineInt(this.launches, i3, 31);
-        int i5 = Hashing.combineLong(this.serviceSeconds, i4, 31);
-        int i6 = Hashing.combineLong(this.wifiBytes, i5, 31);
-        int i7 = Hashing.combineLong(this.mobileBytes, i6, 31);
-        int i8 = Hashing.combineLong(this.backgroundBytes, i7, 31);
+        int i = Hashing.mixObject(result1, 31, this.label);
+        int i2 = Hashing.mixBoolean(i, 31, this.system);
+        int i3 = Hashing.mixLong(this.screenSeconds, i2, 31);
+        int i4 = Hashing.mixInt(this.launches, i3, 31);
+        int i5 = Hashing.mixLong(this.serviceSeconds, i4, 31);
+        int i6 = Hashing.mixLong(this.wifiBytes, i5, 31);
+        int i7 = Hashing.mixLong(this.mobileBytes, i6, 31);
+        int i8 = Hashing.mixLong(this.backgroundBytes, i7, 31);
         Long l = this.appBytes;
         // A null size adds 0 before the multiply: with appBytes null, i9 is simply i8 * 31.
         int i9 = (i8 + (l == null ? 0 : l.hashCode())) * 31;
@@ -148,7 +148,7 @@ public final class AppUsage {
         int i10 = (i9 + (l2 == null ? 0 : l2.hashCode())) * 31;
         Long l3 = this.cacheBytes;
         int i11 = (i10 + (l3 == null ? 0 : l3.hashCode())) * 31;
-        int i12 = Hashing.combineLong(this.lastUsedMillis, i11, 31);
+        int i12 = Hashing.mixLong(this.lastUsedMillis, i11, 31);
         return Long.hashCode(this.installedMillis) + i12;
     }
 

@@ -38,7 +38,7 @@ public final class AppValues implements Snapshot {
 
     @Override
     public final int hashCode() {
-        int h = Hashing.combineBoolean(byApp.hashCode() * 31, 31, absentIsZero);
+        int h = Hashing.mixBoolean(byApp.hashCode() * 31, 31, absentIsZero);
         return absent.hashCode() + h;
     }
 

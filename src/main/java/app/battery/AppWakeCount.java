@@ -46,7 +46,7 @@ public final class AppWakeCount {
         // The package hash times 31 starts the chain, times is folded in through Hashing, and
         // screenOn's hash is added last, covering the same fields equals checks.
         int seed = pkg.hashCode() * 31;
-        int timesHash = Hashing.combineInt(times, seed, 31);
+        int timesHash = Hashing.mixInt(times, seed, 31);
         return Integer.hashCode(this.screenOn) + timesHash;
     }
 

@@ -4,7 +4,7 @@
  */
 package app.battery;
 
-import util.Hashing;
+import app.util.Hashing;
 
 public final class BatteryStats {
     public final int count;
@@ -43,9 +43,9 @@ public final class BatteryStats {
 
     public int hashCode() {
         int result = Integer.hashCode(count) * 31;
-        result = Hashing.hashDouble(min, result, 31);
-        result = Hashing.hashDouble(max, result, 31);
-        result = Hashing.hashDouble(last, result, 31);
+        result = Hashing.mixDouble(min, result, 31);
+        result = Hashing.mixDouble(max, result, 31);
+        result = Hashing.mixDouble(last, result, 31);
         return Double.hashCode(average) + result;
     }
 
@@ -55,7 +55,7 @@ public final class BatteryStats {
         sb.append(count);
         sb.append(", min=");
         sb.append(min);
-        Hashing.appendDoubleAndLabel(sb, ", max=", max, ", last=");
+        Hashing.appendDouble(sb, ", max=", max, ", last=");
         return sb.append(last).append(", average=").append(average).append(")").toString();
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.battery;
 
-import util.Hashing;
+import app.util.Hashing;
 import w4.j_2;
 
 public final class Camera {

@@ -4,7 +4,7 @@
  */
 package app.battery;
 
-import util.Hashing;
+import app.util.Hashing;
 
 public final class CapabilityFlags {
     public final boolean live;
@@ -66,11 +66,11 @@ public final class CapabilityFlags {
         // the chain, the five middle flags go through Hashing.combineBoolean, and widgets is added
         // last without a further multiply.
         int i = Boolean.hashCode(this.live) * 31;
-        int i2 = Hashing.combineBoolean(i, 31, this.batteryStats);
-        int i3 = Hashing.combineBoolean(i2, 31, this.computerGrant);
-        int i4 = Hashing.combineBoolean(i3, 31, this.backgroundMeasure);
-        int i5 = Hashing.combineBoolean(i4, 31, this.powerMonitors);
-        int i6 = Hashing.combineBoolean(i5, 31, this.weekly);
+        int i2 = Hashing.mixBoolean(i, 31, this.batteryStats);
+        int i3 = Hashing.mixBoolean(i2, 31, this.computerGrant);
+        int i4 = Hashing.mixBoolean(i3, 31, this.backgroundMeasure);
+        int i5 = Hashing.mixBoolean(i4, 31, this.powerMonitors);
+        int i6 = Hashing.mixBoolean(i5, 31, this.weekly);
         return Boolean.hashCode(this.widgets) + i6;
     }
 

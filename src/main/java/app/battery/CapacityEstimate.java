@@ -4,7 +4,7 @@
  */
 package app.battery;
 
-import util.Hashing;
+import app.util.Hashing;
 
 /** A capacity estimate in mAh for a level change at a point in time. */
 public final class CapacityEstimate {
@@ -40,15 +40,15 @@ public final class CapacityEstimate {
         // The hash starts from timeMillis times 31, folds in mah and levelFrom, then adds
         // levelTo's hash, following the order equals uses.
         int result = Long.hashCode(timeMillis) * 31;
-        result = Hashing.hashDouble(mah, result, 31);
-        result = Hashing.hashDouble(levelFrom, result, 31);
+        result = Hashing.mixDouble(mah, result, 31);
+        result = Hashing.mixDouble(levelFrom, result, 31);
         return Double.hashCode(levelTo) + result;
     }
 
     public String toString() {
         StringBuilder sb = Hashing.startWithLong(timeMillis, "CapacityEstimate(timeMillis=", ", mah=");
         sb.append(mah);
-        Hashing.appendDoubleAndLabel(sb, ", levelFrom=", levelFrom, ", levelTo=");
+        Hashing.appendDouble(sb, ", levelFrom=", levelFrom, ", levelTo=");
         return sb.append(levelTo).append(")").toString();
     }
 }

@@ -5,7 +5,7 @@
 package app.battery;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.Hashing;
+import app.util.Hashing;
 
 public final class ChangeEntry {
     public final String pkg;
@@ -48,7 +48,7 @@ public final class ChangeEntry {
         // The pkg hash times 31 seeds the chain, value is folded in through Hashing.combineDouble
         // with multiplier 31, and the change hash is added last.
         int result1 = this.pkg.hashCode() * 31;
-        int result2 = Hashing.combineDouble(this.value, result1, 31);
+        int result2 = Hashing.mixDouble(this.value, result1, 31);
         return this.change.hashCode() + result2;
     }
 

@@ -46,7 +46,7 @@ public final class CostlyPackage {
         int i = pkg.hashCode() * 31;
         // The pkg hash times 31 starts the chain, intervalMs is folded in through Hashing, and
         // tonight's hash is added last.
-        int h = Hashing.combineLong(intervalMs, i, 31);
+        int h = Hashing.mixLong(intervalMs, i, 31);
         return Integer.hashCode(tonight) + h;
     }
 

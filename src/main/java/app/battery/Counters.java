@@ -6,7 +6,7 @@
  */
 package app.battery;
 
-import a1.Hashing;
+import app.util.Hashing;
 import app.function.Function2;
 
 public final class Counters {
@@ -106,11 +106,11 @@ public final class Counters {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Hashing.newBuilder(this.cpuMs, "Counters(cpuMs=", ", wakelockMs=");
+        StringBuilder builder = Hashing.startWithLong(this.cpuMs, "Counters(cpuMs=", ", wakelockMs=");
         builder.append(this.wakelockMs);
-        Hashing.appendLongField(builder, ", wakelocks=", this.wakelocks, ", wakeups=");
+        Hashing.appendLong(builder, ", wakelocks=", this.wakelocks, ", wakeups=");
         builder.append(this.wakeups);
-        Hashing.appendLongField(builder, ", jobs=", this.jobs, ", dataBytes=");
+        Hashing.appendLong(builder, ", jobs=", this.jobs, ", dataBytes=");
         builder.append(this.dataBytes);
         builder.append(", serviceMs=");
         builder.append(this.serviceMs);

@@ -6,7 +6,7 @@ package app.battery;
 
 import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
-import util.Hashing;
+import app.util.Hashing;
 
 public final class DeviceStorageDay {
     public final LocalDate day;
@@ -38,8 +38,8 @@ public final class DeviceStorageDay {
         // must be non-null here because its hashCode is called directly, although equals tolerates
         // null.
         int result = day.hashCode() * 31;
-        result = Hashing.hashLong(timeMillis, result, 31);
-        result = Hashing.hashLong(totalBytes, result, 31);
+        result = Hashing.mixLong(timeMillis, result, 31);
+        result = Hashing.mixLong(totalBytes, result, 31);
         return Long.hashCode(freeBytes) + result;
     }
 
@@ -49,7 +49,7 @@ public final class DeviceStorageDay {
         sb.append(day);
         sb.append(", timeMillis=");
         sb.append(timeMillis);
-        Hashing.appendLongAndLabel(sb, ", totalBytes=", totalBytes, ", freeBytes=");
+        Hashing.appendLong(sb, ", totalBytes=", totalBytes, ", freeBytes=");
         return sb.append(freeBytes).append(")").toString();
     }
 }

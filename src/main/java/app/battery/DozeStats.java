@@ -5,7 +5,7 @@
 package app.battery;
 
 import checks.Intrinsics;
-import hash.Hashing;
+import app.util.Hashing;
 
 public final class DozeStats {
     public final int deepExits;

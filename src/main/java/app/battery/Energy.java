@@ -42,6 +42,6 @@ public final class Energy implements Transition {
 
     public final String toString() {
         // The label for millis prints as "ms" rather than the field name.
-        return Hashing.beginRecord(this.uws, "Energy(uws=", ", ms=").append(this.millis).append(")").toString();
+        return Hashing.startWithLong(this.uws, "Energy(uws=", ", ms=").append(this.millis).append(")").toString();
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.battery;
 
-import a1.Hashing;
+import app.util.Hashing;
 
 public final class Energy2 {
     public final double beforeMwh;
@@ -62,7 +62,7 @@ public final class Energy2 {
         sb.append(this.beforeMwh);
         sb.append(", beforeSeconds=");
         sb.append(this.beforeSeconds);
-        Hashing.appendDoubleField(sb, ", afterMwh=", this.afterMwh, ", afterSeconds=");
+        Hashing.appendDouble(sb, ", afterMwh=", this.afterMwh, ", afterSeconds=");
         sb.append(this.afterSeconds);
         sb.append(")");
         return sb.toString();

@@ -112,6 +112,6 @@ public final class Episode {
     }
 
     public final String toString() {
-        return Hashing.beginRecord(this.startMillis, "Episode(startMillis=", ", endMillis=").append(this.endMillis).append(", peak=").append(this.peak).append(", pkg=").append(this.pkg).append(", ongoing=").append(this.ongoing).append(", sensor=").append(this.sensor).append(", sensorC=").append(this.sensorC).append(", coolingActive=").append(this.coolingActive).append(")").toString();
+        return Hashing.startWithLong(this.startMillis, "Episode(startMillis=", ", endMillis=").append(this.endMillis).append(", peak=").append(this.peak).append(", pkg=").append(this.pkg).append(", ongoing=").append(this.ongoing).append(", sensor=").append(this.sensor).append(", sensorC=").append(this.sensorC).append(", coolingActive=").append(this.coolingActive).append(")").toString();
     }
 }

@@ -68,7 +68,7 @@ public final class EventSpan {
     @Override
     public final int hashCode() {
         int h = Integer.hashCode(first) * 31;
-        int c = Hashing.combineInt(last, h, 31);
+        int c = Hashing.mixInt(last, h, 31);
         return this.events.hashCode() + c;
     }
 

@@ -6,7 +6,7 @@
 package app.battery;
 
 import java.util.List;
-import util.Hashing;
+import app.util.Hashing;
 import w4.j_2;
 
 public final class Facts {

@@ -5,7 +5,7 @@
  */
 package app.battery;
 
-import util.Hashing;
+import app.util.Hashing;
 
 public final class Forecast implements ReachResult {
   public final double percentNow;

@@ -4,7 +4,7 @@
  */
 package app.battery;
 
-import util.Hashing;
+import app.util.Hashing;
 
 public final class HabitSample {
     public final long ts;
@@ -48,14 +48,14 @@ public final class HabitSample {
         // Hashing.combineDouble, and the charging flag's hash (1231 for true, 1237 for false) is
         // added last.
         int i = Long.hashCode(this.ts) * 31;
-        int i2 = Hashing.combineDouble(this.level, i, 31);
-        int i3 = Hashing.combineDouble(this.tempC, i2, 31);
+        int i2 = Hashing.mixDouble(this.level, i, 31);
+        int i3 = Hashing.mixDouble(this.tempC, i2, 31);
         return Boolean.hashCode(this.charging) + i3;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = Hashing.beginLong(this.ts, "HabitSample(ts=", ", level=");
+        StringBuilder builder = Hashing.startWithLong(this.ts, "HabitSample(ts=", ", level=");
         builder.append(this.level);
         Hashing.appendDouble(builder, ", tempC=", this.tempC, ", charging=");
         return builder.append(this.charging).append(")").toString();

@@ -132,17 +132,17 @@ public final class HardwareInfo {
   public int hashCode() {
     // The hash follows the toString field order, multiplying by 31 between fields and mixing in
     // the live Build strings after manufacturer and again after sdk.
-    int h = Hashing.mixString(Hashing.mixString(Hashing.mixString(this.manufacturer.hashCode() * 31, 31, Build.MODEL), 31, Build.DEVICE), 31,
+    int h = Hashing.mixObject(Hashing.mixObject(Hashing.mixObject(this.manufacturer.hashCode() * 31, 31, Build.MODEL), 31, Build.DEVICE), 31,
         Build.VERSION.RELEASE);
-    int h2 = Hashing.mixString(Hashing.mixString(Hashing.mixInt(this.sdk, h, 31), 31, Build.VERSION.SECURITY_PATCH), 31, Build.DISPLAY);
+    int h2 = Hashing.mixObject(Hashing.mixObject(Hashing.mixInt(this.sdk, h, 31), 31, Build.VERSION.SECURITY_PATCH), 31, Build.DISPLAY);
     // Nullable fields add 0 when null, so a missing value keeps the chain of multiplications
     // going.
     int h3 = (h2 + (this.kernel == null ? 0 : this.kernel.hashCode())) * 31;
     int h4 = (this.soc.hashCode() + h3) * 31;
     int h5 = (this.gpu.hashCode() + h4) * 31;
-    int h6 = Hashing.mixList((h5 + (this.display == null ? 0 : this.display.hashCode())) * 31, 31, this.cameras);
+    int h6 = Hashing.mixObject((h5 + (this.display == null ? 0 : this.display.hashCode())) * 31, 31, this.cameras);
     int h7 = (this.sensors.hashCode() + h6) * 31;
-    int h8 = Hashing.mixList((this.media.hashCode() + h7) * 31, 31, this.features);
+    int h8 = Hashing.mixObject((this.media.hashCode() + h7) * 31, 31, this.features);
     int h9 = (this.volumes.hashCode() + h8) * 31;
     int h10 = (h9 + (this.operator == null ? 0 : this.operator.hashCode())) * 31;
     return h10 + (this.simSlots != null ? this.simSlots.hashCode() : 0);

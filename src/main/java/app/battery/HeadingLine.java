@@ -43,7 +43,7 @@ public final class HeadingLine {
     public final int hashCode() {
         // Starts from the heading flag's hash times 31, folds in left through Hashing, then adds
         // right's hash, covering the same three fields equals checks.
-        int h = Hashing.combineString(Boolean.hashCode(heading) * 31, 31, left);
+        int h = Hashing.mixObject(Boolean.hashCode(heading) * 31, 31, left);
         return right.hashCode() + h;
     }
 

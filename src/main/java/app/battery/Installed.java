@@ -6,7 +6,7 @@
 package app.battery;
 
 import checks.NullChecks;
-import common.Hashing;
+import app.util.Hashing;
 
 public final class Installed {
     public final String packageName;

@@ -4,7 +4,7 @@
  */
 package app.battery;
 
-import util.Hashing;
+import app.util.Hashing;
 import w4.j_2;
 
 public final class Interval {
@@ -22,7 +22,7 @@ public final class Interval {
 
   @Override
   public final String toString() {
-    return Hashing.builderOf(this.fromMillis, "Interval(fromMillis=", ", toMillis=").append(this.toMillis).append(", reset=").append(this.reset)
+    return Hashing.startWithLong(this.fromMillis, "Interval(fromMillis=", ", toMillis=").append(this.toMillis).append(", reset=").append(this.reset)
         .append(", counters=").append(this.counters).append(")").toString();
   }
 

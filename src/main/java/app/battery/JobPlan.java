@@ -48,7 +48,7 @@ public final class JobPlan {
     public final int hashCode() {
         // The Job hash times 31 starts the chain, Hashing folds in onBattery and then frequent,
         // and tonight's hash is added last.
-        int h = Hashing.combineBoolean(Hashing.combineBoolean(job.hashCode() * 31, 31, onBattery), 31, frequent);
+        int h = Hashing.mixBoolean(Hashing.mixBoolean(job.hashCode() * 31, 31, onBattery), 31, frequent);
         return Integer.hashCode(tonight) + h;
     }
 

@@ -86,13 +86,13 @@ public final class MeasuredStats {
         // next field's hash is added. The two nullable fields add 0 when null, consistent with
         // equals treating null as its own value.
         int h0 = Long.hashCode(fromMillis) * 31;
-        int h1 = Hashing.combineLong(toMillis, h0, 31);
-        int h2 = Hashing.combineLong(asleepMs, h1, 31);
-        int h3 = Hashing.combineDouble(deepShare, h2, 31);
+        int h1 = Hashing.mixLong(toMillis, h0, 31);
+        int h2 = Hashing.mixLong(asleepMs, h1, 31);
+        int h3 = Hashing.mixDouble(deepShare, h2, 31);
         Long first = this.firstDeepAfterMs;
-        int h4 = Hashing.combineBoolean((h3 + (first == null ? 0 : first.hashCode())) * 31, 31, lightReached);
-        int h5 = Hashing.combineInt(interruptions, h4, 31);
-        int h6 = Hashing.combineDouble(drainPerHour, h5, 31);
+        int h4 = Hashing.mixBoolean((h3 + (first == null ? 0 : first.hashCode())) * 31, 31, lightReached);
+        int h5 = Hashing.mixInt(interruptions, h4, 31);
+        int h6 = Hashing.mixDouble(drainPerHour, h5, 31);
         Double mah = this.mahPerHour;
         int h7 = (h6 + (mah != null ? mah.hashCode() : 0)) * 31;
         return Boolean.hashCode(weakSignal) + h7;
@@ -102,9 +102,9 @@ public final class MeasuredStats {
     public final String toString() {
         // Hashing helpers append the first labelled pairs, and the remaining fields follow in
         // declaration order, with a null field printed as null.
-        StringBuilder builder = Hashing.beginLongPair(fromMillis, "Measured(fromMillis=", ", toMillis=");
+        StringBuilder builder = Hashing.startWithLong(fromMillis, "Measured(fromMillis=", ", toMillis=");
         builder.append(toMillis);
-        Hashing.appendLongPair(builder, ", asleepMs=", asleepMs, ", deepShare=");
+        Hashing.appendLong(builder, ", asleepMs=", asleepMs, ", deepShare=");
         builder.append(deepShare);
         builder.append(", firstDeepAfterMs=");
         builder.append(firstDeepAfterMs);
@@ -112,7 +112,7 @@ public final class MeasuredStats {
         builder.append(lightReached);
         builder.append(", interruptions=");
         builder.append(interruptions);
-        Hashing.appendDoublePair(builder, ", drainPerHour=", drainPerHour, ", mahPerHour=");
+        Hashing.appendDouble(builder, ", drainPerHour=", drainPerHour, ", mahPerHour=");
         return builder.append(mahPerHour).append(", weakSignal=").append(weakSignal).append(")").toString();
     }
 }

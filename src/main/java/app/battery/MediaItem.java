@@ -7,7 +7,7 @@ package app.battery;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
-import util.Hashing;
+import app.util.Hashing;
 
 /** A media file. */
 public final class MediaItem {
@@ -77,7 +77,7 @@ public final class MediaItem {
     public int hashCode() {
         // Fields are folded through the Hashing helpers in constructor-argument order with
         // multiplier 31, and durationMillis is added last. kind.hashCode() is called directly.
-        return Hashing.hashString(Hashing.hashLong(this.modifiedMillis, Hashing.hashLong(this.addedMillis, Hashing.hashLong(this.takenMillis, Hashing.hashString(Hashing.hashLong(this.size, Hashing.hashString((this.kind.hashCode() + Long.hashCode(this.id) * 31) * 31, 31, this.name), 31), 31, this.mime), 31), 31), 31), 31, this.path) + Long.hashCode(this.durationMillis);
+        return Hashing.mixObject(Hashing.mixLong(this.modifiedMillis, Hashing.mixLong(this.addedMillis, Hashing.mixLong(this.takenMillis, Hashing.mixObject(Hashing.mixLong(this.size, Hashing.mixObject((this.kind.hashCode() + Long.hashCode(this.id) * 31) * 31, 31, this.name), 31), 31, this.mime), 31), 31), 31), 31, this.path) + Long.hashCode(this.durationMillis);
     }
 
     @Override
@@ -103,9 +103,9 @@ public final class MediaItem {
         sb.append(size);
         sb.append(", mime=");
         sb.append(mime);
-        Hashing.appendLongAndLabel(sb, ", takenMillis=", takenMillis, ", addedMillis=");
+        Hashing.appendLong(sb, ", takenMillis=", takenMillis, ", addedMillis=");
         sb.append(addedMillis);
-        Hashing.appendLongAndLabel(sb, ", modifiedMillis=", modifiedMillis, ", path=");
+        Hashing.appendLong(sb, ", modifiedMillis=", modifiedMillis, ", path=");
         sb.append(path);
         sb.append(", durationMillis=");
         sb.append(durationMillis);

@@ -8,7 +8,7 @@
 package app.battery;
 
 import checks.NullChecks;
-import common.Hashing;
+import app.util.Hashing;
 import java.util.List;
 
 public final class NetworkState {

@@ -7,7 +7,7 @@
 package app.battery;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.Hashing;
+import app.util.Hashing;
 
 public final class PackageStorage {
     public final String pkg;
@@ -77,12 +77,12 @@ public final class PackageStorage {
         // through the Hashing helpers with multiplier 31. installedMillis is added last, with no
         // further multiply.
         int result1 = this.pkg.hashCode() * 31;
-        int i = Hashing.combineString(result1, 31, this.label);
-        int i2 = Hashing.combineBoolean(i, 31, this.system);
-        int i3 = Hashing.combineLong(this.appBytes, i2, 31);
-        int i4 = Hashing.combineLong(this.dataBytes, i3, 31);
-        int i5 = Hashing.combineLong(this.cacheBytes, i4, 31);
-        int i6 = Hashing.combineLong(this.lastUsedMillis, i5, 31);
+        int i = Hashing.mixObject(result1, 31, this.label);
+        int i2 = Hashing.mixBoolean(i, 31, this.system);
+        int i3 = Hashing.mixLong(this.appBytes, i2, 31);
+        int i4 = Hashing.mixLong(this.dataBytes, i3, 31);
+        int i5 = Hashing.mixLong(this.cacheBytes, i4, 31);
+        int i6 = Hashing.mixLong(this.lastUsedMillis, i5, 31);
         return Long.hashCode(this.installedMillis) + i6;
     }
 

@@ -4,7 +4,7 @@
  */
 package app.battery;
 
-import util.Hashing;
+import app.util.Hashing;
 
 public final class PlugSpan {
   public final long startMillis;
@@ -24,7 +24,7 @@ public final class PlugSpan {
     // Hashing.builderOf starts the text from startMillis and its two surrounding labels.
     // appendDouble then places startLevel between its own label and the endLevel label, so each
     // following append adds only a value.
-    StringBuilder stringBuilder = Hashing.builderOf(this.startMillis, "PlugSpan(startMillis=", ", endMillis=");
+    StringBuilder stringBuilder = Hashing.startWithLong(this.startMillis, "PlugSpan(startMillis=", ", endMillis=");
     stringBuilder.append(this.endMillis);
     Hashing.appendDouble(stringBuilder, ", startLevel=", this.startLevel, ", endLevel=");
     return stringBuilder.append(this.endLevel).append(")").toString();

@@ -4,7 +4,7 @@
  */
 package app.battery;
 
-import common.Hashing;
+import app.util.Hashing;
 
 public final class RailReading {
     public final long energyUws;

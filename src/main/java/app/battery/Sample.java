@@ -3,7 +3,7 @@
  */
 package app.battery;
 
-import util.Hashing;
+import app.util.Hashing;
 
 public final class Sample {
     public final long millis;
@@ -40,12 +40,12 @@ public final class Sample {
         // The millis hash times 31 starts the chain, value goes through Hashing.combineDouble, and
         // the tag's hash is added last.
         int i = Long.hashCode(this.millis) * 31;
-        int i2 = Hashing.combineDouble(this.value, i, 31);
+        int i2 = Hashing.mixDouble(this.value, i, 31);
         return Integer.hashCode(this.tag) + i2;
     }
 
     @Override
     public final String toString() {
-        return Hashing.beginLong(this.millis, "Sample(millis=", ", value=").append(this.value).append(", tag=").append(this.tag).append(")").toString();
+        return Hashing.startWithLong(this.millis, "Sample(millis=", ", value=").append(this.value).append(", tag=").append(this.tag).append(")").toString();
     }
 }

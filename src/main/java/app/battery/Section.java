@@ -6,7 +6,7 @@
 package app.battery;
 
 import checks.NullChecks;
-import common.Hashing;
+import app.util.Hashing;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -7,7 +7,7 @@
 package app.battery;
 
 import app.diagnostics.ProcessState;
-import common.Hashing;
+import app.util.Hashing;
 
 public final class SensorUse {
     public final int uses;

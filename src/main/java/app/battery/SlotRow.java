@@ -49,7 +49,7 @@ public final class SlotRow {
      */
     public final int hashCode() {
         int result = Long.hashCode(this.slotStart) * 31;
-        result = Hashing.mixString(result, 31, this.key);
+        result = Hashing.mixObject(result, 31, this.key);
         result = Hashing.mixLong(this.uws, result, 31);
         return result + Long.hashCode(this.ms);
     }
@@ -63,7 +63,7 @@ public final class SlotRow {
         builder.append(this.slotStart);
         builder.append(", key=");
         builder.append(this.key);
-        Hashing.appendLongFields(builder, ", uws=", this.uws, ", ms=");
+        Hashing.appendLong(builder, ", uws=", this.uws, ", ms=");
         builder.append(this.ms);
         builder.append(")");
         return builder.toString();

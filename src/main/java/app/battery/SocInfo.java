@@ -9,7 +9,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import util.Hashing;
+import app.util.Hashing;
 
 /** Describes the system-on-chip this phone runs on. */
 public final class SocInfo {
@@ -51,7 +51,7 @@ public final class SocInfo {
         final String model = this.model;
         // The hash mixes name, vendor and model (a null counts as 0), then the current
         // Build.HARDWARE and abis, then clusters and governor, in that order.
-        int hashCode3 = Hashing.hashList(Hashing.hashString((hashCode2 + (model == null ? 0 : model.hashCode())) * 31, 31, Build.HARDWARE), 31, abis);
+        int hashCode3 = Hashing.mixObject(Hashing.mixObject((hashCode2 + (model == null ? 0 : model.hashCode())) * 31, 31, Build.HARDWARE), 31, abis);
         final int n = 31;
         final int n2 = (clusters.hashCode() + hashCode3) * n;
         final String governor = this.governor;

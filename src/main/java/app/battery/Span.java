@@ -7,7 +7,7 @@
  */
 package app.battery;
 
-import a1.Hashing;
+import app.util.Hashing;
 import java.util.List;
 import w4.Intrinsics;
 
@@ -158,13 +158,13 @@ public final class Span {
     public final String toString() {
         // Hashing.newBuilder and the append helpers supply the label pairs, so the output lists
         // every field in declaration order and prints nulls as null.
-        StringBuilder builder = Hashing.newBuilder(this.startMillis, "Span(startMillis=", ", endMillis=");
+        StringBuilder builder = Hashing.startWithLong(this.startMillis, "Span(startMillis=", ", endMillis=");
         builder.append(this.endMillis);
-        Hashing.appendLongField(builder, ", startElapsed=", this.startElapsed, ", endElapsed=");
+        Hashing.appendLong(builder, ", startElapsed=", this.startElapsed, ", endElapsed=");
         builder.append(this.endElapsed);
-        Hashing.appendLongField(builder, ", startUptime=", this.startUptime, ", endUptime=");
+        Hashing.appendLong(builder, ", startUptime=", this.startUptime, ", endUptime=");
         builder.append(this.endUptime);
-        Hashing.appendDoubleField(builder, ", startLevel=", this.startLevel, ", endLevel=");
+        Hashing.appendDouble(builder, ", startLevel=", this.startLevel, ", endLevel=");
         builder.append(this.endLevel);
         builder.append(", startMah=");
         builder.append(this.startMah);

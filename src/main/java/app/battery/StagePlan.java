@@ -6,7 +6,7 @@
 package app.battery;
 
 import checks.Intrinsics;
-import hash.Hashing;
+import app.util.Hashing;
 
 public final class StagePlan {
     public final ChargeState stage;
@@ -90,7 +90,7 @@ public final class StagePlan {
         // hashCode calls stage.hashCode() and target.hashCode() directly, so both must be set
         // before a plan is hashed. The three nullable fields count as 0 when null.
         int f = Hashing.mixBoolean(this.stage.hashCode() * 31, 31, this.warm);
-        int d = Hashing.mixString(Hashing.mixString(Hashing.mixInt(this.percent, f, 31), 31, this.levelText), 31, this.temperatureText);
+        int d = Hashing.mixObject(Hashing.mixObject(Hashing.mixInt(this.percent, f, 31), 31, this.levelText), 31, this.temperatureText);
         String str = this.powerText;
         int i = (d + (str == null ? 0 : str.hashCode())) * 31;
         Integer num = this.limitPoint;

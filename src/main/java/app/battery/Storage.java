@@ -4,7 +4,7 @@
  */
 package app.battery;
 
-import util.Hashing;
+import app.util.Hashing;
 
 public final class Storage {
   public final long appBytes;
@@ -21,7 +21,7 @@ public final class Storage {
   public final String toString() {
     // The chain continues from the builder that Hashing.builderOf returns for appBytes and the
     // first two labels, then appends the other two fields and the closing parenthesis.
-    return Hashing.builderOf(this.appBytes, "Storage(appBytes=", ", dataBytes=").append(this.dataBytes).append(", cacheBytes=").append(this.cacheBytes).append(")").toString();
+    return Hashing.startWithLong(this.appBytes, "Storage(appBytes=", ", dataBytes=").append(this.dataBytes).append(", cacheBytes=").append(this.cacheBytes).append(")").toString();
   }
 
   @Override

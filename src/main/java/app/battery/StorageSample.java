@@ -4,7 +4,7 @@
  */
 package app.battery;
 
-import util.Hashing;
+import app.util.Hashing;
 
 public final class StorageSample {
     public final long timeMillis;
@@ -39,6 +39,6 @@ public final class StorageSample {
 
     @Override
     public final String toString() {
-        return Hashing.beginLong(this.timeMillis, "StorageAt(timeMillis=", ", bytes=").append(this.bytes).append(")").toString();
+        return Hashing.startWithLong(this.timeMillis, "StorageAt(timeMillis=", ", bytes=").append(this.bytes).append(")").toString();
     }
 }

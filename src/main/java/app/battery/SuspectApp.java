@@ -4,7 +4,7 @@
  */
 package app.battery;
 
-import a1.Hashing;
+import app.util.Hashing;
 import w4.Intrinsics;
 
 public final class SuspectApp {
@@ -70,7 +70,7 @@ public final class SuspectApp {
         sb.append(this.pkg);
         sb.append(", wakelockMs=");
         sb.append(this.wakelockMs);
-        Hashing.appendLongField(sb, ", wakeups=", this.wakeups, ", mah=");
+        Hashing.appendLong(sb, ", wakeups=", this.wakeups, ", mah=");
         sb.append(this.mah);
         sb.append(")");
         return sb.toString();

@@ -4,7 +4,7 @@
  */
 package app.battery;
 
-import common.Hashing;
+import app.util.Hashing;
 
 public final class Trend {
     public final long firstMillis;

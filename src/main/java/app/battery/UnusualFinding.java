@@ -59,6 +59,6 @@ public final class UnusualFinding extends Finding2 {
     }
 
     public String toString() {
-        return Hashing.joinParts("Unusual(pkg=", this.pkg, ")");
+        return Hashing.concat("Unusual(pkg=", this.pkg, ")");
     }
 }

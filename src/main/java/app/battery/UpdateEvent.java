@@ -63,7 +63,7 @@ public final class UpdateEvent implements ActivityEvent {
         // The time hash times 31 starts the chain and pkg is folded in through Hashing.
         // versionName adds its hash, or 0 when null, which matches equals treating two null
         // versions as equal.
-        int h = Hashing.combineString(Long.hashCode(time) * 31, 31, pkg);
+        int h = Hashing.mixObject(Long.hashCode(time) * 31, 31, pkg);
         String version = this.versionName;
         return h + (version == null ? 0 : version.hashCode());
     }

@@ -4,7 +4,7 @@
  */
 package app.battery;
 
-import util.Hashing;
+import app.util.Hashing;
 
 public final class UsageSummary {
     public final int count;
@@ -39,8 +39,8 @@ public final class UsageSummary {
         // The hash folds count, totalMillis and longestMillis with multiplier 31 in field order,
         // then adds peak's hash.
         int result = Integer.hashCode(count) * 31;
-        result = Hashing.hashLong(totalMillis, result, 31);
-        result = Hashing.hashLong(longestMillis, result, 31);
+        result = Hashing.mixLong(totalMillis, result, 31);
+        result = Hashing.mixLong(longestMillis, result, 31);
         return result + (peak == null ? 0 : peak.hashCode());
     }
 
@@ -50,7 +50,7 @@ public final class UsageSummary {
         sb.append(count);
         sb.append(", totalMillis=");
         sb.append(totalMillis);
-        Hashing.appendLongAndLabel(sb, ", longestMillis=", longestMillis, ", peak=");
+        Hashing.appendLong(sb, ", longestMillis=", longestMillis, ", peak=");
         return sb.append(peak).append(")").toString();
     }
 }

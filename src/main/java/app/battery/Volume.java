@@ -5,7 +5,7 @@
 package app.battery;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.Hashing;
+import app.util.Hashing;
 
 public final class Volume {
 
@@ -34,7 +34,7 @@ public final class Volume {
     public int hashCode() {
         // name must be non-null, since its hashCode is called directly; removable's hash is added
         // last.
-        return Boolean.hashCode(this.removable) + Hashing.hashLong(this.freeBytes, Hashing.hashLong(this.totalBytes, this.name.hashCode() * 31, 31), 31);
+        return Boolean.hashCode(this.removable) + Hashing.mixLong(this.freeBytes, Hashing.mixLong(this.totalBytes, this.name.hashCode() * 31, 31), 31);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class Volume {
         sb.append(name);
         sb.append(", totalBytes=");
         sb.append(totalBytes);
-        Hashing.appendLongAndLabel(sb, ", freeBytes=", freeBytes, ", removable=");
+        Hashing.appendLong(sb, ", freeBytes=", freeBytes, ", removable=");
         sb.append(removable);
         sb.append(")");
         return sb.toString();

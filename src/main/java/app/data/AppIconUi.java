@@ -159,7 +159,7 @@ public abstract class AppIconUi {
                 t0.b_2.y(locals, composer, d2.j_2.e);
                 d2.h_2 setKeyHash = d2.j_2.g;
                 if (composer.S || !w4.j_2.a(composer.N(), keyHash)) {
-                    a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
+                    app.util.ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                 }
                 t0.b_2.y(materialized, composer, d2.j_2.d);
                 // The ids "#system" and "#screen_off" get their own glyphs; every other package

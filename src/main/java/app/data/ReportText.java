@@ -38,7 +38,7 @@ public final class ReportText {
     public final int hashCode() {
         // Seeds with title's hash times 31 and passes it, 31 and body to Hashing.combine; the
         // action's hash, or 0 when action is null, is then added.
-        int partial = Hashing.combine(this.title.hashCode() * 31, 31, this.body);
+        int partial = Hashing.mixObject(this.title.hashCode() * 31, 31, this.body);
         String str = this.action;
         return partial + (str == null ? 0 : str.hashCode());
     }

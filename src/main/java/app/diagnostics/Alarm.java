@@ -42,10 +42,10 @@ public final class Alarm {
         int hashCode = (type.hashCode() + (pkg.hashCode() * 31)) * 31;
         Long l = whenMillis;
         int hashCode2 = (hashCode + (l == null ? 0 : l.hashCode())) * 31;
-        int hashCode3 = util.Hashing.hashLong(repeatMs, hashCode2, 31);
+        int hashCode3 = app.util.Hashing.mixLong(repeatMs, hashCode2, 31);
         Long l2 = windowMs;
         int hashCode4 = (hashCode3 + (l2 != null ? l2.hashCode() : 0)) * 31;
-        return tag.hashCode() + util.Hashing.hashInt(flags, hashCode4, 31);
+        return tag.hashCode() + app.util.Hashing.mixInt(flags, hashCode4, 31);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class Cooling {
 
     public final int hashCode() {
         // name must be non-null, because its hashCode is taken here.
-        return Double.hashCode(this.value) + Hashing.hashInt(this.type, this.name.hashCode() * 31, 31);
+        return Double.hashCode(this.value) + Hashing.mixInt(this.type, this.name.hashCode() * 31, 31);
     }
 
     public final String toString() {

@@ -49,10 +49,10 @@ public final class Interval {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31 through the Hashing helpers, so
         // every field that equals checks also feeds the hash.
-        return Double.hashCode(this.hardwareMah) + Hashing.hashObject(Hashing.hashBoolean(Hashing.hashLong(this.toMillis, Long.hashCode(this.fromMillis) * 31, 31), 31, this.reset), 31, this.apps);
+        return Double.hashCode(this.hardwareMah) + Hashing.mixObject(Hashing.mixBoolean(Hashing.mixLong(this.toMillis, Long.hashCode(this.fromMillis) * 31, 31), 31, this.reset), 31, this.apps);
     }
 
     public final String toString() {
-        return Hashing.startBuilder(this.fromMillis, "Interval(fromMillis=", ", toMillis=").append(this.toMillis).append(", reset=").append(this.reset).append(", apps=").append(this.apps).append(", hardwareMah=").append(this.hardwareMah).append(")").toString();
+        return Hashing.startWithLong(this.fromMillis, "Interval(fromMillis=", ", toMillis=").append(this.toMillis).append(", reset=").append(this.reset).append(", apps=").append(this.apps).append(", hardwareMah=").append(this.hardwareMah).append(")").toString();
     }
 }

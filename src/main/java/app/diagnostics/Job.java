@@ -71,7 +71,7 @@ public final class Job {
     public final int hashCode() {
         // uid is dereferenced directly, and id, pkg and service are passed to Hashing.hashString.
         // uid must be non-null for hashing even though equals tolerates null.
-        int hashCode = util.Hashing.hashString(util.Hashing.hashString(util.Hashing.hashString(uid.hashCode() * 31, 31, id), 31, pkg), 31, this.service);
+        int hashCode = app.util.Hashing.mixObject(app.util.Hashing.mixObject(app.util.Hashing.mixObject(uid.hashCode() * 31, 31, id), 31, pkg), 31, this.service);
         Long l = periodicMs;
         // Null Long and String fields contribute 0 before the multiply by 31, which keeps the hash
         // consistent with equals.
@@ -80,7 +80,7 @@ public final class Job {
         Long l3 = minLatencyMs;
         // Folds the five flags in field order; reordering them changes every hash value but not
         // equality.
-        int flagsHash = util.Hashing.hashBoolean(util.Hashing.hashBoolean(util.Hashing.hashBoolean(util.Hashing.hashBoolean(util.Hashing.hashBoolean(
+        int flagsHash = app.util.Hashing.mixBoolean(app.util.Hashing.mixBoolean(app.util.Hashing.mixBoolean(app.util.Hashing.mixBoolean(app.util.Hashing.mixBoolean(
                 (l2 + (l3 == null ? 0 : l3.hashCode())) * 31, 31, requiresCharging), 31, requiresIdle),
                 31, requiresBatteryNotLow), 31, requiresNetwork), 31, requiresUnmetered);
 

@@ -42,7 +42,7 @@ public final class PackageStats {
     public final int hashCode() {
         // Chains pkg, runningMs, wakeups and count through the Hashing helpers with factor 31,
         // then adds the tag list's hash. pkg and tags must be non-null.
-        return this.tags.hashCode() + util.Hashing.hashLong(this.count, util.Hashing.hashLong(this.wakeups, util.Hashing.hashLong(this.runningMs, this.pkg.hashCode() * 31, 31), 31), 31);
+        return this.tags.hashCode() + app.util.Hashing.mixLong(this.count, app.util.Hashing.mixLong(this.wakeups, app.util.Hashing.mixLong(this.runningMs, this.pkg.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class PackageStats {
         sb.append(this.pkg);
         sb.append(", runningMs=");
         sb.append(this.runningMs);
-        util.Hashing.appendLong(sb, ", wakeups=", this.wakeups, ", count=");
+        app.util.Hashing.appendLong(sb, ", wakeups=", this.wakeups, ", count=");
         sb.append(this.count);
         sb.append(", tags=");
         sb.append(this.tags);

@@ -153,7 +153,7 @@ public final class ProReport {
     public final int hashCode() {
         int iHashCode = Long.hashCode(this.timeMillis) * 31;
         Long onBattery = this.onBatteryMs;
-        return this.hardware.hashCode() + a1.c_2.e((iHashCode + (onBattery == null ? 0 : onBattery.hashCode())) * 31, 31, this.apps);
+        return this.hardware.hashCode() + app.util.Hashing.mixObject((iHashCode + (onBattery == null ? 0 : onBattery.hashCode())) * 31, 31, this.apps);
     }
 
     public final String toString() {

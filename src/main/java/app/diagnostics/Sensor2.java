@@ -38,7 +38,7 @@ public final class Sensor2 {
     public final int hashCode() {
         // name must be non-null for hashing; status is added last, after name, type and celsius
         // are folded together.
-        return Integer.hashCode(this.status) + Hashing.hashDouble(this.celsius, Hashing.hashInt(this.type, this.name.hashCode() * 31, 31), 31);
+        return Integer.hashCode(this.status) + Hashing.mixDouble(this.celsius, Hashing.mixInt(this.type, this.name.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {

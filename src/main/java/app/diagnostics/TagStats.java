@@ -35,7 +35,7 @@ public final class TagStats {
     @Override
     public final int hashCode() {
         int hashCode = tag.hashCode();
-        return Long.hashCode(count) + util.Hashing.hashLong(wakeups, util.Hashing.hashLong(runningMs, hashCode * 31, 31), 31);
+        return Long.hashCode(count) + app.util.Hashing.mixLong(wakeups, app.util.Hashing.mixLong(runningMs, hashCode * 31, 31), 31);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class TagStats {
         sb.append(tag);
         sb.append(", runningMs=");
         sb.append(runningMs);
-        util.Hashing.appendLong(sb, ", wakeups=", wakeups, ", count=");
+        app.util.Hashing.appendLong(sb, ", wakeups=", wakeups, ", count=");
         return sb.append(count).append(")").toString();
     }
 }

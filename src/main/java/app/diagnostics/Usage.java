@@ -37,7 +37,7 @@ public final class Usage {
     public final int hashCode() {
         // Folds pkg, mah and cpuMs with multiplier 31, then adds wakelockMs; these are the same
         // fields equals compares.
-        return Long.hashCode(this.wakelockMs) + Hashing.hashLong(this.cpuMs, Hashing.hashDouble(this.mah, this.pkg.hashCode() * 31, 31), 31);
+        return Long.hashCode(this.wakelockMs) + Hashing.mixLong(this.cpuMs, Hashing.mixDouble(this.mah, this.pkg.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {

@@ -118,7 +118,7 @@ public final class NavigationItemsContent implements v4.f_2 {
                     // The hash is written again only when composer.S is set or the value from
                     // composer.N() differs from it, so an unchanged hash costs no write.
                     if (composer.S || !w4.j_2.a(composer.N(), hashCode)) {
-                        a1.c_2.t(hashCode, composer, hashCode, setCompositeKeyHash);
+                        app.util.ComposeUtils.updateKey(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     t0.b_2.y(boxModifier, composer, d2.j_2.d);
                     composer.Y(-616122450);

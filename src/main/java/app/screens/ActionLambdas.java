@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import theme.ColorTokens;
-import util.Hashing;
+import app.util.ComposeUtils;
 import xyz.zenraro.android.R;
 
 /** Composable lambda bodies in one class, picked by {@link #kind}: kind 0 gives the range label,
@@ -59,7 +59,7 @@ public final class ActionLambdas implements Function3 {
                 // wrong string.
                 int $ch_res = range == 1 ? -423651402 : -423650061;
                 int res = range == 1 ? R.string.range_today : R.string.range_7d;
-                String label = Hashing.stringResource($composer, $ch_res, res, $composer, false);
+                String label = ComposeUtils.groupedString($composer, $ch_res, res, $composer, false);
                 // Both string-returning kinds call Y with a constant on entry and q(false) just
                 // before returning. An early return added between the two would skip q(false).
                 $composer.q(false);
@@ -205,7 +205,7 @@ public final class ActionLambdas implements Function3 {
                     // The resource text is not shown bare but passed with " ›" to
                     // Hashing.withSuffix. Kinds 10, 18, 19, 20 and 21 do the same, while the
                     // remaining labels use the resource string unchanged.
-                    String text = Hashing.withSuffix(v1.c_2.N(R.string.bg_open_pro, $composer), " ›");
+                    String text = app.util.Hashing.concat(v1.c_2.N(R.string.bg_open_pro, $composer), " ›");
                     q0.z4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.T();
@@ -216,7 +216,7 @@ public final class ActionLambdas implements Function3 {
                 t0.r_2 $composer = (t0.r_2) p2;
                 int $force = (Integer) p3;
                 if ($composer.Q($force & 1, ($force & 0x11) != 16)) {
-                    String text = Hashing.withSuffix(v1.c_2.N(R.string.passport_more, $composer), " ›");
+                    String text = app.util.Hashing.concat(v1.c_2.N(R.string.passport_more, $composer), " ›");
                     q0.z4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.T();
@@ -327,7 +327,7 @@ public final class ActionLambdas implements Function3 {
                     // from compoundKeyHash. With S false and an equal value, such as the same hash
                     // as before, the call is skipped.
                     if ($composer.S || !Intrinsics.areEqual($composer.N(), compoundKeyHash)) {
-                        Hashing.updateReusable(compoundKeyHash, $composer, compoundKeyHash, setCompoundHash);
+                        ComposeUtils.updateKey(compoundKeyHash, $composer, compoundKeyHash, setCompoundHash);
                     }
                     t0.b_2.y(materialized, $composer, d2.j_2.d);
                     // The icon from m0.h0_2.g() is tinted with ColorTokens.Tint. The t.c_2.d call
@@ -349,7 +349,7 @@ public final class ActionLambdas implements Function3 {
                     // The body text comes from Hashing.describe, which is given the modifier
                     // f1.m_2.a, the value 6, the composer twice and R.string.diag_fine_body. Its
                     // result goes to Paragraph with null as the second argument.
-                    AnalyticsLibKt.Paragraph(Hashing.describe(modifier, 6, $composer, R.string.diag_fine_body, $composer), null, $composer, 0, 2);
+                    AnalyticsLibKt.Paragraph(ComposeUtils.labelColumn(modifier, 6, $composer, R.string.diag_fine_body, $composer), null, $composer, 0, 2);
                 } else {
                     $composer.T();
                 }
@@ -359,7 +359,7 @@ public final class ActionLambdas implements Function3 {
                 t0.r_2 $composer = (t0.r_2) p2;
                 int $force = (Integer) p3;
                 if ($composer.Q($force & 1, ($force & 0x11) != 16)) {
-                    String text = Hashing.withSuffix(v1.c_2.N(R.string.sl_open_log, $composer), " ›");
+                    String text = app.util.Hashing.concat(v1.c_2.N(R.string.sl_open_log, $composer), " ›");
                     q0.z4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.T();
@@ -370,7 +370,7 @@ public final class ActionLambdas implements Function3 {
                 t0.r_2 $composer = (t0.r_2) p2;
                 int $force = (Integer) p3;
                 if ($composer.Q($force & 1, ($force & 0x11) != 16)) {
-                    String text = Hashing.withSuffix(v1.c_2.N(R.string.access_button, $composer), " ›");
+                    String text = app.util.Hashing.concat(v1.c_2.N(R.string.access_button, $composer), " ›");
                     q0.z4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.T();
@@ -383,7 +383,7 @@ public final class ActionLambdas implements Function3 {
                 if ($composer.Q($force & 1, ($force & 0x11) != 16)) {
                     // The notifications label takes the same withSuffix step as kinds 9, 10, 18,
                     // 19 and 21, so its visible text is never the bare resource.
-                    String text = Hashing.withSuffix(v1.c_2.N(R.string.es_notifications_open, $composer), " ›");
+                    String text = app.util.Hashing.concat(v1.c_2.N(R.string.es_notifications_open, $composer), " ›");
                     q0.z4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.T();
@@ -394,7 +394,7 @@ public final class ActionLambdas implements Function3 {
                 t0.r_2 $composer = (t0.r_2) p2;
                 int $force = (Integer) p3;
                 if ($composer.Q($force & 1, ($force & 0x11) != 16)) {
-                    String text = Hashing.withSuffix(v1.c_2.N(R.string.es_set_up, $composer), " ›");
+                    String text = app.util.Hashing.concat(v1.c_2.N(R.string.es_set_up, $composer), " ›");
                     q0.z4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.T();

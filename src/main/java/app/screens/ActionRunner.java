@@ -130,7 +130,7 @@ public final class ActionRunner implements Function0 {
                     if (result == null || (gradeText = result.grade.name()) == null || (prefix = gradeText.concat(" \u00b7 ")) == null) {
                         prefix = "";
                     }
-                    String value = a1.c_2.l(prefix, ReportFormatter.itemValue(context, reportItem, preferences));
+                    String value = app.util.Hashing.concat(prefix, ReportFormatter.itemValue(context, reportItem, preferences));
                     rows.add(new ShareRow(label, value));
                 }
                 // The overall row comes first in the shared section, followed by the item rows in

@@ -71,7 +71,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                     t0.b_2.y(localMap, composer, setLocalMap);
                     d2.h_2 setKeyHash = d2.j_2.g;
                     if (composer.S || !w4.Intrinsics.areEqual(composer.N(), keyHash)) {
-                        a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
+                        app.util.ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                     }
                     d2.h_2 setModifier = d2.j_2.d;
                     t0.b_2.y(materialized, composer, setModifier);
@@ -101,7 +101,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                         t0.b_2.y(rowPolicy, composer, setMeasurePolicy);
                         t0.b_2.y(localMap2, composer, setLocalMap);
                         if (composer.S || !w4.Intrinsics.areEqual(composer.N(), keyHash2)) {
-                            a1.c_2.t(keyHash2, composer, keyHash2, setKeyHash);
+                            app.util.ComposeUtils.updateKey(keyHash2, composer, keyHash2, setKeyHash);
                         }
                         t0.b_2.y(materialized2, composer, setModifier);
                         if (!(1.0f > 0.0f)) {
@@ -124,7 +124,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                         t0.b_2.y(startPolicy, composer, setMeasurePolicy);
                         t0.b_2.y(localMap3, composer, setLocalMap);
                         if (composer.S || !w4.Intrinsics.areEqual(composer.N(), keyHash3)) {
-                            a1.c_2.t(keyHash3, composer, keyHash3, setKeyHash);
+                            app.util.ComposeUtils.updateKey(keyHash3, composer, keyHash3, setKeyHash);
                         }
                         t0.b_2.y(materialized3, composer, setModifier);
                         // firstPane goes into the first weighted child and content into the
@@ -149,7 +149,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                         t0.b_2.y(endPolicy, composer, setMeasurePolicy);
                         t0.b_2.y(localMap4, composer, setLocalMap);
                         if (composer.S || !w4.Intrinsics.areEqual(composer.N(), keyHash4)) {
-                            a1.c_2.t(keyHash4, composer, keyHash4, setKeyHash);
+                            app.util.ComposeUtils.updateKey(keyHash4, composer, keyHash4, setKeyHash);
                         }
                         t0.b_2.y(materialized4, composer, setModifier);
                         content.c(cardScope, composer, 54);
@@ -172,7 +172,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                         t0.b_2.y(columnPolicy, composer, setMeasurePolicy);
                         t0.b_2.y(localMap5, composer, setLocalMap);
                         if (composer.S || !w4.Intrinsics.areEqual(composer.N(), keyHash5)) {
-                            a1.c_2.t(keyHash5, composer, keyHash5, setKeyHash);
+                            app.util.ComposeUtils.updateKey(keyHash5, composer, keyHash5, setKeyHash);
                         }
                         t0.b_2.y(materialized5, composer, setModifier);
                         firstPane.c(cardScope, composer, 54);
@@ -225,7 +225,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                     t0.b_2.y(localMap, composer, setLocalMap);
                     d2.h_2 setKeyHash = d2.j_2.g;
                     if (composer.S || !w4.Intrinsics.areEqual(composer.N(), keyHash)) {
-                        a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
+                        app.util.ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                     }
                     d2.h_2 setModifier = d2.j_2.d;
                     t0.b_2.y(materialized, composer, setModifier);

@@ -41,7 +41,7 @@ public final class AppBackground {
         // null. A null usualMah adds 0, and the unusual flag is added last, after the final
         // multiply by 31.
         int h = this.week.hashCode() * 31;
-        h = Hashing.combine(this.todayMah, h, 31);
+        h = Hashing.mixDouble(this.todayMah, h, 31);
         Double d = this.usualMah;
         return Boolean.hashCode(this.unusual) + (h + (d == null ? 0 : d.hashCode())) * 31;
     }

@@ -5,7 +5,7 @@
 package app.screens;
 
 import app.battery.AppUsage;
-import app.hashing.Hashing;
+import app.util.Hashing;
 import app.intrinsics.Intrinsics;
 
 public final class AppRow {
@@ -73,7 +73,7 @@ public final class AppRow {
         int iHashCode;
         // Combines usage, mwh, usualMwh (0 when null) and interruptions with the factor 31, over
         // the same fields that equals compares.
-        int iA = Hashing.hashDouble(this.mwh, this.usage.hashCode() * 31, 31);
+        int iA = Hashing.mixDouble(this.mwh, this.usage.hashCode() * 31, 31);
         Double d = this.usualMwh;
         if (d == null) {
             iHashCode = 0;

@@ -32,7 +32,7 @@ import app.text.LabelStyle;
 import app.text.ParagraphStyle;
 import app.mapping.TextStyle;
 import app.theme.Palette;
-import app.util.Hashing;
+import app.util.ComposeSteps;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -286,7 +286,7 @@ public final class BarChartDrawer implements Function1 {
                         painter.paintWithColor(target, StatFormatter.modulate(color, Float.NaN), shadow, decoration, drawStyle);
                     }
                 } finally {
-                    Hashing.restore(context, savedSize);
+                    ComposeSteps.restore(context, savedSize);
                 }
             }
         }

@@ -170,7 +170,7 @@ public final class BatteryCardContent implements v4.f_2 {
                         // composer.N() differs from hashCode, which avoids rewriting an unchanged
                         // value.
                         if (composer.S || !w4.j_2.a(composer.N(), hashCode)) {
-                            a1.c_2.t(hashCode, composer, hashCode, setHash);
+                            app.util.ComposeUtils.updateKey(hashCode, composer, hashCode, setHash);
                         }
                         d2.h_2 setModifier = d2.j_2.d;
                         t0.b_2.y(rowModifier, composer, setModifier);
@@ -201,7 +201,7 @@ public final class BatteryCardContent implements v4.f_2 {
                         t0.b_2.y(columnPolicy, composer, setPolicy);
                         t0.b_2.y(columnLocals, composer, setLocals);
                         if (composer.S || !w4.j_2.a(composer.N(), columnHash)) {
-                            a1.c_2.t(columnHash, composer, columnHash, setHash);
+                            app.util.ComposeUtils.updateKey(columnHash, composer, columnHash, setHash);
                         }
                         t0.b_2.y(columnModifier, composer, setModifier);
                         Number averagePower = state.getAveragePowerMw();
@@ -230,7 +230,7 @@ public final class BatteryCardContent implements v4.f_2 {
                                 captionRes = R.string.battery_drawing;
                             }
                         }
-                        AnalyticsLibKt.BodyText(a1.c_2.p(composer, groupKey, captionRes, composer, false), null, composer, 0, 2);
+                        AnalyticsLibKt.BodyText(app.util.ComposeUtils.groupedString(composer, groupKey, captionRes, composer, false), null, composer, 0, 2);
                         // These two q(true) calls match the b0 calls at 106 and 134, closing the
                         // inner column first and then the row.
                         composer.q(true);
@@ -268,7 +268,7 @@ public final class BatteryCardContent implements v4.f_2 {
                         // the power series accessibility label.
                         AnalyticsLibKt.SeriesChart(magnitudes, chartColor, null, chartHeight, null, null, chartLabel, (v4.c_2) labeler, false, composer, 12586032, 308);
                         AnalyticsLibKt.BodyText(v1.c_2.N(R.string.battery_live_chart, composer), null, composer, 0, 2);
-                        String powerLabel = a1.c_2.k(modifier, gap, composer, R.string.battery_power_now, composer);
+                        String powerLabel = app.util.ComposeUtils.labelColumn(modifier, gap, composer, R.string.battery_power_now, composer);
                         Number currentPower = state.getCurrentPowerMw();
                         String powerText;
                         // A null current power, or a null string from formatPower, shows an en
@@ -291,7 +291,7 @@ public final class BatteryCardContent implements v4.f_2 {
                             if (avgCurrent == null || (avgText = " \u00b7 \u00d8 ".concat(Formatters.formatDecimal(avgCurrent.doubleValue(), 0))) == null) {
                                 avgText = "";
                             }
-                            currentText = a1.c_2.m(currentValue, " mA", avgText);
+                            currentText = app.util.Hashing.concat(currentValue, " mA", avgText);
                         } else {
                             currentText = null;
                         }
@@ -299,7 +299,7 @@ public final class BatteryCardContent implements v4.f_2 {
                         // still opens and closes a group with its own key, so both arms make the
                         // same call pattern.
                         if (currentText == null) {
-                            currentText = a1.c_2.p(composer, 1511613201, R.string.not_reported, composer, false);
+                            currentText = app.util.ComposeUtils.groupedString(composer, 1511613201, R.string.not_reported, composer, false);
                         } else {
                             composer.Y(1511608427);
                             composer.q(false);
@@ -319,7 +319,7 @@ public final class BatteryCardContent implements v4.f_2 {
                             // get none; for example 2.5 becomes "+" plus formatDecimal(2.5, 1)
                             // plus " %/h".
                             AnalyticsLibKt.InfoRow(v1.c_2.N(R.string.battery_rate, composer),
-                                    a1.c_2.m(doubleValue > 0.0 ? "+" : emptyText, Formatters.formatDecimal(doubleValue, 1), " %/h"), 0L, composer,
+                                    app.util.Hashing.concat(doubleValue > 0.0 ? "+" : emptyText, Formatters.formatDecimal(doubleValue, 1), " %/h"), 0L, composer,
                                     0, 4);
                         }
                         composer.q(false);
@@ -537,13 +537,13 @@ public final class BatteryCardContent implements v4.f_2 {
                             composer.q(false);
                             composer.q(false);
                         }
-                        q0.z4_2.b(a1.c_2.k(modifier, 10, composer, R.string.habits_age_title, composer), null, 0L, 0L, null, null, 0L,
+                        q0.z4_2.b(app.util.ComposeUtils.labelColumn(modifier, 10, composer, R.string.habits_age_title, composer), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, ((q0.d5_2) composer.k(q0.e5_2.a)).i, composer, 0, 0, 65534);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 4), composer);
                         // The age section draws for every habits card, even when summary is null,
                         // using habitsData.ageing.
                         CardContent.habitAgeContent(habitsData.ageing, composer, 0);
-                        AnalyticsLibKt.BodyText(a1.c_2.k(modifier, 6, composer, R.string.habits_note, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.BodyText(app.util.ComposeUtils.labelColumn(modifier, 6, composer, R.string.habits_note, composer), null, composer, 0, 2);
                     } else {
                         composer.T();
                     }
@@ -641,7 +641,7 @@ public final class BatteryCardContent implements v4.f_2 {
                         t0.b_2.y(locals, composer, d2.j_2.e);
                         d2.h_2 setHash = d2.j_2.g;
                         if (composer.S || !w4.j_2.a(composer.N(), hashCode)) {
-                            a1.c_2.t(hashCode, composer, hashCode, setHash);
+                            app.util.ComposeUtils.updateKey(hashCode, composer, hashCode, setHash);
                         }
                         t0.b_2.y(rowModifier, composer, d2.j_2.d);
                         // The non-short-circuit | makes both composer.i and composer.g run on

@@ -15,7 +15,7 @@ import app.core.UnitValue;
 import app.function.Function2;
 import app.platform.AndroidCompositionLocals;
 import app.resources.StringResources;
-import app.util.Hashing;
+import app.util.ComposeUtils;
 import java.util.List;
 import xyz.zenraro.android.R;
 
@@ -82,7 +82,7 @@ public final class BatteryInfoContent implements Function2 {
                     // When absent, the row still appears, labelled the same.
                     String m = number != null ? Formatters.formatNumber(number.doubleValue(), 0).concat(" mAh") : null;
                     if (m == null) {
-                        m = Hashing.stringResourceOr(composer3, 993944101, R.string.not_reported, composer3, false);
+                        m = ComposeUtils.groupedString(composer3, 993944101, R.string.not_reported, composer3, false);
                     } else {
                         // The present-value path opens and immediately closes an empty replace
                         // group, under a key distinct from the one given to stringResourceOr.
@@ -106,7 +106,7 @@ public final class BatteryInfoContent implements Function2 {
                     // Cycle count prints as a plain integer; for example, 312 becomes "312".
                     String valueOf = num != null ? String.valueOf(num.intValue()) : null;
                     if (valueOf == null) {
-                        valueOf = Hashing.stringResourceOr(composer3, 993951845, R.string.not_reported, composer3, false);
+                        valueOf = ComposeUtils.groupedString(composer3, 993951845, R.string.not_reported, composer3, false);
                     } else {
                         composer3.startReplaceGroup(993950977);
                         composer3.endGroup(false);
@@ -128,7 +128,7 @@ public final class BatteryInfoContent implements Function2 {
                     // with " mA" appended.
                     String m2 = number3 != null ? Formatters.formatNumber(number3.doubleValue(), 0).concat(" mA") : null;
                     if (m2 == null) {
-                        m2 = Hashing.stringResourceOr(composer3, 993962821, R.string.not_reported, composer3, false);
+                        m2 = ComposeUtils.groupedString(composer3, 993962821, R.string.not_reported, composer3, false);
                     } else {
                         composer3.startReplaceGroup(993961178);
                         composer3.endGroup(false);

@@ -58,7 +58,7 @@ import app.function.Function2;
 import app.function.Function3;
 import app.function.Supplier;
 import app.graphics.RectShape;
-import app.helpers.Inlines;
+import app.util.ComposeUtils;
 import app.icons.ActivityIcons;
 import app.icons.SleepIcons;
 import app.internal.Intrinsics;
@@ -205,7 +205,7 @@ public final class CardContent2 implements Function3 {
                         // The key hash is written only on insert or when the remembered value
                         // differs, so an unchanged node is not updated on every pass.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            Inlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
                         ComposerHelpers.set(rowModifier, composer, setModifier);
@@ -285,7 +285,7 @@ public final class CardContent2 implements Function3 {
                         ComposerHelpers.set(columnPolicy, composer, setMeasurePolicy);
                         ComposerHelpers.set(columnLocalMap, composer, setLocalMap);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            Inlines.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            ComposeUtils.updateKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         ComposerHelpers.set(columnModifier, composer, setModifier);
                         String title = reportText.title;
@@ -547,7 +547,7 @@ public final class CardContent2 implements Function3 {
                                 ComposerHelpers.set(localMap, composer, setLocalMap);
                                 NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                    Inlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                    ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
                                 ComposerHelpers.set(rowModifier, composer, setModifier);
@@ -579,7 +579,7 @@ public final class CardContent2 implements Function3 {
                                 ComposerHelpers.set(columnPolicy, composer, setMeasurePolicy);
                                 ComposerHelpers.set(columnLocalMap, composer, setLocalMap);
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                                    Inlines.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                                    ComposeUtils.updateKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                                 }
                                 ComposerHelpers.set(columnModifier, composer, setModifier);
                                 // The label is looked up from the context and package name, with
@@ -728,7 +728,7 @@ public final class CardContent2 implements Function3 {
                         // DateUtils flag 1 is FORMAT_SHOW_TIME, so the subtitle shows clock times
                         // of start and end joined by an en dash.
                         CardTexts.header(title, accent, icon,
-                                Inlines.concat(DateUtils.formatDateTime(context, start, 1), " \u2013 ",
+                                app.util.Hashing.concat(DateUtils.formatDateTime(context, start, 1), " \u2013 ",
                                 DateUtils.formatDateTime(context, end, 1)), composer, 48, 0);
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         Spacers.spacer(androidx.compose.foundation.layout.c_2.d(base, 8), composer);
@@ -778,7 +778,7 @@ public final class CardContent2 implements Function3 {
                                     ComposerHelpers.set(localMap, composer, UiNodeOps.SET_LOCAL_MAP);
                                     NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
                                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                        Inlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                        ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                                     }
                                     ComposerHelpers.set(rowModifier, composer, UiNodeOps.SET_MODIFIER);
                                     // The icon for the record's package is drawn at size 30,
@@ -840,7 +840,7 @@ public final class CardContent2 implements Function3 {
                         composer.endGroup(false);
                         // The closing note caption is shown on every path that is not skipped,
                         // whether or not there was data.
-                        CardTexts.caption(Inlines.spacedString(base, 4, composer, R.string.sl_night_note, composer), null, composer, 0, 2);
+                        CardTexts.caption(ComposeUtils.labelColumn(base, 4, composer, R.string.sl_night_note, composer), null, composer, 0, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -957,7 +957,7 @@ public final class CardContent2 implements Function3 {
                             composer.startReplaceGroup(-1904302543);
                         }
                         composer.endGroup(false);
-                        CardTexts.caption(Inlines.spacedString(base, 6, composer, R.string.su_note, composer), null, composer, 0, 2);
+                        CardTexts.caption(ComposeUtils.labelColumn(base, 6, composer, R.string.su_note, composer), null, composer, 0, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1078,8 +1078,8 @@ public final class CardContent2 implements Function3 {
                             composer.endGroup(false);
                         }
                         // Both trailing captions appear whenever the body runs, measured or not.
-                        CardTexts.caption(Inlines.spacedString(base, 6, composer, R.string.wk_explain, composer), null, composer, 0, 2);
-                        CardTexts.caption(Inlines.spacedString(base, 4, composer, R.string.wk_note, composer), null, composer, 0, 2);
+                        CardTexts.caption(ComposeUtils.labelColumn(base, 6, composer, R.string.wk_explain, composer), null, composer, 0, 2);
+                        CardTexts.caption(ComposeUtils.labelColumn(base, 4, composer, R.string.wk_note, composer), null, composer, 0, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.analytics.AnalyticsLibKt;
 import app.data.LoadState;
-import app.hash.Hashing;
+import app.util.ComposeUtils;
 import app.theme.AppColors;
 import app.theme.ColorLocalKey;
 
@@ -108,7 +108,7 @@ public final class CardContentLambda2 implements Function3 {
                     // The key taken from Long.hashCode(composer2.T) is written only when S is set
                     // or when N() no longer equals it.
                     if (composer2.S || !Intrinsics.areEqual(composer2.N(), i)) {
-                        Hashing.setIfChanged(i, composer2, i, composeNodeSetter);
+                        ComposeUtils.updateKey(i, composer2, i, composeNodeSetter);
                     }
                     d2.h_2 setModifier = d2.j_2.d;
                     t0.b_2.y(modifierApplyTo, composer2, setModifier);
@@ -135,7 +135,7 @@ public final class CardContentLambda2 implements Function3 {
                     t0.b_2.y(compositionContextCompositionContext2, composer2, setCompositionLocalMap);
                     // Same key check as for the row, using the column's own hash.
                     if (composer2.S || !Intrinsics.areEqual(composer2.N(), i2)) {
-                        Hashing.setIfChanged(i2, composer2, i2, composeNodeSetter);
+                        ComposeUtils.updateKey(i2, composer2, i2, composeNodeSetter);
                     }
                     t0.b_2.y(modifierApplyTo2, composer2, setModifier);
                     t0.s2_2 typographyLocal = q0.e5_2.a;

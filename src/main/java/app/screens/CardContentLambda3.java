@@ -187,7 +187,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 // that the value returned by composer.N() differs from keyHash. Otherwise the
                 // stored value stays as it is.
                 if (composer.S || !w4.j_2.a(composer.N(), keyHash)) {
-                    a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
+                    app.util.ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                 }
                 d2.h_2 setModifier = d2.j_2.d;
                 t0.b_2.y(rowMaterialized, composer, setModifier);
@@ -219,7 +219,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 t0.b_2.y(columnPolicy, composer, setMeasurePolicy);
                 t0.b_2.y(columnLocals, composer, setLocals);
                 if (composer.S || !w4.j_2.a(composer.N(), columnKeyHash)) {
-                    a1.c_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    app.util.ComposeUtils.updateKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 t0.b_2.y(columnMaterialized, composer, setModifier);
                 // Title row node
@@ -238,7 +238,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 t0.b_2.y(titlePolicy, composer, setMeasurePolicy);
                 t0.b_2.y(titleLocals, composer, setLocals);
                 if (composer.S || !w4.j_2.a(composer.N(), titleKeyHash)) {
-                    a1.c_2.t(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                    app.util.ComposeUtils.updateKey(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
                 t0.b_2.y(titleMaterialized, composer, setModifier);
                 // The displayed name is looked up through SettingsWidgets.appLabel from
@@ -324,7 +324,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                     // The line is the category label from SharedRows.categoryLabel, a colon and a
                     // space, then the parts joined by h4.m_2.A0 with the middle-dot separator
                     // string.
-                    Widgets.bodyText(a1.c_2.m(SharedRows.categoryLabel(context, category), ": ",
+                    Widgets.bodyText(app.util.Hashing.concat(SharedRows.categoryLabel(context, category), ": ",
                             h4.m_2.A0(parts, " \u00b7 ", null, null, null, 62)), null, composer, 0, 2);
                     composer.q(false);
                 }
@@ -343,7 +343,7 @@ public final class CardContentLambda3 implements v4.f_2 {
             composer.q(false);
             // The footer hint sl_tap is drawn once below all rows, including when entries is empty
             // and only the message above was shown.
-            Widgets.bodyText(a1.c_2.k(modifier, 4, composer, R.string.sl_tap, composer), null, composer, 0, 2);
+            Widgets.bodyText(app.util.ComposeUtils.labelColumn(modifier, 4, composer, R.string.sl_tap, composer), null, composer, 0, 2);
         } else {
             composer.T();
         }
@@ -442,7 +442,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 t0.b_2.y(locals, composer, setLocals);
                 d2.h_2 setKeyHash = d2.j_2.g;
                 if (composer.S || !w4.j_2.a(composer.N(), keyHash)) {
-                    a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
+                    app.util.ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                 }
                 d2.h_2 setModifier = d2.j_2.d;
                 t0.b_2.y(rowMaterialized, composer, setModifier);
@@ -483,7 +483,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 t0.b_2.y(togglePolicy, composer, setMeasurePolicy);
                 t0.b_2.y(toggleLocals, composer, setLocals);
                 if (composer.S || !w4.j_2.a(composer.N(), toggleKeyHash)) {
-                    a1.c_2.t(toggleKeyHash, composer, toggleKeyHash, setKeyHash);
+                    app.util.ComposeUtils.updateKey(toggleKeyHash, composer, toggleKeyHash, setKeyHash);
                 }
                 t0.b_2.y(toggleMaterialized, composer, setModifier);
                 float textWeight = 1.0F;
@@ -570,7 +570,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 composer.i0(appLineUpdate);
             }
             SharedRows.switchRow(appLineTitle, appLineHint, showAppLine, (v4.c_2) appLineUpdate, composer, 3072);
-            q0.z4_2.b(a1.c_2.k(modifier, spacing, composer, R.string.set_colors, composer), null, 0L, 0L, null, null,
+            q0.z4_2.b(app.util.ComposeUtils.labelColumn(modifier, spacing, composer, R.string.set_colors, composer), null, 0L, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, ((q0.d5_2) composer.k(q0.e5_2.a)).i, composer, 0, 0, 65534);
             // The chips show TileColor.options with the current tileColor marked. OptionLabel(10)
             // supplies the text for each option, and SettingUpdate(15) receives the pick; like the
@@ -585,7 +585,7 @@ public final class CardContentLambda3 implements v4.f_2 {
             v4.c_2 onColor = (v4.c_2) colorUpdate;
             SettingsWidgets.choiceChips(TileColor.options, tileColor, colorLabel, onColor, composer, 3072);
             // The tile hint is drawn last, after a gap of the same 6 used under the intro text.
-            Widgets.bodyText(a1.c_2.k(modifier, spacing, composer, R.string.set_tile_hint, composer), null, composer,
+            Widgets.bodyText(app.util.ComposeUtils.labelColumn(modifier, spacing, composer, R.string.set_tile_hint, composer), null, composer,
                     0, 2);
         } else {
             composer.T();
@@ -626,7 +626,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                     805306368, 510);
             // The export title is separated from the share button by a gap of 6 and uses the same
             // typography style i as the share title.
-            q0.z4_2.b(a1.c_2.k(f1.m_2.a, 6, composer, R.string.export_title, composer), null, 0L, 0L, null, null, 0L,
+            q0.z4_2.b(app.util.ComposeUtils.labelColumn(f1.m_2.a, 6, composer, R.string.export_title, composer), null, 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, ((q0.d5_2) composer.k(typography)).i, composer, 0, 0, 65534);
             Widgets.bodyText(v1.c_2.N(R.string.export_hint, composer), null, composer, 0, 2);
             // Export stays disabled while a previous export is running
@@ -811,7 +811,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                         t0.b_2.y(locals, composer, setLocals);
                         d2.h_2 setKeyHash = d2.j_2.g;
                         if (composer.S || !w4.j_2.a(composer.N(), keyHash)) {
-                            a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
+                            app.util.ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                         }
                         d2.h_2 setModifier = d2.j_2.d;
                         t0.b_2.y(rowMaterialized, composer, setModifier);
@@ -860,7 +860,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                                 ((q0.d5_2) composer.k(typography)).h, composer, 0, 0, 65534);
                         composer.q(true);
                         float smallGap = 6;
-                        Widgets.bodyText(a1.c_2.k(plainModifier, smallGap, composer, R.string.interruption_body,
+                        Widgets.bodyText(app.util.ComposeUtils.labelColumn(plainModifier, smallGap, composer, R.string.interruption_body,
                                 composer), null, composer, 0, 2);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(plainModifier, smallGap), composer);
                         int stepsRes;
@@ -911,7 +911,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                         t0.b_2.y(columnPolicy, composer, setMeasurePolicy);
                         t0.b_2.y(columnLocals, composer, setLocals);
                         if (composer.S || !w4.j_2.a(composer.N(), columnKeyHash)) {
-                            a1.c_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            app.util.ComposeUtils.updateKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         t0.b_2.y(columnMaterialized, composer, setModifier);
                         // The settings button is cached against context. ContextAction(context, 9,
@@ -993,7 +993,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                         t0.b_2.y(locals, composer, d2.j_2.e);
                         d2.h_2 setKeyHash = d2.j_2.g;
                         if (composer.S || !w4.j_2.a(composer.N(), keyHash)) {
-                            a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
+                            app.util.ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                         }
                         t0.b_2.y(rowMaterialized, composer, d2.j_2.d);
                         // The request button is shown in both states, so the permission can be
@@ -1155,7 +1155,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                         // composer.q(false) after the if closes both arms.
                         if (hasCapacity && !hardware.isEmpty()) {
                             composer.Y(-1540189052);
-                            String hardwareTitle = a1.c_2.k(baseModifier, 8, composer, R.string.pro_hardware_title,
+                            String hardwareTitle = app.util.ComposeUtils.labelColumn(baseModifier, 8, composer, R.string.pro_hardware_title,
                                     composer);
                             o2.p0_2 titleStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).i;
                             q0.z4_2.b(hardwareTitle, null, ((ExtraColors) composer.k(ThemeLocals.extraColors)).muted,
@@ -1183,12 +1183,12 @@ public final class CardContentLambda3 implements v4.f_2 {
                                     case "camera":
                                         groupKey = -2047589967;
                                         labelRes = R.string.pro_hw_camera;
-                                        key = a1.c_2.p(composer, groupKey, labelRes, composer, false);
+                                        key = app.util.ComposeUtils.groupedString(composer, groupKey, labelRes, composer, false);
                                         break;
                                     case "flashlight":
                                         groupKey = -2047588075;
                                         labelRes = R.string.pro_hw_flashlight;
-                                        key = a1.c_2.p(composer, groupKey, labelRes, composer, false);
+                                        key = app.util.ComposeUtils.groupedString(composer, groupKey, labelRes, composer, false);
                                         break;
                                     case "memory":
                                         composer.Y(949515598);
@@ -1208,22 +1208,22 @@ public final class CardContentLambda3 implements v4.f_2 {
                                     case "cell":
                                         groupKey = -2047596273;
                                         labelRes = R.string.pro_hw_cell;
-                                        key = a1.c_2.p(composer, groupKey, labelRes, composer, false);
+                                        key = app.util.ComposeUtils.groupedString(composer, groupKey, labelRes, composer, false);
                                         break;
                                     case "idle":
                                         groupKey = -2047592273;
                                         labelRes = R.string.pro_hw_idle;
-                                        key = a1.c_2.p(composer, groupKey, labelRes, composer, false);
+                                        key = app.util.ComposeUtils.groupedString(composer, groupKey, labelRes, composer, false);
                                         break;
                                     case "scrn":
                                         groupKey = -2047597967;
                                         labelRes = R.string.pro_hw_screen;
-                                        key = a1.c_2.p(composer, groupKey, labelRes, composer, false);
+                                        key = app.util.ComposeUtils.groupedString(composer, groupKey, labelRes, composer, false);
                                         break;
                                     case "wifi":
                                         groupKey = -2047594644;
                                         labelRes = R.string.net_wifi;
-                                        key = a1.c_2.p(composer, groupKey, labelRes, composer, false);
+                                        key = app.util.ComposeUtils.groupedString(composer, groupKey, labelRes, composer, false);
                                         break;
                                     case "audio":
                                         composer.Y(1012949444);
@@ -1238,7 +1238,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                                     case "sensors":
                                         groupKey = -2047584690;
                                         labelRes = R.string.hw_sensors;
-                                        key = a1.c_2.p(composer, groupKey, labelRes, composer, false);
+                                        key = app.util.ComposeUtils.groupedString(composer, groupKey, labelRes, composer, false);
                                         break;
                                     default:
                                         composer.Y(-2047582482);
@@ -1257,7 +1257,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                         composer.q(false);
                         // The closing note is always drawn after a gap of 6, including when there
                         // are no drains and no hardware lines.
-                        Widgets.bodyText(a1.c_2.k(baseModifier, gap, composer, R.string.pro_battery_note, composer),
+                        Widgets.bodyText(app.util.ComposeUtils.labelColumn(baseModifier, gap, composer, R.string.pro_battery_note, composer),
                                 null, composer, 0, 2);
                     } else {
                         composer.T();
@@ -1460,7 +1460,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                         // The count is both the plural selector and the format argument. For
                         // example, 3 items while collapsed give the plural text for 3 followed by
                         // " ›", and once expanded the same text followed by " ‹".
-                        q0.z4_2.b(a1.c_2.l(resources.getQuantityString(R.plurals.su_none, size, countArgs),
+                        q0.z4_2.b(app.util.Hashing.concat(resources.getQuantityString(R.plurals.su_none, size, countArgs),
                                 ((Boolean) expanded.getValue()).booleanValue() ? " \u2039" : " \u203a"), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {

@@ -177,7 +177,7 @@ public final class ChargeTestCard implements v4.f_2 {
                     } else {
                         composer.Y(920523762);
 
-                        String levelText = a1.c_2.k(modifierCompanion, 6, composer, percent.intValue(), composer);
+                        String levelText = app.util.ComposeUtils.labelColumn(modifierCompanion, 6, composer, percent.intValue(), composer);
 
                         t0.s2_2 localProducer = q0.e5_2.a;
                         o2.p0_2 bodyStyle = ((q0.d5_2) composer.k(localProducer)).k;
@@ -195,7 +195,7 @@ public final class ChargeTestCard implements v4.f_2 {
             if (!entries.isEmpty()) {
                 composer.Y(920793245);
 
-                String sectionTitle = a1.c_2.k(modifierCompanion, 12, composer, R.string.chg_test_past, composer);
+                String sectionTitle = app.util.ComposeUtils.labelColumn(modifierCompanion, 12, composer, R.string.chg_test_past, composer);
 
                 t0.s2_2 localProducer = q0.e5_2.a;
                 o2.p0_2 labelStyle = ((q0.d5_2) composer.k(localProducer)).i;
@@ -243,7 +243,7 @@ public final class ChargeTestCard implements v4.f_2 {
 
                     d2.h_2 compositionCountKey = d2.j_2.g;
                     if (composer.S || !w4.j_2.a(composer.N(), treeSearchScopeMeta)) {
-                        a1.c_2.t(treeSearchScopeMeta, composer, treeSearchScopeMeta, compositionCountKey);
+                        app.util.ComposeUtils.updateKey(treeSearchScopeMeta, composer, treeSearchScopeMeta, compositionCountKey);
                     }
 
                     d2.h_2 compositionResolverKey = d2.j_2.d;
@@ -277,7 +277,7 @@ public final class ChargeTestCard implements v4.f_2 {
                     t0.b_2.y(columnCompose, composer, changeTrackerKey);
 
                     if (composer.S || !w4.j_2.a(composer.N(), columnIntrinsicMeta)) {
-                        a1.c_2.t(columnIntrinsicMeta, composer, columnIntrinsicMeta, compositionCountKey);
+                        app.util.ComposeUtils.updateKey(columnIntrinsicMeta, composer, columnIntrinsicMeta, compositionCountKey);
                     }
 
                     t0.b_2.y(columnModifier, composer, compositionResolverKey);

@@ -57,7 +57,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                 w4.j_2.e(buttonScope2, "$this$TextButton");
                 if (composer2.Q(i2 & 1, (i2 & 17) != 16)) {
                     // The open-pro label gets " ›" appended through a1.c_2.l before it is drawn.
-                    q0.z4_2.b(a1.c_2.l(v1.c_2.N(R.string.th_open_pro, composer2), " ›"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    q0.z4_2.b(app.util.Hashing.concat(v1.c_2.N(R.string.th_open_pro, composer2), " ›"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.T();
                 }
@@ -96,7 +96,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                     // The key hash is written when S is set or when N() no longer equals hashCode,
                     // and skipped otherwise.
                     if (composer3.S || !w4.j_2.a(composer3.N(), hashCode)) {
-                        a1.c_2.t(hashCode, composer3, hashCode, setCompositeKeyHash);
+                        app.util.ComposeUtils.updateKey(hashCode, composer3, hashCode, setCompositeKeyHash);
                     }
                     d2.h_2 setModifier = d2.j_2.d;
                     t0.b_2.y(materializeModifier, composer3, setModifier);
@@ -125,7 +125,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                     t0.b_2.y(columnMeasurePolicy, composer3, setMeasurePolicy);
                     t0.b_2.y(compositionLocals2, composer3, setCompositionLocals);
                     if (composer3.S || !w4.j_2.a(composer3.N(), hashCode2)) {
-                        a1.c_2.t(hashCode2, composer3, hashCode2, setCompositeKeyHash);
+                        app.util.ComposeUtils.updateKey(hashCode2, composer3, hashCode2, setCompositeKeyHash);
                     }
                     t0.b_2.y(materializeModifier2, composer3, setModifier);
                     String title = v1.c_2.N(R.string.wk_title, composer3);
@@ -241,7 +241,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                 // Zero reads the chg_off string; any other value prints the number, so 15 gives
                 // "15 %". The two branches pass different keys, -2004602108 and -2004600917.
                 if (intValue2 == 0) {
-                    stringResourceInt = a1.c_2.p(composer10, -2004602108, R.string.chg_off, composer10, false);
+                    stringResourceInt = app.util.ComposeUtils.groupedString(composer10, -2004602108, R.string.chg_off, composer10, false);
                 } else {
                     composer10.Y(-2004600917);
                     composer10.q(false);

@@ -33,7 +33,7 @@ public final class DeviceInfoLambda implements v4.e_2 {
         int i = ((Integer) obj2).intValue();
         if (composer.Q(1 & i, (i & 3) != 2)) {
             // The model row joins the manufacturer, a space and Build.MODEL.
-            AnalyticsLibKt.InfoRow(v1.c_2.N(R.string.hw_model, composer), a1.c_2.m(this.deviceInfo.manufacturer, " ", Build.MODEL), 0L, composer, 0, 4);
+            AnalyticsLibKt.InfoRow(v1.c_2.N(R.string.hw_model, composer), app.util.Hashing.concat(this.deviceInfo.manufacturer, " ", Build.MODEL), 0L, composer, 0, 4);
             AnalyticsLibKt.InfoRow(v1.c_2.N(R.string.hw_codename, composer), Build.DEVICE, 0L, composer, 0, 4);
             // The Android row shows the release string followed by " (API ", the sdk value and
             // ")".

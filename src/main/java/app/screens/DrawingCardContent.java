@@ -21,7 +21,7 @@ import app.compose.CompositionContext;
 import app.core.Unit;
 import app.data.AppIconUi;
 import app.function.Function3;
-import app.hashing.Hashing;
+import app.util.ComposeUtils;
 import app.icons.ActionIcons;
 import app.intrinsics.Intrinsics;
 import app.layout.Arrangement;
@@ -93,7 +93,7 @@ public final class DrawingCardContent implements Function3 {
             ComposerHelpers.set(locals, composer, ComposeKeys.setLocals);
             ComposeNodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                Hashing.updateCompositeKey(hashCode, composer, hashCode, setKeyHash);
+                ComposeUtils.updateKey(hashCode, composer, hashCode, setKeyHash);
             }
             ComposerHelpers.set(modifier, composer, ComposeKeys.setModifier);
             IconComposables.icon(ActionIcons.primary(), null, null, ColorTokens.accent, composer, 3120, 4);

@@ -27,7 +27,7 @@ import app.components.AnalyticsLibKt;
 import app.diagnostics.ProReport;
 import app.theme.ColorTokens;
 import app.usage.Comparison;
-import app.util.Hashing;
+import app.util.ComposeUtils;
 
 import xyz.zenraro.android.R;
 
@@ -84,7 +84,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                                 defaultLabel = null;
                             }
                             if (defaultLabel == null) {
-                                defaultLabel = Hashing.rememberStringResource(composer, 186711784, R.string.effect_phone, composer, false);
+                                defaultLabel = ComposeUtils.groupedString(composer, 186711784, R.string.effect_phone, composer, false);
                             } else {
                                 composer.Y(186709707);
                                 composer.q(false);
@@ -172,7 +172,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                             // The key hash is written only when `composer.S` is true or the stored
                             // value differs from `columnHash`.
                             if (composer.S || !w4.j_2.a(composer.N(), columnHash)) {
-                                Hashing.setNodeKey(columnHash, composer, columnHash, setKeyHash);
+                                ComposeUtils.updateKey(columnHash, composer, columnHash, setKeyHash);
                             }
                             d2.h_2 setModifier = d2.j_2.d;
                             t0.b_2.y(materializedColumn, composer, setModifier);
@@ -190,7 +190,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                             t0.b_2.y(rowPolicy, composer, setPolicy);
                             t0.b_2.y(rowLocals, composer, setLocals);
                             if (composer.S || !w4.j_2.a(composer.N(), rowHash)) {
-                                Hashing.setNodeKey(rowHash, composer, rowHash, setKeyHash);
+                                ComposeUtils.updateKey(rowHash, composer, rowHash, setKeyHash);
                             }
                             t0.b_2.y(materializedRow, composer, setModifier);
                             // Charging sessions get a lightning prefix before `sessionTitle`.
@@ -198,7 +198,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                             // Stays empty unless the drain is strictly positive; a zero drain
                             // therefore gets no "+".
                             String sign = "";
-                            String heading = Hashing.concat(charging ? "\u26a1 " : "", CardContent.sessionTitle(session));
+                            String heading = app.util.Hashing.concat(charging ? "\u26a1 " : "", CardContent.sessionTitle(session));
                             t0.s2_2 typography = q0.e5_2.a;
                             o2.p0_2 style = ((q0.d5_2) composer.k(typography)).j;
                             s2.t_2 weight = s2.t_2.i;
@@ -230,7 +230,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                                 if (drain > 0.0) {
                                     sign = "+";
                                 }
-                                drainText = Hashing.concatThree(sign, Formatters.formatNumber(drain, 1), " %/h");
+                                drainText = app.util.Hashing.concat(sign, Formatters.formatNumber(drain, 1), " %/h");
                             } else {
                                 drainText = null;
                             }

@@ -36,7 +36,7 @@ public final class ErrorTextContent implements Function3 {
                 // The bits 0x11 are tested here, not 3 as in the two-argument content classes;
                 // when Q returns false, only T() runs.
                 if (cmp.Q(flags & 1, (flags & 0x11) != 16)) {
-                    q0.z4_2.b(Hashing.withSuffix(this.label, " ›"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, cmp, 0, 0, 131070);
+                    q0.z4_2.b(Hashing.concat(this.label, " ›"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, cmp, 0, 0, 131070);
                 } else {
                     cmp.T();
                 }

@@ -346,7 +346,7 @@ public abstract class GlanceCards {
             // The key hash is rewritten when composer.S is set or the value read back from
             // composer.N differs, so an unchanged hash is not written again.
             if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
-                a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
+                app.util.ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
             }
             d2.h_2 setModifier = d2.j_2.d;
             t0.b_2.y(rowMaterialized, composer, setModifier);
@@ -366,7 +366,7 @@ public abstract class GlanceCards {
             t0.b_2.y(leadingPolicy, composer, setPolicy);
             t0.b_2.y(leadingLocalMap, composer, setLocalMap);
             if (composer.S || !Intrinsics.areEqual(composer.N(), leadingKeyHash)) {
-                a1.c_2.t(leadingKeyHash, composer, leadingKeyHash, setKeyHash);
+                app.util.ComposeUtils.updateKey(leadingKeyHash, composer, leadingKeyHash, setKeyHash);
             }
             t0.b_2.y(leadingMaterialized, composer, setModifier);
             // Composes the leading content chosen by the item branch above; it receives 0 as its
@@ -394,7 +394,7 @@ public abstract class GlanceCards {
             t0.b_2.y(columnPolicy, composer, setPolicy);
             t0.b_2.y(columnLocalMap, composer, setLocalMap);
             if (composer.S || !Intrinsics.areEqual(composer.N(), columnKeyHash)) {
-                a1.c_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                app.util.ComposeUtils.updateKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             t0.b_2.y(columnMaterialized, composer, setModifier);
             // The section label goes above the item text inside the column, and the text takes its
@@ -448,7 +448,7 @@ public abstract class GlanceCards {
             t0.b_2.y(localMap, composer, d2.j_2.e);
             d2.h_2 setKeyHash = d2.j_2.g;
             if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
-                a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
+                app.util.ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
             }
             t0.b_2.y(rowMaterialized, composer, d2.j_2.d);
             // Kept separately because the action cache below tests kind's pair after the text is
@@ -551,7 +551,7 @@ public abstract class GlanceCards {
             t0.b_2.y(localMap, composer, d2.j_2.e);
             d2.h_2 setKeyHash = d2.j_2.g;
             if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
-                a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
+                app.util.ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
             }
             t0.b_2.y(rowMaterialized, composer, d2.j_2.d);
             o2.d_2 textBuilder = new o2.d_2();

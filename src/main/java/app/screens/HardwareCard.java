@@ -76,7 +76,7 @@ public final class HardwareCard implements Function2 {
                     // with " / " and passed to appendUnit with " Hz".
                     if (list.size() > 1) {
                         composer2.startGroup(-490679223);
-                        AnalyticsLibKt.labeledValue(StringResources_androidKt.stringResource(R.string.hw_refresh_modes, composer2), Hashing.appendUnit(Lists.joinToString(list, " / ", null, null, null, 62), " Hz"), 0L, composer2, 0, 4);
+                        AnalyticsLibKt.labeledValue(StringResources_androidKt.stringResource(R.string.hw_refresh_modes, composer2), Hashing.concat(Lists.joinToString(list, " / ", null, null, null, 62), " Hz"), 0L, composer2, 0, 4);
                     } else {
                         composer2.startGroup(1956649400);
                     }

@@ -25,7 +25,7 @@ import app.battery.HardwareReport;
 import app.theme.ColorLocalKey;
 import app.theme.ColorScheme;
 import app.theme.ColorTokens;
-import app.util.Hashing;
+import app.util.ComposeUtils;
 
 /** Content and restart lambdas for the sections of the hardware screen, selected by {@code kind}. */
 public final class HardwareInfo implements Function2 {
@@ -170,7 +170,7 @@ public final class HardwareInfo implements Function2 {
                     // because the non-null branch always keeps a string. The row then shows the
                     // not_reported text.
                     if (level == null) {
-                        level = Hashing.groupedString(composer8, -450614865, R.string.not_reported, composer8, false);
+                        level = ComposeUtils.groupedString(composer8, -450614865, R.string.not_reported, composer8, false);
                     } else {
                         composer8.Y(-450618089);
                         composer8.q(false);
@@ -238,7 +238,7 @@ public final class HardwareInfo implements Function2 {
                         // The composite hash is written only when composer9.S is set or the stored
                         // value differs from hashCode2.
                         if (composer9.S || !Intrinsics.areEqual(composer9.N(), hashCode2)) {
-                            Hashing.updateCompositeHash(hashCode2, composer9, hashCode2, hashSetter);
+                            ComposeUtils.updateKey(hashCode2, composer9, hashCode2, hashSetter);
                         }
                         t0.b_2.y(materialized, composer9, d2.j_2.d);
                         int labelRes;

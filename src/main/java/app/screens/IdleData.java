@@ -47,7 +47,7 @@ public final class IdleData {
         Set set = this.packages;
         // A null packages or night counts as hash 0. The packages hash times 31 and own go to
         // Hashing.hashBoolean, and night's hash is added to that result.
-        int f = Hashing.hashBoolean((set == null ? 0 : set.hashCode()) * 31, 31, this.own);
+        int f = Hashing.mixBoolean((set == null ? 0 : set.hashCode()) * 31, 31, this.own);
         Map map = this.night;
         return f + (map == null ? 0 : map.hashCode());
     }

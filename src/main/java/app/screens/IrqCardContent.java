@@ -201,7 +201,7 @@ public final class IrqCardContent implements v4.f_2 {
                         m1.j0_2 fill = new m1.j0_2(m1.p_2.b);
                         // The coordinates are in the 24 by 24 viewport given to the builder;
                         // changing them changes the icon's shape.
-                        var path = a1.c_2.h(12.0F, 22.0F);
+                        var path = app.util.Hashing.startPath(12.0F, 22.0F);
                         path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                         path.g(-4.0F);
                         path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -261,7 +261,7 @@ public final class IrqCardContent implements v4.f_2 {
                     // Builds the irq_caption text through a1.c_2.k, using the companion modifier
                     // and 4.
                     a.a_2.k(
-                        a1.c_2.k(Modifier$Companion, 4, $composer_2, R.string.irq_caption, $composer_2),
+                        app.util.ComposeUtils.labelColumn(Modifier$Companion, 4, $composer_2, R.string.irq_caption, $composer_2),
                         null, $composer_2, 0, 2
                     );
 

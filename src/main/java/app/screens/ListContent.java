@@ -43,7 +43,7 @@ import app.material.SearchBarKt;
 import app.mapping.TextStyle;
 import app.theme.ColorScheme;
 import app.theme.ColorLocalKey;
-import app.util.Hashing;
+import app.util.ComposeUtils;
 import app.resources.StringResources;
 import app.battery.GroupKind;
 import app.battery.StateKind;
@@ -194,7 +194,7 @@ public final class ListContent implements Function3 {
                         ComposerHelpers.y(compositionContext, composer, ComposeKeys.e);
                         ComposeNodeSetter keyHashSetter = ComposeKeys.g;
                         if (composer.S || !Intrinsics.a(composer.N(), keyHash)) {
-                            Hashing.t(keyHash, composer, keyHash, keyHashSetter);
+                            ComposeUtils.updateKey(keyHash, composer, keyHash, keyHashSetter);
                         }
                         ComposerHelpers.y(modifier, composer, ComposeKeys.d);
                         CardContent.ExitKindRow(eventKind, composer, 0);

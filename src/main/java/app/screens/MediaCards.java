@@ -27,7 +27,7 @@ import app.battery.DuplicateGroup;
 import app.battery.Formatters;
 import app.battery.MediaItem;
 import app.battery.Totals;
-import app.util.Hashing;
+import app.util.ComposeUtils;
 
 /** Card contents of the media screen: the access overview (kind 0) and a duplicate group (kind 1). */
 public final class MediaCards implements Function3 {
@@ -213,7 +213,7 @@ public final class MediaCards implements Function3 {
                     t0.b_2.y(localMap, composer2, d2.j_2.e);
                     d2.h_2 hashSetter = d2.j_2.g;
                     if (composer2.S || !Intrinsics.areEqual(composer2.N(), hashCode)) {
-                        Hashing.updateCompositeHash(hashCode, composer2, hashCode, hashSetter);
+                        ComposeUtils.updateKey(hashCode, composer2, hashCode, hashSetter);
                     }
                     t0.b_2.y(materialized, composer2, d2.j_2.d);
                     Object[] elements = new Object[2];
@@ -269,7 +269,7 @@ public final class MediaCards implements Function3 {
                         // Every item whose cache key equals the kept file's key gets the
                         // media_keep label; all other items pass null.
                         if (Intrinsics.areEqual(mediaItem.cacheKey(), keep.cacheKey())) {
-                            keepLabel = Hashing.groupedString(composer2, 362489610, R.string.media_keep, composer2, false);
+                            keepLabel = ComposeUtils.groupedString(composer2, 362489610, R.string.media_keep, composer2, false);
                         } else {
                             composer2.Y(-1647684266);
                             composer2.q(false);

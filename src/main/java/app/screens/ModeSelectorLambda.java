@@ -139,7 +139,7 @@ public final class ModeSelectorLambda implements v4.f_2 {
                         t0.b_2.y(compositionLocals, composer5, d2.j_2.e);
                         d2.h_2 setCompositeKeyHash = d2.j_2.g;
                         if (composer5.S || !w4.j_2.a(composer5.N(), hashCode)) {
-                            a1.c_2.t(hashCode, composer5, hashCode, setCompositeKeyHash);
+                            app.util.ComposeUtils.updateKey(hashCode, composer5, hashCode, setCompositeKeyHash);
                         }
                         t0.b_2.y(materializeModifier, composer5, d2.j_2.d);
                         // The radio button repeats the same comparison as selected, so the two

@@ -29,7 +29,7 @@ import app.theme.ColorTokens;
 import app.ui.PreferenceAction;
 import app.ui.ResultHolder;
 import app.usage.ActionHandler;
-import app.util.Hashing;
+import app.util.ComposeUtils;
 import app.widgets.AnalyticsLibKt;
 import xyz.zenraro.android.R;
 
@@ -253,7 +253,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                             // The band text and the formatted hw_channel string are joined with a
                             // middle dot, for example "5 GHz" then " · " then the channel text for
                             // 36.
-                            String joinWith = Hashing.joinWith(str, " \u00b7 ", v1.c_2.O(R.string.hw_channel, new Object[]{Integer.valueOf(i8)}, safe));
+                            String joinWith = app.util.Hashing.concat(str, " \u00b7 ", v1.c_2.O(R.string.hw_channel, new Object[]{Integer.valueOf(i8)}, safe));
                             AnalyticsLibKt.showRow(stringRes4, joinWith, 0L, safe, 0, 4);
                             safe.q(false);
                         }
@@ -376,7 +376,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                     }
                     composer.q(false);
                     t0.r_2 expr = composer;
-                    String downLabel = Hashing.label(here, 2, expr, R.string.net_down, expr);
+                    String downLabel = ComposeUtils.labelColumn(here, 2, expr, R.string.net_down, expr);
                     List list7 = Formatters.units;
                     // The download rate always closes this card, formatted from rxBytesPerSecond
                     // with the compact flag.
@@ -459,7 +459,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                     AnalyticsLibKt.showSeriesChart(list10, seriesColor, null, chartHeight, null, null, label, (v4.c_2) rememberedValue3, false, nav, 3120, 308);
                     // The same gap of 6 used for the spacer above is reused here for the upload
                     // label.
-                    String upLabel = Hashing.label(here, gap, nav, R.string.net_up, nav);
+                    String upLabel = ComposeUtils.labelColumn(here, gap, nav, R.string.net_up, nav);
                     String upRate = Formatters.formatRate(target.txBytesPerSecond, z).toString();
                     AnalyticsLibKt.showRow(upLabel, upRate, 0L, nav, 0, 4);
                     Number number10 = target.wifiRssi;

@@ -8,7 +8,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 import app.battery.BatteryInfo2;
-import app.helpers.Hashing;
+import app.util.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NightReport {
@@ -50,7 +50,7 @@ public final class NightReport {
         // Unlike `equals`, this calls `hashCode` directly on `date` and `result`, so a null in
         // either throws. The running value, 31 and `nights` go to Hashing.combine, and the
         // appsGrant hash is added last.
-        return Boolean.hashCode(this.appsGrant) + Hashing.combine((this.result.hashCode() + (this.date.hashCode() * 31)) * 31, 31, this.nights);
+        return Boolean.hashCode(this.appsGrant) + Hashing.mixObject((this.result.hashCode() + (this.date.hashCode() * 31)) * 31, 31, this.nights);
     }
 
     public final String toString() {

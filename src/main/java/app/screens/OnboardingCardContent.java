@@ -23,7 +23,7 @@ import app.compose.ComposerHelpers;
 import app.compose.CompositionContext;
 import app.function.Function3;
 import app.function.Supplier;
-import app.hashing.Hashing;
+import app.util.ComposeUtils;
 import app.icons.ArrowIcons;
 import app.layout.Arrangement;
 import app.layout.CardScope;
@@ -107,7 +107,7 @@ public final class OnboardingCardContent implements Function3 {
                     // The key hash is written only on insert, or when it differs from the value
                     // remembered last time.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                        Hashing.apply(hashCode, composer, hashCode, composeNodeSetter);
+                        ComposeUtils.updateKey(hashCode, composer, hashCode, composeNodeSetter);
                     }
                     ComposerHelpers.set(materialize, composer, ComposeKeys.SetModifier);
                     String stringResource = StringResources.stringResource(R.string.onb_access_title, composer);
@@ -179,7 +179,7 @@ public final class OnboardingCardContent implements Function3 {
                     // Uses the same rule as the access branch: the key hash is written only on
                     // insert or when it changed.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
-                        Hashing.apply(hashCode2, composer2, hashCode2, composeNodeSetter2);
+                        ComposeUtils.updateKey(hashCode2, composer2, hashCode2, composeNodeSetter2);
                     }
                     ComposerHelpers.set(materialize2, composer2, ComposeKeys.SetModifier);
                     String stringResource2 = StringResources.stringResource(R.string.onb_notif_title, composer2);

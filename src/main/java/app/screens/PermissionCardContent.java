@@ -20,7 +20,7 @@ import app.battery.AppAccessEntry;
 import app.battery.AppDetail;
 import app.battery.UsageBreakdown;
 import app.stats.FileUtils;
-import app.helpers.Hashing;
+import app.util.ComposeUtils;
 import app.theme.ColorTokens;
 import app.ui.PreferenceAction;
 import app.widgets.AnalyticsLibKt;
@@ -291,7 +291,7 @@ public final class PermissionCardContent implements Function3 {
                         composer.q(false);
                         // The ar_scale and ar_fair captions always follow the rows, whether or not
                         // the button row was shown.
-                        AnalyticsLibKt.caption(Hashing.stringResourceWith(modifierCompanion, 6, composer, R.string.ar_scale, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.caption(ComposeUtils.labelColumn(modifierCompanion, 6, composer, R.string.ar_scale, composer), null, composer, 0, 2);
                         AnalyticsLibKt.caption(v1.c_2.N(R.string.ar_fair, composer), null, composer, 0, 2);
                         // The nested action row needs at least one counted item; with a count of
                         // zero only the else path's key is passed.

@@ -17,7 +17,7 @@ import app.battery.Sampling;
 import app.components.AnalyticsLibKt;
 import app.data.LoadState;
 import app.theme.ColorTokens;
-import app.util.Hashing;
+import app.util.ComposeUtils;
 
 import xyz.zenraro.android.R;
 
@@ -73,7 +73,7 @@ public final class PowerCard implements v4.f_2 {
                 r1.e_2 builder = new r1.e_2("Outlined.PieChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = r1.h0_2.a;
                 m1.j0_2 fill = new m1.j0_2(m1.p_2.b);
-                w4_2 pathBuilder = Hashing.startPath(12.0F, 2.0F);
+                w4_2 pathBuilder = app.util.Hashing.startPath(12.0F, 2.0F);
                 pathBuilder.d(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 pathBuilder.m(4.48F, 10.0F, 10.0F, 10.0F);
                 pathBuilder.m(10.0F, -4.48F, 10.0F, -10.0F);
@@ -140,7 +140,7 @@ public final class PowerCard implements v4.f_2 {
                 String message;
                 // For the NOW region the wait message is a fixed string with no duration.
                 if (region == taggedEvent) {
-                    message = Hashing.rememberStringResource(composer, 1681148329, R.string.power_wait_now, composer, false);
+                    message = ComposeUtils.groupedString(composer, 1681148329, R.string.power_wait_now, composer, false);
                 } else {
                     composer.Y(1681150331);
                     List formats = Formatters.formats;

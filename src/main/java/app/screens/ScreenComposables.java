@@ -9,7 +9,7 @@
 package app.screens;
 
 import a.AnalyticsLibKt;
-import a1.Hashing;
+import app.util.Hashing;
 import app.screens.w4_2;
 import xyz.zenraro.android.R;
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.lists.ListUtils;
 import app.ui.StateSetterLambda;
-import app.util.Hashing;
+import app.util.ComposeUtils;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +62,7 @@ public final class ScreenContent2 implements Function2 {
                     // updateNode runs only when S is set or the value N() returns no longer equals
                     // groupHash, which is derived from T.
                     if (cmp.S || !Intrinsics.areEqual(cmp.N(), groupHash)) {
-                        Hashing.updateNode(groupHash, cmp, groupHash, setter);
+                        ComposeUtils.updateKey(groupHash, cmp, groupHash, setter);
                     }
                     t0.b_2.y(mdf, cmp, d2.j_2.d);
                     // The fixed choices are 1 and 7. countState must hold a Number, which is read
@@ -118,7 +118,7 @@ public final class ScreenContent2 implements Function2 {
                     t0.b_2.y(comp2, cmp2, d2.j_2.e);
                     d2.h_2 setter2 = d2.j_2.g;
                     if (cmp2.S || !Intrinsics.areEqual(cmp2.N(), groupHash2)) {
-                        Hashing.updateNode(groupHash2, cmp2, groupHash2, setter2);
+                        ComposeUtils.updateKey(groupHash2, cmp2, groupHash2, setter2);
                     }
                     t0.b_2.y(mdf2, cmp2, d2.j_2.d);
                     // In this branch countState carries a TimeRange, and its choices come from

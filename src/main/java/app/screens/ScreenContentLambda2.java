@@ -88,7 +88,7 @@ import ui.BoxLayout;
 import ui.Modifier2;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
-import util.Hashing;
+import app.util.ComposeUtils;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
@@ -282,7 +282,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // The key hash is written only on insertion or when the remembered value
                         // differs, which avoids a node update on every pass.
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                            Hashing.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                            ComposeUtils.updateKey(keyHash, composer2, keyHash, setKeyHash);
                         }
                         ComposeNodeSetter setModifier = ComposeKeys.SET_MODIFIER;
                         NodeUpdater.set(materialized, composer2, setModifier);
@@ -307,7 +307,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         NodeUpdater.set(columnPolicy, composer2, setPolicy);
                         NodeUpdater.set(localMap2, composer2, setLocals);
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
-                            Hashing.updateKeyHash(keyHash2, composer2, keyHash2, setKeyHash);
+                            ComposeUtils.updateKey(keyHash2, composer2, keyHash2, setKeyHash);
                         }
                         NodeUpdater.set(materialized2, composer2, setModifier);
                         // The row label is resolved from the key together with the label map held
@@ -325,7 +325,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             double capacity = fullCapacityMah.doubleValue();
                             if (voltage > 0.0d) {
                                 List formatterItems = Formatters.ITEMS;
-                                shareText = Hashing.concat(" · ", Formatters.formatDecimal((((Number) pair2.first).doubleValue() / (capacity * voltage)) * 100, 1), " %");
+                                shareText = app.util.Hashing.concat(" · ", Formatters.formatDecimal((((Number) pair2.first).doubleValue() / (capacity * voltage)) * 100, 1), " %");
                             }
                         }
                         List formatterItems2 = Formatters.ITEMS;
@@ -403,7 +403,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 NodeUpdater.set(localMap3, composer2, ComposeKeys.SET_COMPOSITION_LOCALS);
                                 ComposeNodeSetter setKeyHash3 = ComposeKeys.SET_KEY_HASH;
                                 if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
-                                    Hashing.updateKeyHash(keyHash3, composer2, keyHash3, setKeyHash3);
+                                    ComposeUtils.updateKey(keyHash3, composer2, keyHash3, setKeyHash3);
                                 }
                                 NodeUpdater.set(materialized3, composer2, ComposeKeys.SET_MODIFIER);
                                 // The night icon takes its tint from iconTint of the current
@@ -428,7 +428,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     composer2.end(false);
                     // A footer caption from method_foreground with 6 of spacing, followed by the
                     // link that runs action.
-                    AnalyticsLibKt.Caption(Hashing.spacedStringResource(ModifierCompanion.INSTANCE, 6, composer2, R.string.method_foreground, composer2), null, composer2, 0, 2);
+                    AnalyticsLibKt.Caption(ComposeUtils.labelColumn(ModifierCompanion.INSTANCE, 6, composer2, R.string.method_foreground, composer2), null, composer2, 0, 2);
                     BatteryInsights.drawOwnLink(action, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -494,7 +494,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // The header has no subtitle; the body text comes from grants_body just below.
                     AnalyticsLibKt.SectionHeader(grantsTitle, grantsColor, lockIcon, null, composer3, 48, 8);
                     ModifierCompanion modifierCompanion3 = ModifierCompanion.INSTANCE;
-                    AnalyticsLibKt.Caption(Hashing.spacedStringResource(modifierCompanion3, 8, composer3, R.string.grants_body, composer3), null, composer3, 0, 2);
+                    AnalyticsLibKt.Caption(ComposeUtils.labelColumn(modifierCompanion3, 8, composer3, R.string.grants_body, composer3), null, composer3, 0, 2);
                     // Only the SHIZUKU state offers an in-app grant button. Every other state
                     // shows a command text instead.
                     if (shizukuState == ShizukuState.SHIZUKU) {
@@ -574,7 +574,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // The subtitle joins the two formatted times of the measured range with an en
                     // dash; flag 1 is DateUtils.FORMAT_SHOW_TIME. Without measuredStats the header
                     // has no subtitle.
-                    AnalyticsLibKt.SectionHeader(nightTitle, titleColor, ActionIcons.nightIcon(), measuredStats != null ? Hashing.join(DateUtils.formatDateTime(context3, measuredStats.fromMillis, 1), " – ", DateUtils.formatDateTime(context3, measuredStats.toMillis, 1)) : null, composer4, 48, 0);
+                    AnalyticsLibKt.SectionHeader(nightTitle, titleColor, ActionIcons.nightIcon(), measuredStats != null ? app.util.Hashing.concat(DateUtils.formatDateTime(context3, measuredStats.fromMillis, 1), " – ", DateUtils.formatDateTime(context3, measuredStats.toMillis, 1)) : null, composer4, 48, 0);
                     SpacerKt.Spacer(c_2.d(modifierCompanion4, 8), composer4);
                     BatteryLevelState levelState = batteryInfo2.levelState;
                     NightLimit nightLimit = batteryInfo2.usualLimit;
@@ -778,7 +778,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     composer4.end(false);
                     // The card always ends with the nc_tap_history caption, followed by the promo
                     // banner.
-                    AnalyticsLibKt.Caption(Hashing.spacedStringResource(modifierCompanion4, 4, composer4, R.string.nc_tap_history, composer4), null, composer4, 0, 2);
+                    AnalyticsLibKt.Caption(ComposeUtils.labelColumn(modifierCompanion4, 4, composer4, R.string.nc_tap_history, composer4), null, composer4, 0, 2);
                     BatteryInsights.ProPromoBanner(0, composer4);
                 } else {
                     composer4.skipToGroupEnd();

@@ -109,7 +109,7 @@ public final class ScreenLambda implements v4.e_2 {
                         // a1.c_2.t runs only when S is set or the value from N() no longer equals
                         // keyHash, so an unchanged hash skips that call.
                         if (composer2.S || !w4.j_2.a(composer2.N(), Integer.valueOf(keyHash))) {
-                            a1.c_2.t(keyHash, composer2, keyHash, composeNodeSetter);
+                            app.util.ComposeUtils.updateKey(keyHash, composer2, keyHash, composeNodeSetter);
                         }
                         t0.b_2.y(modifier, composer2, d2.j_2.d);
                         // The bitwise | evaluates both g calls every time. A new b0.n_2(12, ...)

@@ -62,7 +62,7 @@ public final class SensorLogData {
 
     @Override
     public final int hashCode() {
-        int result = Hashing.mix(Hashing.mix(live.hashCode() * 31, 31, day), 31, night);
+        int result = Hashing.mixObject(Hashing.mixObject(live.hashCode() * 31, 31, day), 31, night);
         int withWindow = (nightWindow.hashCode() + result) * 31;
         Long sinceValue = this.since;
         int withSince = (withWindow + (sinceValue == null ? 0 : sinceValue.hashCode())) * 31;

@@ -29,7 +29,7 @@ import app.function.Function1;
 import app.function.Function2;
 import app.function.Supplier;
 import app.ui.StateSetterLambda;
-import app.hashing.Hashing;
+import app.util.ComposeUtils;
 import app.intrinsics.Intrinsics;
 import app.lambdas.ComposableLambda2;
 import app.layout.Arrangement;
@@ -143,7 +143,7 @@ public final class ShareDialogContent implements Function2 {
                     // The key hash is written only on insertion or when the remembered hash
                     // differs, so an unchanged column skips the update.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                        Hashing.updateCompositeKey(hashCode, composer, hashCode, setKeyHash);
+                        ComposeUtils.updateKey(hashCode, composer, hashCode, setKeyHash);
                     }
                     ComposerHelpers.set(materialized, composer, ComposeKeys.setModifier);
                     AnalyticsLibKt.dialogText(StringResources.stringResource(R.string.share_dialog_hint, composer), null, composer, 0, 2);

@@ -29,7 +29,7 @@ import app.node.ComposeNodeSetter;
 import app.platform.AndroidCompositionLocals;
 import app.search.SearchBar_ExpandedKt;
 import app.ui.ScreenContent;
-import app.util.Hashing;
+import app.util.ComposeUtils;
 
 /**
  * Both fields are final, so the branch and the supplier chosen at construction are used on every
@@ -167,7 +167,7 @@ public final class SlotComposable implements Function2 {
                     // The hash is written only on first insertion or when the stored hash differs,
                     // so an unchanged key needs no write on recomposition.
                     if (composer9.inserting || !Checks.areEqual(composer9.currentHash(), hash)) {
-                        Hashing.set(hash, composer9, hash, composeNodeSetter);
+                        ComposeUtils.updateKey(hash, composer9, hash, composeNodeSetter);
                     }
                     // The modifier is set last among the node values. RowLeading and SearchBar
                     // follow it so that they compose after the node is fully configured.

@@ -55,7 +55,7 @@ public final class SpeedTestCardContent implements v4.f_2 {
             a.a_2.d(v1.c_2.N(R.string.speed_title, composer), ColorTokens.accent, m0.x0_2.q(), null, composer, 48, 8);
             f1.m_2 modifierCompanion = f1.m_2.a;
             float spacing = 6;
-            a.a_2.k(a1.c_2.k(modifierCompanion, spacing, composer, R.string.speed_note, composer), null, composer, 0, 2);
+            a.a_2.k(app.util.ComposeUtils.labelColumn(modifierCompanion, spacing, composer, R.string.speed_note, composer), null, composer, 0, 2);
             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 10), composer);
             g5.s0_2 job = (g5.s0_2) this.currentSpeed.getValue();
             t0.u0_2 empty = t0.n_2.a;
@@ -110,7 +110,7 @@ public final class SpeedTestCardContent implements v4.f_2 {
                 composer.Y(-495661545);
             } else {
                 composer.Y(-495661544);
-                a.a_2.k(a1.c_2.k(modifierCompanion, spacing, composer, number.intValue(), composer), null, composer, 0, 2);
+                a.a_2.k(app.util.ComposeUtils.labelColumn(modifierCompanion, spacing, composer, number.intValue(), composer), null, composer, 0, 2);
             }
             composer.q(false);
             List list = this.history;

@@ -71,7 +71,7 @@ public final class StatusCardContent implements v4.f_2 {
                 // a1.c_2.t runs only when composer.S is set or the value from composer.N() differs
                 // from the hash of composer.T taken above.
                 if (composer.S || !w4.j_2.a(composer.N(), outerWrapperScopeMeta)) {
-                    a1.c_2.t(outerWrapperScopeMeta, composer, outerWrapperScopeMeta, compositionCountKey);
+                    app.util.ComposeUtils.updateKey(outerWrapperScopeMeta, composer, outerWrapperScopeMeta, compositionCountKey);
                 }
                 d2.h_2 compositionResolverKey = d2.j_2.d;
                 t0.b_2.y(helperApplierArgumentMap, composer, compositionResolverKey);
@@ -99,7 +99,7 @@ public final class StatusCardContent implements v4.f_2 {
                 t0.b_2.y(boxMeasurePolicy, composer, measurePolicyKey);
                 t0.b_2.y(boxCompose, composer, changeTrackerKey);
                 if (composer.S || !w4.j_2.a(composer.N(), boxScopeMeta)) {
-                    a1.c_2.t(boxScopeMeta, composer, boxScopeMeta, compositionCountKey);
+                    app.util.ComposeUtils.updateKey(boxScopeMeta, composer, boxScopeMeta, compositionCountKey);
                 }
                 t0.b_2.y(boxModifier, composer, compositionResolverKey);
 

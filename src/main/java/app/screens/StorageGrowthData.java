@@ -5,7 +5,7 @@
 package app.screens;
 
 import app.battery.StorageForecast;
-import app.hash.Hashing;
+import app.util.Hashing;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -69,7 +69,7 @@ public final class StorageGrowthData {
         int iHashCode2 = (this.forecast.hashCode() + iHashCode) * 31;
         int iHashCode3 = (this.used.hashCode() + iHashCode2) * 31;
         Long l = this.totalBytes;
-        int iCombineList = Hashing.combineList(Hashing.combineFlag((iHashCode3 + (l == null ? 0 : l.hashCode())) * 31, 31, this.hasApps), 31, this.month);
+        int iCombineList = Hashing.mixObject(Hashing.mixBoolean((iHashCode3 + (l == null ? 0 : l.hashCode())) * 31, 31, this.hasApps), 31, this.month);
         Long l2 = this.monthFromMillis;
         return this.unusual.hashCode() + ((this.week.hashCode() + ((iCombineList + (l2 != null ? l2.hashCode() : 0)) * 31)) * 31);
     }

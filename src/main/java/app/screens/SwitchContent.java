@@ -15,7 +15,7 @@ import app.compose.ComposerHelpers;
 import compose.GroupComposer;
 import app.battery.Camera;
 import app.battery.Formatters;
-import helpers.GroupedStrings;
+import app.util.ComposeUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -227,7 +227,7 @@ public final class SwitchContent implements Function2 {
                         // closing an empty replaceable group. This keeps the group sequence paired
                         // with the grouped string lookup in the flash branch.
                         if (camera.flash) {
-                            flashText = GroupedStrings.groupedString(composer, 1619714189, R.string.hw_flash, composer, false);
+                            flashText = ComposeUtils.groupedString(composer, 1619714189, R.string.hw_flash, composer, false);
                         } else {
                             composer.startReplaceableGroup(-1328429903);
                             composer.endReplaceableGroup(false);

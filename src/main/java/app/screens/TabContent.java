@@ -43,7 +43,7 @@ import app.ui.ModifierCompanion;
 import app.ui.ModifierMaterializer;
 import app.usage.ActionHandler;
 import app.usage.Settings2;
-import app.util.Hashing;
+import app.util.ComposeUtils;
 import xyz.zenraro.android.R;
 
 public final class TabContent implements Function3 {
@@ -243,7 +243,7 @@ public final class TabContent implements Function3 {
                         // The hash key is written only when inserting or when the remembered value
                         // is not the current hash, so an unchanged node is not rewritten.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                            Hashing.updateKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeNodeSetter);
+                            ComposeUtils.updateKey(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeNodeSetter);
                         }
                         ComposerHelpers.set(materialize, composer, ComposeKeys.setModifier);
                         // Inside the box: a title card from the drain_today resource that honours

@@ -58,7 +58,7 @@ public final class TitleRow implements v4.e_2 {
                     // The hash is written only when `composer.S` is true or the value from `N()`
                     // differs from it. This avoids a rewrite when it is unchanged.
                     if (composer.S || !w4.j_2.a(composer.N(), hash)) {
-                        a1.c_2.t(hash, composer, hash, setHash);
+                        app.util.ComposeUtils.updateKey(hash, composer, hash, setHash);
                     }
                     t0.b_2.y(modifier, composer, d2.j_2.d);
                     // Keep the pairing: `Y` is called just before the loop and `q(false)` just

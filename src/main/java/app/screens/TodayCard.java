@@ -93,7 +93,7 @@ public final class TodayCard implements v4.f_2 {
                 UsageScreensKt.showUsageRow(row, Double.valueOf(it), str1, composer, 0);
             }
             composer.q(false);
-            a.a_2.k(a1.c_2.k(modifier, 6, composer, R.string.bg_today_note, composer), null, composer, 0, 2);
+            a.a_2.k(app.util.ComposeUtils.labelColumn(modifier, 6, composer, R.string.bg_today_note, composer), null, composer, 0, 2);
             v4.a_2 onClick = this.onClick;
             float f = 0;
             b1.e_2 slot11 = UsageScreensKt.slot11;

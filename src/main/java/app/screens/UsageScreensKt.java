@@ -415,7 +415,7 @@ public abstract class UsageScreensKt {
             t0.b_2.y(compositionContext, composer, d2.j_2.e);
             d2.h_2 setCompositeKeyHash = d2.j_2.g;
             if (composer.S || !w4.j_2.a(composer.N(), hashCode)) {
-                a1.c_2.t(hashCode, composer, hashCode, setCompositeKeyHash);
+                app.util.ComposeUtils.updateKey(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             t0.b_2.y(boxModifier, composer, d2.j_2.d);
             String title = v1.c_2.N(xyz.zenraro.android.R.string.bg_detail_title, composer);
@@ -524,7 +524,7 @@ public abstract class UsageScreensKt {
             t0.b_2.y(compositionContext, composer, setDensity);
             d2.h_2 setCompositeKeyHash = d2.j_2.g;
             if (composer.S || !w4.j_2.a(composer.N(), hashCode)) {
-                a1.c_2.t(hashCode, composer, hashCode, setCompositeKeyHash);
+                app.util.ComposeUtils.updateKey(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             d2.h_2 setModifier = d2.j_2.d;
             t0.b_2.y(boxModifier, composer, setModifier);
@@ -556,7 +556,7 @@ public abstract class UsageScreensKt {
             t0.b_2.y(boxPolicy, composer, setMeasurePolicy);
             t0.b_2.y(boxContext, composer, setDensity);
             if (composer.S || !w4.j_2.a(composer.N(), boxHash)) {
-                a1.c_2.t(boxHash, composer, boxHash, setCompositeKeyHash);
+                app.util.ComposeUtils.updateKey(boxHash, composer, boxHash, setCompositeKeyHash);
             }
             t0.b_2.y(boxModifier2, composer, setModifier);
             // The label comes from CardContent.getRowLabel for the package, not from a field of

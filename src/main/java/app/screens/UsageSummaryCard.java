@@ -97,7 +97,7 @@ public final class UsageSummaryCard implements v4.f_2 {
                     Components.InfoRow(v1.c_2.N(R.string.th_worst, $composer), BatteryScreens.formatPeak(peak, $composer), 0L, $composer, 0, 4);
                 }
                 $composer.q(false);
-                String recentTitle = a1.c_2.k(companion, (float) 8, $composer, R.string.th_recent, $composer);
+                String recentTitle = app.util.ComposeUtils.labelColumn(companion, (float) 8, $composer, R.string.th_recent, $composer);
                 o2.p0_2 recentStyle = ((q0.d5_2) $composer.k(q0.e5_2.a)).i;
                 q0.z4_2.b(recentTitle, null, ((ExtendedColors) $composer.k(ColorLocalKey.extendedColors)).sectionTitle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, recentStyle, $composer, 0, 0, 65530);
                 $composer.Y(1239715735);
@@ -126,7 +126,7 @@ public final class UsageSummaryCard implements v4.f_2 {
                 // above has been closed.
                 $composer.q(false);
             }
-            String appsTitle = a1.c_2.k(companion, (float) 10, $composer, R.string.th_apps_title, $composer);
+            String appsTitle = app.util.ComposeUtils.labelColumn(companion, (float) 10, $composer, R.string.th_apps_title, $composer);
             o2.p0_2 appsStyle = ((q0.d5_2) $composer.k(q0.e5_2.a)).i;
             q0.z4_2.b(appsTitle, null, ((ExtendedColors) $composer.k(ColorLocalKey.extendedColors)).sectionTitle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, appsStyle, $composer, 0, 0, 65530);
             // Three outcomes in order: no usage gives the usage hint, usage with no sections gives
@@ -150,7 +150,7 @@ public final class UsageSummaryCard implements v4.f_2 {
             }
             // The closing note is drawn on every path that is not skipped, whatever the values of
             // count, granted and hasUsage.
-            Components.BodyText(a1.c_2.k(companion, (float) 6, $composer, R.string.th_note, $composer), null, $composer, 0, 2);
+            Components.BodyText(app.util.ComposeUtils.labelColumn(companion, (float) 6, $composer, R.string.th_note, $composer), null, $composer, 0, 2);
         } else {
             $composer.T();
         }

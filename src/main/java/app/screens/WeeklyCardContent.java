@@ -105,7 +105,7 @@ public final class WeeklyCardContent implements Function3 {
                 // setHash is applied with the hash from composer.T only when composer.S is true or
                 // Intrinsics.a does not match composer.N() against it.
                 if (composer.S || !Intrinsics.a(composer.N(), hashCode)) {
-                    a1.c_2.t(hashCode, composer, hashCode, setHash);
+                    app.util.ComposeUtils.updateKey(hashCode, composer, hashCode, setHash);
                 }
                 d2.h_2 setModifier = d2.j_2.d;
                 t0.b_2.y(materializedRow, composer, setModifier);
@@ -145,7 +145,7 @@ public final class WeeklyCardContent implements Function3 {
                 t0.b_2.y(columnPolicy, composer, setMeasurePolicy);
                 t0.b_2.y(columnLocals, composer, setLocals);
                 if (composer.S || !Intrinsics.a(composer.N(), columnHash)) {
-                    a1.c_2.t(columnHash, composer, columnHash, setHash);
+                    app.util.ComposeUtils.updateKey(columnHash, composer, columnHash, setHash);
                 }
                 t0.b_2.y(materializedColumn, composer, setModifier);
                 Double value = changeEntry.value;

@@ -42,7 +42,7 @@ public final class MouseWheelDelta {
         // Long.hashCode of value times 31 goes into a1.c_2.g with the time, and the flag's hash is
         // added to the result.
         int result = Long.hashCode(this.value);
-        return Boolean.hashCode(this.shouldApplyImmediately) + a1.c_2.g(this.timeMillis, result * 31, 31);
+        return Boolean.hashCode(this.shouldApplyImmediately) + app.util.Hashing.mixLong(this.timeMillis, result * 31, 31);
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.battery.ReachResult;
 import app.battery.StateKind;
 import app.battery.UsageItem;
 import app.diagnostics.ProcessState;
-import app.outline.StringResources;
+import app.util.ComposeUtils;
 import app.screens.BatteryInsights;
 import app.screens.BatteryScreens;
 import app.screens.BatteryTabContent;
@@ -227,7 +227,7 @@ public final class ComposableBlock implements Function2 {
                     // only below a tenth free. For example, 0.08 free gives 0.92 in lowColor,
                     // while exactly 0.1 stays normalColor.
                     AnalyticsLibKt.progressBar(1 - d.freeFraction(), (d.freeFraction() < 0.1d) ? ColorTokens.lowColor : ColorTokens.normalColor, null, 0.0f, v1.c_2.N(R.string.item_storage_used, composer), composer, 0, 12);
-                    AnalyticsLibKt.infoRow(StringResources.spacedString(f1.m_2.a, 10, composer, R.string.storage_used, composer), Formatters.formatBytes((d.total - f)).toString(), 0L, composer, 0, 4);
+                    AnalyticsLibKt.infoRow(ComposeUtils.labelColumn(f1.m_2.a, 10, composer, R.string.storage_used, composer), Formatters.formatBytes((d.total - f)).toString(), 0L, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -298,7 +298,7 @@ public final class ComposableBlock implements Function2 {
                         // A null renderer falls back to the not_reported string. The two branches
                         // pass different integer keys to composer.Y, one directly and one through
                         // StringResources.groupedString.
-                        renderer = StringResources.groupedString(composer, -795409017, R.string.not_reported, composer, false);
+                        renderer = ComposeUtils.groupedString(composer, -795409017, R.string.not_reported, composer, false);
                     } else {
                         composer.Y(-795409451);
                         composer.q(false);
@@ -320,7 +320,7 @@ public final class ComposableBlock implements Function2 {
                     if (vulkan == null) {
                         // Unlike OpenGL ES, the Vulkan row is always shown, using the hw_no string
                         // when g.vulkan is null.
-                        vulkan = StringResources.groupedString(composer, -795402272, R.string.hw_no, composer, false);
+                        vulkan = ComposeUtils.groupedString(composer, -795402272, R.string.hw_no, composer, false);
                     } else {
                         composer.Y(-795402644);
                         composer.q(false);

@@ -159,7 +159,7 @@ public final class ScreenContent implements app.function.Function3 {
                         // cached icon.
                         common.AnalyticsLibKt.SectionHeader(title, tint, icon, null, composer, 48, 8);
                         common.AnalyticsLibKt.InfoRow(
-                                helpers.Hashing.spacedString(modifier, 8, composer, R.string.health_system, composer),
+                                app.util.ComposeUtils.labelColumn(modifier, 8, composer, R.string.health_system, composer),
                                 resources.StringResources.getString(app.screens.CardContent.healthSystemLabel(health.system),
                                         composer), 0L, composer, 0, 4);
                         String measuredTitle = resources.StringResources.getString(R.string.health_measured, composer);
@@ -177,7 +177,7 @@ public final class ScreenContent implements app.function.Function3 {
                         // other branch opens and closes an empty group under a different key, so
                         // either path leaves one group at this spot.
                         if (measuredText == null) {
-                            measuredText = helpers.Hashing.groupString(composer, 866042556, R.string.not_reported,
+                            measuredText = app.util.ComposeUtils.groupedString(composer, 866042556, R.string.not_reported,
                                     composer, false);
                         } else {
                             composer.startReplaceGroup(866040665);
@@ -195,7 +195,7 @@ public final class ScreenContent implements app.function.Function3 {
                             designText = null;
                         }
                         if (designText == null) {
-                            designText = helpers.Hashing.groupString(composer, 866047676, R.string.not_reported,
+                            designText = app.util.ComposeUtils.groupedString(composer, 866047676, R.string.not_reported,
                                     composer, false);
                         } else {
                             composer.startReplaceGroup(866046002);
@@ -227,7 +227,7 @@ public final class ScreenContent implements app.function.Function3 {
                             cyclesText = null;
                         }
                         if (cyclesText == null) {
-                            cyclesText = helpers.Hashing.groupString(composer, 866055004, R.string.not_reported,
+                            cyclesText = app.util.ComposeUtils.groupedString(composer, 866055004, R.string.not_reported,
                                     composer, false);
                         } else {
                             composer.startReplaceGroup(866054136);
@@ -248,7 +248,7 @@ public final class ScreenContent implements app.function.Function3 {
                         composer.endGroup(false);
                         app.screens.CardContent.Divider(0, composer);
                         common.AnalyticsLibKt.NoteText(
-                                helpers.Hashing.spacedString(modifier, 6, composer, R.string.health_note, composer),
+                                app.util.ComposeUtils.labelColumn(modifier, 6, composer, R.string.health_note, composer),
                                 null, composer, 0, 2);
                     } else {
                         composer.skipToGroupEnd();
@@ -446,7 +446,7 @@ public final class ScreenContent implements app.function.Function3 {
                         // The key hash is written on insert, or when the remembered hash differs,
                         // so unchanged recompositions skip that write.
                         if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            helpers.Hashing.updateHash(keyHash, composer, keyHash, setKeyHash);
+                            app.util.ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                         }
                         node.NodeSetter setModifier = node.ComposeKeys.setModifier;
                         app.compose.ComposerHelpers.update(rowModifier, composer, setModifier);
@@ -478,7 +478,7 @@ public final class ScreenContent implements app.function.Function3 {
                         app.compose.ComposerHelpers.update(columnLocals, composer, setLocalMap);
                         if (composer.inserting
                                 || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            helpers.Hashing.updateHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            app.util.ComposeUtils.updateKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         app.compose.ComposerHelpers.update(columnModifier, composer, setModifier);
                         String title = resources.StringResources.getString(R.string.pro_entry_title, composer);
@@ -506,7 +506,7 @@ public final class ScreenContent implements app.function.Function3 {
                         // non-null path opens and closes an empty group under another key, which
                         // keeps the group structure the same on both paths.
                         if (body == null) {
-                            body = helpers.Hashing.groupString(composer, 2011872663, R.string.pro_entry_body, composer,
+                            body = app.util.ComposeUtils.groupedString(composer, 2011872663, R.string.pro_entry_body, composer,
                                     false);
                         } else {
                             composer.startReplaceGroup(2011868137);
@@ -541,7 +541,7 @@ public final class ScreenContent implements app.function.Function3 {
                     int changed = (Integer) third;
                     intrinsics.Intrinsics.checkParameter(row, "$this$TextButton");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : result)) {
-                        ButtonLabel.Text(helpers.Hashing.concat(resources.StringResources.getString(
+                        ButtonLabel.Text(app.util.Hashing.concat(resources.StringResources.getString(
                                 state instanceof ReadState ? R.string.sc_read_again : R.string.sc_read_now, composer),
                                 " \u203a"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 131070);
@@ -585,7 +585,7 @@ public final class ScreenContent implements app.function.Function3 {
                         }
                         app.screens.CardContent.optionPicker(options, limit, labeler, (app.function.Function1) onLimitChange,
                                 composer, 3078);
-                        String fullTitle = helpers.Hashing.spacedString(modifier, 6, composer, R.string.chg_set_full,
+                        String fullTitle = app.util.ComposeUtils.labelColumn(modifier, 6, composer, R.string.chg_set_full,
                                 composer);
                         String fullHint = resources.StringResources.getString(R.string.chg_set_full_hint, composer);
                         boolean stopWhenFull = settings.stopWhenFull;

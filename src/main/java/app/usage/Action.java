@@ -58,7 +58,7 @@ public final class Action {
 
       // Folds time and kind into the running hash through a1.Hashing and then adds the metrics
       // hash; the final multiply by 31 leaves room for the result hash, which is added last.
-      hash = (a1.Hashing.hashLong(this.time, a1.Hashing.hashString((hash + pkgHash) * 31, 31, this.kind), 31) + this.metrics.hashCode()) * 31;
+      hash = (app.util.Hashing.mixLong(this.time, app.util.Hashing.mixObject((hash + pkgHash) * 31, 31, this.kind), 31) + this.metrics.hashCode()) * 31;
       text = this.result;
       if (text != null) {
          resultHash = text.hashCode();

@@ -4,7 +4,7 @@
  */
 package app.usage;
 
-import a1.Hashing;
+import app.util.Hashing;
 import w4.Intrinsics;
 
 public final class AppDay {
@@ -48,7 +48,7 @@ public final class AppDay {
         sb.append(str);
         sb.append(", mah=");
         sb.append(d);
-        Hashing.appendLongField(sb, ", cpuMs=", this.cpuMs, ", wakelockMs=");
+        Hashing.appendLong(sb, ", cpuMs=", this.cpuMs, ", wakelockMs=");
         sb.append(this.wakelockMs);
         sb.append(")");
         return sb.toString();

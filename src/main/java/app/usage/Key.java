@@ -57,7 +57,7 @@ public final class Key {
       // day.hashCode is called directly, so day must be non-null for hashing even though equals
       // compares it through areEqual; the flags follow day in constructor order, with background
       // added last.
-      int hash = a1.Hashing.hashBoolean(a1.Hashing.hashBoolean(a1.Hashing.hashBoolean(this.day.hashCode() * 31, 31, this.access), 31, this.grant), 31, this.counters);
+      int hash = app.util.Hashing.mixBoolean(app.util.Hashing.mixBoolean(app.util.Hashing.mixBoolean(this.day.hashCode() * 31, 31, this.access), 31, this.grant), 31, this.counters);
       return Boolean.hashCode(this.background) + hash;
    }
 

@@ -218,10 +218,10 @@ public final class Settings2 {
       // used by equals also shapes the hash; hiddenCards.hashCode is added last without a
       // multiplier.
       int hash = Boolean.hashCode(this.live) * 31;
-      hash = a1.Hashing.hashList((this.iconItem.hashCode() + hash) * 31, 31, this.items);
-      hash = a1.Hashing.hashBoolean(a1.Hashing.hashBoolean((this.colorMode.hashCode() + hash) * 31, 31, this.fahrenheit), 31, this.bits);
-      hash = a1.Hashing.hashBoolean(a1.Hashing.hashBoolean(a1.Hashing.hashBoolean(a1.Hashing.hashInt(this.intervalSeconds, hash, 31), 31, this.alerts), 31, this.weekly), 31, this.appLine);
-      hash = a1.Hashing.hashBoolean(a1.Hashing.hashBoolean(a1.Hashing.hashBoolean(a1.Hashing.hashBoolean(a1.Hashing.hashBoolean(a1.Hashing.hashInt(this.chargeLimit, hash, 31), 31, this.chargeFullAlarm), 31, this.chargeWarmAlarm), 31, this.chargeLive), 31, this.onboarded), 31, this.backgroundMeasure);
+      hash = app.util.Hashing.mixObject((this.iconItem.hashCode() + hash) * 31, 31, this.items);
+      hash = app.util.Hashing.mixBoolean(app.util.Hashing.mixBoolean((this.colorMode.hashCode() + hash) * 31, 31, this.fahrenheit), 31, this.bits);
+      hash = app.util.Hashing.mixBoolean(app.util.Hashing.mixBoolean(app.util.Hashing.mixBoolean(app.util.Hashing.mixInt(this.intervalSeconds, hash, 31), 31, this.alerts), 31, this.weekly), 31, this.appLine);
+      hash = app.util.Hashing.mixBoolean(app.util.Hashing.mixBoolean(app.util.Hashing.mixBoolean(app.util.Hashing.mixBoolean(app.util.Hashing.mixBoolean(app.util.Hashing.mixInt(this.chargeLimit, hash, 31), 31, this.chargeFullAlarm), 31, this.chargeWarmAlarm), 31, this.chargeLive), 31, this.onboarded), 31, this.backgroundMeasure);
       return this.hiddenCards.hashCode() + hash;
    }
 

@@ -62,7 +62,7 @@ public final class StatsDatabase extends SQLiteOpenHelper {
    // Updates the day's row; inserts it when no row was changed.
    public static void upsertDay(final SQLiteDatabase database, final String day, final Counters counters) throws IOException {
       s2.Lambdas transform = new s2.Lambdas(22);
-      String sql = a1.Hashing.concat("UPDATE days SET ", Lists.joinToString(columns, null, null, null, transform, 31), " WHERE day = ?");
+      String sql = app.util.Hashing.concat("UPDATE days SET ", Lists.joinToString(columns, null, null, null, transform, 31), " WHERE day = ?");
       // Bind values are added as the seven counters in columns order and then the day, matching
       // the SET placeholders first and the trailing WHERE day = ? last.
       PathBuilder builder = new PathBuilder(2);

@@ -4,7 +4,7 @@
  */
 package app.usage;
 
-import a1.Hashing;
+import app.util.Hashing;
 import w4.Intrinsics;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public final class TimeSpan {
         // Prints as Span(...) rather than under the class name.
         StringBuilder sb = new StringBuilder("Span(fromMillis=");
         sb.append(fromMs);
-        Hashing.appendLongField(sb, ", toMillis=", toMs, ", apps=");
+        Hashing.appendLong(sb, ", toMillis=", toMs, ", apps=");
         sb.append(apps);
         sb.append(", hardwareMah=");
         sb.append(mah);

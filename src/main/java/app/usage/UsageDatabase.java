@@ -15,7 +15,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteStatement;
 
-import a1.Hashing;
+import app.util.Hashing;
 import app.battery.AppCounters;
 import app.battery.DailyData;
 import app.battery.DurationRecord;

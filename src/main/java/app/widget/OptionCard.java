@@ -127,7 +127,7 @@ public final class OptionCard implements v4.f_2 {
                 t0.b_2.y(locals, composer, d2.j_2.e);
                 d2.h_2 setHash = d2.j_2.g;
                 if (composer.S || !w4.j_2.a(composer.N(), hashCode)) {
-                    a1.c_2.t(hashCode, composer, hashCode, setHash);
+                    app.util.ComposeUtils.updateKey(hashCode, composer, hashCode, setHash);
                 }
                 t0.b_2.y(materialized, composer, d2.j_2.d);
                 if (single) {

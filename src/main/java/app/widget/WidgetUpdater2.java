@@ -226,7 +226,7 @@ public final class WidgetUpdater2 {
                         // The suffix is empty when no time remaining is known; otherwise it starts
                         // with " · " and the full-in phrase. Both parts go to a1.c_2.l to form the
                         // footer.
-                        footer = a1.c_2.l(charging, suffix);
+                        footer = app.util.Hashing.concat(charging, suffix);
                     } else {
                         footer = context.getString(R.string.status_charging);
                     }
@@ -323,7 +323,7 @@ public final class WidgetUpdater2 {
             String drainText = null;
             if (drainPercentPerHour != null) {
                 double doubleValue = drainPercentPerHour.doubleValue();
-                drainText = a1.c_2.m(doubleValue > 0.0 ? "+" : "", Formatters.formatDecimal(doubleValue, 1), " %/h");
+                drainText = app.util.Hashing.concat(doubleValue > 0.0 ? "+" : "", Formatters.formatDecimal(doubleValue, 1), " %/h");
             }
             String line1 = h4.m_2.A0(h4.l_2.i0(new String[]{powerText, drainText}), " · ", null, null, null, 62);
             // An empty joined line is replaced by a dash.

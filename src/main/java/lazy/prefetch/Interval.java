@@ -4,7 +4,7 @@
  */
 package lazy.prefetch;
 
-import text.Hashing;
+import app.util.Hashing;
 
 public final class Interval {
     public final int start;

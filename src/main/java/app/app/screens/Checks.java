@@ -54,7 +54,7 @@ public final class Checks {
     public final int hashCode() {
         // Fields are folded in with multiplier 31 in a fixed order: rows, then raw, then packages,
         // then crash added last. A null crash adds 0.
-        int hashCode = (this.packages.hashCode() + a1.c_2.d(this.rows.hashCode() * 31, 31, this.raw)) * 31;
+        int hashCode = (this.packages.hashCode() + app.util.Hashing.mixObject(this.rows.hashCode() * 31, 31, this.raw)) * 31;
         ThreadTrace threadTrace = this.crash;
         return hashCode + (threadTrace == null ? 0 : threadTrace.hashCode());
     }

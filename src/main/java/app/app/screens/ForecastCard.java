@@ -81,7 +81,7 @@ public final class ForecastCard implements v4.f_2 {
                 long j = this.nowMillis;
                 String strO;
                 if (l4 == null) {
-                    strO = a1.c_2.p(composer, -1029371722, R.string.fc_beyond, composer, false);
+                    strO = app.util.ComposeUtils.groupedString(composer, -1029371722, R.string.fc_beyond, composer, false);
                 } else if (patternReady) {
                     composer.Y(-1029369352);
                     String str = v1.c_2.O(R.string.fc_until_pattern, new Object[]{CardContent.formatDateRange(this.context, l4, j)}, composer);

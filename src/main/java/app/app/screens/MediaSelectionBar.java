@@ -68,7 +68,7 @@ public final class MediaSelectionBar implements v4.e_2 {
             // The hash is rewritten only while inserting or when the stored value differs from
             // rowHash. The column below repeats the same sequence with columnHash.
             if (composer.S || !w4.j_2.a(composer.N(), rowHash)) {
-                a1.c_2.t(rowHash, composer, rowHash, setHash);
+                app.util.ComposeUtils.updateKey(rowHash, composer, rowHash, setHash);
             }
             d2.h_2 setModifier = d2.j_2.d;
             t0.b_2.y(rowModifier, composer, setModifier);
@@ -91,7 +91,7 @@ public final class MediaSelectionBar implements v4.e_2 {
             t0.b_2.y(columnPolicy, composer, setPolicy);
             t0.b_2.y(columnLocals, composer, setLocals);
             if (composer.S || !w4.j_2.a(composer.N(), columnHash)) {
-                a1.c_2.t(columnHash, composer, columnHash, setHash);
+                app.util.ComposeUtils.updateKey(columnHash, composer, columnHash, setHash);
             }
             t0.b_2.y(columnModifier, composer, setModifier);
             List list = this.items;

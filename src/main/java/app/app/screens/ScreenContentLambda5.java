@@ -103,7 +103,7 @@ public final class ScreenContentLambda5 implements v4.c_2 {
                                 ((b0.k1_2) drawContext.a).t(-1.0F, 1.0F, size);
                                 canvas.e(brush, pen);
                             } finally {
-                                a1.c_2.w(drawContext, previousSize);
+                                app.util.ComposeSteps.restore(drawContext, previousSize);
                             }
                         } else {
                             canvas.e(brush, pen);

@@ -17,7 +17,7 @@ import app.function.Function1;
 import app.graphics.Brush;
 import app.graphics.Path;
 import app.graphics.PathBuilder;
-import app.hash.Hashing;
+import app.util.ComposeSteps;
 import app.misc.Reason;
 import app.misc.Unit;
 import app.range.ClosedFloatRange;
@@ -101,7 +101,7 @@ public final class ActionDispatcher implements Function1 {
                canvas.translate(-Float.intBitsToFloat(zero), -Float.intBitsToFloat(zero));
                canvasScope.drawPath(path, brush);
             } finally {
-               Hashing.restoreCanvas(drawContext, size);
+               ComposeSteps.restore(drawContext, size);
             }
             break;
          }

@@ -30,7 +30,7 @@ import app.battery.PassportInfo;
 import app.battery.SensorInfo;
 import app.battery.SocInfo;
 import app.battery.UsageReport;
-import app.compose.Hashing;
+import app.util.ComposeUtils;
 import app.diagnostics.ShizukuState;
 import app.screens.BatteryScreens;
 import app.screens.BatteryStatusHolder;
@@ -161,7 +161,7 @@ public final class ComposeBlock implements v4.e_2 {
             // from N fails the w4.j_2.a comparison with keyHash. An unchanged hash skips the
             // write.
             if ($composer.S || !w4.j_2.a($composer.N(), keyHash)) {
-                Hashing.updateNode(keyHash, $composer, keyHash, setKeyHash);
+                ComposeUtils.updateKey(keyHash, $composer, keyHash, setKeyHash);
             }
             t0.b_2.y(materialized, $composer, d2.j_2.d);
             List units = Formatters.units;
@@ -201,7 +201,7 @@ public final class ComposeBlock implements v4.e_2 {
             // 1.0 as its max value.
             AnalyticsLibKt.lineChart(series, accent, null, chartHeight, null, maxValue, a11y, (v4.c_2) formatter, false,
                     $composer, 12782640, 276);
-            AnalyticsLibKt.valueRow(Hashing.labelText(modifier, spacing, $composer, R.string.memory_available, $composer),
+            AnalyticsLibKt.valueRow(ComposeUtils.labelColumn(modifier, spacing, $composer, R.string.memory_available, $composer),
                     Formatters.formatBytes(available).toString(), 0L, $composer, 0, 4);
             // The swap row appears only when swapTotal is positive. Used swap is swapTotal minus
             // swapFree, clamped at zero, so swapTotal 2 GiB with swapFree 2.5 GiB shows 0 instead
@@ -269,7 +269,7 @@ public final class ComposeBlock implements v4.e_2 {
             t0.b_2.y(locals, $composer, setLocals);
             d2.h_2 setKeyHash = d2.j_2.g;
             if ($composer.S || !w4.j_2.a($composer.N(), keyHash)) {
-                Hashing.updateNode(keyHash, $composer, keyHash, setKeyHash);
+                ComposeUtils.updateKey(keyHash, $composer, keyHash, setKeyHash);
             }
             d2.h_2 setModifier = d2.j_2.d;
             t0.b_2.y(materialized, $composer, setModifier);
@@ -289,7 +289,7 @@ public final class ComposeBlock implements v4.e_2 {
             t0.b_2.y(rowPolicy, $composer, setMeasurePolicy);
             t0.b_2.y(rowLocals, $composer, setLocals);
             if ($composer.S || !w4.j_2.a($composer.N(), rowKeyHash)) {
-                Hashing.updateNode(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+                ComposeUtils.updateKey(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             t0.b_2.y(rowMaterialized, $composer, setModifier);
             String namesLabel = v1.c_2.N(R.string.selftest_names, $composer);
@@ -331,7 +331,7 @@ public final class ComposeBlock implements v4.e_2 {
             t0.b_2.y(innerPolicy, $composer, setMeasurePolicy);
             t0.b_2.y(innerLocals, $composer, setLocals);
             if ($composer.S || !w4.j_2.a($composer.N(), innerKeyHash)) {
-                Hashing.updateNode(innerKeyHash, $composer, innerKeyHash, setKeyHash);
+                ComposeUtils.updateKey(innerKeyHash, $composer, innerKeyHash, setKeyHash);
             }
             t0.b_2.y(innerMaterialized, $composer, setModifier);
             z4_2.b(report, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
@@ -469,7 +469,7 @@ public final class ComposeBlock implements v4.e_2 {
                         t0.b_2.y(locals, $composer, d2.j_2.e);
                         d2.h_2 setKeyHash = d2.j_2.g;
                         if ($composer.S || !w4.j_2.a($composer.N(), keyHash)) {
-                            Hashing.updateNode(keyHash, $composer, keyHash, setKeyHash);
+                            ComposeUtils.updateKey(keyHash, $composer, keyHash, setKeyHash);
                         }
                         t0.b_2.y(materialized, $composer, d2.j_2.d);
                         List units = Formatters.units;
@@ -623,7 +623,7 @@ public final class ComposeBlock implements v4.e_2 {
                             t0.b_2.y(locals, $composer, d2.j_2.e);
                             d2.h_2 setKeyHash = d2.j_2.g;
                             if ($composer.S || !w4.j_2.a($composer.N(), keyHash)) {
-                                Hashing.updateNode(keyHash, $composer, keyHash, setKeyHash);
+                                ComposeUtils.updateKey(keyHash, $composer, keyHash, setKeyHash);
                             }
                             t0.b_2.y(materialized, $composer, d2.j_2.d);
                             // One label per core inside the row. Each label carries weight 1, so
@@ -767,7 +767,7 @@ public final class ComposeBlock implements v4.e_2 {
                         items[2] = new g4.l_2(freeLabel, freeBytes, new m1.p_2(m1.p_2.b(colors.muted, 0.35F)));
                         AnalyticsLibKt.stackedBar(y4.a_2.P(items), m2.total, null, null, $composer, 0, 12);
                         float spacing = 6;
-                        String pressureLabel = Hashing.labelText(modifier, spacing, $composer, R.string.ram_pressure,
+                        String pressureLabel = ComposeUtils.labelColumn(modifier, spacing, $composer, R.string.ram_pressure,
                                 $composer);
                         int pressureRes;
                         // Pressure is high when lowMemory is set or available is below 1.3 times
@@ -858,7 +858,7 @@ public final class ComposeBlock implements v4.e_2 {
                         }
                         $composer.q(false);
                         // The per-app note is always drawn last, after all the optional rows.
-                        AnalyticsLibKt.text(Hashing.labelText(modifier, spacing, $composer, R.string.ram_per_app_note,
+                        AnalyticsLibKt.text(ComposeUtils.labelColumn(modifier, spacing, $composer, R.string.ram_per_app_note,
                                 $composer), null, $composer, 0, 2);
                     } else {
                         $composer.T();
@@ -897,7 +897,7 @@ public final class ComposeBlock implements v4.e_2 {
                             t0.b_2.y(locals, $composer, d2.j_2.e);
                             d2.h_2 setKeyHash = d2.j_2.g;
                             if ($composer.S || !w4.j_2.a($composer.N(), keyHash)) {
-                                Hashing.updateNode(keyHash, $composer, keyHash, setKeyHash);
+                                ComposeUtils.updateKey(keyHash, $composer, keyHash, setKeyHash);
                             }
                             t0.b_2.y(materialized, $composer, d2.j_2.d);
                             z4_2.b(sensorInfo.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1127,7 +1127,7 @@ public final class ComposeBlock implements v4.e_2 {
                         // A null caption is replaced by stringOrDefault. A given caption still
                         // runs a Y and q(false), so both branches emit the same markers.
                         if (caption == null) {
-                            caption = Hashing.stringOrDefault($composer, 503433636, R.string.glance_weekly_caption,
+                            caption = ComposeUtils.groupedString($composer, 503433636, R.string.glance_weekly_caption,
                                     $composer, false);
                         } else {
                             $composer.Y(503433078);

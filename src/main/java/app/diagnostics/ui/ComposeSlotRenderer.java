@@ -260,7 +260,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                     // for the value from composer.N() and columnKey. Otherwise a1.c_2.t is
                     // skipped.
                     if (composer.S || !w4.j_2.a(composer.N(), columnKey)) {
-                        a1.c_2.t(columnKey, composer, columnKey, setKey);
+                        app.util.ComposeUtils.updateKey(columnKey, composer, columnKey, setKey);
                     }
                     t0.b_2.y(columnMaterialized, composer, d2.j_2.d);
                     // This Y group wraps the whole loop. It is balanced by the q(false) right
@@ -307,7 +307,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                         t0.b_2.y(rowLocals, composer, d2.j_2.e);
                         d2.h_2 rowSetKey = d2.j_2.g;
                         if (composer.S || !w4.j_2.a(composer.N(), rowKey)) {
-                            a1.c_2.t(rowKey, composer, rowKey, rowSetKey);
+                            app.util.ComposeUtils.updateKey(rowKey, composer, rowKey, rowSetKey);
                         }
                         t0.b_2.y(rowMaterialized, composer, d2.j_2.d);
                         // The selected flag goes to u3_2.a before the label text is emitted.
@@ -447,7 +447,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                         groupKey = 1516532162;
                         textRes = R.string.battery_on_adapter;
                     }
-                    AnalyticsLibKt.SectionTitle(a1.c_2.p(composer, groupKey, textRes, composer, false), null, composer, 0, 2);
+                    AnalyticsLibKt.SectionTitle(app.util.ComposeUtils.groupedString(composer, groupKey, textRes, composer, false), null, composer, 0, 2);
                     // The same spacing value is passed after the title and again with the current
                     // label further down.
                     float spacing = 6;
@@ -474,7 +474,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                         composer.i0(formatter);
                     }
                     AnalyticsLibKt.LineChart(magnitudes, lineColor, null, chartHeight, null, null, description, (v4.c_2) formatter, false, composer, 12586032, 308);
-                    String currentLabel = a1.c_2.k(localItem, spacing, composer, R.string.battery_current, composer);
+                    String currentLabel = app.util.ComposeUtils.labelColumn(localItem, spacing, composer, R.string.battery_current, composer);
                     Number current = battery.current;
                     String currentText;
                     // A null current shows an en dash. Otherwise the text is
@@ -558,7 +558,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                     t0.b_2.y(rowLocals, composer, setLocals);
                     d2.h_2 setKey = d2.j_2.g;
                     if (composer.S || !w4.j_2.a(composer.N(), rowKey)) {
-                        a1.c_2.t(rowKey, composer, rowKey, setKey);
+                        app.util.ComposeUtils.updateKey(rowKey, composer, rowKey, setKey);
                     }
                     d2.h_2 setModifier = d2.j_2.d;
                     t0.b_2.y(rowMaterialized, composer, setModifier);
@@ -583,7 +583,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                     t0.b_2.y(columnPolicy, composer, setPolicy);
                     t0.b_2.y(columnLocals, composer, setLocals);
                     if (composer.S || !w4.j_2.a(composer.N(), columnKey)) {
-                        a1.c_2.t(columnKey, composer, columnKey, setKey);
+                        app.util.ComposeUtils.updateKey(columnKey, composer, columnKey, setKey);
                     }
                     t0.b_2.y(columnMaterialized, composer, setModifier);
                     s2_2 typographyLocal = e5_2.a;
