@@ -52,8 +52,8 @@ import app.compose.t1_2;
 import app.compose.u0_2;
 import app.compose.y0_2;
 
-import theme.AppColors;
-import theme.ThemeLocals;
+import app.theme.ColorScheme;
+import app.theme.ColorLocalKey;
 
 import ui.AppIconRecompose;
 import ui.RefreshEffect;
@@ -142,7 +142,7 @@ public abstract class AppIconUi {
                 // Both branches build the same size-based modifiers with size / 4 passed on, 12
                 // for a size of 48; the placeholder adds the theme's iconBackground color.
                 p_2 placeholderModifier = androidx.compose.foundation.a_2.b(y4.a_2.q(androidx.compose.foundation.layout.c_2.j(modifier, size),
-                        a0.e_2.b(size / 4)), ((AppColors) composer.k(ThemeLocals.LocalAppColors)).iconBackground, d0_2.a);
+                        a0.e_2.b(size / 4)), ((ColorScheme) composer.k(ColorLocalKey.LocalColors)).iconBackground, d0_2.a);
                 p0_2 measurePolicy = t.l_2.d(contentScale, false);
                 int keyHash = Long.hashCode(composer.T);
                 m1_2 locals = composer.m();

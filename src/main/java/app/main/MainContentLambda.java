@@ -17,12 +17,12 @@ import composable.ComposableLambdas;
 
 import app.usage.Settings2;
 
-import styling.ThemeWrapper;
+import app.theme.Theme;
 
 import usage.UsageState;
 
-import widgets.ColorPalette;
-import widgets.PaletteLocals;
+import app.theme.ColorScheme;
+import app.theme.ColorLocalKey;
 import widgets.SurfaceComposables;
 
 import xyz.zenraro.android.MainActivity;
@@ -53,7 +53,7 @@ public final class MainContentLambda implements Callback2 {
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                 // The nested lambda is built with id 1, so the theme always wraps the surface
                 // body.
-                ThemeWrapper.provide(false, ComposableLambdas.of(-284533993, new MainContentLambda(this.activity, this.screen, this.compact, 1), composer), composer, 48);
+                Theme.AppTheme(false, ComposableLambdas.of(-284533993, new MainContentLambda(this.activity, this.screen, this.compact, 1), composer), composer, 48);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -69,7 +69,7 @@ public final class MainContentLambda implements Callback2 {
                 SurfaceComposables.surface(
                         androidx.compose.foundation.layout.c_2.c,
                         null,
-                        ((ColorPalette) composer2.consume(PaletteLocals.CURRENT)).background,
+                        ((ColorScheme) composer2.consume(ColorLocalKey.LocalColors)).background,
                         0L,
                         0.0f,
                         ComposableLambdas.of(-1770636260, new SettingsContent(settings, this.activity, this.screen, this.compact), composer2),

@@ -60,9 +60,9 @@ public final class NavigationItemsContent implements v4.f_2 {
     /**
      * Only its c field is read, as the item indicator color in both branches.
      */
-    public final c6.b_2 colors;
+    public final app.theme.ColorScheme colors;
 
-    public NavigationItemsContent(List items, y0_2 navState, y0_2 selectedTab, y0_2 visibleState, c6.b_2 colors, int variant) {
+    public NavigationItemsContent(List items, y0_2 navState, y0_2 selectedTab, y0_2 visibleState, app.theme.ColorScheme colors, int variant) {
         this.variant = variant;
         this.items = items;
         this.navState = navState;
@@ -76,7 +76,7 @@ public final class NavigationItemsContent implements v4.f_2 {
         int currentVariant = this.variant;
         n_2 unit = n_2.a;
         u0_2 emptyValue = t0.n_2.a;
-        c6.b_2 colorScheme = this.colors;
+        app.theme.ColorScheme colorScheme = this.colors;
         Iterable iterable = this.items;
         switch (currentVariant) {
             case 0:
@@ -154,7 +154,7 @@ public final class NavigationItemsContent implements v4.f_2 {
                         b1.e_2 labelSlotContent = b1.j_2.d(-1826027412, new LabelContentLambda(intValue2, 0), composer);
                         // The indicator color comes from the supplied colors rather than from a
                         // theme role.
-                        long indicatorColor = colorScheme.c;
+                        long indicatorColor = colorScheme.accent;
                         float tokenValue = s0.l_2.a;
                         long defaultIconColor = q0_2.d(15, composer);
                         long containerColor = q0_2.d(18, composer);
@@ -244,7 +244,7 @@ public final class NavigationItemsContent implements v4.f_2 {
                         v4.a_2 supplier2 = (v4.a_2) rememberedValue2;
                         b1.e_2 iconSlotContent2 = b1.j_2.d(-766469590, new ComposeSlotLambda(imageVector2, 1), composer2);
                         b1.e_2 labelSlotContent2 = b1.j_2.d(333596013, new LabelContentLambda(intValue4, 1), composer2);
-                        long indicatorColor2 = colorScheme.c;
+                        long indicatorColor2 = colorScheme.accent;
                         // The same unspecifiedColor feeds six of the seven slots, so those six
                         // either all keep it or all take their cached defaults; only the indicator
                         // is tested on its own.

@@ -41,7 +41,7 @@ import app.runtime.LocalMap;
 import app.runtime.UiComposer;
 import app.style.TextAppearance;
 import app.text.HintText;
-import app.theme.AppColors;
+import app.theme.ColorScheme;
 import app.theme.ColorLocalKey;
 import app.theme.ColorTokens;
 import app.ui.Alignments;
@@ -229,7 +229,7 @@ public final class ActionContent implements TriFunction {
 				ComposerHelpers.set(modifier, composer9, setModifier);
 				// The icon is the row's first child, tinted with the shared icon color token. The
 				// number and mask arguments are passed through unchanged.
-				IconComposables.icon(ScheduleIcons.schedule(), null, null, ColorTokens.iconColor, composer9, 3120, 4);
+				IconComposables.icon(ScheduleIcons.schedule(), null, null, ColorTokens.accent, composer9, 3120, 4);
 				// A fixed spacer sits between the icon and the text column, so the text never
 				// touches the icon.
 				Spacers.spacer(androidx.compose.foundation.layout.c_2.m(10), composer9);
@@ -276,7 +276,7 @@ public final class ActionContent implements TriFunction {
 				// The trailing label uses a fixed one-character string, the theme's chevronStyle,
 				// and the primary color from the color local. It is passed as a colored label, not
 				// an icon.
-				ButtonLabel.label("\u203a", null, ((AppColors) composer9.consume(ColorLocalKey.key)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, chevronStyle, composer9, 6, 0, 65530);
+				ButtonLabel.label("\u203a", null, ((ColorScheme) composer9.consume(ColorLocalKey.LocalColors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, chevronStyle, composer9, 6, 0, 65530);
 				// This closes the row opened first, balancing the two startNode calls so the
 				// composer's group nesting stays even.
 				composer9.endGroup(true);
@@ -374,7 +374,7 @@ public final class ActionContent implements TriFunction {
 				}
 				final ComposeNodeSetter setModifier2 = ComposeKeys.setModifier;
 				ComposerHelpers.set(modifier3, composer15, setModifier2);
-				IconComposables.icon(ListKt.list(), null, null, ColorTokens.iconColor, composer15, 3120, 4);
+				IconComposables.icon(ListKt.list(), null, null, ColorTokens.accent, composer15, 3120, 4);
 				Spacers.spacer(androidx.compose.foundation.layout.c_2.m(10), composer15);
 				if (!(1.0f > 0.0)) {
 					Failures.illegalArgument("invalid weight; must be greater than zero");
@@ -404,7 +404,7 @@ public final class ActionContent implements TriFunction {
 				// the row.
 				composer15.endGroup(true);
 				final TextAppearance chevronStyle2 = ((TextStyleParams) composer15.consume(typography2)).chevronStyle;
-				ButtonLabel.label("\u203a", null, ((AppColors) composer15.consume(ColorLocalKey.key)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, chevronStyle2, composer15, 6, 0, 65530);
+				ButtonLabel.label("\u203a", null, ((ColorScheme) composer15.consume(ColorLocalKey.LocalColors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, chevronStyle2, composer15, 6, 0, 65530);
 				// This closes the outer row, pairing with the first startNode of this case.
 				composer15.endGroup(true);
 			} else {

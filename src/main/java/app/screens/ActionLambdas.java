@@ -9,12 +9,12 @@
  */
 package app.screens;
 
-import analytics.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import theme.ColorTokens;
+import app.theme.ColorTokens;
 import app.util.ComposeUtils;
 import xyz.zenraro.android.R;
 
@@ -333,7 +333,7 @@ public final class ActionLambdas implements Function3 {
                     // The icon from m0.h0_2.g() is tinted with ColorTokens.Tint. The t.c_2.d call
                     // built from 10 then comes before the title, so it sits between icon and
                     // title.
-                    q0.f1_2.b(m0.h0_2.g(), null, null, ColorTokens.Tint, $composer, 3120, 4);
+                    q0.f1_2.b(m0.h0_2.g(), null, null, ColorTokens.accent, $composer, 3120, 4);
                     t.c_2.d(androidx.compose.foundation.layout.c_2.m(10), $composer);
                     String text = v1.c_2.N(R.string.diag_fine_title, $composer);
                     // Unlike the plain labels, the title passes a non-null value, the field h of
@@ -349,7 +349,7 @@ public final class ActionLambdas implements Function3 {
                     // The body text comes from Hashing.describe, which is given the modifier
                     // f1.m_2.a, the value 6, the composer twice and R.string.diag_fine_body. Its
                     // result goes to Paragraph with null as the second argument.
-                    AnalyticsLibKt.Paragraph(ComposeUtils.labelColumn(modifier, 6, $composer, R.string.diag_fine_body, $composer), null, $composer, 0, 2);
+                    AnalyticsLibKt.NoteText(ComposeUtils.labelColumn(modifier, 6, $composer, R.string.diag_fine_body, $composer), null, $composer, 0, 2);
                 } else {
                     $composer.T();
                 }

@@ -31,7 +31,7 @@ import app.text.LabelPainter;
 import app.text.LabelStyle;
 import app.text.ParagraphStyle;
 import app.mapping.TextStyle;
-import app.theme.Palette;
+import app.theme.ColorTokens;
 import app.util.ComposeSteps;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -115,7 +115,7 @@ public final class BarChartDrawer implements Function1 {
             // A shaded point gets a column starting at its own x, one step wide and the full plot
             // height, in the accent color at 8 percent alpha.
             if (point.shaded) {
-                long stripeColor = ColorWrapper.withAlpha(Palette.accent, 0.08f);
+                long stripeColor = ColorWrapper.withAlpha(ColorTokens.accent, 0.08f);
                 long offset3 = (long) Float.floatToRawIntBits(j * groupWidth) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
                 long stripeSize = (long) Float.floatToRawIntBits(groupWidth) << 32 | Float.floatToRawIntBits(maxY) & 0xffffffffL;
                 CanvasScope.drawRect(canvas, stripeColor, offset3, stripeSize, 0.0f, 120);

@@ -140,7 +140,7 @@ public final class BatteryCardContent implements v4.f_2 {
                         }
                         // The status text goes into the title's fourth argument, so it is drawn
                         // next to the battery heading.
-                        AnalyticsLibKt.CardTitle(title, accent, icon, v1.c_2.N(statusRes, composer), composer, 48, 0);
+                        AnalyticsLibKt.SectionHeader(title, accent, icon, v1.c_2.N(statusRes, composer), composer, 48, 0);
                         float gap = 8;
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, gap), composer);
                         f1.g_2 verticalAlignment = f1.c_2.o;
@@ -230,7 +230,7 @@ public final class BatteryCardContent implements v4.f_2 {
                                 captionRes = R.string.battery_drawing;
                             }
                         }
-                        AnalyticsLibKt.BodyText(app.util.ComposeUtils.groupedString(composer, groupKey, captionRes, composer, false), null, composer, 0, 2);
+                        AnalyticsLibKt.NoteText(app.util.ComposeUtils.groupedString(composer, groupKey, captionRes, composer, false), null, composer, 0, 2);
                         // These two q(true) calls match the b0 calls at 106 and 134, closing the
                         // inner column first and then the row.
                         composer.q(true);
@@ -241,7 +241,7 @@ public final class BatteryCardContent implements v4.f_2 {
                         // warning, 0.15 in the accent color.
                         long levelColor = level < 0.15 ? ColorTokens.warning : accent;
                         float meterGap = 10;
-                        AnalyticsLibKt.LevelMeter(level, levelColor, null, meterGap, v1.c_2.N(R.string.metric_level, composer), composer, 3072, 4);
+                        AnalyticsLibKt.ProgressBar(level, levelColor, null, meterGap, v1.c_2.N(R.string.metric_level, composer), composer, 3072, 4);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, meterGap), composer);
                         // Builds the chart data from history.values: each sample becomes its
                         // absolute value and nulls stay null, so the list keeps the same length
@@ -266,8 +266,8 @@ public final class BatteryCardContent implements v4.f_2 {
                         }
                         // The chart draws magnitudes in the primary color at a height of 56, with
                         // the power series accessibility label.
-                        AnalyticsLibKt.SeriesChart(magnitudes, chartColor, null, chartHeight, null, null, chartLabel, (v4.c_2) labeler, false, composer, 12586032, 308);
-                        AnalyticsLibKt.BodyText(v1.c_2.N(R.string.battery_live_chart, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.LineChart(magnitudes, chartColor, null, chartHeight, null, null, chartLabel, (v4.c_2) labeler, false, composer, 12586032, 308);
+                        AnalyticsLibKt.NoteText(v1.c_2.N(R.string.battery_live_chart, composer), null, composer, 0, 2);
                         String powerLabel = app.util.ComposeUtils.labelColumn(modifier, gap, composer, R.string.battery_power_now, composer);
                         Number currentPower = state.getCurrentPowerMw();
                         String powerText;
@@ -365,11 +365,11 @@ public final class BatteryCardContent implements v4.f_2 {
                     int changed = (Integer) changedArg;
                     w4.j_2.e(cardScope, "$this$Card");
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        AnalyticsLibKt.CardTitle(title, ColorTokens.primary, null, null, composer, 48, 12);
+                        AnalyticsLibKt.SectionHeader(title, ColorTokens.primary, null, null, composer, 48, 12);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 8), composer);
                         // A true flag shows drain_empty; a false flag shows the needs-access text
                         // and the button below.
-                        AnalyticsLibKt.BodyText(v1.c_2.N(flagValue ? R.string.drain_empty : R.string.es_drain_needs_access, composer), null, composer, 0,
+                        AnalyticsLibKt.NoteText(v1.c_2.N(flagValue ? R.string.drain_empty : R.string.es_drain_needs_access, composer), null, composer, 0,
                                 2);
                         if (!flagValue) {
                             composer.Y(-816195831);
@@ -405,7 +405,7 @@ public final class BatteryCardContent implements v4.f_2 {
                     int changed = (Integer) changedArg;
                     w4.j_2.e(cardScope, "$this$Card");
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        AnalyticsLibKt.CardTitle(v1.c_2.N(R.string.habits_title, composer), ColorTokens.primary, m0.h0_2.k(), null, composer, 48, 8);
+                        AnalyticsLibKt.SectionHeader(v1.c_2.N(R.string.habits_title, composer), ColorTokens.primary, m0.h0_2.k(), null, composer, 48, 8);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 8), composer);
                         HabitSummary summary = habitsData.summary;
                         Object advice = habitsData.advice;
@@ -413,7 +413,7 @@ public final class BatteryCardContent implements v4.f_2 {
                         // section and note after this block are still shown.
                         if (summary == null) {
                             composer.Y(-1281893425);
-                            AnalyticsLibKt.BodyText(v1.c_2.N(R.string.habits_need_days, composer), null, composer, 0, 2);
+                            AnalyticsLibKt.NoteText(v1.c_2.N(R.string.habits_need_days, composer), null, composer, 0, 2);
                             composer.q(false);
                         } else {
                             Integer typicalHigh = summary.typicalHighPercent;
@@ -543,7 +543,7 @@ public final class BatteryCardContent implements v4.f_2 {
                         // The age section draws for every habits card, even when summary is null,
                         // using habitsData.ageing.
                         CardContent.habitAgeContent(habitsData.ageing, composer, 0);
-                        AnalyticsLibKt.BodyText(app.util.ComposeUtils.labelColumn(modifier, 6, composer, R.string.habits_note, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.NoteText(app.util.ComposeUtils.labelColumn(modifier, 6, composer, R.string.habits_note, composer), null, composer, 0, 2);
                     } else {
                         composer.T();
                     }
@@ -609,16 +609,16 @@ public final class BatteryCardContent implements v4.f_2 {
                             icon = iconBuilder.b();
                             m0.h0_2.l = icon;
                         }
-                        AnalyticsLibKt.CardTitle(title, mediaColor, icon, null, composer, 48, 8);
+                        AnalyticsLibKt.SectionHeader(title, mediaColor, icon, null, composer, 48, 8);
                         float gap = 6;
-                        AnalyticsLibKt.VerticalSpacer(gap, composer, 6);
-                        AnalyticsLibKt.BodyText(v1.c_2.N(R.string.media_why, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.Gap(gap, composer, 6);
+                        AnalyticsLibKt.NoteText(v1.c_2.N(R.string.media_why, composer), null, composer, 0, 2);
                         // When the flag is set, a denied explanation follows the reason text, and
                         // the settings button is added below.
                         if (flagValue) {
                             composer.Y(1824791421);
-                            AnalyticsLibKt.VerticalSpacer(gap, composer, 6);
-                            AnalyticsLibKt.BodyText(v1.c_2.N(R.string.media_denied, composer), null, composer, 0, 2);
+                            AnalyticsLibKt.Gap(gap, composer, 6);
+                            AnalyticsLibKt.NoteText(v1.c_2.N(R.string.media_denied, composer), null, composer, 0, 2);
                         } else {
                             composer.Y(1819692758);
                         }
@@ -686,7 +686,7 @@ public final class BatteryCardContent implements v4.f_2 {
                     int changed = (Integer) changedArg;
                     w4.j_2.e(cardScope, "$this$Card");
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        AnalyticsLibKt.CardTitle(v1.c_2.N(R.string.storageapps_cache_title, composer), ColorTokens.storage, null, null, composer, 48, 12);
+                        AnalyticsLibKt.SectionHeader(v1.c_2.N(R.string.storageapps_cache_title, composer), ColorTokens.storage, null, null, composer, 48, 12);
                         // A LoadState without a value gives null stats and so null apps, which
                         // leads to the loading view below when access is granted.
                         AppStatsResult stats = (AppStatsResult) loadState.getValue();
@@ -701,7 +701,7 @@ public final class BatteryCardContent implements v4.f_2 {
                         // loading view, list and note are skipped.
                         if (!flagValue) {
                             composer.Y(1928555537);
-                            AnalyticsLibKt.BodyText(v1.c_2.N(R.string.storageapps_needs_access, composer),
+                            AnalyticsLibKt.NoteText(v1.c_2.N(R.string.storageapps_needs_access, composer),
                                     androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13), composer, 48, 0);
                             composer.q(false);
                         } else {
@@ -764,7 +764,7 @@ public final class BatteryCardContent implements v4.f_2 {
                                 // text is drawn, followed by the note.
                                 if (summary.entries.isEmpty()) {
                                     composer.Y(1929059690);
-                                    AnalyticsLibKt.BodyText(v1.c_2.N(R.string.storageapps_cache_empty, composer),
+                                    AnalyticsLibKt.NoteText(v1.c_2.N(R.string.storageapps_cache_empty, composer),
                                             androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13), composer,
                                             48, 0);
                                     composer.q(false);
@@ -796,7 +796,7 @@ public final class BatteryCardContent implements v4.f_2 {
                                     composer.q(false);
                                 }
                                 // The cache note is drawn after both the empty text and the list.
-                                AnalyticsLibKt.BodyText(v1.c_2.N(R.string.storageapps_cache_note, composer),
+                                AnalyticsLibKt.NoteText(v1.c_2.N(R.string.storageapps_cache_note, composer),
                                         androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13), composer, 48,
                                         0);
                             }

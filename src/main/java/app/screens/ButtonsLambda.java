@@ -33,7 +33,7 @@ public final class ButtonsLambda implements v4.e_2 {
                 t0.r_2 composer = (t0.r_2) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 if (composer.Q(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    a.a_2.c(null, null, b1.j_2.d(-501203685, new SetupCardContent(shizukuState, context, 0), composer), composer, 3072, 7);
+                    app.components.AnalyticsLibKt.Card(null, null, b1.j_2.d(-501203685, new SetupCardContent(shizukuState, context, 0), composer), composer, 3072, 7);
                     break;
                 } else {
                     composer.T();
@@ -43,7 +43,7 @@ public final class ButtonsLambda implements v4.e_2 {
                 t0.r_2 composer2 = (t0.r_2) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 if (composer2.Q(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    a.a_2.c(null, null, b1.j_2.d(-782331868, new SetupCardContent(shizukuState, context, 1), composer2), composer2, 3072, 7);
+                    app.components.AnalyticsLibKt.Card(null, null, b1.j_2.d(-782331868, new SetupCardContent(shizukuState, context, 1), composer2), composer2, 3072, 7);
                     break;
                 } else {
                     composer2.T();

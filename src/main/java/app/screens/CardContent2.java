@@ -258,12 +258,12 @@ public final class CardContent2 implements Function3 {
                                 if (colorOrdinal != 2) {
                                     throw new NoMatchingBranchException();
                                 }
-                                dotColor = ColorTokens.BAD;
+                                dotColor = ColorTokens.negative;
                             } else {
-                                dotColor = ColorTokens.WARN;
+                                dotColor = ColorTokens.warning;
                             }
                         } else {
-                            dotColor = ColorTokens.INFO;
+                            dotColor = ColorTokens.info;
                         }
                         // The dot is a childless box, so its size and colour come entirely from
                         // the modifier chain built above.
@@ -483,7 +483,7 @@ public final class CardContent2 implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The header's range text comes from CardContent.rangeLabel, called on the
                         // current value of the summary state.
-                        CardTexts.header(StringResources.string(R.string.history_drain_title, composer), ColorTokens.ACCENT, null,
+                        CardTexts.header(StringResources.string(R.string.history_drain_title, composer), ColorTokens.accent, null,
                                 CardContent.rangeLabel((DrainSummary) summaryState.getValue(), composer), composer, 48, 4);
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         Spacers.spacer(androidx.compose.foundation.layout.c_2.d(base, 8), composer);
@@ -591,7 +591,7 @@ public final class CardContent2 implements Function3 {
                                 Spacers.spacer(androidx.compose.foundation.layout.c_2.d(base, 3), composer);
                                 // The bar fraction is this row's drain over the divisor. With the
                                 // 30 and 10 example the first row gets 0.75.
-                                CardTexts.progressBar(drain / divisor, ColorTokens.ACCENT, null, 4, null, composer, 3120, 20);
+                                CardTexts.progressBar(drain / divisor, ColorTokens.accent, null, 4, null, composer, 3120, 20);
                                 // This closes the weighted column node. The gap and value text
                                 // that follow belong to the row, and endGroup(true) after them
                                 // closes the row.
@@ -722,7 +722,7 @@ public final class CardContent2 implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String title = StringResources.string(R.string.sl_night_title, composer);
-                        long accent = ColorTokens.ACCENT;
+                        long accent = ColorTokens.accent;
                         ImageVector icon = SleepIcons.night();
                         long end = window.end;
                         // DateUtils flag 1 is FORMAT_SHOW_TIME, so the subtitle shows clock times
@@ -860,7 +860,7 @@ public final class CardContent2 implements Function3 {
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        CardTexts.header(StringResources.string(R.string.su_title, composer), ColorTokens.WARN, ActivityIcons.updates(),
+                        CardTexts.header(StringResources.string(R.string.su_title, composer), ColorTokens.warning, ActivityIcons.updates(),
                                 StringResources.string(R.string.su_caption, composer), composer, 48, 0);
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         Spacers.spacer(androidx.compose.foundation.layout.c_2.d(base, 8), composer);
@@ -977,7 +977,7 @@ public final class CardContent2 implements Function3 {
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        CardTexts.header(StringResources.string(R.string.wk_title, composer), ColorTokens.ACCENT, ActivityIcons.wakeups(),
+                        CardTexts.header(StringResources.string(R.string.wk_title, composer), ColorTokens.accent, ActivityIcons.wakeups(),
                                 StringResources.string(R.string.wk_caption, composer), composer, 48, 0);
                         float gap = 8;
                         ModifierCompanion base = ModifierCompanion.INSTANCE;

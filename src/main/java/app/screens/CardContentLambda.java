@@ -4,7 +4,7 @@
  */
 package app.screens;
 
-import app.widgets.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 
 public final class CardContentLambda implements v4.f_2 {
     public final int $theme;
@@ -41,7 +41,7 @@ public final class CardContentLambda implements v4.f_2 {
                 // This variant tests `changed & 0x11` against 16. For example, changed = 16 skips
                 // the body through `composer.T()`, while changed = 17 draws it.
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                    AnalyticsLibKt.StatRow(title, $value, $vector, subtitle, composer, 0, 0);
+                    AnalyticsLibKt.SectionHeader(title, $value, $vector, subtitle, composer, 0, 0);
                     // The element between the row and the content is built from `f1.m_2.a` with
                     // the value 8.
                     t.c_2.d(androidx.compose.foundation.layout.c_2.d(f1.m_2.a, 8), composer);
@@ -56,7 +56,7 @@ public final class CardContentLambda implements v4.f_2 {
             default:
                 w4.j_2.e(cardScope, "$this$Card");
                 if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                    AnalyticsLibKt.StatRow(title, $value, $vector, subtitle, composer, 0, 0);
+                    AnalyticsLibKt.SectionHeader(title, $value, $vector, subtitle, composer, 0, 0);
                     t.c_2.d(androidx.compose.foundation.layout.c_2.d(f1.m_2.a, 8), composer);
                     Integer zero = 0;
                     color.d(composer, zero);

@@ -9,10 +9,10 @@ package app.screens;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.analytics.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.data.LoadState;
 import app.util.ComposeUtils;
-import app.theme.AppColors;
+import app.theme.ColorScheme;
 import app.theme.ColorLocalKey;
 
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class CardContentLambda2 implements Function3 {
                 // is false only when bit 4 is set and bit 0 is clear, as with 16, and then T runs
                 // instead of drawing.
                 if (composer.Q(iIntValue & 1, (iIntValue & 0x11) != 16)) {
-                    AnalyticsLibKt.showText(this.text, this.fontSize, this.fontStyle, null, composer, 0, 8);
+                    AnalyticsLibKt.SectionHeader(this.text, this.fontSize, this.fontStyle, null, composer, 0, 8);
                     t.c_2.d(androidx.compose.foundation.layout.c_2.d(f1.m_2.a, 8), composer);
                     // The LoadState is handed on as is, with the remaining arguments left at fixed
                     // values.
@@ -144,13 +144,13 @@ public final class CardContentLambda2 implements Function3 {
                     o2.p0_2 textStyle = ((q0.d5_2) composer2.k(typographyLocal)).h;
                     q0.z4_2.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65534);
                     // The subtitle goes under the title, inside the same weighted column.
-                    AnalyticsLibKt.showTitle(subtitle, null, composer2, 0, 2);
+                    AnalyticsLibKt.NoteText(subtitle, null, composer2, 0, 2);
                     // This q(true) follows the column's children, so the chevron lands after the
                     // column within the row. The second q(true) matches the row.
                     composer2.q(true);
                     o2.p0_2 textStyle2 = ((q0.d5_2) composer2.k(typographyLocal)).g;
                     // The chevron color is read from ColorLocalKey.accentKey.
-                    q0.z4_2.b("›", null, ((AppColors) composer2.k(ColorLocalKey.accentKey)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 6, 0, 65530);
+                    q0.z4_2.b("›", null, ((ColorScheme) composer2.k(ColorLocalKey.LocalColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 6, 0, 65530);
                     composer2.q(true);
                 } else {
                     composer2.T();

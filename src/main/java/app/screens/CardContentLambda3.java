@@ -41,9 +41,9 @@ import app.stats.AppDrain;
 import app.stats.BackgroundAccess;
 import app.stats.BatteryReport;
 import app.stats.UsageCategory;
-import app.theme.ExtraColors;
-import app.theme.Palette;
-import app.theme.ThemeLocals;
+import app.theme.ColorScheme;
+import app.theme.ColorTokens;
+import app.theme.ColorLocalKey;
 import app.ui.Widgets;
 
 import java.util.ArrayList;
@@ -117,7 +117,7 @@ public final class CardContentLambda3 implements v4.f_2 {
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
             // The header shows the title, the accent colour, an icon and a caption. The 48 passed
             // after the composer is a flag value the header receives, not a size.
-            Widgets.sectionHeader(v1.c_2.N(R.string.sl_day_title, composer), Palette.accent, m0.e0_2.m(),
+            Widgets.sectionHeader(v1.c_2.N(R.string.sl_day_title, composer), ColorTokens.accent, m0.e0_2.m(),
                     v1.c_2.N(R.string.sl_day_caption, composer), composer, 48, 0);
             // This gap of 8 is used twice: under the header and before each row's arrow, so both
             // stay the same when it changes.
@@ -263,7 +263,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 if (entry.backgroundCount() > 0) {
                     composer.Y(-380759339);
                     t.c_2.d(androidx.compose.foundation.layout.c_2.m(6), composer);
-                    Widgets.badge(v1.c_2.N(R.string.sl_badge_background, composer), Palette.warning, composer, 48);
+                    Widgets.badge(v1.c_2.N(R.string.sl_badge_background, composer), ColorTokens.warning, composer, 48);
                 } else {
                     composer.Y(-395375994);
                 }
@@ -334,7 +334,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 // colour from ThemeLocals.extraColors and the typography style g.
                 t.c_2.d(androidx.compose.foundation.layout.c_2.m(spacing), composer);
                 o2.p0_2 arrowStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).g;
-                q0.z4_2.b("\u203a", null, ((ExtraColors) composer.k(ThemeLocals.extraColors)).muted, 0L, null, null,
+                q0.z4_2.b("\u203a", null, ((ColorScheme) composer.k(ColorLocalKey.LocalColors)).muted, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 6, 0, 65530);
                 // Closes the outer row started with b0 for this entry. The loop group itself is
                 // closed by the composer.q(false) after the loop.
@@ -674,7 +674,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        Widgets.sectionHeader(v1.c_2.N(R.string.passport_title, composer), Palette.accent,
+                        Widgets.sectionHeader(v1.c_2.N(R.string.passport_title, composer), ColorTokens.accent,
                                 m0.e0_2.g(), null, composer, 48, 8);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(baseModifier, 8), composer);
                         // The "none" message needs both an empty list and ready. An empty list
@@ -849,7 +849,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                             warningIcon = iconBuilder.b();
                             m0.x0_2.r = warningIcon;
                         }
-                        q0.f1_2.b(warningIcon, null, null, Palette.warning, composer, 3120, 4);
+                        q0.f1_2.b(warningIcon, null, null, ColorTokens.warning, composer, 3120, 4);
                         float gap = 10;
                         t.c_2.d(androidx.compose.foundation.layout.c_2.m(gap), composer);
                         // The title is formatted with info.appName as its only argument, and its
@@ -1034,7 +1034,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                     int changed = (Integer) changedArg;
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                         String title = v1.c_2.N(R.string.pro_battery_title, composer);
-                        long accent = Palette.accent;
+                        long accent = ColorTokens.accent;
                         r1.f_2 icon = m0.h0_2.f();
                         Number onBatteryMillis = report.onBatteryMillis;
                         Map hardware = report.hardware;
@@ -1146,7 +1146,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                             // one and 42 with none, each followed by " mAh".
                             String valueText = hasCapacity ? Formats.number(charge, charge < 1.0 ? 2 : charge < 10.0
                                     ? 1 : 0).concat(" mAh") : Formats.percent(share).toString();
-                            SharedRows.usageBarRow(drain.packageName, valueText, details, share, Palette.accent,
+                            SharedRows.usageBarRow(drain.packageName, valueText, details, share, ColorTokens.accent,
                                     composer, 24576);
                         }
                         composer.q(false);
@@ -1158,7 +1158,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                             String hardwareTitle = app.util.ComposeUtils.labelColumn(baseModifier, 8, composer, R.string.pro_hardware_title,
                                     composer);
                             o2.p0_2 titleStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).i;
-                            q0.z4_2.b(hardwareTitle, null, ((ExtraColors) composer.k(ThemeLocals.extraColors)).muted,
+                            q0.z4_2.b(hardwareTitle, null, ((ColorScheme) composer.k(ColorLocalKey.LocalColors)).muted,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                             Iterable entries = (Iterable) hardware.entrySet();
                             ArrayList visible = new ArrayList<>();
@@ -1275,7 +1275,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        Widgets.sectionHeader(v1.c_2.N(R.string.sc_title, composer), Palette.accent, m0.h0_2.n(),
+                        Widgets.sectionHeader(v1.c_2.N(R.string.sc_title, composer), ColorTokens.accent, m0.h0_2.n(),
                                 v1.c_2.N(R.string.sc_caption, composer), composer, 48, 0);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(baseModifier, 8), composer);
                         CardStateReading reading = CardStateReading.INSTANCE;

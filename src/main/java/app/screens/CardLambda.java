@@ -4,7 +4,7 @@
  */
 package app.screens;
 
-import app.analytics.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +43,7 @@ public final class CardLambda implements Function2 {
                 // called. The surface content is created through b1.j_2.d with a fixed key and a
                 // StatusCardContent of kind 1 that carries enabled.
                 if (composer.Q(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    AnalyticsLibKt.showSurface(null, null, b1.j_2.d(-1950701794, new StatusCardContent(1, this.enabled), composer), composer, 3072, 7);
+                    AnalyticsLibKt.Card(null, null, b1.j_2.d(-1950701794, new StatusCardContent(1, this.enabled), composer), composer, 3072, 7);
                 } else {
                     composer.T();
                 }

@@ -100,7 +100,7 @@ public final class CardSectionContent implements v4.f_2 {
                     // When this returns false, only composer.T() runs, so this card emits no text
                     // and no button.
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        CardTexts.SectionHeader(v1.c_2.N(R.string.idle_title, composer), ColorTokens.headerColor, null, null, composer, 48, 12);
+                        CardTexts.SectionHeader(v1.c_2.N(R.string.idle_title, composer), ColorTokens.accent, null, null, composer, 48, 12);
                         CardTexts.bodyText(ComposeHelpers.spacedString(f1.m_2.a, 8, composer, R.string.idle_legitimate, composer), null, composer, 0, 2);
                         // A null report means no result yet. The load state then decides what is
                         // shown, and the grant prompt, the package rows and the own-line below are
@@ -388,7 +388,7 @@ public final class CardSectionContent implements v4.f_2 {
                     int changed = (Integer) changedObj;
                     w4.j_2.e(cardScope, "$this$Card");
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        CardTexts.SectionHeader(v1.c_2.N(R.string.storageapps_unused_title, composer), ColorTokens.storageColor, null, null, composer, 48, 12);
+                        CardTexts.SectionHeader(v1.c_2.N(R.string.storageapps_unused_title, composer), ColorTokens.storage, null, null, composer, 48, 12);
                         // Reads the loaded value once. Until a result exists, stats and apps stay
                         // null, which leads to the loading view when access is granted.
                         AppStatsResult stats = (AppStatsResult) loadState.getValue();

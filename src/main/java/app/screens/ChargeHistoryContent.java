@@ -60,7 +60,7 @@ public final class ChargeHistoryContent implements v4.e_2 {
             t0.y0_2 sortState = this.sortState;
             // A fresh HistoryCardContent is built on every pass that runs, so it always captures
             // the current field values.
-            a.a_2.c(null, null, b1.j_2.d(60651153,
+            app.components.AnalyticsLibKt.Card(null, null, b1.j_2.d(60651153,
                 new HistoryCardContent(items, filter, selectedId, start, range, sort, expanded, expandedState, selectedState, sortState), composer), composer, 3072, 7);
         } else {
             composer.T();

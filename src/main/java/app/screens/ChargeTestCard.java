@@ -22,7 +22,7 @@ import app.battery.ChargerTestResult;
 import app.battery.DeviceSnapshot;
 import app.battery.Formatters;
 import app.battery.ProgressTracker;
-import app.common.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.theme.ColorTokens;
 import app.ui.ActionTask;
 import app.ui.PreferenceAction;
@@ -140,7 +140,7 @@ public final class ChargeTestCard implements v4.f_2 {
                         composer.Y(920039945);
 
                         String intro = v1.c_2.N(R.string.chg_test_intro, composer);
-                        AnalyticsLibKt.BodyText(intro, null, composer, 0, 2);
+                        AnalyticsLibKt.NoteText(intro, null, composer, 0, 2);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 6), composer);
                         DeviceSnapshot info = controller;
                         boolean snapshotChanged = composer.i(info);
@@ -163,7 +163,7 @@ public final class ChargeTestCard implements v4.f_2 {
 
                         int missingRes = R.string.es_charger_test_plug;
 
-                        AnalyticsLibKt.BodyText(v1.c_2.N(missingRes, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.NoteText(v1.c_2.N(missingRes, composer), null, composer, 0, 2);
                         composer.q(false);
                     }
                     t0.r2_2 level = levelState;
@@ -327,7 +327,7 @@ public final class ChargeTestCard implements v4.f_2 {
                     percentValue = metricBuilder.toString();
 
                     String resultLine = h4.m_2.A0(y4.a_2.P(new String[]{metricTitle, metricVolts, metricAmps, percentValue, metricDate}), " \u00b7 ", null, null, null, 62);
-                    AnalyticsLibKt.BodyText(resultLine, null, composer, 0, 2);
+                    AnalyticsLibKt.NoteText(resultLine, null, composer, 0, 2);
 
                     // Closes the inner weighted block, so the average line and the delete button
                     // that follow sit only inside the outer row block.
@@ -360,7 +360,7 @@ public final class ChargeTestCard implements v4.f_2 {
                 composer.q(false);
                 String note = v1.c_2.N(R.string.chg_test_compare_note, composer);
 
-                AnalyticsLibKt.BodyText(note, null, composer, 0, 2);
+                AnalyticsLibKt.NoteText(note, null, composer, 0, 2);
             } else {
                 composer.Y(914816104);
             }

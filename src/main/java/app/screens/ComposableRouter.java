@@ -12,7 +12,7 @@ import java.util.Map;
 
 import xyz.zenraro.android.R;
 
-import app.widgets.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 
 public final class ComposableRouter implements v4.e_2 {
     /**
@@ -38,7 +38,7 @@ public final class ComposableRouter implements v4.e_2 {
                         // The text comes from the `R.string.storage_note` resource looked up
                         // through `v1.c_2.N`. The modifier is built from `f1.m_2.a` with the
                         // values 4 and 0.0F.
-                        AnalyticsLibKt.Text(v1.c_2.N(R.string.storage_note, composer),
+                        AnalyticsLibKt.NoteText(v1.c_2.N(R.string.storage_note, composer),
                                 androidx.compose.foundation.layout.b_2.j(f1.m_2.a, 4, 0.0F, 2), composer, 48, 0);
                     } else {
                         composer.T();

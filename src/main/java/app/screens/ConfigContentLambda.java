@@ -101,7 +101,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                     d2.h_2 setModifier = d2.j_2.d;
                     t0.b_2.y(materializeModifier, composer3, setModifier);
                     // Icon from m0.h0_2.e(), tinted with ColorTokens.Muted.
-                    q0.f1_2.b(m0.h0_2.e(), null, null, ColorTokens.Muted, composer3, 3120, 4);
+                    q0.f1_2.b(m0.h0_2.e(), null, null, ColorTokens.muted, composer3, 3120, 4);
                     // Fixed gap of 10 between the icon and the text column.
                     t.c_2.d(androidx.compose.foundation.layout.c_2.m(10), composer3);
                     // Weight guard: 1.0 is greater than zero, so the element below is built with
@@ -133,7 +133,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                     // The title uses the h field of the typography read from q0.e5_2.a; the same
                     // local is read again for the arrow below.
                     q0.z4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q0.d5_2) composer3.k(typographyLocal)).h, composer3, 0, 0, 65534);
-                    AnalyticsLibKt.BodyText(v1.c_2.N(R.string.wk_hint, composer3), null, composer3, 0, 2);
+                    AnalyticsLibKt.NoteText(v1.c_2.N(R.string.wk_hint, composer3), null, composer3, 0, 2);
                     // First of two q(true) calls. This one follows the column's children and the
                     // second follows the arrow, so they match the column and row setups innermost
                     // first and must stay in this order.
@@ -141,7 +141,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                     o2.p0_2 textStyle = ((q0.d5_2) composer3.k(typographyLocal)).g;
                     // The arrow is drawn in the accent colour of the ColorScheme read from
                     // ColorLocalKey.Local, with the g text style.
-                    q0.z4_2.b("›", null, ((ColorScheme) composer3.k(ColorLocalKey.Local)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 6, 0, 65530);
+                    q0.z4_2.b("›", null, ((ColorScheme) composer3.k(ColorLocalKey.LocalColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 6, 0, 65530);
                     composer3.q(true);
                 } else {
                     composer3.T();
@@ -169,7 +169,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                     q0.z4_2.b(v1.c_2.N(R.string.weekly_not_enough_title, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q0.d5_2) composer5.k(q0.e5_2.a)).h, composer5, 0, 0, 65534);
                     t.c_2.d(androidx.compose.foundation.layout.c_2.d(f1.m_2.a, 4), composer5);
                     // The body string is formatted with the constant argument 3.
-                    AnalyticsLibKt.BodyText(v1.c_2.O(R.string.weekly_not_enough_body, new Object[]{3}, composer5), null, composer5, 0, 2);
+                    AnalyticsLibKt.NoteText(v1.c_2.O(R.string.weekly_not_enough_body, new Object[]{3}, composer5), null, composer5, 0, 2);
                 } else {
                     composer5.T();
                 }

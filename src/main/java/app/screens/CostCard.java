@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.battery.AppCost;
 import app.theme.ColorTokens;
-import app.ui.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import g4.Unit;
 import app.function.Function3;
 import w4.Intrinsics;
@@ -36,7 +36,7 @@ public final class CostCard implements Function3 {
         int changed = (Integer) obj3;
         Intrinsics.e(card, "$this$Card");
         if (composer.Q(changed & 1, (changed & 17) != 16)) {
-            AnalyticsLibKt.SectionHeader(v1.c_2.N(R.string.cost_title, composer), ColorTokens.batteryAccent, m0.x0_2.r(),
+            AnalyticsLibKt.SectionHeader(v1.c_2.N(R.string.cost_title, composer), ColorTokens.battery, m0.x0_2.r(),
                     v1.c_2.N(R.string.cost_caption, composer), composer, 48, 0);
             float spacing = (float) 6;
             f1.m_2 modifierCompanion = f1.m_2.a;
@@ -48,7 +48,7 @@ public final class CostCard implements Function3 {
             // 5 when built as new CostCard(5, list); no rows, spacer or notes follow.
             if (isEmpty) {
                 composer.Y(-621463213);
-                AnalyticsLibKt.BodyText(v1.c_2.O(R.string.es_cost_none, new Object[]{Integer.valueOf(i)}, composer), null, composer, 0, 2);
+                AnalyticsLibKt.NoteText(v1.c_2.O(R.string.es_cost_none, new Object[]{Integer.valueOf(i)}, composer), null, composer, 0, 2);
                 composer.q(false);
             } else {
                 // This Y group is closed at once by q(false), and a separate Y/q pair wraps the
@@ -62,8 +62,8 @@ public final class CostCard implements Function3 {
                 }
                 composer.q(false);
                 t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing), composer);
-                AnalyticsLibKt.BodyText(v1.c_2.N(R.string.cost_note, composer), null, composer, 0, 2);
-                AnalyticsLibKt.BodyText(v1.c_2.O(R.string.cost_min_note, new Object[]{Integer.valueOf(i)}, composer), null, composer, 0, 2);
+                AnalyticsLibKt.NoteText(v1.c_2.N(R.string.cost_note, composer), null, composer, 0, 2);
+                AnalyticsLibKt.NoteText(v1.c_2.O(R.string.cost_min_note, new Object[]{Integer.valueOf(i)}, composer), null, composer, 0, 2);
             }
         } else {
             composer.T();

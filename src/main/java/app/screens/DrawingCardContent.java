@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.LinkedHashMap;
 
 import app.battery.Formatters;
-import app.colors.ColorTokens;
+import app.theme.ColorTokens;
 import app.compose.Composer;
 import app.compose.ComposerHelpers;
 import app.compose.CompositionContext;

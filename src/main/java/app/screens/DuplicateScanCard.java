@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import xyz.zenraro.android.R;
-import app.analytics.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.battery.DuplicateGroup;
 import app.battery.Formatters;
 import app.billing.BillingState;
@@ -71,8 +71,8 @@ public final class DuplicateScanCard implements Function3 {
         int flags = (Integer) flagsObject;
         Intrinsics.e($this$Card, "$this$Card");
         if (composer.Q(flags & 1, (flags & 17) != 16)) {
-            AnalyticsLibKt.SectionTitle(StringResources.N(R.string.media_dup_title, composer), ColorTokens.accent, null, null, composer, 48, 12);
-            AnalyticsLibKt.VerticalGap(6, composer, 6);
+            AnalyticsLibKt.SectionHeader(StringResources.N(R.string.media_dup_title, composer), ColorTokens.accent, null, null, composer, 48, 12);
+            AnalyticsLibKt.Gap(6, composer, 6);
             // A non-null Pair means a scan is running and takes precedence over any stored result.
             // Its d field is the done count and its e field is the total.
             final Pair progress = (Pair) this.progressState.getValue();
@@ -84,8 +84,8 @@ public final class DuplicateScanCard implements Function3 {
                 Object done = progress.d;
 
                 composer.Y(11789575);
-                AnalyticsLibKt.BodyText(StringResources.O(R.string.media_dup_progress, new Object[]{done, total}, composer), null, composer, 0, 2);
-                AnalyticsLibKt.VerticalGap(8, composer, 6);
+                AnalyticsLibKt.NoteText(StringResources.O(R.string.media_dup_progress, new Object[]{done, total}, composer), null, composer, 0, 2);
+                AnalyticsLibKt.Gap(8, composer, 6);
                 double d = ((Number) done).intValue();
                 int totalCount = ((Number) total).intValue();
                 int divisor = 1;
@@ -94,7 +94,7 @@ public final class DuplicateScanCard implements Function3 {
                 if (totalCount >= 1) {
                     divisor = totalCount;
                 }
-                AnalyticsLibKt.LabeledProgress(d / ((double) divisor), ColorTokens.accent, null, 0.0f, StringResources.N(R.string.media_dup_title, composer), composer, 48, 12);
+                AnalyticsLibKt.ProgressBar(d / ((double) divisor), ColorTokens.accent, null, 0.0f, StringResources.N(R.string.media_dup_title, composer), composer, 48, 12);
 
                 // The handler depends only on resultState, which is captured once, so it is built
                 // when the slot holds the marker and reused afterward.
@@ -114,19 +114,19 @@ public final class DuplicateScanCard implements Function3 {
                 // Null means no scan result exists yet, so the intro text is shown.
                 if (scanResult == null) {
                     composer.Y(12277112);
-                    AnalyticsLibKt.BodyText(StringResources.N(R.string.media_dup_intro, composer), null, composer, 0, 2);
+                    AnalyticsLibKt.NoteText(StringResources.N(R.string.media_dup_intro, composer), null, composer, 0, 2);
                     composer.q(false);
                 } else {
                     // A zero count reports no candidates. A nonzero count with no duplicate groups
                     // reports that none were found.
                     if (scanResult.count == 0) {
                         composer.Y(12410288);
-                        AnalyticsLibKt.BodyText(StringResources.N(R.string.media_dup_no_candidates, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.NoteText(StringResources.N(R.string.media_dup_no_candidates, composer), null, composer, 0, 2);
                         composer.q(false);
                     } else {
                         if (this.duplicateGroups.isEmpty()) {
                             composer.Y(12546905);
-                            AnalyticsLibKt.BodyText(StringResources.N(R.string.media_dup_none, composer), null, composer, 0, 2);
+                            AnalyticsLibKt.NoteText(StringResources.N(R.string.media_dup_none, composer), null, composer, 0, 2);
                             composer.q(false);
                         } else {
                             composer.Y(12663527);
@@ -155,7 +155,7 @@ public final class DuplicateScanCard implements Function3 {
                 // with a 4-unit top padding.
                 if (scanResult != null && scanResult.enabled) {
                     composer.Y(13147871);
-                    AnalyticsLibKt.BodyText(StringResources.O(R.string.media_dup_capped, new Object[]{2000}, composer), androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), composer, 48, 0);
+                    AnalyticsLibKt.NoteText(StringResources.O(R.string.media_dup_capped, new Object[]{2000}, composer), androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), composer, 48, 0);
                 } else {
                     // Both branches open a group, so the shared composer.q(false) below always has
                     // one to close.

@@ -69,7 +69,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                     if (composer.Q(1 & changed, (changed & 0x11) != 16)) {
                         q0.z4_2.b(v1.c_2.N(R.string.effect_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, ((q0.d5_2) composer.k(q0.e5_2.a)).h, composer, 0, 0, 65534);
-                        AnalyticsLibKt.bodyText(v1.c_2.N(R.string.effect_explain, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.NoteText(v1.c_2.N(R.string.effect_explain, composer), null, composer, 0, 2);
                         composer.Y(-525124110);
                         for (Comparison comparison : (List<Comparison>) items) {
                             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 8), composer);
@@ -102,7 +102,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                             composer.q(false);
                             if (comparison.updated) {
                                 composer.Y(186721040);
-                                AnalyticsLibKt.bodyText(v1.c_2.N(R.string.effect_updated, composer), null, composer, 0, 2);
+                                AnalyticsLibKt.NoteText(v1.c_2.N(R.string.effect_updated, composer), null, composer, 0, 2);
                             } else {
                                 composer.Y(1490482943);
                             }
@@ -120,7 +120,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                             q0.w3.g((v4.a_2) onClick, null, false, null, null, null, UsageScreensKt.slot02, composer, 805306368, 510);
                         }
                         composer.q(false);
-                        AnalyticsLibKt.bodyText(v1.c_2.N(R.string.effect_cause, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.NoteText(v1.c_2.N(R.string.effect_cause, composer), null, composer, 0, 2);
                     } else {
                         composer.T();
                     }
@@ -133,13 +133,13 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                     int changed = (Integer) thirdArg;
                     w4.j_2.e(card, "$this$Card");
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        AnalyticsLibKt.cardHeader(v1.c_2.N(R.string.sessions_title, composer), ColorTokens.accent, m0.e0_2.k(), null, composer, 48, 8);
+                        AnalyticsLibKt.SectionHeader(v1.c_2.N(R.string.sessions_title, composer), ColorTokens.accent, m0.e0_2.k(), null, composer, 48, 8);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 6), composer);
                         // With an empty list the message appears and the loop below runs zero
                         // times.
                         if (items.isEmpty()) {
                             composer.Y(593357229);
-                            AnalyticsLibKt.bodyText(v1.c_2.N(R.string.es_sessions_none, composer), null, composer, 0, 2);
+                            AnalyticsLibKt.NoteText(v1.c_2.N(R.string.es_sessions_none, composer), null, composer, 0, 2);
                         } else {
                             composer.Y(1188891588);
                         }
@@ -237,7 +237,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                             // The four parts, with `drainText` possibly null, go through
                             // `h4.l_2.i0` and then `h4.m_2.A0` with " · " as the separator,
                             // forming one summary line.
-                            AnalyticsLibKt.bodyText(h4.m_2.A0(h4.l_2.i0(new String[]{started, measuredSeconds, avgPower, drainText}), " \u00b7 ", null, null, null, 62),
+                            AnalyticsLibKt.NoteText(h4.m_2.A0(h4.l_2.i0(new String[]{started, measuredSeconds, avgPower, drainText}), " \u00b7 ", null, null, null, 62),
                                     null, composer, 0, 2);
                             composer.q(true);
                         }

@@ -49,7 +49,7 @@ public final class ErrorTextContent implements Function3 {
                 if (cmp2.Q(flags2 & 1, (flags2 & 0x11) != 16)) {
                     // The label is the only format argument passed to R.string.pro_error.
                     String text = v1.c_2.O(R.string.pro_error, new Object[]{this.label}, cmp2);
-                    q0.z4_2.b(text, null, ListUtils.tokenColor(c6.a_2.g, cmp2, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, cmp2, 0, 0, 131066);
+                    q0.z4_2.b(text, null, ListUtils.tokenColor(app.theme.ColorTokens.negative, cmp2, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, cmp2, 0, 0, 131066);
                 } else {
                     cmp2.T();
                 }

@@ -28,7 +28,7 @@ import app.util.Hashing;
 import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.ImageVectorDefaults;
-import app.widgets.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import xyz.zenraro.android.R;
 
 public final class GlanceCard implements Function3 {
@@ -119,7 +119,7 @@ public final class GlanceCard implements Function3 {
                     }
                     // Header shows the title, accent colour and icon, with 48 and 8 passed as the
                     // call's flags.
-                    AnalyticsLibKt.sectionHeader(stringResource, accent, todayIcon, null, composer, 48, 8);
+                    AnalyticsLibKt.SectionHeader(stringResource, accent, todayIcon, null, composer, 48, 8);
                     // The loop sits in its own keyed group so that the varying number of
                     // StatusCard calls stays inside one group.
                     composer.startGroup(-975515323);
@@ -133,7 +133,7 @@ public final class GlanceCard implements Function3 {
                     // has a partner.
                     if (list.size() < 2) {
                         composer.startGroup(-975509118);
-                        AnalyticsLibKt.captionText(StringResources_androidKt.stringResource(R.string.glance_learning, composer), androidx.compose.foundation.layout.b_2.k(ModifierCompanion.Companion, 0.0f, 6, 0.0f, 0.0f, 13), composer, 48, 0);
+                        AnalyticsLibKt.NoteText(StringResources_androidKt.stringResource(R.string.glance_learning, composer), androidx.compose.foundation.layout.b_2.k(ModifierCompanion.Companion, 0.0f, 6, 0.0f, 0.0f, 13), composer, 48, 0);
                     } else {
                         composer.startGroup(-184415188);
                     }
@@ -150,7 +150,7 @@ public final class GlanceCard implements Function3 {
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.glance_look_title, composer2);
-                    long j = ColorTokens.highlight;
+                    long j = ColorTokens.accent;
                     ImageVector visibilityIcon = ActionIcons.visibilityIcon;
                     if (visibilityIcon == null) {
                         ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -188,12 +188,12 @@ public final class GlanceCard implements Function3 {
                         // caches its own icon.
                         ActionIcons.visibilityIcon = visibilityIcon;
                     }
-                    AnalyticsLibKt.sectionHeader(stringResource, j, visibilityIcon, null, composer2, 48, 8);
+                    AnalyticsLibKt.SectionHeader(stringResource, j, visibilityIcon, null, composer2, 48, 8);
                     // The caption appears only when there are no entries. It is drawn before the
                     // loop, so in this layout a caption can never appear beside cards.
                     if (list.isEmpty()) {
                         composer2.startGroup(-92655679);
-                        AnalyticsLibKt.captionText(StringResources_androidKt.stringResource(R.string.glance_look_none, composer2), androidx.compose.foundation.layout.b_2.k(ModifierCompanion.Companion, 0.0f, 6, 0.0f, 0.0f, 13), composer2, 48, 0);
+                        AnalyticsLibKt.NoteText(StringResources_androidKt.stringResource(R.string.glance_look_none, composer2), androidx.compose.foundation.layout.b_2.k(ModifierCompanion.Companion, 0.0f, 6, 0.0f, 0.0f, 13), composer2, 48, 0);
                     } else {
                         composer2.startGroup(1413798158);
                     }

@@ -39,7 +39,7 @@ import app.battery.StateKind;
 import app.battery.TopApp;
 import app.battery.TopConsumer;
 import app.battery.UnusualFinding;
-import app.common.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.data.AppIconUi;
 import app.main.ReportTab;
 import app.theme.ColorLocalKey;
@@ -399,7 +399,7 @@ public abstract class GlanceCards {
             t0.b_2.y(columnMaterialized, composer, setModifier);
             // The section label goes above the item text inside the column, and the text takes its
             // style from the typography local.
-            AnalyticsLibKt.SectionLabel(label, null, composer, 0, 2);
+            AnalyticsLibKt.Title(label, null, composer, 0, 2);
             t0.s2_2 typographyLocal = q0.e5_2.a;
             q0.z4_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((q0.d5_2) composer.k(typographyLocal)).j, composer, 0, 3120, 55294);
             // The first q(true) closes the column and the second closes the row. The arrow is

@@ -18,7 +18,7 @@ import app.function.Function2;
 import app.lang.Unit;
 import app.resources.StringResources_androidKt;
 import app.util.Hashing;
-import app.widgets.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import xyz.zenraro.android.R;
 
 public final class HardwareCard implements Function2 {
@@ -53,7 +53,7 @@ public final class HardwareCard implements Function2 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Resolution is the width, a multiplication sign and the height; for example,
                     // 1080 and 2400 give "1080 × 2400".
-                    AnalyticsLibKt.labeledValue(StringResources_androidKt.stringResource(R.string.hw_resolution, composer2), displayInfo.widthPx + " × " + displayInfo.heightPx, 0L, composer2, 0, 4);
+                    AnalyticsLibKt.InfoRow(StringResources_androidKt.stringResource(R.string.hw_resolution, composer2), displayInfo.widthPx + " × " + displayInfo.heightPx, 0L, composer2, 0, 4);
                     Number number = displayInfo.inches;
                     // A null diagonal opens an empty group instead of drawing a row, so the
                     // endGroup below stays paired either way.
@@ -63,20 +63,20 @@ public final class HardwareCard implements Function2 {
                         composer2.startGroup(1968516262);
                         // The diagonal is formatted by formatDecimal to one decimal place, with a
                         // double-prime mark appended.
-                        AnalyticsLibKt.labeledValue(StringResources_androidKt.stringResource(R.string.hw_diagonal, composer2), Formatters.formatDecimal(number.doubleValue(), 1).concat("″"), 0L, composer2, 0, 4);
+                        AnalyticsLibKt.InfoRow(StringResources_androidKt.stringResource(R.string.hw_diagonal, composer2), Formatters.formatDecimal(number.doubleValue(), 1).concat("″"), 0L, composer2, 0, 4);
                     }
                     composer2.endGroup(false);
-                    AnalyticsLibKt.labeledValue(StringResources_androidKt.stringResource(R.string.hw_density, composer2), displayInfo.dpi + " dpi", 0L, composer2, 0, 4);
+                    AnalyticsLibKt.InfoRow(StringResources_androidKt.stringResource(R.string.hw_density, composer2), displayInfo.dpi + " dpi", 0L, composer2, 0, 4);
                     String refreshLabel = StringResources_androidKt.stringResource(R.string.hw_refresh_now, composer2);
                     List formatterValues = Formatters.values;
                     // The current refresh rate is formatted with zero decimals, followed by " Hz".
-                    AnalyticsLibKt.labeledValue(refreshLabel, Formatters.formatDecimal(displayInfo.refreshNow, 0).concat(" Hz"), 0L, composer2, 0, 4);
+                    AnalyticsLibKt.InfoRow(refreshLabel, Formatters.formatDecimal(displayInfo.refreshNow, 0).concat(" Hz"), 0L, composer2, 0, 4);
                     List list = displayInfo.refreshRates;
                     // The refresh-modes row is drawn only for two or more rates: they are joined
                     // with " / " and passed to appendUnit with " Hz".
                     if (list.size() > 1) {
                         composer2.startGroup(-490679223);
-                        AnalyticsLibKt.labeledValue(StringResources_androidKt.stringResource(R.string.hw_refresh_modes, composer2), Hashing.concat(Lists.joinToString(list, " / ", null, null, null, 62), " Hz"), 0L, composer2, 0, 4);
+                        AnalyticsLibKt.InfoRow(StringResources_androidKt.stringResource(R.string.hw_refresh_modes, composer2), Hashing.concat(Lists.joinToString(list, " / ", null, null, null, 62), " Hz"), 0L, composer2, 0, 4);
                     } else {
                         composer2.startGroup(1956649400);
                     }
@@ -90,10 +90,10 @@ public final class HardwareCard implements Function2 {
                     composer2.endGroup(false);
                     // This row uses a literal label and passes 6 as its flags, whereas the
                     // resource-labelled rows pass 0.
-                    AnalyticsLibKt.labeledValue("HDR", stringResource, 0L, composer2, 6, 4);
+                    AnalyticsLibKt.InfoRow("HDR", stringResource, 0L, composer2, 6, 4);
                     // Wide-colour support is shown as the hw_yes or hw_no string, chosen by
                     // wideColor.
-                    AnalyticsLibKt.labeledValue(StringResources_androidKt.stringResource(R.string.hw_wide_color, composer2), StringResources_androidKt.stringResource(displayInfo.wideColor ? R.string.hw_yes : R.string.hw_no, composer2), 0L, composer2, 0, 4);
+                    AnalyticsLibKt.InfoRow(StringResources_androidKt.stringResource(R.string.hw_wide_color, composer2), StringResources_androidKt.stringResource(displayInfo.wideColor ? R.string.hw_yes : R.string.hw_no, composer2), 0L, composer2, 0, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }

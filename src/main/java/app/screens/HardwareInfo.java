@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import xyz.zenraro.android.R;
-import app.analytics.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.battery.HardwareFeature;
 import app.battery.HardwareReport;
 import app.theme.ColorLocalKey;
@@ -284,7 +284,7 @@ public final class HardwareInfo implements Function2 {
                         // after the trailing chip or dash.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         o2.p0_2 textStyle = ((q0.d5_2) composer9.k(q0.e5_2.a)).k;
-                        t0.s2_2 colorsLocal = ColorLocalKey.localColors;
+                        t0.s2_2 colorsLocal = ColorLocalKey.LocalColors;
                         q0.z4_2.b(label, element, ((ColorScheme) composer9.k(colorsLocal)).secondaryText, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, textStyle, composer9, 0, 0, 65528);
                         // A supported feature gets a StatusChip with the hw_yes text in
@@ -292,7 +292,7 @@ public final class HardwareInfo implements Function2 {
                         // text colour.
                         if (booleanValue) {
                             composer9.Y(1081339489);
-                            AnalyticsLibKt.StatusChip(v1.c_2.N(R.string.hw_yes, composer9), ColorTokens.positive,
+                            AnalyticsLibKt.ColoredText(v1.c_2.N(R.string.hw_yes, composer9), ColorTokens.positive,
                                     composer9, 48);
                         } else {
                             composer9.Y(1081341370);

@@ -112,7 +112,7 @@ public final class IrqCardContent implements v4.f_2 {
                         float padding = q0.a1_2.a;
                         // The accent and label colours come from two composer locals. Unlike the
                         // other slots, they can override the defaults below.
-                        long accentColor = ((c6.b_2) $composer_2.k(c6.c_2.e)).c;
+                        long accentColor = ((app.theme.ColorScheme) $composer_2.k(app.theme.ColorLocalKey.LocalColors)).accent;
                         t0.s2_2 schemeLocal = q0.q0_2.a;
                         long unspecifiedColor = m1.p_2.g;
                         long labelColor = ((q0.o0) $composer_2.k(schemeLocal)).q;
@@ -191,7 +191,7 @@ public final class IrqCardContent implements v4.f_2 {
                 w4.j_2.e(Card, "$this$Card");
                 if ($composer_2.Q($dirty & 1, ($dirty & 17) != 16)) {
                     String title = v1.c_2.N(R.string.irq_title, $composer_2);
-                    long titleColor = c6.a_2.h;
+                    long titleColor = app.theme.ColorTokens.accent;
                     r1.f_2 icon = m0.x0_2.k;
                     if (icon == null) {
                         // Outlined.NotificationsActive, built once and cached
@@ -249,7 +249,7 @@ public final class IrqCardContent implements v4.f_2 {
                     // The header shows the title, the fixed c6.a_2.h colour, the icon and a
                     // subtitle picked by rangeMode: 1 gives range_today and anything else gives
                     // range_7d.
-                    a.a_2.d(
+                    app.components.AnalyticsLibKt.SectionHeader(
                         title,
                         titleColor,
                         icon,
@@ -260,7 +260,7 @@ public final class IrqCardContent implements v4.f_2 {
                     f1.m_2 Modifier$Companion = f1.m_2.a;
                     // Builds the irq_caption text through a1.c_2.k, using the companion modifier
                     // and 4.
-                    a.a_2.k(
+                    app.components.AnalyticsLibKt.NoteText(
                         app.util.ComposeUtils.labelColumn(Modifier$Companion, 4, $composer_2, R.string.irq_caption, $composer_2),
                         null, $composer_2, 0, 2
                     );
@@ -276,7 +276,7 @@ public final class IrqCardContent implements v4.f_2 {
                     // shown and no wake state is computed.
                     if (status == null) {
                         $composer_2.Y(-964273410);
-                        a.a_2.k(v1.c_2.N(R.string.loading, $composer_2), null, $composer_2, 0, 2);
+                        app.components.AnalyticsLibKt.NoteText(v1.c_2.N(R.string.loading, $composer_2), null, $composer_2, 0, 2);
                         $composer_2.q(false);
                     } else {
                         // lastIndex serves as the day count, both for the not-reported test and in
@@ -320,7 +320,7 @@ public final class IrqCardContent implements v4.f_2 {
                                 if (topApps.size() > 5) {
                                     $composer_2.Y(2047114270);
                                     Object[] args = new Object[]{topApps.size() - 5};
-                                    a.a_2.k(
+                                    app.components.AnalyticsLibKt.NoteText(
                                         v1.c_2.K(R.plurals.irq_more, topApps.size() - 5, args, $composer_2),
                                         null, $composer_2, 0, 2
                                     );
@@ -330,7 +330,7 @@ public final class IrqCardContent implements v4.f_2 {
                                 $composer_2.q(false);
 
                                 t.c_2.d(androidx.compose.foundation.layout.c_2.d(Modifier$Companion, 6), $composer_2);
-                                a.a_2.k(
+                                app.components.AnalyticsLibKt.NoteText(
                                     v1.c_2.O(R.string.irq_screen_note, new Object[]{10}, $composer_2),
                                     null, $composer_2, 0, 2
                                 );

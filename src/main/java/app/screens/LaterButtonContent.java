@@ -41,13 +41,13 @@ public final class LaterButtonContent implements v4.f_2 {
         if (composer.Q($changed & 0b1, ($changed & 0b10011) != 18)) {
             boolean hasNotificationPermission = showLater;
             Context context = this.context;
-            a.a_2.c(null, null, b1.j_2.d(1656933303,
+            app.components.AnalyticsLibKt.Card(null, null, b1.j_2.d(1656933303,
                 new OnboardingCardContent(0, context, hasNotificationPermission), composer), composer, 3072, 7);
             // The second card shows only on API 33 or later. Both branches call Y, so the
             // following q(false) always closes exactly one pair.
             if (Build.VERSION.SDK_INT >= 33) {
                 composer.Y(-717962093);
-                a.a_2.c(null, null, b1.j_2.d(712713276,
+                app.components.AnalyticsLibKt.Card(null, null, b1.j_2.d(712713276,
                     new OnboardingCardContent(1, onExtra, showExtra), composer), composer, 3072, 7);
             } else {
                 composer.Y(-722891589);
@@ -62,7 +62,7 @@ public final class LaterButtonContent implements v4.f_2 {
             String string2 = v1.c_2.N(R.string.onb_later, composer);
             // The label sits in the card scope through a with f1.c_2.q, separate from the button
             // above.
-            a.a_2.k(string2, $this$Card.a(modifierCompanion, f1.c_2.q), composer, 0, 0);
+            app.components.AnalyticsLibKt.NoteText(string2, $this$Card.a(modifierCompanion, f1.c_2.q), composer, 0, 0);
         } else {
             composer.T();
         }

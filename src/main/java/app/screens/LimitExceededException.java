@@ -12,7 +12,7 @@ import android.content.Context;
 
 import app.diagnostics.FeatureGate;
 import app.diagnostics.ui.LayoutHelpersKt;
-import app.ui.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.usage.UsageItem;
 import g4.Unit;
 import app.function.Function0;
@@ -48,7 +48,7 @@ public final class LimitExceededException implements Function3 {
                     q0.z4_2.b(title, null, 0L, 0L, s2.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65502);
                     f1.m_2 modifierCompanion = f1.m_2.a;
                     t.c_2.d(androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), composer);
-                    AnalyticsLibKt.BodyText(v1.c_2.N(R.string.access_body, composer), null, composer, 0, 2);
+                    AnalyticsLibKt.NoteText(v1.c_2.N(R.string.access_body, composer), null, composer, 0, 2);
                     boolean contextChanged = composer.i(context);
                     Object remembered = composer.N();
                     // The DeviceActions is rebuilt when composer.i(context) returns true or when N
@@ -90,7 +90,7 @@ public final class LimitExceededException implements Function3 {
                     t0.s2_2 localTypography = q0.e5_2.a;
                     q0.z4_2.b(title2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((q0.d5_2) composer2.k(localTypography)).h, composer2, 0, 0, 65534);
-                    AnalyticsLibKt.BodyText(v1.c_2.N(R.string.pro_pc_body, composer2), null, composer2, 0, 2);
+                    AnalyticsLibKt.NoteText(v1.c_2.N(R.string.pro_pc_body, composer2), null, composer2, 0, 2);
                     FeatureGate featureGate = FeatureGate.INSTANCE;
                     String command = FeatureGate.buildCommand(context);
                     o2.p0_2 commandStyle = ((q0.d5_2) composer2.k(localTypography)).l;
@@ -109,7 +109,7 @@ public final class LimitExceededException implements Function3 {
                     // action.
                     q0.z4_2.b(command, LayoutHelpersKt.clickableWithLabel(f1.m_2.a, copyLabel, onCopy), 0L, 0L, null, s2.j_2.f, 0L,
                             null, 0L, 0, false, 0, 0, commandStyle, composer2, 0, 0, 65468);
-                    AnalyticsLibKt.BodyText(v1.c_2.N(R.string.setup_wait, composer2), null, composer2, 0, 2);
+                    AnalyticsLibKt.NoteText(v1.c_2.N(R.string.setup_wait, composer2), null, composer2, 0, 2);
                 } else {
                     composer2.T();
                 }

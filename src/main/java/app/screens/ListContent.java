@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import xyz.zenraro.android.R;
-import app.analytics.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.kotlin.Intrinsics;
 import app.kotlin.Unit;
 import app.layout.CardScope;
@@ -83,7 +83,7 @@ public final class ListContent implements Function3 {
                 // The flags are masked with 17 and compared with 16. When Q returns false, the
                 // whole card body is skipped and composer.T() runs instead.
                 if (composer.Q(flags & 1, (flags & 17) != 16)) {
-                    AnalyticsLibKt.BodyText(StringResources.N(R.string.glance_set_hint, composer), null, composer, 0, 2);
+                    AnalyticsLibKt.NoteText(StringResources.N(R.string.glance_set_hint, composer), null, composer, 0, 2);
                     // This group is closed by the composer.q(false) after the group loop. The Y
                     // opened per group is closed inside that group's if, so a group with no states
                     // opens none.
@@ -209,7 +209,7 @@ public final class ListContent implements Function3 {
                             default -> throw new IllegalStateFailure();
                         };
                         TextStyle richTextStyle = ((TextStyleParams) composer.k(ThemeLocal.a)).o;
-                        long contentColor = ((ColorScheme) composer.k(ColorLocalKey.colors)).labelColor;
+                        long contentColor = ((ColorScheme) composer.k(ColorLocalKey.LocalColors)).labelColor;
                         // The label uses the theme's o text style and the color scheme's
                         // labelColor.
                         ButtonLabel.b(label, null, contentColor, 0, null, null, 0, null, 0, 0, false, 0, 0, richTextStyle, composer, 0, 0, 65530);

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import xyz.zenraro.android.R;
-import app.analytics.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.ui.ActionTask;
 import app.battery.Access;
 import app.battery.DuplicateGroup;
@@ -84,7 +84,7 @@ public final class MediaCards implements Function3 {
                     // The headline formats the sum of the three byte counts once, rather than
                     // combining three formatted parts. For example, 1000 + 2000 + 500 bytes is
                     // formatted as 3500 bytes.
-                    AnalyticsLibKt.TotalHeadline(Formatters.format(imageBytes + videoBytes + audioBytes), null, null,
+                    AnalyticsLibKt.ValueWithUnit(Formatters.format(imageBytes + videoBytes + audioBytes), null, null,
                             composer, 0);
                     // Each size is turned into a String with toString, and the three strings fill
                     // media_overview in the order images, videos, audio.
@@ -104,7 +104,7 @@ public final class MediaCards implements Function3 {
                     // kinds, then no deletion.
                     if (partial) {
                         composer.Y(-983781926);
-                        AnalyticsLibKt.HintText(v1.c_2.N(R.string.media_partial, composer),
+                        AnalyticsLibKt.NoteText(v1.c_2.N(R.string.media_partial, composer),
                                 androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13),
                                 composer, 48, 0);
                     } else {
@@ -145,7 +145,7 @@ public final class MediaCards implements Function3 {
                     // readable, no hint is shown.
                     if (!missingKinds.isEmpty()) {
                         composer.Y(-432079148);
-                        AnalyticsLibKt.HintText(v1.c_2.O(R.string.media_missing,
+                        AnalyticsLibKt.NoteText(v1.c_2.O(R.string.media_missing,
                                 new Object[]{h4.m_2.A0(missingKinds, ", ", null, null, null, 62)}, composer),
                                 androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13),
                                 composer, 48, 0);
@@ -155,7 +155,7 @@ public final class MediaCards implements Function3 {
                     composer.q(false);
                     if (!this.group) {
                         composer.Y(-983764580);
-                        AnalyticsLibKt.HintText(v1.c_2.N(R.string.media_no_delete, composer),
+                        AnalyticsLibKt.NoteText(v1.c_2.N(R.string.media_no_delete, composer),
                                 androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13),
                                 composer, 48, 0);
                     } else {
@@ -228,7 +228,7 @@ public final class MediaCards implements Function3 {
                     if (!(1.0F > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero");
                     }
-                    AnalyticsLibKt.HintText(title, new LayoutWeightElement(1.0F, true), composer2, 0, 0);
+                    AnalyticsLibKt.NoteText(title, new LayoutWeightElement(1.0F, true), composer2, 0, 0);
                     boolean deletable = this.group;
                     // The group button appears only when deletion is allowed. Its ActionTask
                     // handler gets the group and the selection, and it is built again when the

@@ -13,8 +13,8 @@ import android.content.Context;
 import java.util.List;
 import java.util.Set;
 
-import a.AnalyticsLibKt;
-import c6.ColorTokens;
+import app.components.AnalyticsLibKt;
+import app.theme.ColorTokens;
 import f1.ModifierCompanion;
 import g4.Unit;
 import h4.Lists;
@@ -64,10 +64,10 @@ public final class MediaListContent implements Function3 {
                     // Masks with 0x11, so only bits 0 and 4 of changed decide whether this body
                     // may be skipped.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AnalyticsLibKt.SectionTitle(StringResources.stringResource(R.string.media_old, composer), ColorTokens.accent, null, null, composer, 48, 12);
-                        AnalyticsLibKt.BodyText(StringResources.stringResource(R.string.media_old_note, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.SectionHeader(StringResources.stringResource(R.string.media_old, composer), ColorTokens.accent, null, null, composer, 48, 12);
+                        AnalyticsLibKt.NoteText(StringResources.stringResource(R.string.media_old_note, composer), null, composer, 0, 2);
                         float spacing = 6;
-                        AnalyticsLibKt.VerticalSpace(spacing, composer, 6);
+                        AnalyticsLibKt.Gap(spacing, composer, 6);
                         List oldMedia = this.mediaState.oldMedia;
                         // Each branch opens a replace group under its own key and the shared end
                         // closes it, so the composer can tell the empty case from the non-empty
@@ -75,7 +75,7 @@ public final class MediaListContent implements Function3 {
                         // paired.
                         if (oldMedia.isEmpty()) {
                             composer.startReplaceGroup(1776919564);
-                            AnalyticsLibKt.BodyText(StringResources.stringResource(R.string.media_none, composer), null, composer, 0, 2);
+                            AnalyticsLibKt.NoteText(StringResources.stringResource(R.string.media_none, composer), null, composer, 0, 2);
                         } else {
                             composer.startReplaceGroup(-762879329);
                         }
@@ -104,7 +104,7 @@ public final class MediaListContent implements Function3 {
                         // from the list.
                         if (oldMedia.size() > 30) {
                             composer.startReplaceGroup(-749766422);
-                            AnalyticsLibKt.BodyText(StringResources.formattedStringResource(R.string.media_more, new Object[]{oldMedia.size() - 30}, composer),
+                            AnalyticsLibKt.NoteText(StringResources.formattedStringResource(R.string.media_more, new Object[]{oldMedia.size() - 30}, composer),
                                     androidx.compose.foundation.layout.b_2.k(ModifierCompanion.INSTANCE, 0.0F, spacing, 0.0F, 0.0F, 13), composer, 48,
                                     0);
                         } else {
@@ -123,12 +123,12 @@ public final class MediaListContent implements Function3 {
                     int changed = (Integer) o2;
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        AnalyticsLibKt.SectionTitle(StringResources.stringResource(R.string.media_largest_videos, composer), ColorTokens.accent, null, null, composer, 48, 12);
-                        AnalyticsLibKt.VerticalSpace(6, composer, 6);
+                        AnalyticsLibKt.SectionHeader(StringResources.stringResource(R.string.media_largest_videos, composer), ColorTokens.accent, null, null, composer, 48, 12);
+                        AnalyticsLibKt.Gap(6, composer, 6);
                         MediaState mediaState = this.mediaState;
                         if (mediaState.largestVideos.isEmpty()) {
                             composer.startReplaceGroup(619385610);
-                            AnalyticsLibKt.BodyText(StringResources.stringResource(R.string.media_none, composer), null, composer, 0, 2);
+                            AnalyticsLibKt.NoteText(StringResources.stringResource(R.string.media_none, composer), null, composer, 0, 2);
                         } else {
                             composer.startReplaceGroup(2009713153);
                         }

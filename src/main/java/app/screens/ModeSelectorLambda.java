@@ -10,7 +10,7 @@ package app.screens;
 import xyz.zenraro.android.R;
 import xyz.zenraro.android.widget.HistoryWidgetConfigActivity;
 
-import app.layout.Dimens;
+import app.theme.Dimens;
 import app.ui.ActionTask;
 import app.widget.WidgetMode;
 
@@ -104,7 +104,7 @@ public final class ModeSelectorLambda implements v4.f_2 {
                         // Each row starts from a full-width modifier (fraction 1.0) padded with
                         // Dimens.itemPadding.
                         f1.p_2 rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(f1.m_2.a,
-                                1.0F), Dimens.itemPadding, 0.0F, 2);
+                                1.0F), Dimens.rowMinHeight, 0.0F, 2);
                         // The selection is recomputed from the state on every pass, so at most one
                         // row is selected.
                         boolean selected = (WidgetMode) state.getValue() == mode;

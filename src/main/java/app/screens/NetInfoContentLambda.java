@@ -150,7 +150,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                     String stringRes = v1.c_2.N(R.string.temp_battery, consume);
                     List list = Formatters.units;
                     String plain = Formatters.formatBytes(state2.storage.totalBytes, z).toString();
-                    AnalyticsLibKt.showRow(stringRes, plain, 0L, consume, 0, 4);
+                    app.components.AnalyticsLibKt.InfoRow(stringRes, plain, 0L, consume, 0, 4);
                     Number number = this_merge.headroom;
                     List list2 = this_merge.sensors;
                     // With no headroom value, the headroom row is skipped entirely.
@@ -165,7 +165,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                         // percent formatting. A headroom of 0.25 gives 0.75, and a headroom of 1.4
                         // gives -0.4, which is clamped to 0.
                         String plain2 = Formatters.formatPercent(AnalyticsLibKt.clamp(1 - doubleValue, 0.0d, 1.0d));
-                        AnalyticsLibKt.showRow(stringRes2, plain2, 0L, consume, 0, 4);
+                        app.components.AnalyticsLibKt.InfoRow(stringRes2, plain2, 0L, consume, 0, 4);
                         consume.q(false);
                     }
                     // An empty sensor list yields a single no-zones header in place of the zone
@@ -173,7 +173,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                     if (list2.isEmpty()) {
                         consume.Y(-517929426);
                         String zones = v1.c_2.N(R.string.hw_no_zones, consume);
-                        AnalyticsLibKt.showHeader(zones, null, consume, 0, 2);
+                        app.components.AnalyticsLibKt.NoteText(zones, null, consume, 0, 2);
                         consume.q(false);
                     } else {
                         consume.Y(-517856111);
@@ -182,7 +182,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                             String stringCompanion = zone.name;
                             List list3 = Formatters.units;
                             String plain3 = Formatters.formatBytes(zone.celsius, z).toString();
-                            AnalyticsLibKt.showRow(stringCompanion, plain3, 0L, consume, 0, 4);
+                            app.components.AnalyticsLibKt.InfoRow(stringCompanion, plain3, 0L, consume, 0, 4);
                         }
                         consume.q(false);
                     }
@@ -215,7 +215,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                             String stringRes3 = v1.c_2.N(R.string.hw_wifi_standard, safe);
                             // The generation number is appended to a fixed prefix, so 6 becomes
                             // "Wi-Fi 6".
-                            AnalyticsLibKt.showRow(stringRes3, "Wi-Fi " + intValue3, 0L, safe, 0, 4);
+                            app.components.AnalyticsLibKt.InfoRow(stringRes3, "Wi-Fi " + intValue3, 0L, safe, 0, 4);
                         }
                         safe.q(false);
                         Number number5 = state3.wifiFrequencyMhz;
@@ -254,7 +254,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                             // middle dot, for example "5 GHz" then " · " then the channel text for
                             // 36.
                             String joinWith = app.util.Hashing.concat(str, " \u00b7 ", v1.c_2.O(R.string.hw_channel, new Object[]{Integer.valueOf(i8)}, safe));
-                            AnalyticsLibKt.showRow(stringRes4, joinWith, 0L, safe, 0, 4);
+                            app.components.AnalyticsLibKt.InfoRow(stringRes4, joinWith, 0L, safe, 0, 4);
                             safe.q(false);
                         }
                         Number number6 = state3.wifiRssi;
@@ -263,7 +263,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                         } else {
                             safe.Y(-2005352841);
                             String stringRes5 = v1.c_2.N(R.string.net_signal, safe);
-                            AnalyticsLibKt.showRow(stringRes5, number6.intValue() + " dBm", 0L, safe, 0, 4);
+                            app.components.AnalyticsLibKt.InfoRow(stringRes5, number6.intValue() + " dBm", 0L, safe, 0, 4);
                         }
                         safe.q(false);
                         // Separate up and down speeds take priority over the single link speed. If
@@ -275,7 +275,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                             String stringRes6 = v1.c_2.N(R.string.hw_link, safe);
                             Object down = number2 == null ? "–" : number2;
                             String speeds = "↑ " + String.valueOf(number3 == null ? "–" : number3) + " · ↓ " + down + " Mbit/s";
-                            AnalyticsLibKt.showRow(stringRes6, speeds, 0L, safe, 0, 4);
+                            app.components.AnalyticsLibKt.InfoRow(stringRes6, speeds, 0L, safe, 0, 4);
                             safe.q(false);
                         } else {
                             // This fallback opens two Y calls and closes both with q(false) on
@@ -290,7 +290,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                                 safe.Y(-2005070121);
                                 int intValue5 = linkMbps.intValue();
                                 String stringRes7 = v1.c_2.N(R.string.hw_link, safe);
-                                AnalyticsLibKt.showRow(stringRes7, intValue5 + " Mbit/s", 0L, safe, 0, 4);
+                                app.components.AnalyticsLibKt.InfoRow(stringRes7, intValue5 + " Mbit/s", 0L, safe, 0, 4);
                                 safe.q(false);
                             }
                             safe.q(false);
@@ -304,14 +304,14 @@ public final class NetInfoContentLambda implements v4.e_2 {
                     String vpnLabel = v1.c_2.N(R.string.hw_vpn, safe);
                     // The VPN row is always shown, with yes or no taken from state3.vpn.
                     String vpnValue = v1.c_2.N(state3.vpn ? R.string.hw_yes : R.string.hw_no, safe);
-                    AnalyticsLibKt.showRow(vpnLabel, vpnValue, 0L, safe, 0, 4);
+                    app.components.AnalyticsLibKt.InfoRow(vpnLabel, vpnValue, 0L, safe, 0, 4);
                     String str3 = hardwareInfo.operator;
                     // The operator row appears only when HardwareInfo carries a non-null operator
                     // name.
                     if (str3 != null) {
                         safe.Y(-2004861987);
                         String stringRes8 = v1.c_2.N(R.string.hw_operator, safe);
-                        AnalyticsLibKt.showRow(stringRes8, str3, 0L, safe, 0, 4);
+                        app.components.AnalyticsLibKt.InfoRow(stringRes8, str3, 0L, safe, 0, 4);
                     } else {
                         safe.Y(-2004861988);
                     }
@@ -324,7 +324,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                         safe.Y(-2004763407);
                         int intValue6 = number8.intValue();
                         String stringRes9 = v1.c_2.N(R.string.hw_sim_slots, safe);
-                        AnalyticsLibKt.showRow(stringRes9, String.valueOf(intValue6), 0L, safe, 0, 4);
+                        app.components.AnalyticsLibKt.InfoRow(stringRes9, String.valueOf(intValue6), 0L, safe, 0, 4);
                         safe.q(false);
                     } else {
                         safe.Y(-2004763408);
@@ -365,7 +365,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                             composer.Y(-2004124125);
                             Iterator it = list4.iterator();
                             while (it.hasNext()) {
-                                AnalyticsLibKt.showHeader((String) it.next(), null, composer, 0, 2);
+                                app.components.AnalyticsLibKt.NoteText((String) it.next(), null, composer, 0, 2);
                             }
                         } else {
                             composer.Y(-2019584073);
@@ -381,7 +381,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                     // The download rate always closes this card, formatted from rxBytesPerSecond
                     // with the compact flag.
                     String downRate = Formatters.formatRate(state3.rxBytesPerSecond, z).toString();
-                    AnalyticsLibKt.showRow(downLabel, downRate, 0L, expr, 0, 4);
+                    app.components.AnalyticsLibKt.InfoRow(downLabel, downRate, 0L, expr, 0, 4);
                 } else {
                     safe.T();
                 }
@@ -437,13 +437,13 @@ public final class NetInfoContentLambda implements v4.e_2 {
                     List list9 = Formatters.units;
                     // The headline summary is the download rate, followed by the net_down header
                     // and a spacer of height gap.
-                    AnalyticsLibKt.showSummary(Formatters.formatRate(target.rxBytesPerSecond, z), null, null, nav, 0);
+                    app.components.AnalyticsLibKt.ValueWithUnit(Formatters.formatRate(target.rxBytesPerSecond, z), null, null, nav, 0);
                     String stringRes10 = v1.c_2.N(R.string.net_down, nav);
-                    AnalyticsLibKt.showHeader(stringRes10, null, nav, 0, 2);
+                    app.components.AnalyticsLibKt.NoteText(stringRes10, null, nav, 0, 2);
                     float gap = 6;
                     t.c_2.d(androidx.compose.foundation.layout.c_2.d(here, gap), nav);
                     List list10 = units.samples;
-                    long seriesColor = ColorTokens.seriesColor;
+                    long seriesColor = ColorTokens.chart;
                     float chartHeight = 36;
                     String label = v1.c_2.N(R.string.a11y_series_download, nav);
                     // The SettingTransform used by the chart is rebuilt whenever h reports that
@@ -456,12 +456,12 @@ public final class NetInfoContentLambda implements v4.e_2 {
                     }
                     // The download sample series is charted at a height of 36 using
                     // ColorTokens.seriesColor, with the a11y_series_download text as its label.
-                    AnalyticsLibKt.showSeriesChart(list10, seriesColor, null, chartHeight, null, null, label, (v4.c_2) rememberedValue3, false, nav, 3120, 308);
+                    app.components.AnalyticsLibKt.LineChart(list10, seriesColor, null, chartHeight, null, null, label, (v4.c_2) rememberedValue3, false, nav, 3120, 308);
                     // The same gap of 6 used for the spacer above is reused here for the upload
                     // label.
                     String upLabel = ComposeUtils.labelColumn(here, gap, nav, R.string.net_up, nav);
                     String upRate = Formatters.formatRate(target.txBytesPerSecond, z).toString();
-                    AnalyticsLibKt.showRow(upLabel, upRate, 0L, nav, 0, 4);
+                    app.components.AnalyticsLibKt.InfoRow(upLabel, upRate, 0L, nav, 0, 4);
                     Number number10 = target.wifiRssi;
                     // The signal row is added only when an RSSI value is present, and shows it as
                     // whole dBm.
@@ -470,7 +470,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                     } else {
                         nav.Y(-2125359990);
                         String stringRes12 = v1.c_2.N(R.string.net_signal, nav);
-                        AnalyticsLibKt.showRow(stringRes12, number10.intValue() + " dBm", 0L, nav, 0, 4);
+                        app.components.AnalyticsLibKt.InfoRow(stringRes12, number10.intValue() + " dBm", 0L, nav, 0, 4);
                     }
                     nav.q(false);
                 } else {

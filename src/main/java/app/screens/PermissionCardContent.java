@@ -23,7 +23,7 @@ import app.stats.FileUtils;
 import app.util.ComposeUtils;
 import app.theme.ColorTokens;
 import app.ui.PreferenceAction;
-import app.widgets.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -185,8 +185,8 @@ public final class PermissionCardContent implements Function3 {
                         m0.x0_2.a = build;
                         imageVector = build;
                     }
-                    AnalyticsLibKt.headline(stringResource, warningColor, imageVector, null, composer, 48, 8);
-                    AnalyticsLibKt.caption(v1.c_2.N(R.string.ar_caption, composer), null, composer, 0, 2);
+                    AnalyticsLibKt.SectionHeader(stringResource, warningColor, imageVector, null, composer, 48, 8);
+                    AnalyticsLibKt.NoteText(v1.c_2.N(R.string.ar_caption, composer), null, composer, 0, 2);
                     f1.m_2 modifierCompanion = f1.m_2.a;
                     // A 10-unit spacer separates the caption from whatever the state branch shows
                     // next.
@@ -195,15 +195,15 @@ public final class PermissionCardContent implements Function3 {
                     // its own key to `composer.Y` and closes with `composer.q(false)`.
                     if (permissionCheckViewModel.equals(NightsDatabase.INSTANCE)) {
                         composer.Y(-39284751);
-                        AnalyticsLibKt.caption(v1.c_2.N(R.string.loading, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.NoteText(v1.c_2.N(R.string.loading, composer), null, composer, 0, 2);
                         composer.q(false);
                     } else if (permissionCheckViewModel.equals(Reason.INSTANCE)) {
                         composer.Y(-39192433);
-                        AnalyticsLibKt.caption(v1.c_2.N(R.string.ar_failed, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.NoteText(v1.c_2.N(R.string.ar_failed, composer), null, composer, 0, 2);
                         composer.q(false);
                     } else if (permissionCheckViewModel.equals(Counter.INSTANCE)) {
                         composer.Y(-39096178);
-                        AnalyticsLibKt.caption(v1.c_2.N(R.string.ar_not_app, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.NoteText(v1.c_2.N(R.string.ar_not_app, composer), null, composer, 0, 2);
                         composer.q(false);
                     } else if (permissionCheckViewModel instanceof ReadyState) {
                         composer.Y(-971089409);
@@ -228,7 +228,7 @@ public final class PermissionCardContent implements Function3 {
                                     }
                                 }
                                 composer.Y(-38835251);
-                                AnalyticsLibKt.caption(v1.c_2.N(R.string.ar_no_access, composer), null, composer, 0, 2);
+                                AnalyticsLibKt.NoteText(v1.c_2.N(R.string.ar_no_access, composer), null, composer, 0, 2);
                                 composer.q(false);
                                 // Returning here skips the summary card, the rows, both buttons
                                 // and the scale captions; the group is closed first, just above.
@@ -291,8 +291,8 @@ public final class PermissionCardContent implements Function3 {
                         composer.q(false);
                         // The ar_scale and ar_fair captions always follow the rows, whether or not
                         // the button row was shown.
-                        AnalyticsLibKt.caption(ComposeUtils.labelColumn(modifierCompanion, 6, composer, R.string.ar_scale, composer), null, composer, 0, 2);
-                        AnalyticsLibKt.caption(v1.c_2.N(R.string.ar_fair, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.NoteText(ComposeUtils.labelColumn(modifierCompanion, 6, composer, R.string.ar_scale, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.NoteText(v1.c_2.N(R.string.ar_fair, composer), null, composer, 0, 2);
                         // The nested action row needs at least one counted item; with a count of
                         // zero only the else path's key is passed.
                         if (usageBreakdown.getCount() > 0) {

@@ -116,7 +116,7 @@ public final class PowerCard implements v4.f_2 {
                 composer.q(false);
                 subtitle = null;
             }
-            AnalyticsLibKt.cardHeader(title, color, iconPieChart, subtitle, composer, 48, 0);
+            AnalyticsLibKt.SectionHeader(title, color, iconPieChart, subtitle, composer, 48, 0);
             // The 8-unit gap sits above the picker and above the note; a 10-unit spacer follows
             // the picker.
             float gap = 8;
@@ -150,11 +150,11 @@ public final class PowerCard implements v4.f_2 {
                     message = v1.c_2.O(R.string.power_wait, new Object[]{Formatters.formatDuration((exact ? 60000L : 600000L) / 1000)}, composer);
                     composer.q(false);
                 }
-                AnalyticsLibKt.bodyText(message, null, composer, 0, 2);
+                AnalyticsLibKt.NoteText(message, null, composer, 0, 2);
                 composer.q(false);
             } else if (h4.m_2.O0((Iterable) map.values()) < 20.0) {
                 composer.Y(576209261);
-                AnalyticsLibKt.bodyText(v1.c_2.N(R.string.power_silent, composer), null, composer, 0, 2);
+                AnalyticsLibKt.NoteText(v1.c_2.N(R.string.power_silent, composer), null, composer, 0, 2);
                 composer.q(false);
             } else {
                 composer.Y(576388844);
@@ -163,7 +163,7 @@ public final class PowerCard implements v4.f_2 {
             }
             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, gap), composer);
             // This note is shown in every state, including loading.
-            AnalyticsLibKt.bodyText(v1.c_2.N(exact ? R.string.power_note_exact : R.string.power_note_coarse, composer), null, composer, 0, 2);
+            AnalyticsLibKt.NoteText(v1.c_2.N(exact ? R.string.power_note_exact : R.string.power_note_coarse, composer), null, composer, 0, 2);
             // The button is wired to `onStartTest` and has zero content padding on every side.
             if (this.testRunning) {
                 composer.Y(576689172);

@@ -51,7 +51,7 @@ public final class ProBreakdownCard implements v4.f_2 {
                 if (!composer.Q(intValue & 1, (intValue & 17) != 16)) {
                     composer.T();
                 } else {
-                    TextBlocks.SectionHeader(v1.c_2.N(R.string.pro_cpu_title, composer), ColorTokens.cpuAccent, m0.x0_2.q(), null, composer, 48, 8);
+                    TextBlocks.SectionHeader(v1.c_2.N(R.string.pro_cpu_title, composer), ColorTokens.cpu, m0.x0_2.q(), null, composer, 48, 8);
                     t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 6), composer);
                     composer.Y(490200040);
                     // Rows come from h4.m_2.P0 with 12 here, while the memory view passes 15. Row
@@ -64,7 +64,7 @@ public final class ProBreakdownCard implements v4.f_2 {
                         // bar fraction of 37.26 / 50 = 0.7452. With max 0 the division yields
                         // Infinity, or NaN for a zero value.
                         double cpuValue = cpu != null ? cpu.doubleValue() : 0.0d;
-                        BatteryScreens.PowerStatRow(str, Formatters.formatDecimal(cpuValue, 1).concat(" %"), null, cpuValue / max, ColorTokens.cpuAccent, composer, 24960);
+                        BatteryScreens.PowerStatRow(str, Formatters.formatDecimal(cpuValue, 1).concat(" %"), null, cpuValue / max, ColorTokens.cpu, composer, 24960);
                     }
                     composer.q(false);
                     t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 6), composer);
@@ -81,7 +81,7 @@ public final class ProBreakdownCard implements v4.f_2 {
                     composer2.T();
                 } else {
                     String title = v1.c_2.N(R.string.pro_memory_title, composer2);
-                    long color = ColorTokens.memoryAccent;
+                    long color = ColorTokens.memory;
                     r1.f_2 icon = m0.h0_2.m();
                     List formatUnits = Formatters.units;
                     long totalBytes = 0L;
@@ -102,7 +102,7 @@ public final class ProBreakdownCard implements v4.f_2 {
                         long memoryValue = memory2 != null ? memory2.longValue() : 0L;
                         // The long is promoted to double before dividing. Example: 200 000 000
                         // bytes against a max of 800 000 000 gives a fraction of 0.25.
-                        BatteryScreens.PowerStatRow(str2, Formatters.formatBytes(memoryValue).toString(), null, memoryValue / max, ColorTokens.memoryAccent, composer2, 24960);
+                        BatteryScreens.PowerStatRow(str2, Formatters.formatBytes(memoryValue).toString(), null, memoryValue / max, ColorTokens.memory, composer2, 24960);
                     }
                     composer2.q(false);
                     t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 6), composer2);

@@ -39,7 +39,7 @@ public final class ProScreenPanels implements app.function.Function2 {
     /**
      * This constructor sets kind 3, which invoke handles in its default branch.
      */
-    public ProScreenPanels(c6.AppColorScheme target, List primary, app.compose.MutableState state, app.compose.MutableState extra, app.compose.MutableState secondary) {
+    public ProScreenPanels(app.theme.ColorScheme target, List primary, app.compose.MutableState state, app.compose.MutableState extra, app.compose.MutableState secondary) {
         this.kind = 3;
         this.target = target;
         this.primary = primary;
@@ -154,7 +154,7 @@ public final class ProScreenPanels implements app.function.Function2 {
                 return g4.Unit.a;
             }
             default: {
-                c6.AppColorScheme insets = (c6.AppColorScheme) this.target;
+                app.theme.ColorScheme insets = (app.theme.ColorScheme) this.target;
                 List bottomNavDestinations = (List) this.primary;
                 // extra and secondary hold the fourth and fifth constructor arguments. They reach
                 // NavigationItemsContent in that order after state, followed by insets and kind 1.

@@ -8,7 +8,7 @@
  */
 package app.screens;
 
-import a.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.util.Hashing;
 import app.screens.w4_2;
 import xyz.zenraro.android.R;
@@ -236,7 +236,7 @@ public final class ScreenComposables implements v4.e_2 {
                 } else {
                     // Cases 3 and 4 pass a null second argument with trailing values 0, 2. Cases 5
                     // and 8 pass a modifier instead and switch the trailing values to 48, 0.
-                    AnalyticsLibKt.InfoText(v1.c_2.N(R.string.loading, composer), null, composer, 0, 2);
+                    AnalyticsLibKt.NoteText(v1.c_2.N(R.string.loading, composer), null, composer, 0, 2);
                 }
                 return unit;
             }
@@ -246,7 +246,7 @@ public final class ScreenComposables implements v4.e_2 {
                 if (!composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     composer.T();
                 } else {
-                    AnalyticsLibKt.InfoText(v1.c_2.N(R.string.fix063_read_failed, composer), null, composer, 0, 2);
+                    AnalyticsLibKt.NoteText(v1.c_2.N(R.string.fix063_read_failed, composer), null, composer, 0, 2);
                 }
                 return unit;
             }
@@ -259,7 +259,7 @@ public final class ScreenComposables implements v4.e_2 {
                     // The modifier comes from b_2.j applied to modifierCompanion with 4, 0.0f and
                     // 2. Case 8 builds the same modifier again for its own text instead of sharing
                     // one.
-                    AnalyticsLibKt.InfoText(v1.c_2.N(R.string.pro_privacy, composer), androidx.compose.foundation.layout.b_2.j(modifierCompanion, 4, 0.0f, 2), composer, 48, 0);
+                    AnalyticsLibKt.NoteText(v1.c_2.N(R.string.pro_privacy, composer), androidx.compose.foundation.layout.b_2.j(modifierCompanion, 4, 0.0f, 2), composer, 48, 0);
                 }
                 return unit;
             }
@@ -293,7 +293,7 @@ public final class ScreenComposables implements v4.e_2 {
                 if (!composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     composer.T();
                 } else {
-                    AnalyticsLibKt.InfoText(v1.c_2.N(R.string.sl_note, composer), androidx.compose.foundation.layout.b_2.j(modifierCompanion, 4, 0.0f, 2), composer, 48, 0);
+                    AnalyticsLibKt.NoteText(v1.c_2.N(R.string.sl_note, composer), androidx.compose.foundation.layout.b_2.j(modifierCompanion, 4, 0.0f, 2), composer, 48, 0);
                 }
                 return unit;
             }
@@ -344,7 +344,7 @@ public final class ScreenComposables implements v4.e_2 {
                 } else {
                     // Cases 10, 12, 13, 14 and 15 make this same SectionTitle call and differ only
                     // in their string resource.
-                    AnalyticsLibKt.SectionTitle(v1.c_2.N(R.string.set_statusbar, composer), null, composer, 0);
+                    AnalyticsLibKt.Heading(v1.c_2.N(R.string.set_statusbar, composer), null, composer, 0);
                 }
                 return unit;
             }
@@ -367,7 +367,7 @@ public final class ScreenComposables implements v4.e_2 {
                 if (!composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     composer.T();
                 } else {
-                    AnalyticsLibKt.SectionTitle(v1.c_2.N(R.string.set_general, composer), null, composer, 0);
+                    AnalyticsLibKt.Heading(v1.c_2.N(R.string.set_general, composer), null, composer, 0);
                 }
                 return unit;
             }
@@ -377,7 +377,7 @@ public final class ScreenComposables implements v4.e_2 {
                 if (!composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     composer.T();
                 } else {
-                    AnalyticsLibKt.SectionTitle(v1.c_2.N(R.string.glance_set_section, composer), null, composer, 0);
+                    AnalyticsLibKt.Heading(v1.c_2.N(R.string.glance_set_section, composer), null, composer, 0);
                 }
                 return unit;
             }
@@ -387,7 +387,7 @@ public final class ScreenComposables implements v4.e_2 {
                 if (!composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     composer.T();
                 } else {
-                    AnalyticsLibKt.SectionTitle(v1.c_2.N(R.string.chg_section, composer), null, composer, 0);
+                    AnalyticsLibKt.Heading(v1.c_2.N(R.string.chg_section, composer), null, composer, 0);
                 }
                 return unit;
             }
@@ -397,7 +397,7 @@ public final class ScreenComposables implements v4.e_2 {
                 if (!composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     composer.T();
                 } else {
-                    AnalyticsLibKt.SectionTitle(v1.c_2.N(R.string.set_data, composer), null, composer, 0);
+                    AnalyticsLibKt.Heading(v1.c_2.N(R.string.set_data, composer), null, composer, 0);
                 }
                 return unit;
             }
@@ -420,7 +420,7 @@ public final class ScreenComposables implements v4.e_2 {
                 } else {
                     // Passes null for the first two arguments and the shared
                     // SummaryCards.sectionContent field as the content, read again on each call.
-                    AnalyticsLibKt.SectionContent(null, null, SummaryCards.sectionContent, composer, 3072, 7);
+                    AnalyticsLibKt.Card(null, null, SummaryCards.sectionContent, composer, 3072, 7);
                 }
                 return unit;
             }

@@ -40,7 +40,7 @@ public final class ScreenContent implements Function2 {
         // Only bits 0 and 1 of modifiers matter: Q gets bit 0 and whether those bits differ from
         // 2. With modifiers 2, Q gets 0 and false, and if it returns false only T runs.
         if (composer.Q(modifiers & 1, (modifiers & 3) != 2)) {
-            a.a_2.c(null, null, b1.j_2.d(1395775773, new SetupPermissionsCard(this.state, this.viewModel, this.context, this.values, this.isEnabled, this.dialogState, this.sheetState, this.actions), composer), composer, 3072, 7);
+            app.components.AnalyticsLibKt.Card(null, null, b1.j_2.d(1395775773, new SetupPermissionsCard(this.state, this.viewModel, this.context, this.values, this.isEnabled, this.dialogState, this.sheetState, this.actions), composer), composer, 3072, 7);
         } else {
             composer.T();
         }

@@ -44,7 +44,7 @@ import checks.Preconditions;
 import collections.EmptyMap;
 import collections.ListFactory;
 import collections.Lists;
-import components.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import errors.IllegalStateFailure;
 import font.FontFamilyRequest;
 import app.diagnostics.FeatureGate;
@@ -80,9 +80,9 @@ import runtime.NodeUpdater;
 import app.compose.NullCheckFactory;
 import runtime.State;
 import app.mapping.TextStyle;
-import theme.ColorLocalKey;
-import theme.ColorScheme;
-import theme.ColorTokens;
+import app.theme.ColorLocalKey;
+import app.theme.ColorScheme;
+import app.theme.ColorTokens;
 import ui.Alignment;
 import ui.BoxLayout;
 import ui.Modifier2;
@@ -232,7 +232,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter(card2, "$this$Card");
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     String header = StringResources.stringResource(R.string.drain_today, composer2);
-                    long headerColor = ColorTokens.POSITIVE;
+                    long headerColor = ColorTokens.positive;
                     // Section header in the POSITIVE colour, with the drain_today text and its
                     // caption. The same headerColor is reused for every progress bar below.
                     AnalyticsLibKt.SectionHeader(header, headerColor, null, StringResources.stringResource(R.string.drain_today_caption, composer2), composer2, 48, 4);
@@ -344,7 +344,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         }
                         sb.append(Formatters.formatRate(consumed / hours));
                         sb.append(shareText);
-                        AnalyticsLibKt.Caption(sb.toString(), null, composer2, 0, 2);
+                        AnalyticsLibKt.NoteText(sb.toString(), null, composer2, 0, 2);
                         SpacerKt.Spacer(c_2.d(ModifierCompanion.INSTANCE, 3), composer2);
                         // The bar fraction is this entry over the clamped total. With a total of
                         // 600, an entry of 150 fills a quarter. With non-negative amounts no
@@ -408,11 +408,11 @@ public final class ScreenContentLambda2 implements Function3 {
                                 NodeUpdater.set(materialized3, composer2, ComposeKeys.SET_MODIFIER);
                                 // The night icon takes its tint from iconTint of the current
                                 // colour scheme, read through LOCAL_SCHEME.
-                                IconComposables.Icon(ActionIcons.nightIcon(), null, null, ((ColorScheme) composer2.consume(ColorLocalKey.LOCAL_SCHEME)).iconTint, composer2, 48, 4);
+                                IconComposables.Icon(ActionIcons.nightIcon(), null, null, ((ColorScheme) composer2.consume(ColorLocalKey.LocalColors)).iconTint, composer2, 48, 4);
                                 SpacerKt.Spacer(c_2.m(8), composer2);
                                 // The percentage is inserted into the screen_off_rate format
                                 // resource as a single string argument.
-                                AnalyticsLibKt.Caption(StringResources.formattedStringResource(R.string.screen_off_rate, new Object[]{Formatters.formatDecimal(ratePerHour * 100, 1).concat(" %")}, composer2), null, composer2, 0, 2);
+                                AnalyticsLibKt.NoteText(StringResources.formattedStringResource(R.string.screen_off_rate, new Object[]{Formatters.formatDecimal(ratePerHour * 100, 1).concat(" %")}, composer2), null, composer2, 0, 2);
                                 composer2.end(true);
                             } else {
                                 composer2.startReplaceGroup(341649654);
@@ -428,7 +428,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     composer2.end(false);
                     // A footer caption from method_foreground with 6 of spacing, followed by the
                     // link that runs action.
-                    AnalyticsLibKt.Caption(ComposeUtils.labelColumn(ModifierCompanion.INSTANCE, 6, composer2, R.string.method_foreground, composer2), null, composer2, 0, 2);
+                    AnalyticsLibKt.NoteText(ComposeUtils.labelColumn(ModifierCompanion.INSTANCE, 6, composer2, R.string.method_foreground, composer2), null, composer2, 0, 2);
                     BatteryInsights.drawOwnLink(action, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -446,7 +446,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
                     String grantsTitle = StringResources.stringResource(R.string.grants_title, composer3);
                     // The ACCENT colour is used only for this card's header.
-                    long grantsColor = ColorTokens.ACCENT;
+                    long grantsColor = ColorTokens.accent;
                     ImageVector lockIcon = ActionIcons.lockOpen;
                     if (lockIcon == null) {
                         // built once and cached on first use
@@ -494,7 +494,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // The header has no subtitle; the body text comes from grants_body just below.
                     AnalyticsLibKt.SectionHeader(grantsTitle, grantsColor, lockIcon, null, composer3, 48, 8);
                     ModifierCompanion modifierCompanion3 = ModifierCompanion.INSTANCE;
-                    AnalyticsLibKt.Caption(ComposeUtils.labelColumn(modifierCompanion3, 8, composer3, R.string.grants_body, composer3), null, composer3, 0, 2);
+                    AnalyticsLibKt.NoteText(ComposeUtils.labelColumn(modifierCompanion3, 8, composer3, R.string.grants_body, composer3), null, composer3, 0, 2);
                     // Only the SHIZUKU state offers an in-app grant button. Every other state
                     // shows a command text instead.
                     if (shizukuState == ShizukuState.SHIZUKU) {
@@ -519,7 +519,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // keeps the structure the same for the end(false) that follows.
                         if (((TaskState) taskState.getValue()) == TaskState.FAILED) {
                             composer3.startReplaceGroup(1428446470);
-                            AnalyticsLibKt.Caption(StringResources.stringResource(R.string.grants_failed, composer3), b_2.k(modifierCompanion3, 0.0f, 6, 0.0f, 0.0f, 13), composer3, 48, 0);
+                            AnalyticsLibKt.NoteText(StringResources.stringResource(R.string.grants_failed, composer3), b_2.k(modifierCompanion3, 0.0f, 6, 0.0f, 0.0f, 13), composer3, 48, 0);
                         } else {
                             composer3.startReplaceGroup(1329453190);
                         }
@@ -529,7 +529,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(1332272888);
-                        AnalyticsLibKt.Caption(StringResources.stringResource(R.string.grants_computer, composer3), b_2.k(modifierCompanion3, 0.0f, 6, 0.0f, 0.0f, 13), composer3, 48, 0);
+                        AnalyticsLibKt.NoteText(StringResources.stringResource(R.string.grants_computer, composer3), b_2.k(modifierCompanion3, 0.0f, 6, 0.0f, 0.0f, 13), composer3, 48, 0);
                         FeatureGate featureGate = FeatureGate.INSTANCE;
                         // The command is computed from the context. It is shown and also used as a
                         // remember key, so a different command rebuilds the click handler.
@@ -550,7 +550,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer3.end(false);
                     }
                     // The grants_safe caption is shown under both branches.
-                    AnalyticsLibKt.Caption(StringResources.stringResource(R.string.grants_safe, composer3), b_2.k(modifierCompanion3, 0.0f, 6, 0.0f, 0.0f, 13), composer3, 48, 0);
+                    AnalyticsLibKt.NoteText(StringResources.stringResource(R.string.grants_safe, composer3), b_2.k(modifierCompanion3, 0.0f, 6, 0.0f, 0.0f, 13), composer3, 48, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -568,7 +568,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     String nightTitle = StringResources.stringResource(R.string.bg_night_title, composer4);
                     // titleColor starts as POSITIVE for the header and is later reassigned for the
                     // verdict title.
-                    long titleColor = ColorTokens.POSITIVE;
+                    long titleColor = ColorTokens.positive;
                     ModifierCompanion modifierCompanion4 = ModifierCompanion.INSTANCE;
                     String verdictTitle = null;
                     // The subtitle joins the two formatted times of the measured range with an en
@@ -613,7 +613,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     int levelOrdinal2 = levelState.ordinal();
                     if (levelOrdinal2 != 0) {
                         if (levelOrdinal2 != 4) {
-                            titleColor = ColorTokens.ALERT;
+                            titleColor = ColorTokens.negative;
                         } else {
                             titleColor = ColorWrapper.NEUTRAL;
                         }
@@ -778,7 +778,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     composer4.end(false);
                     // The card always ends with the nc_tap_history caption, followed by the promo
                     // banner.
-                    AnalyticsLibKt.Caption(ComposeUtils.labelColumn(modifierCompanion4, 4, composer4, R.string.nc_tap_history, composer4), null, composer4, 0, 2);
+                    AnalyticsLibKt.NoteText(ComposeUtils.labelColumn(modifierCompanion4, 4, composer4, R.string.nc_tap_history, composer4), null, composer4, 0, 2);
                     BatteryInsights.ProPromoBanner(0, composer4);
                 } else {
                     composer4.skipToGroupEnd();

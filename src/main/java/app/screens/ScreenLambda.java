@@ -151,7 +151,7 @@ public final class ScreenLambda implements v4.e_2 {
                     // The four captured values go into a CardContent2, which is wrapped by
                     // b1.j_2.d and handed to a.a_2.c with 3072 and 7. Kind 3 does the same with
                     // its own CardContent2 constructor.
-                    a.a_2.c(null, null, b1.j_2.d(447286044, new CardContent2(shizukuState, context2, mutableState, stateHolder, 1), composer3), composer3, 3072, 7);
+                    app.components.AnalyticsLibKt.Card(null, null, b1.j_2.d(447286044, new CardContent2(shizukuState, context2, mutableState, stateHolder, 1), composer3), composer3, 3072, 7);
                 } else {
                     composer3.T();
                 }
@@ -164,7 +164,7 @@ public final class ScreenLambda implements v4.e_2 {
                 t0.r_2 composer4 = (t0.r_2) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer4.Q(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    a.a_2.c(null, null, b1.j_2.d(68039405, new CardContent2(list2, loadState, mutableState2, context3), composer4), composer4, 3072, 7);
+                    app.components.AnalyticsLibKt.Card(null, null, b1.j_2.d(68039405, new CardContent2(list2, loadState, mutableState2, context3), composer4), composer4, 3072, 7);
                 } else {
                     composer4.T();
                 }

@@ -32,7 +32,7 @@ public final class ScreenWrapper implements v4.e_2 {
             // together are not exactly 2.
             if (composer2.Q(1 & ((Integer) p2).intValue(),
                     ((((Integer) p2).intValue() & 3) != 2))) {
-                a.a_2.c(
+                app.components.AnalyticsLibKt.Card(
                         null,
                         null,
                         b1.j_2.d(
@@ -49,7 +49,7 @@ public final class ScreenWrapper implements v4.e_2 {
             t0.r_2 composer3 = (t0.r_2) composer;
             if (composer3.Q(1 & ((Integer) p2).intValue(),
                     ((((Integer) p2).intValue() & 3) != 2))) {
-                a.a_2.c(
+                app.components.AnalyticsLibKt.Card(
                         null,
                         null,
                         b1.j_2.d(

@@ -51,7 +51,7 @@ public final class SectionLambda implements Function2 {
                 if (composer2.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Section title comes from the su_title resource, drawn with the highlight
                     // colour and an arrow icon, with 384 passed as the call's flags.
-                    AppLabels.titledSection(loadState, StringResources_androidKt.stringResource(R.string.su_title, composer2), ColorTokens.highlight, ArrowIcons.arrowIcon(), composer2, 384);
+                    AppLabels.titledSection(loadState, StringResources_androidKt.stringResource(R.string.su_title, composer2), ColorTokens.accent, ArrowIcons.arrowIcon(), composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
                 }

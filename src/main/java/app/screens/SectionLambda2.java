@@ -47,7 +47,7 @@ public final class SectionLambda2 implements v4.e_2 {
                 int i2 = ((Integer) obj2).intValue();
                 if (composer3.Q(1 & i2, (i2 & 3) != 2)) {
                     // Wraps ScreenContent(9, model) under key -1774812162 and hands it to Surface.
-                    AnalyticsLibKt.Surface(null, null, b1.j_2.d(-1774812162, new ScreenContent(9, this.model), composer3), composer3, 3072, 7);
+                    AnalyticsLibKt.Card(null, null, b1.j_2.d(-1774812162, new ScreenContent(9, this.model), composer3), composer3, 3072, 7);
                 } else {
                     composer3.T();
                 }

@@ -7,7 +7,7 @@ package app.screens;
 import app.compose.Composer;
 import app.compose.ComposerHelpers;
 import app.function.Function2;
-import app.layout.ProgressBox;
+import app.components.AnalyticsLibKt;
 import app.modifier.Modifier;
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class SettingsCardContent implements Function2 {
                 BatteryInsights.LanguageSetting(this.modifier, (Composer) obj, ComposerHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ProgressBox.show(this.modifier, (Composer) obj, ComposerHelpers.updateChangedFlags(1));
+                AnalyticsLibKt.ProgressBox(this.modifier, (Composer) obj, ComposerHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

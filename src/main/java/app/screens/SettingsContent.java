@@ -30,7 +30,7 @@ import app.main.MainTab;
 import app.zenraro.ui.ZenraRoHelpers;
 import app.reflect.MethodReference;
 import app.usage.Settings2;
-import app.theme.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import xyz.zenraro.android.MainActivity;
 
 public final class SettingsContent implements Function2 {
@@ -78,7 +78,7 @@ public final class SettingsContent implements Function2 {
                 // Uses the same skip test on the low two changed bits as the other two-argument
                 // bodies. When it declines, the previous themed cards are kept.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AnalyticsLibKt.appTheme(null, null, ComposableLambda2.composableLambda(463220185, new MediaCards(duplicateGroup, this.flag, mutableState, context), composer), composer, 3072, 7);
+                    AnalyticsLibKt.Card(null, null, ComposableLambda2.composableLambda(463220185, new MediaCards(duplicateGroup, this.flag, mutableState, context), composer), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }

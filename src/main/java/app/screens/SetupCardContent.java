@@ -10,7 +10,7 @@ package app.screens;
 
 import android.content.Context;
 
-import a.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import g4.Unit;
 import q0.Typography;
 import q0.TypographyKt;
@@ -48,7 +48,7 @@ public final class SetupCardContent implements Function3 {
                     if (composer.Q(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         q0.z4_2.b(StringResources_androidKt.stringResource(R.string.setup_start_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).h, composer, 0, 0, 65534);
-                        AnalyticsLibKt.Text(StringResources_androidKt.stringResource(R.string.setup_start_body, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.NoteText(StringResources_androidKt.stringResource(R.string.setup_start_body, composer), null, composer, 0, 2);
                         ShizukuState shizukuState = this.shizukuState;
                         int statusText;
                         // Ordinals 3, 4 and 5 get their own messages, and every other ordinal, 0
@@ -68,7 +68,7 @@ public final class SetupCardContent implements Function3 {
                                 statusText = R.string.setup_running;
                                 break;
                         }
-                        AnalyticsLibKt.Text(StringResources_androidKt.stringResource(statusText, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.NoteText(StringResources_androidKt.stringResource(statusText, composer), null, composer, 0, 2);
                         Context context = this.context;
                         boolean changed = composer.changed(context);
                         Object rememberedValue = composer.rememberedValue();
@@ -123,7 +123,7 @@ public final class SetupCardContent implements Function3 {
                         } else {
                             statusText = R.string.setup_installed;
                         }
-                        AnalyticsLibKt.Text(StringResources_androidKt.stringResource(statusText, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.NoteText(StringResources_androidKt.stringResource(statusText, composer), null, composer, 0, 2);
                         if (shizukuState == notInstalled) {
                             composer.Y(-201638000);
                             Context context = this.context;

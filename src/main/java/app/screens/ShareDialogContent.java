@@ -48,7 +48,7 @@ import app.node.ComposeNodeFactory;
 import app.node.ComposeNodeSetter;
 import app.resources.StringResources;
 import app.mapping.TextStyle;
-import app.theme.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.units.Units;
 import xyz.zenraro.android.R;
 
@@ -105,7 +105,7 @@ public final class ShareDialogContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The card is wrapped in a composable lambda and passed as the theme's
                     // content; the theme's first two arguments are left null.
-                    AnalyticsLibKt.appTheme(null, null, ComposableLambda2.composableLambda(1803566596, new DuplicateScanCard(contentList, reportList, this.billingState, this.context, this.textState, first, second), composer), composer, 3072, 7);
+                    AnalyticsLibKt.Card(null, null, ComposableLambda2.composableLambda(1803566596, new DuplicateScanCard(contentList, reportList, this.billingState, this.context, this.textState, first, second), composer), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -146,7 +146,7 @@ public final class ShareDialogContent implements Function2 {
                         ComposeUtils.updateKey(hashCode, composer, hashCode, setKeyHash);
                     }
                     ComposerHelpers.set(materialized, composer, ComposeKeys.setModifier);
-                    AnalyticsLibKt.dialogText(StringResources.stringResource(R.string.share_dialog_hint, composer), null, composer, 0, 2);
+                    AnalyticsLibKt.NoteText(StringResources.stringResource(R.string.share_dialog_hint, composer), null, composer, 0, 2);
                     Spacer.space(androidx.compose.foundation.layout.c_2.d(modifier, 10), composer);
                     // The failure check comes first, so a FailedState shows the error even when
                     // reportData is present. Only a non-failed state with a null report shows the

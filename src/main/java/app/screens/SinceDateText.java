@@ -31,7 +31,7 @@ public final class SinceDateText implements app.function.Function2 {
             // The formatted date is stored in the one-element array inside the null check, so the
             // check covers the same value that v1.c_2.O receives.
             w4.Intrinsics.checkNotNullExpressionValue(formatArgs[0] = DateUtils.formatDateTime(context, timeStamp, 65553), "formatDateTime(...)");
-            app.ui.AnalyticsLibKt.Text(v1.c_2.O(R.string.sl_since, formatArgs, composer), androidx.compose.foundation.layout.b_2.j(f1.m_2.a, 4, 0.0f, 2), composer, 48, 0);
+            app.components.AnalyticsLibKt.NoteText(v1.c_2.O(R.string.sl_since, formatArgs, composer), androidx.compose.foundation.layout.b_2.j(f1.m_2.a, 4, 0.0f, 2), composer, 48, 0);
         } else {
             composer.T();
         }

@@ -43,7 +43,7 @@ public final class SleepComposables implements v4.e_2 {
                     // Reads the text style from field h of the value that composer.k returns for
                     // q0.e5_2.a.
                     o2.p0_2 style = ((q0.d5_2) composer.k(q0.e5_2.a)).h;
-                    q0.z4_2.b(text, null, y4.a_2.z(c6.a_2.f, composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                    q0.z4_2.b(text, null, y4.a_2.z(app.theme.ColorTokens.positive, composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                 }
                 return unit;
             }
@@ -57,7 +57,7 @@ public final class SleepComposables implements v4.e_2 {
                     BatteryLevelState batteryLevelState = ((NightFact) this.finding).fact.state;
                     // SLEPT_WELL gives c6.a_2.f, the same value case 0 uses for its text. Any
                     // other state, including null, gives c6.a_2.h.
-                    q0.f1_2.b(sleep, null, null, y4.a_2.y(batteryLevelState == BatteryLevelState.SLEPT_WELL ? c6.a_2.f : c6.a_2.h, composer, 0), composer, 48, 4);
+                    q0.f1_2.b(sleep, null, null, y4.a_2.y(batteryLevelState == BatteryLevelState.SLEPT_WELL ? app.theme.ColorTokens.positive : app.theme.ColorTokens.accent, composer, 0), composer, 48, 4);
                 }
                 return unit;
             }

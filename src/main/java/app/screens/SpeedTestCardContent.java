@@ -52,10 +52,10 @@ public final class SpeedTestCardContent implements v4.f_2 {
         // (changed & 17) != 16 is false only when bit 4 is set and bit 0 clear; for example
         // changed = 16 skips drawing and calls composer.T, while 0 or 17 draws.
         if (composer.Q(changed & 1, (changed & 17) != 16)) {
-            a.a_2.d(v1.c_2.N(R.string.speed_title, composer), ColorTokens.accent, m0.x0_2.q(), null, composer, 48, 8);
+            app.components.AnalyticsLibKt.SectionHeader(v1.c_2.N(R.string.speed_title, composer), ColorTokens.accent, m0.x0_2.q(), null, composer, 48, 8);
             f1.m_2 modifierCompanion = f1.m_2.a;
             float spacing = 6;
-            a.a_2.k(app.util.ComposeUtils.labelColumn(modifierCompanion, spacing, composer, R.string.speed_note, composer), null, composer, 0, 2);
+            app.components.AnalyticsLibKt.NoteText(app.util.ComposeUtils.labelColumn(modifierCompanion, spacing, composer, R.string.speed_note, composer), null, composer, 0, 2);
             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 10), composer);
             g5.s0_2 job = (g5.s0_2) this.currentSpeed.getValue();
             t0.u0_2 empty = t0.n_2.a;
@@ -80,7 +80,7 @@ public final class SpeedTestCardContent implements v4.f_2 {
                 // A null sample or mode gives phase -1, which falls through to the write label, as
                 // does any mapped index other than 1 (read) or 2 (random).
                 int phase = accessMode == null ? -1 : EnumSwitchMappings.accessModeIndex[accessMode.ordinal()];
-                a.a_2.k(v1.c_2.N(phase != 1 ? phase != 2 ? R.string.speed_phase_write : R.string.speed_phase_random : R.string.speed_phase_read, composer), null, composer, 0, 2);
+                app.components.AnalyticsLibKt.NoteText(v1.c_2.N(phase != 1 ? phase != 2 ? R.string.speed_phase_write : R.string.speed_phase_random : R.string.speed_phase_read, composer), null, composer, 0, 2);
                 Object stopAction = composer.N();
                 // The stop action is created only when the slot is empty and is never rebuilt, so
                 // it keeps the two speed holders it captured first.
@@ -110,7 +110,7 @@ public final class SpeedTestCardContent implements v4.f_2 {
                 composer.Y(-495661545);
             } else {
                 composer.Y(-495661544);
-                a.a_2.k(app.util.ComposeUtils.labelColumn(modifierCompanion, spacing, composer, number.intValue(), composer), null, composer, 0, 2);
+                app.components.AnalyticsLibKt.NoteText(app.util.ComposeUtils.labelColumn(modifierCompanion, spacing, composer, number.intValue(), composer), null, composer, 0, 2);
             }
             composer.q(false);
             List list = this.history;

@@ -8,10 +8,10 @@ package app.screens;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.common.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.theme.ColorLocalKey;
 import app.theme.ColorTokens;
-import app.theme.ExtendedColors;
+import app.theme.ColorScheme;
 import xyz.zenraro.android.R;
 
 public final class StatusCardContent implements v4.f_2 {
@@ -110,7 +110,7 @@ public final class StatusCardContent implements v4.f_2 {
                 q0.z4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
 
                 int hintRes = this.advancedEnabled ? R.string.es_bg_off : R.string.es_bg_hint;
-                AnalyticsLibKt.BodyText(v1.c_2.N(hintRes, composer), null, composer, 0, 2);
+                AnalyticsLibKt.NoteText(v1.c_2.N(hintRes, composer), null, composer, 0, 2);
 
                 // This q(true) and the last one pair in nesting order with the two b0 calls, so
                 // the trailing character is emitted after the text block has closed.
@@ -124,7 +124,7 @@ public final class StatusCardContent implements v4.f_2 {
 
                     o2.p0_2 arrowStyle = ((q0.d5_2) composer.k(localProducer)).g;
 
-                    q0.z4_2.b(dot, null, ((ExtendedColors) composer.k(ColorLocalKey.localColors)).subtle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 6, 0, 65530);
+                    q0.z4_2.b(dot, null, ((ColorScheme) composer.k(ColorLocalKey.LocalColors)).subtle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 6, 0, 65530);
 
                     composer.q(false);
                 } else {
@@ -150,7 +150,7 @@ public final class StatusCardContent implements v4.f_2 {
                 q0.z4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
 
                 int summaryRes = this.advancedEnabled ? R.string.setup_done : R.string.setup_not_done;
-                AnalyticsLibKt.BodyText(v1.c_2.N(summaryRes, composer), null, composer, 0, 2);
+                AnalyticsLibKt.NoteText(v1.c_2.N(summaryRes, composer), null, composer, 0, 2);
             } else {
                 composer.T();
             }

@@ -11,8 +11,8 @@ package app.screens;
 import java.util.ArrayList;
 import java.util.List;
 
-import a.AnalyticsLibKt;
-import c6.ColorTokens;
+import app.components.AnalyticsLibKt;
+import app.theme.ColorTokens;
 import f1.ModifierCompanion;
 import g4.Unit;
 import t.Spacer;
@@ -103,7 +103,7 @@ public final class StorageUsageContent implements Function2 {
                         // to 0.75.
                         double usedFraction = 1 - storage.freeFraction();
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        AnalyticsLibKt.UsageBar(usedFraction, accent, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 4, 1), 0.0F,
+                        AnalyticsLibKt.ProgressBar(usedFraction, accent, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 4, 1), 0.0F,
                                 StringResources.stringResource(R.string.item_storage_used, composer), composer, 432, 8);
                         AnalyticsLibKt.InfoRow(StringResources.stringResource(R.string.storage_free, composer), Formatters.format(storage.free).toString(), 0L, composer, 0, 4);
                         // Each extra volume adds a 6-unit spacer and then a row; an empty list

@@ -10,7 +10,7 @@ package app.screens;
 
 import collections.ListFactory;
 import collections.Lists;
-import components.StatCards;
+import app.components.AnalyticsLibKt;
 import app.compose.ComposerHelpers;
 import compose.GroupComposer;
 import app.battery.Camera;
@@ -237,7 +237,7 @@ public final class SwitchContent implements Function2 {
                         ArrayList parts = ListFactory.listOfNotNull(new String[]{megapixelsText, focalText, apertureText, oisText, flashText});
                         // The card title is the facing label followed by the camera id in
                         // parentheses.
-                        StatCards.statCard(label + " (" + camera.id + ")", Lists.joinToString(parts, " \u00b7 ", null, null, null, 62), 0L, composer,
+                        AnalyticsLibKt.InfoRow(label + " (" + camera.id + ")", Lists.joinToString(parts, " \u00b7 ", null, null, null, 62), 0L, composer,
                                 0, 4);
                     }
                 } else {

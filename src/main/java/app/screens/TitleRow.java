@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.battery.Section;
 import app.battery.StateKind;
-import app.widgets.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 
 public final class TitleRow implements v4.e_2 {
     public final int $this_unauthorized;

@@ -33,7 +33,7 @@ public final class TodayCard implements v4.f_2 {
         int $changed = (Integer) arg3;
         w4.j_2.e($this$Card, "$this$Card");
         if (composer.Q($changed & 0b1, ($changed & 0b10001) != 16)) {
-            a.a_2.d(v1.c_2.N(R.string.bg_today_title, composer),
+            app.components.AnalyticsLibKt.SectionHeader(v1.c_2.N(R.string.bg_today_title, composer),
                 ColorTokens.primary, m0.e0_2.k(),
                 v1.c_2.N(R.string.bg_today_caption, composer), composer, 48, 0);
             f1.m_2 modifier = f1.m_2.a;
@@ -41,7 +41,7 @@ public final class TodayCard implements v4.f_2 {
             List entries = this.entries;
             if (entries.isEmpty()) {
                 composer.Y(-574761446);
-                a.a_2.k(v1.c_2.N(R.string.bg_today_empty, composer), null, composer, 0, 2);
+                app.components.AnalyticsLibKt.NoteText(v1.c_2.N(R.string.bg_today_empty, composer), null, composer, 0, 2);
             } else {
                 composer.Y(-641585995);
             }
@@ -55,7 +55,7 @@ public final class TodayCard implements v4.f_2 {
             boolean hasData = BatteryMath.isZero(max, null);
             if (hasData) {
                 composer.Y(-574751816);
-                a.a_2.k(v1.c_2.N(R.string.unit_pending, composer), null, composer, 0, 2);
+                app.components.AnalyticsLibKt.NoteText(v1.c_2.N(R.string.unit_pending, composer), null, composer, 0, 2);
             } else {
                 composer.Y(-641585995);
             }
@@ -64,7 +64,7 @@ public final class TodayCard implements v4.f_2 {
             // plural form and fills its single argument.
             if (pendingCount > 0) {
                 composer.Y(-574749584);
-                a.a_2.k(v1.c_2.K(R.plurals.bg_left_out, pendingCount, new Object[]{pendingCount}, composer), null, composer, 0, 2);
+                app.components.AnalyticsLibKt.NoteText(v1.c_2.K(R.plurals.bg_left_out, pendingCount, new Object[]{pendingCount}, composer), null, composer, 0, 2);
             } else {
                 composer.Y(-641585995);
             }
@@ -93,7 +93,7 @@ public final class TodayCard implements v4.f_2 {
                 UsageScreensKt.showUsageRow(row, Double.valueOf(it), str1, composer, 0);
             }
             composer.q(false);
-            a.a_2.k(app.util.ComposeUtils.labelColumn(modifier, 6, composer, R.string.bg_today_note, composer), null, composer, 0, 2);
+            app.components.AnalyticsLibKt.NoteText(app.util.ComposeUtils.labelColumn(modifier, 6, composer, R.string.bg_today_note, composer), null, composer, 0, 2);
             v4.a_2 onClick = this.onClick;
             float f = 0;
             b1.e_2 slot11 = UsageScreensKt.slot11;

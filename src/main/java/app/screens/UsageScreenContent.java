@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import a.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.ui.MultiStepAction;
 import b1.ComposableLambda2;
 import g4.Unit;
@@ -229,7 +229,7 @@ public final class UsageScreenContent implements Function2 {
 					MutableState state = this.state;
 					// The import card body is held in a remembered composable lambda under a fixed
 					// key, so the same lambda instance is reused across recompositions.
-					AnalyticsLibKt.CardContainer(null, null, ComposableLambda2.rememberComposableLambda(-1739934934,
+					AnalyticsLibKt.Card(null, null, ComposableLambda2.rememberComposableLambda(-1739934934,
 							new ImportCardContent(scope, context, state, firstState, secondState, thirdState), composer), composer,
 							3072, 7);
 				} else {

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.battery.Formatters;
-import components.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.data.AppIconUi;
 import diagnostics.DiagnosticsContent;
 import app.screens.ForwardingContent;
@@ -25,9 +25,9 @@ import app.diagnostics.FeatureGate;
 import app.main.DateUtilsKt;
 import settings.AppsCardRestart;
 import app.ui.SettingsDialogContent;
-import theme.ColorLocalKey;
-import theme.ColorScheme;
-import theme.ColorTokens;
+import app.theme.ColorLocalKey;
+import app.theme.ColorScheme;
+import app.theme.ColorTokens;
 import app.usage.AppDay;
 import app.usage.DatabaseProvider;
 
@@ -420,7 +420,7 @@ public abstract class UsageScreensKt {
             t0.b_2.y(boxModifier, composer, d2.j_2.d);
             String title = v1.c_2.N(xyz.zenraro.android.R.string.bg_detail_title, composer);
             o2.p0_2 textStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).i;
-            long onSurfaceColor = ((ColorScheme) composer.k(ColorLocalKey.localColors)).onSurface;
+            long onSurfaceColor = ((ColorScheme) composer.k(ColorLocalKey.LocalColors)).onSurface;
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");
             }
@@ -433,7 +433,7 @@ public abstract class UsageScreensKt {
             // branch ran. New branches must keep that pairing.
             if (bg.unusual) {
                 composer.Y(20179995);
-                AnalyticsLibKt.Text(v1.c_2.N(xyz.zenraro.android.R.string.bg_unusual, composer), ColorTokens.warning, composer, 48);
+                AnalyticsLibKt.ColoredText(v1.c_2.N(xyz.zenraro.android.R.string.bg_unusual, composer), ColorTokens.warning, composer, 48);
             } else {
                 composer.Y(617104478);
             }
@@ -444,7 +444,7 @@ public abstract class UsageScreensKt {
             // example, 0.4 is shown with two decimals and 42 with none.
             String todayValue = formatMah(bg.today);
             long mutedColor = ColorTokens.muted;
-            AnalyticsLibKt.LabeledValue(todayLabel, todayValue, mutedColor, composer, 384, 0);
+            AnalyticsLibKt.InfoRow(todayLabel, todayValue, mutedColor, composer, 384, 0);
             Number usual = bg.usual;
             // A null usual value draws no row at all rather than a zero. The composer.Y numbers
             // differ by one between the two branches, and one shared composer.q(false) follows
@@ -456,7 +456,7 @@ public abstract class UsageScreensKt {
                 // The Number is converted with doubleValue, so an integer or floating value both
                 // reach formatMah as a double.
                 double doubleValue = usual.doubleValue();
-                AnalyticsLibKt.LabeledValue(v1.c_2.N(xyz.zenraro.android.R.string.bg_detail_usual, composer), formatMah(doubleValue), 0L, composer, 0, 4);
+                AnalyticsLibKt.InfoRow(v1.c_2.N(xyz.zenraro.android.R.string.bg_detail_usual, composer), formatMah(doubleValue), 0L, composer, 0, 4);
             }
             composer.q(false);
             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 4), composer);
@@ -474,8 +474,8 @@ public abstract class UsageScreensKt {
             }
             // The history list goes in unchanged, with the muted color and a spacing value of 36.
             // The flag arguments are fixed constants, not derived from this call's flags.
-            AnalyticsLibKt.Section(weeks, mutedColor, null, spacing, null, null, noteTitle, (v4.c_2) (w4.h_2) onClick, false, composer, 113249328, 52);
-            AnalyticsLibKt.Note(v1.c_2.N(xyz.zenraro.android.R.string.bg_detail_note, composer), null, composer, 0, 2);
+            AnalyticsLibKt.LineChart(weeks, mutedColor, null, spacing, null, null, noteTitle, (v4.c_2) (w4.h_2) onClick, false, composer, 113249328, 52);
+            AnalyticsLibKt.NoteText(v1.c_2.N(xyz.zenraro.android.R.string.bg_detail_note, composer), null, composer, 0, 2);
         } else {
             composer.T();
         }
@@ -575,7 +575,7 @@ public abstract class UsageScreensKt {
                 // minute never get here.
                 String string = context.getString(xyz.zenraro.android.R.string.pro_awake, Formatters.formatSeconds(wakelockMs / 1000));
                 w4.j_2.d(string, "getString(...)");
-                AnalyticsLibKt.Note(string, null, composer, 0, 2);
+                AnalyticsLibKt.NoteText(string, null, composer, 0, 2);
             } else {
                 composer.Y(-301755299);
             }
@@ -585,7 +585,7 @@ public abstract class UsageScreensKt {
             // flags >> 3 & 0xe moves mah's bit pair from 32/16 down to 4/2. For example, flags
             // with 32 set gives 4, and ORing 0xc30 gives 0xc34. The chart therefore gets mah's
             // change bit in its own first slot.
-            AnalyticsLibKt.Chart(mah, ColorTokens.muted, null, 4, null, composer, flags >> 3 & 0xe | 0xc30, 20);
+            AnalyticsLibKt.ProgressBar(mah, ColorTokens.muted, null, 4, null, composer, flags >> 3 & 0xe | 0xc30, 20);
             composer.q(false);
             composer.q(true);
             t.c_2.d(androidx.compose.foundation.layout.c_2.m(10), composer);
@@ -620,7 +620,7 @@ public abstract class UsageScreensKt {
         if (composer.Q(flags & 1, (flags & 0x93) != 146)) {
             // No click handler is given to Surface here. onPro reaches the content only through
             // TodayCard.
-            AnalyticsLibKt.Surface(null, null, b1.j_2.d(727892717, new TodayCard(apps, mode, onPro), composer), composer, 3072, 7);
+            AnalyticsLibKt.Card(null, null, b1.j_2.d(727892717, new TodayCard(apps, mode, onPro), composer), composer, 3072, 7);
         } else {
             composer.T();
         }
@@ -711,7 +711,7 @@ public abstract class UsageScreensKt {
         if (composer.Q(flags & 1, (flags & 0x13) != 18)) {
             // When isPro is true, null is passed where onPro would go, so the Surface gets no
             // action. onPro is passed only when isPro is false.
-            AnalyticsLibKt.Surface(null, isPro ? null : onPro, b1.j_2.d(488509404, new StatusCardContent(0, isPro), composer), composer, 3072, 5);
+            AnalyticsLibKt.Card(null, isPro ? null : onPro, b1.j_2.d(488509404, new StatusCardContent(0, isPro), composer), composer, 3072, 5);
         } else {
             composer.T();
         }

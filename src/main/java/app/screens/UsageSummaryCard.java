@@ -18,7 +18,7 @@ import app.battery.Peak;
 import app.battery.UsageSummary;
 import app.theme.ColorLocalKey;
 import app.theme.ColorTokens;
-import app.theme.ExtendedColors;
+import app.theme.ColorScheme;
 import app.widgets.Components;
 
 import xyz.zenraro.android.R;
@@ -99,7 +99,7 @@ public final class UsageSummaryCard implements v4.f_2 {
                 $composer.q(false);
                 String recentTitle = app.util.ComposeUtils.labelColumn(companion, (float) 8, $composer, R.string.th_recent, $composer);
                 o2.p0_2 recentStyle = ((q0.d5_2) $composer.k(q0.e5_2.a)).i;
-                q0.z4_2.b(recentTitle, null, ((ExtendedColors) $composer.k(ColorLocalKey.extendedColors)).sectionTitle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, recentStyle, $composer, 0, 0, 65530);
+                q0.z4_2.b(recentTitle, null, ((ColorScheme) $composer.k(ColorLocalKey.LocalColors)).sectionTitle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, recentStyle, $composer, 0, 0, 65530);
                 $composer.Y(1239715735);
                 // Rows are drawn in the order P0 yields them from data.episodes with the limit 3.
                 // Nothing here checks for no episodes, so an empty result leaves the title with
@@ -128,7 +128,7 @@ public final class UsageSummaryCard implements v4.f_2 {
             }
             String appsTitle = app.util.ComposeUtils.labelColumn(companion, (float) 10, $composer, R.string.th_apps_title, $composer);
             o2.p0_2 appsStyle = ((q0.d5_2) $composer.k(q0.e5_2.a)).i;
-            q0.z4_2.b(appsTitle, null, ((ExtendedColors) $composer.k(ColorLocalKey.extendedColors)).sectionTitle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, appsStyle, $composer, 0, 0, 65530);
+            q0.z4_2.b(appsTitle, null, ((ColorScheme) $composer.k(ColorLocalKey.LocalColors)).sectionTitle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, appsStyle, $composer, 0, 0, 65530);
             // Three outcomes in order: no usage gives the usage hint, usage with no sections gives
             // the empty message, and otherwise app rows are drawn.
             if (!this.hasUsage) {

@@ -170,12 +170,12 @@ public final class WeeklyCardContent implements Function3 {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 composer.Y(204625216);
-                                color = ((ColorScheme) composer.k(ColorLocalKey.localColors)).secondaryText;
+                                color = ((ColorScheme) composer.k(ColorLocalKey.LocalColors)).secondaryText;
                                 composer.q(false);
                             } else {
                                 composer.Y(204623009);
                                 composer.q(false);
-                                color = ColorTokens.neutral;
+                                color = ColorTokens.muted;
                             }
                         } else {
                             composer.Y(204622047);

@@ -43,7 +43,7 @@ public final class WeeklyTopSection implements Function2 {
                 // returns false the card is not drawn and only T is called.
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     String title = v1.c_2.N(R.string.weekly_top_battery, composer);
-                    long color = ColorTokens.batteryAccent;
+                    long color = ColorTokens.battery;
                     List list = this.report.energy;
                     UsageSnapshot usageSnapshot = this.usageSnapshot;
                     // A new ActionDispatcher is built only when N returns the t0.n_2.a sentinel,
@@ -65,7 +65,7 @@ public final class WeeklyTopSection implements Function2 {
                 int changed2 = (Integer) obj2;
                 if (composer2.Q(changed2 & 1, (changed2 & 3) != 2)) {
                     String title2 = v1.c_2.N(R.string.weekly_top_screen, composer2);
-                    long color2 = ColorTokens.screenAccent;
+                    long color2 = ColorTokens.screen;
                     List list2 = this.report.screenTime;
                     UsageSnapshot usageSnapshot2 = this.usageSnapshot;
                     Object remembered2 = composer2.N();
@@ -86,7 +86,7 @@ public final class WeeklyTopSection implements Function2 {
                 int changed3 = (Integer) obj2;
                 if (composer3.Q(changed3 & 1, (changed3 & 3) != 2)) {
                     String title3 = v1.c_2.N(R.string.weekly_top_data, composer3);
-                    long color3 = ColorTokens.dataAccent;
+                    long color3 = ColorTokens.data;
                     List list3 = this.report.data;
                     UsageSnapshot usageSnapshot3 = this.usageSnapshot;
                     Object remembered3 = composer3.N();

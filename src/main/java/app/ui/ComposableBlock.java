@@ -38,7 +38,7 @@ import app.screens.UriPreview;
 import app.screens.UsageEntry;
 import app.tasks.DeferredCall;
 import app.theme.ColorTokens;
-import app.widgets.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -198,7 +198,7 @@ public final class ComposableBlock implements Function2 {
                 } else {
                     // The card's content is a Group with case 3 over p, passed through b1.j_2.d
                     // with the composer; the card's first two arguments are null.
-                    AnalyticsLibKt.card(null, null, b1.j_2.d(45939458, new Group(3, p), composer), composer, 3072, 7);
+                    AnalyticsLibKt.Card(null, null, b1.j_2.d(45939458, new Group(3, p), composer), composer, 3072, 7);
                 }
                 return Unit.INSTANCE;
             }
@@ -220,14 +220,14 @@ public final class ComposableBlock implements Function2 {
                     composer.T();
                 } else {
                     List formatters = Formatters.units;
-                    AnalyticsLibKt.bigValue(Formatters.formatBytes(f), null, null, composer, 0);
-                    AnalyticsLibKt.caption(v1.c_2.N(R.string.storage_free, composer), null, composer, 0, 2);
+                    AnalyticsLibKt.ValueWithUnit(Formatters.formatBytes(f), null, null, composer, 0);
+                    AnalyticsLibKt.NoteText(v1.c_2.N(R.string.storage_free, composer), null, composer, 0, 2);
                     t.c_2.d(androidx.compose.foundation.layout.c_2.d(f1.m_2.a, 14), composer);
                     // The bar shows the used share as 1 - freeFraction() and turns to lowColor
                     // only below a tenth free. For example, 0.08 free gives 0.92 in lowColor,
                     // while exactly 0.1 stays normalColor.
-                    AnalyticsLibKt.progressBar(1 - d.freeFraction(), (d.freeFraction() < 0.1d) ? ColorTokens.lowColor : ColorTokens.normalColor, null, 0.0f, v1.c_2.N(R.string.item_storage_used, composer), composer, 0, 12);
-                    AnalyticsLibKt.infoRow(ComposeUtils.labelColumn(f1.m_2.a, 10, composer, R.string.storage_used, composer), Formatters.formatBytes((d.total - f)).toString(), 0L, composer, 0, 4);
+                    AnalyticsLibKt.ProgressBar(1 - d.freeFraction(), (d.freeFraction() < 0.1d) ? ColorTokens.negative : ColorTokens.positive, null, 0.0f, v1.c_2.N(R.string.item_storage_used, composer), composer, 0, 12);
+                    AnalyticsLibKt.InfoRow(ComposeUtils.labelColumn(f1.m_2.a, 10, composer, R.string.storage_used, composer), Formatters.formatBytes((d.total - f)).toString(), 0L, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -313,7 +313,7 @@ public final class ComposableBlock implements Function2 {
                         composer.Y(1112261022);
                     } else {
                         composer.Y(1112261023);
-                        AnalyticsLibKt.infoRow("OpenGL ES", glEs, 0L, composer, 6, 4);
+                        AnalyticsLibKt.InfoRow("OpenGL ES", glEs, 0L, composer, 6, 4);
                     }
                     composer.q(false);
                     String vulkan = g.vulkan;
@@ -325,7 +325,7 @@ public final class ComposableBlock implements Function2 {
                         composer.Y(-795402644);
                         composer.q(false);
                     }
-                    AnalyticsLibKt.infoRow("Vulkan", vulkan, 0L, composer, 6, 4);
+                    AnalyticsLibKt.InfoRow("Vulkan", vulkan, 0L, composer, 6, 4);
                 }
                 return Unit.INSTANCE;
             }

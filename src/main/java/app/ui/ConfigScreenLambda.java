@@ -117,7 +117,7 @@ public final class ConfigScreenLambda implements v4.e_2 {
                 int intValue = (Integer) obj2;
                 int stable = HistoryWidgetConfigActivity.$stable;
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
-                    a.a_2.k(v1.c_2.N(R.string.widget_config_hint, composer), null, composer, 0, 2);
+                    app.components.AnalyticsLibKt.NoteText(v1.c_2.N(R.string.widget_config_hint, composer), null, composer, 0, 2);
                     t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier2, 12), composer);
                     // The non-short-circuit | makes both composer.i and composer.e run on every
                     // pass, even when the first already reports a change.
@@ -145,7 +145,7 @@ public final class ConfigScreenLambda implements v4.e_2 {
                 int intValue = (Integer) obj2;
                 int stable = WidgetConfigActivity.$stable;
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
-                    a.a_2.k(v1.c_2.N(R.string.widget_config_hint, composer), null, composer, 0, 2);
+                    app.components.AnalyticsLibKt.NoteText(v1.c_2.N(R.string.widget_config_hint, composer), null, composer, 0, 2);
                     t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier2, 12), composer);
                     // The button is enabled only while the list held in mutableState is non-empty,
                     // so an empty list gives false.

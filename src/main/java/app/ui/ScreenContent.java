@@ -110,7 +110,7 @@ public final class ScreenContent implements app.function.Function3 {
                     // skipToGroupEnd keeps what was composed before.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String title = resources.StringResources.getString(R.string.health_title, composer);
-                        long tint = theme.ColorTokens.healthTint;
+                        long tint = app.theme.ColorTokens.health;
                         vector.VectorIcon icon = material.ListKt.healthAndSafety;
                         // The icon is built only on first use and then stored in the static field,
                         // so later compositions reuse the same vector. Its 24-unit viewport holds
@@ -157,8 +157,8 @@ public final class ScreenContent implements app.function.Function3 {
                         }
                         // The card header shows the localized title in the health tint, with the
                         // cached icon.
-                        common.AnalyticsLibKt.SectionHeader(title, tint, icon, null, composer, 48, 8);
-                        common.AnalyticsLibKt.InfoRow(
+                        app.components.AnalyticsLibKt.SectionHeader(title, tint, icon, null, composer, 48, 8);
+                        app.components.AnalyticsLibKt.InfoRow(
                                 app.util.ComposeUtils.labelColumn(modifier, 8, composer, R.string.health_system, composer),
                                 resources.StringResources.getString(app.screens.CardContent.healthSystemLabel(health.system),
                                         composer), 0L, composer, 0, 4);
@@ -183,7 +183,7 @@ public final class ScreenContent implements app.function.Function3 {
                             composer.startReplaceGroup(866040665);
                             composer.endGroup(false);
                         }
-                        common.AnalyticsLibKt.InfoRow(measuredTitle, measuredText, 0L, composer, 0, 4);
+                        app.components.AnalyticsLibKt.InfoRow(measuredTitle, measuredText, 0L, composer, 0, 4);
                         String designTitle = resources.StringResources.getString(R.string.health_design, composer);
                         Number design = health.designCapacity;
                         String designText;
@@ -201,7 +201,7 @@ public final class ScreenContent implements app.function.Function3 {
                             composer.startReplaceGroup(866046002);
                             composer.endGroup(false);
                         }
-                        common.AnalyticsLibKt.InfoRow(designTitle, designText, 0L, composer, 0, 4);
+                        app.components.AnalyticsLibKt.InfoRow(designTitle, designText, 0L, composer, 0, 4);
                         // The estimate row appears only when estimatedHealth returns a value. The
                         // two branches open groups under neighbouring keys, and the endGroup after
                         // the if/else closes whichever one was opened.
@@ -211,7 +211,7 @@ public final class ScreenContent implements app.function.Function3 {
                         } else {
                             composer.startReplaceGroup(1077739933);
                             double estimateValue = estimate.doubleValue();
-                            common.AnalyticsLibKt.InfoRow(
+                            app.components.AnalyticsLibKt.InfoRow(
                                     resources.StringResources.getString(R.string.health_estimate, composer),
                                     app.battery.Formatters.formatPercent(estimateValue), 0L, composer, 0, 4);
                         }
@@ -233,7 +233,7 @@ public final class ScreenContent implements app.function.Function3 {
                             composer.startReplaceGroup(866054136);
                             composer.endGroup(false);
                         }
-                        common.AnalyticsLibKt.InfoRow(cyclesTitle, cyclesText, 0L, composer, 0, 4);
+                        app.components.AnalyticsLibKt.InfoRow(cyclesTitle, cyclesText, 0L, composer, 0, 4);
                         String technology = health.technology;
                         // A null technology drops the row entirely instead of showing
                         // not_reported. The opened group is still closed after the branch.
@@ -241,13 +241,13 @@ public final class ScreenContent implements app.function.Function3 {
                             composer.startReplaceGroup(1077962698);
                         } else {
                             composer.startReplaceGroup(1077962699);
-                            common.AnalyticsLibKt.InfoRow(
+                            app.components.AnalyticsLibKt.InfoRow(
                                     resources.StringResources.getString(R.string.health_technology, composer),
                                     technology, 0L, composer, 0, 4);
                         }
                         composer.endGroup(false);
                         app.screens.CardContent.Divider(0, composer);
-                        common.AnalyticsLibKt.NoteText(
+                        app.components.AnalyticsLibKt.NoteText(
                                 app.util.ComposeUtils.labelColumn(modifier, 6, composer, R.string.health_note, composer),
                                 null, composer, 0, 2);
                     } else {
@@ -283,18 +283,18 @@ public final class ScreenContent implements app.function.Function3 {
                     int changed = (Integer) third;
                     intrinsics.Intrinsics.checkParameter(column, "$this$Card");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        common.AnalyticsLibKt.SectionHeader(
+                        app.components.AnalyticsLibKt.SectionHeader(
                                 resources.StringResources.getString(R.string.media_folders, composer),
-                                theme.ColorTokens.mediaTint, null, null, composer, 48, 12);
-                        common.AnalyticsLibKt.NoteText(
+                                app.theme.ColorTokens.media, null, null, composer, 48, 12);
+                        app.components.AnalyticsLibKt.NoteText(
                                 resources.StringResources.getString(R.string.media_folders_note, composer), null,
                                 composer, 0, 2);
-                        common.AnalyticsLibKt.Gap(6, composer, 6);
+                        app.components.AnalyticsLibKt.Gap(6, composer, 6);
                         // Both branches open a group under their own key, so the endGroup after
                         // them always has a group to close, whether or not the list is empty.
                         if (media.folders.isEmpty()) {
                             composer.startReplaceGroup(1198153803);
-                            common.AnalyticsLibKt.NoteText(
+                            app.components.AnalyticsLibKt.NoteText(
                                     resources.StringResources.getString(R.string.media_none, composer), null, composer,
                                     0, 2);
                         } else {
@@ -346,7 +346,7 @@ public final class ScreenContent implements app.function.Function3 {
                             // The folder's byte size goes through formatSize, and the text of the
                             // result becomes the second argument of the folder-line format.
                             lineArgs[1] = app.battery.Formatters.formatSize(item.size).toString();
-                            common.AnalyticsLibKt.InfoRow(name,
+                            app.components.AnalyticsLibKt.InfoRow(name,
                                     resources.StringResources.getFormattedString(R.string.media_folder_line, lineArgs,
                                             composer), 0L, composer, 0, 4);
                         }
@@ -400,7 +400,7 @@ public final class ScreenContent implements app.function.Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         SearchBarKt.Button(onClick, null, false, null, null, null, null, null,
                                 screens.ComposableLambdas.setupButtonLabel, composer, 805306368, 510);
-                        common.AnalyticsLibKt.NoteText(
+                        app.components.AnalyticsLibKt.NoteText(
                                 resources.StringResources.getString(R.string.setup_intro, composer), null, composer, 0,
                                 2);
                     } else {
@@ -451,7 +451,7 @@ public final class ScreenContent implements app.function.Function3 {
                         node.NodeSetter setModifier = node.ComposeKeys.setModifier;
                         app.compose.ComposerHelpers.update(rowModifier, composer, setModifier);
                         components.IconComposables.Icon(material.ListKt.proIcon(), null, null,
-                                theme.ColorTokens.proTint, composer, 3120, 4);
+                                app.theme.ColorTokens.pro, composer, 3120, 4);
                         // A fixed 10-unit spacer separates the icon from the text column.
                         layout.Spacers.Spacer(androidx.compose.foundation.layout.c_2.m(10), composer);
                         if (!(1.0F > 0.0)) {
@@ -512,7 +512,7 @@ public final class ScreenContent implements app.function.Function3 {
                             composer.startReplaceGroup(2011868137);
                             composer.endGroup(false);
                         }
-                        common.AnalyticsLibKt.NoteText(body, null, composer, 0, 2);
+                        app.components.AnalyticsLibKt.NoteText(body, null, composer, 0, 2);
                         // This closes the column node. The row node is closed after the chevron,
                         // and the two must be closed innermost first to match the two startNode
                         // calls.
@@ -522,7 +522,7 @@ public final class ScreenContent implements app.function.Function3 {
                         // The trailing chevron uses the theme's muted colour and the glyph text
                         // style read from the typography local.
                         ButtonLabel.Text("\u203a", null,
-                                ((theme.ColorScheme) composer.consume(theme.ColorLocalKey.current)).muted, 0L, null,
+                                ((app.theme.ColorScheme) composer.consume(app.theme.ColorLocalKey.LocalColors)).muted, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, glyphStyle, composer, 6, 0, 65530);
                         composer.endGroup(true);
                     } else {
@@ -564,7 +564,7 @@ public final class ScreenContent implements app.function.Function3 {
                                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((components.TextStyleParams) composer.consume(ThemeLocal.typography)).heading,
                                 composer, 0, 0, 65534);
-                        common.AnalyticsLibKt.NoteText(
+                        app.components.AnalyticsLibKt.NoteText(
                                 resources.StringResources.getString(R.string.chg_set_limit_hint, composer), null,
                                 composer, 0, 2);
                         // The picker offers 0 and four fixed values from 80 to 95. The current
@@ -609,7 +609,7 @@ public final class ScreenContent implements app.function.Function3 {
                         }
                         BatteryScreens.SwitchRow(warmTitle, warmHint, warnWhenWarm, (app.function.Function1) onWarmChange,
                                 composer, 3072);
-                        common.AnalyticsLibKt.NoteText(
+                        app.components.AnalyticsLibKt.NoteText(
                                 resources.StringResources.getString(R.string.chg_set_note, composer), null, composer,
                                 0, 2);
                         // The footer is read from the settings object, so it reflects the same

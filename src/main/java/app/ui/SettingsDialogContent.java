@@ -308,7 +308,7 @@ public final class SettingsDialogContent implements v4.e_2 {
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // Kinds 22 and 23 are identical: an icon from m0.h0_2.p() with a null second
                     // argument and a fourth argument read through y4.a_2.y from c6.a_2.h.
-                    q0.f1_2.b(m0.h0_2.p(), null, null, y4.a_2.y(c6.a_2.h, composer, 6), composer, 48, 4);
+                    q0.f1_2.b(m0.h0_2.p(), null, null, y4.a_2.y(app.theme.ColorTokens.accent, composer, 6), composer, 48, 4);
                 } else {
                     composer.T();
                 }
@@ -318,7 +318,7 @@ public final class SettingsDialogContent implements v4.e_2 {
                 t0.r_2 composer = (t0.r_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    q0.f1_2.b(m0.h0_2.p(), null, null, y4.a_2.y(c6.a_2.h, composer, 6), composer, 48, 4);
+                    q0.f1_2.b(m0.h0_2.p(), null, null, y4.a_2.y(app.theme.ColorTokens.accent, composer, 6), composer, 48, 4);
                 } else {
                     composer.T();
                 }

@@ -62,7 +62,7 @@ public final class ConfigScreenContent implements v4.e_2 {
                     z2 = false;
                 }
                 if (composer.Q(intValue & 1, z2)) {
-                    Theme.appTheme(false, b1.j_2.d(-478799509, new ConfigScreenContent(historyWidgetConfigActivity, widgetId, actionsDatabase, 1), composer), composer, 48);
+                    Theme.AppTheme(false, b1.j_2.d(-478799509, new ConfigScreenContent(historyWidgetConfigActivity, widgetId, actionsDatabase, 1), composer), composer, 48);
                 } else {
                     composer.T();
                 }

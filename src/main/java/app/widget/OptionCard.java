@@ -70,7 +70,7 @@ public final class OptionCard implements v4.f_2 {
                 r2_2 state = this.selected;
                 boolean contains = ((List) state.getValue()).contains(metric);
                 p_2 rowModifier = androidx.compose.foundation.layout.c_2.f(
-                        androidx.compose.foundation.layout.c_2.b(f1.m_2.a, 1.0F), Dimens.horizontalPadding, 0.0F, 2);
+                        androidx.compose.foundation.layout.c_2.b(f1.m_2.a, 1.0F), Dimens.rowMinHeight, 0.0F, 2);
                 boolean single = this.single;
                 int maxSelected = this.maxSelected;
                 u0_2 empty = n_2.a;

@@ -22,7 +22,7 @@ import app.battery.Formatters;
 import app.battery.Outcome;
 import app.data.FailedState;
 import app.data.LoadState;
-import theme.ColorTokens;
+import app.theme.ColorTokens;
 import ui.Callbacks;
 import xyz.zenraro.android.R;
 
@@ -57,7 +57,7 @@ public final class ForecastCard implements v4.f_2 {
         if (!composer.Q(iIntValue & 1, (iIntValue & 17) != 16)) {
             composer.T();
         } else {
-            a.a_2.d(v1.c_2.N(R.string.fc_title, composer), ColorTokens.accent, m0.h0_2.n(), null, composer, 48, 8);
+            app.components.AnalyticsLibKt.SectionHeader(v1.c_2.N(R.string.fc_title, composer), ColorTokens.accent, m0.h0_2.n(), null, composer, 48, 8);
             float f = 8;
             f1.m_2 modifier = f1.m_2.a;
             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, f), composer);
@@ -103,7 +103,7 @@ public final class ForecastCard implements v4.f_2 {
                     composer.Y(-1849987218);
                 } else {
                     composer.Y(-1845364994);
-                    a.a_2.t(v1.c_2.N(R.string.fc_current_rate, composer), CardContent.formatDateRange(this.context, l2, j), 0L, composer, 0, 4);
+                    app.components.AnalyticsLibKt.InfoRow(v1.c_2.N(R.string.fc_current_rate, composer), CardContent.formatDateRange(this.context, l2, j), 0L, composer, 0, 4);
                 }
                 composer.q(false);
                 Outcome outcome2 = this.next;
@@ -114,7 +114,7 @@ public final class ForecastCard implements v4.f_2 {
                     composer.Y(-1849987218);
                 } else {
                     composer.Y(-1845121489);
-                    a.a_2.t(v1.c_2.O(R.string.fc_reaches, new Object[]{Formatters.formatPercent(0.15d)}, composer), CardContent.formatDateRange(this.context, l5, j), 0L, composer, 0, 4);
+                    app.components.AnalyticsLibKt.InfoRow(v1.c_2.O(R.string.fc_reaches, new Object[]{Formatters.formatPercent(0.15d)}, composer), CardContent.formatDateRange(this.context, l5, j), 0L, composer, 0, 4);
                 }
                 composer.q(false);
                 // There are three fallbacks. A series with data draws the chart. A series without
@@ -123,7 +123,7 @@ public final class ForecastCard implements v4.f_2 {
                 if (batteryConfig == null || !batteryConfig.hasData()) {
                     if (batteryConfig != null) {
                         composer.Y(-1844436854);
-                        a.a_2.k(v1.c_2.N(R.string.fc_not_enough, composer), null, composer, 0, 2);
+                        app.components.AnalyticsLibKt.NoteText(v1.c_2.N(R.string.fc_not_enough, composer), null, composer, 0, 2);
                         composer.q(false);
                     } else {
                         if (loadState instanceof FailedState) {
@@ -167,13 +167,13 @@ public final class ForecastCard implements v4.f_2 {
                         labelFormatter = new Callbacks(21);
                         composer.i0(labelFormatter);
                     }
-                    a.a_2.r(arrayList, j2, null, f3, null, null, label, (v4.c_2) labelFormatter, false, composer, 113249328, 52);
+                    app.components.AnalyticsLibKt.LineChart(arrayList, j2, null, f3, null, null, label, (v4.c_2) labelFormatter, false, composer, 113249328, 52);
                     // i starts as the weekday caption and switches to the weekend caption, so the
                     // text under the chart matches the chart label.
                     if (z) {
                         i = R.string.fc_chart_weekend;
                     }
-                    a.a_2.k(v1.c_2.N(i, composer), null, composer, 0, 2);
+                    app.components.AnalyticsLibKt.NoteText(v1.c_2.N(i, composer), null, composer, 0, 2);
                     composer.q(false);
                 }
             } else {
@@ -183,7 +183,7 @@ public final class ForecastCard implements v4.f_2 {
                 composer.Y(-1846138909);
                 if (batteryConfig != null) {
                     composer.Y(-1029382429);
-                    a.a_2.k(v1.c_2.N(R.string.es_forecast_none, composer), null, composer, 0, 2);
+                    app.components.AnalyticsLibKt.NoteText(v1.c_2.N(R.string.es_forecast_none, composer), null, composer, 0, 2);
                 } else {
                     composer.Y(-1029383195);
                     CardContent.ResultOrLoading(loadState, null, 0, composer, 0, 6);

@@ -106,7 +106,7 @@ public final class MediaSelectionBar implements v4.e_2 {
                 totalSize += ((MediaItem) it.next()).size;
             }
             q0.z4_2.b(v1.c_2.O(R.string.media_selected, new Object[]{objValueOf, Formatters.formatSize(totalSize).toString()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q0.d5_2) composer.k(q0.e5_2.a)).k, composer, 0, 0, 65534);
-            a.a_2.k(v1.c_2.N(R.string.media_delete_note, composer), null, composer, 0, 2);
+            app.components.AnalyticsLibKt.NoteText(v1.c_2.N(R.string.media_delete_note, composer), null, composer, 0, 2);
             composer.q(true);
             Object objN = composer.N();
             t0.y0_2 state = this.state;

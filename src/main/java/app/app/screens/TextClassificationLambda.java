@@ -31,8 +31,8 @@ import app.battery.LogSchemas;
 import app.battery.PackageStorage;
 import app.battery.Report;
 import export.CacheHolder;
-import theme.ColorLocalKey;
-import ui.AnalyticsLibKt;
+import app.theme.ColorLocalKey;
+import app.components.AnalyticsLibKt;
 
 /**
  * An unmatched kind, including negatives and anything above 13, falls to the default measurement
@@ -74,7 +74,7 @@ public final class TextClassificationLambda implements v4.e_2 {
                         // The stored Long and state go into ContentLambda variant 9, which is
                         // wrapped with a fixed key and passed to the analytics Scaffold with 3072
                         // and 7.
-                        AnalyticsLibKt.Scaffold(null, null,
+                        AnalyticsLibKt.Card(null, null,
                                 b1.j_2.d(-1066302693, new ContentLambda(value, state, 9), composer), composer, 3072, 7);
                     } else {
                         composer.T();
@@ -129,7 +129,7 @@ public final class TextClassificationLambda implements v4.e_2 {
                         // Same shape as kind 0, but the Scaffold content is ContentLambda variant
                         // 14 over the stored Context and Report; ScreenContentLambda5 builds this
                         // kind as the last item of its weekly list.
-                        AnalyticsLibKt.Scaffold(null, null,
+                        AnalyticsLibKt.Card(null, null,
                                 b1.j_2.d(455586550, new ContentLambda(14, context, report), composer), composer, 3072, 7);
                     } else {
                         composer.T();

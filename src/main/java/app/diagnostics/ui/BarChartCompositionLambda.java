@@ -42,7 +42,7 @@ public final class BarChartCompositionLambda implements v4.e_2 {
         // always t0.b_2.A(3121), and the second argument of d is only cast to Integer, with its
         // value unused.
         int updatedChanged = t0.b_2.A(3121);
-        a.AnalyticsLibKt.BarChart(values, color, modifier, height, label, composer, updatedChanged);
+        app.components.AnalyticsLibKt.BarChart(values, color, modifier, height, label, composer, updatedChanged);
         return g4.n_2.a;
     }
 }

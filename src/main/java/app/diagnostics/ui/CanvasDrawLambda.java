@@ -172,14 +172,14 @@ public final class CanvasDrawLambda implements v4.c_2 {
                                         // point itself. The fill path starts on the bottom edge
                                         // below the point and rises to it, so each run's fill is a
                                         // separate closed shape.
-                                        linePath.e(x, a.AnalyticsLibKt.valueToY(drawScope, minValue, upper, point));
+                                        linePath.e(x, app.components.AnalyticsLibKt.valueToY(drawScope, minValue, upper, point));
                                         fillPath.e(x, Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)));
-                                        fillPath.d(x, a.AnalyticsLibKt.valueToY(drawScope, minValue, upper, point));
+                                        fillPath.d(x, app.components.AnalyticsLibKt.valueToY(drawScope, minValue, upper, point));
                                         startX = x;
                                         inSegment = true;
                                     } else {
-                                        linePath.d(x, a.AnalyticsLibKt.valueToY(drawScope, minValue, upper, point));
-                                        fillPath.d(x, a.AnalyticsLibKt.valueToY(drawScope, minValue, upper, point));
+                                        linePath.d(x, app.components.AnalyticsLibKt.valueToY(drawScope, minValue, upper, point));
+                                        fillPath.d(x, app.components.AnalyticsLibKt.valueToY(drawScope, minValue, upper, point));
                                     }
                                     lastX = x;
                                 }
@@ -220,7 +220,7 @@ public final class CanvasDrawLambda implements v4.c_2 {
                                 // x0 yields null for both neighbours.
                                 if (point != null && h4.m_2.x0(dotIndex - 1, values) == null && h4.m_2.x0(nextDotIndex, values) == null) {
                                     float radius = drawScope.u((float) 2.5);
-                                    float y = a.AnalyticsLibKt.valueToY(drawScope, minValue, upper, point);
+                                    float y = app.components.AnalyticsLibKt.valueToY(drawScope, minValue, upper, point);
                                     o1.d_2.w(drawScope, color, radius,
                                             (long) Float.floatToRawIntBits(dotIndex * stepX) << 32
                                             | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);

@@ -44,14 +44,14 @@ import app.screens.GlanceCards;
 import app.screens.ListSectionState;
 import app.screens.NavigateToScreen;
 import app.screens.SensorLogData;
-import app.theme.AppColorScheme;
+import app.theme.ColorScheme;
 import app.theme.ColorLocalKey;
 import app.theme.ColorTokens;
 import app.ui.PreferenceAction;
 import app.ui.StateSetterLambda;
 import app.usage.ActionHandler;
 import app.usage.Settings2;
-import app.widgets.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 
 import app.screens.w4_2;
 
@@ -167,14 +167,14 @@ public final class ComposeBlock implements v4.e_2 {
             List units = Formatters.units;
             // The in-use amount is total minus available and is not clamped at zero. For example,
             // total 8 GiB and available 3 GiB give 5 GiB.
-            AnalyticsLibKt.label(Formatters.formatBytes(m.total - available), null, null, $composer, 0);
+            AnalyticsLibKt.ValueWithUnit(Formatters.formatBytes(m.total - available), null, null, $composer, 0);
             // Only lowMemory adds a spacer and the memory_low warning inside the row. Both
             // branches open with Y under different keys and share the q(false) below, so each
             // branch must keep exactly one Y.
             if (m.lowMemory) {
                 $composer.Y(-1290527382);
                 t.c_2.d(androidx.compose.foundation.layout.c_2.m(6), $composer);
-                AnalyticsLibKt.warning(v1.c_2.N(R.string.memory_low, $composer), ColorTokens.warning, $composer, 48);
+                AnalyticsLibKt.ColoredText(v1.c_2.N(R.string.memory_low, $composer), ColorTokens.warning, $composer, 48);
             } else {
                 $composer.Y(-1306147073);
             }
@@ -182,7 +182,7 @@ public final class ComposeBlock implements v4.e_2 {
             // This q(true) pairs with the row's b0. The label and the optional warning therefore
             // stay inside the row, while the text, chart and value rows below follow after it.
             $composer.q(true);
-            AnalyticsLibKt.text(v1.c_2.N(R.string.memory_in_use, $composer), null, $composer, 0, 2);
+            AnalyticsLibKt.NoteText(v1.c_2.N(R.string.memory_in_use, $composer), null, $composer, 0, 2);
             float spacing = 6;
             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, spacing), $composer);
             List series = history.series;
@@ -199,9 +199,9 @@ public final class ComposeBlock implements v4.e_2 {
             }
             // The chart receives history.series in the accent colour, with 36 as its height and
             // 1.0 as its max value.
-            AnalyticsLibKt.lineChart(series, accent, null, chartHeight, null, maxValue, a11y, (v4.c_2) formatter, false,
+            AnalyticsLibKt.LineChart(series, accent, null, chartHeight, null, maxValue, a11y, (v4.c_2) formatter, false,
                     $composer, 12782640, 276);
-            AnalyticsLibKt.valueRow(ComposeUtils.labelColumn(modifier, spacing, $composer, R.string.memory_available, $composer),
+            AnalyticsLibKt.InfoRow(ComposeUtils.labelColumn(modifier, spacing, $composer, R.string.memory_available, $composer),
                     Formatters.formatBytes(available).toString(), 0L, $composer, 0, 4);
             // The swap row appears only when swapTotal is positive. Used swap is swapTotal minus
             // swapFree, clamped at zero, so swapTotal 2 GiB with swapFree 2.5 GiB shows 0 instead
@@ -210,7 +210,7 @@ public final class ComposeBlock implements v4.e_2 {
                 $composer.Y(-1308179745);
                 String swapLabel = v1.c_2.N(R.string.memory_swap, $composer);
                 long swapUsed = swapTotal - m.swapFree;
-                AnalyticsLibKt.valueRow(swapLabel, Formatters.formatBytes(swapUsed >= 0L ? swapUsed : 0L).toString(), 0L,
+                AnalyticsLibKt.InfoRow(swapLabel, Formatters.formatBytes(swapUsed >= 0L ? swapUsed : 0L).toString(), 0L,
                         $composer, 0, 4);
             } else {
                 $composer.Y(-1915070501);
@@ -354,7 +354,7 @@ public final class ComposeBlock implements v4.e_2 {
         t0.r_2 $composer = (t0.r_2) composer;
         int $changed = (Integer) changed;
         if ($composer.Q($changed & 1, ($changed & 3) != 2)) {
-            AnalyticsLibKt.scaffold(null, null, b1.j_2.d(-1869362404, new CardContentLambda(5, r, ctx), $composer),
+            AnalyticsLibKt.Card(null, null, b1.j_2.d(-1869362404, new CardContentLambda(5, r, ctx), $composer),
                     $composer, 3072, 7);
         } else {
             $composer.T();
@@ -407,7 +407,7 @@ public final class ComposeBlock implements v4.e_2 {
                     String str = (String) first;
                     f1.p_2 textModifier = (f1.p_2) second;
                     t0.r_2 $composer = (t0.r_2) composer;
-                    AnalyticsLibKt.title(str, textModifier, $composer, t0.b_2.A(1));
+                    AnalyticsLibKt.Heading(str, textModifier, $composer, t0.b_2.A(1));
                     return unit;
                 }
             // Kind 1: the tier read from the delegate is unboxed as a Number to an int, so the
@@ -562,7 +562,7 @@ public final class ComposeBlock implements v4.e_2 {
                         // branches keep one Y before the shared q(false).
                         if (subtitle.length() > 0) {
                             $composer.Y(60607939);
-                            AnalyticsLibKt.text(subtitle, null, $composer, 0, 2);
+                            AnalyticsLibKt.NoteText(subtitle, null, $composer, 0, 2);
                         } else {
                             $composer.Y(1872097256);
                         }
@@ -605,7 +605,7 @@ public final class ComposeBlock implements v4.e_2 {
                             }
                             // The bar chart uses the primary colour and receives 44 as its height
                             // argument.
-                            AnalyticsLibKt.barChart(utilization, ColorTokens.primary, null, 44, null, $composer, 3120);
+                            AnalyticsLibKt.BarChart(utilization, ColorTokens.primary, null, 44, null, $composer, 3120);
                             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 4), $composer);
                             f1.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                             h1_2 rowPolicy = g1_2.a(t.i_2.a, f1.c_2.m, $composer, 0);
@@ -642,7 +642,7 @@ public final class ComposeBlock implements v4.e_2 {
                                 }
                                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                                 p0_2 style = ((d5_2) $composer.k(e5_2.a)).o;
-                                z4_2.b(freqText, element, ((AppColorScheme) $composer.k(ColorLocalKey.scheme)).muted,
+                                z4_2.b(freqText, element, ((ColorScheme) $composer.k(ColorLocalKey.LocalColors)).muted,
                                         0L, null, null, 0L, new z2.k_2(3), 0L, 0, false, 0, 0, style, $composer, 0, 0,
                                         65016);
                             }
@@ -672,7 +672,7 @@ public final class ComposeBlock implements v4.e_2 {
                             }
                             totalCores = sum;
                         }
-                        AnalyticsLibKt.valueRow(coresLabel, String.valueOf(totalCores), 0L, $composer, 0, 4);
+                        AnalyticsLibKt.InfoRow(coresLabel, String.valueOf(totalCores), 0L, $composer, 0, 4);
                         $composer.Y(60642629);
                         // Only clusters whose field f is non-null get a row. Each row puts the d
                         // value into hw_cluster and joins the formatted e and f values with an en
@@ -693,7 +693,7 @@ public final class ComposeBlock implements v4.e_2 {
                             Number minHz = (Double) legendItem.e;
                             Number maxHz = (Double) legendItem.f;
                             args[0] = clusterCores;
-                            AnalyticsLibKt.valueRow(v1.c_2.O(R.string.hw_cluster, args, $composer),
+                            AnalyticsLibKt.InfoRow(v1.c_2.O(R.string.hw_cluster, args, $composer),
                                     h4.m_2.A0(h4.l_2.i0(new String[]{minHz != null
                                             ? Formatters.formatFrequency(minHz.doubleValue()).toString() : null,
                                             maxHz != null ? Formatters.formatFrequency(maxHz.doubleValue()).toString()
@@ -707,7 +707,7 @@ public final class ComposeBlock implements v4.e_2 {
                             $composer.Y(1880202701);
                         } else {
                             $composer.Y(1880202702);
-                            AnalyticsLibKt.valueRow(v1.c_2.N(R.string.hw_governor, $composer), governor, 0L,
+                            AnalyticsLibKt.InfoRow(v1.c_2.N(R.string.hw_governor, $composer), governor, 0L,
                                     $composer, 0, 4);
                         }
                         $composer.q(false);
@@ -715,7 +715,7 @@ public final class ComposeBlock implements v4.e_2 {
                         // The ABI row shows the value w0 returns for soc.abis, or an en dash when
                         // that value is null.
                         String primaryAbi = (String) h4.m_2.w0(soc.abis);
-                        AnalyticsLibKt.valueRow(abiLabel, primaryAbi == null ? "\u2013" : primaryAbi, 0L, $composer, 0,
+                        AnalyticsLibKt.InfoRow(abiLabel, primaryAbi == null ? "\u2013" : primaryAbi, 0L, $composer, 0,
                                 4);
                     } else {
                         $composer.T();
@@ -763,9 +763,9 @@ public final class ComposeBlock implements v4.e_2 {
                         g4.l_2[] items = new g4.l_2[3];
                         items[0] = appsItem;
                         items[1] = cacheItem;
-                        AppColorScheme colors = (AppColorScheme) $composer.k(ColorLocalKey.scheme);
+                        ColorScheme colors = (ColorScheme) $composer.k(ColorLocalKey.LocalColors);
                         items[2] = new g4.l_2(freeLabel, freeBytes, new m1.p_2(m1.p_2.b(colors.muted, 0.35F)));
-                        AnalyticsLibKt.stackedBar(y4.a_2.P(items), m2.total, null, null, $composer, 0, 12);
+                        AnalyticsLibKt.StackedBar(y4.a_2.P(items), m2.total, null, null, $composer, 0, 12);
                         float spacing = 6;
                         String pressureLabel = ComposeUtils.labelColumn(modifier, spacing, $composer, R.string.ram_pressure,
                                 $composer);
@@ -781,8 +781,8 @@ public final class ComposeBlock implements v4.e_2 {
                             pressureRes = R.string.ram_pressure_high;
                         }
                         String pressure = v1.c_2.N(pressureRes, $composer);
-                        AnalyticsLibKt.valueRow(pressureLabel, pressure, 0L, $composer, 0, 4);
-                        AnalyticsLibKt.valueRow(v1.c_2.N(R.string.ram_threshold, $composer),
+                        AnalyticsLibKt.InfoRow(pressureLabel, pressure, 0L, $composer, 0, 4);
+                        AnalyticsLibKt.InfoRow(v1.c_2.N(R.string.ram_threshold, $composer),
                                 Formatters.formatBytes(threshold).toString(), 0L, $composer, 0, 4);
                         // The zram rows appear only when swapTotal is positive. Used swap is
                         // clamped at zero as in kind 21, and the row joins the formatted used and
@@ -793,7 +793,7 @@ public final class ComposeBlock implements v4.e_2 {
                             long swapUsed = swapTotal - m2.swapFree;
                             ByteSize usedSize = Formatters.formatBytes(swapUsed < 0L ? 0L : swapUsed);
                             ByteSize totalSize = Formatters.formatBytes(swapTotal);
-                            AnalyticsLibKt.valueRow(zramLabel, usedSize + " / " + totalSize, 0L, $composer, 0, 4);
+                            AnalyticsLibKt.InfoRow(zramLabel, usedSize + " / " + totalSize, 0L, $composer, 0, 4);
                             Long original = m2.zramOrigSize;
                             // The ratio is original size over compressed size, kept only when both
                             // are present and positive. For example, 300 MB over 100 MB gives 3.0,
@@ -822,7 +822,7 @@ public final class ComposeBlock implements v4.e_2 {
                             } else {
                                 $composer.Y(-34409620);
                                 double ratioValue = ratio.doubleValue();
-                                AnalyticsLibKt.valueRow(v1.c_2.N(R.string.ram_zram_ratio, $composer),
+                                AnalyticsLibKt.InfoRow(v1.c_2.N(R.string.ram_zram_ratio, $composer),
                                         Formatters.formatDecimal(ratioValue, 1).concat(" : 1"), 0L, $composer, 0, 4);
                             }
                             $composer.q(false);
@@ -845,11 +845,11 @@ public final class ComposeBlock implements v4.e_2 {
                                 formatter = new SemanticsMapper(24);
                                 $composer.i0(formatter);
                             }
-                            AnalyticsLibKt.lineChart(top, accent, null, chartHeight, null, maxValue, a11y,
+                            AnalyticsLibKt.LineChart(top, accent, null, chartHeight, null, maxValue, a11y,
                                     (v4.c_2) formatter, false, $composer, 12782640, 276);
                             // The caption fills ram_day_chart with formatValue of o0(top) and of
                             // F0(top), in that order.
-                            AnalyticsLibKt.text(v1.c_2.O(R.string.ram_day_chart,
+                            AnalyticsLibKt.NoteText(v1.c_2.O(R.string.ram_day_chart,
                                     new Object[]{Formatters.formatValue(h4.m_2.o0(top)),
                                             Formatters.formatValue(h4.m_2.F0(top))}, $composer), null, $composer, 0,
                                     2);
@@ -858,7 +858,7 @@ public final class ComposeBlock implements v4.e_2 {
                         }
                         $composer.q(false);
                         // The per-app note is always drawn last, after all the optional rows.
-                        AnalyticsLibKt.text(ComposeUtils.labelColumn(modifier, spacing, $composer, R.string.ram_per_app_note,
+                        AnalyticsLibKt.NoteText(ComposeUtils.labelColumn(modifier, spacing, $composer, R.string.ram_per_app_note,
                                 $composer), null, $composer, 0, 2);
                     } else {
                         $composer.T();
@@ -911,7 +911,7 @@ public final class ComposeBlock implements v4.e_2 {
                                     nonBlank.add(part);
                                 }
                             }
-                            AnalyticsLibKt.text(h4.m_2.A0(nonBlank, " \u00b7 ", null, null, null, 62), null, $composer,
+                            AnalyticsLibKt.NoteText(h4.m_2.A0(nonBlank, " \u00b7 ", null, null, null, 62), null, $composer,
                                     0, 2);
                             $composer.q(true);
                         }
@@ -1250,7 +1250,7 @@ public final class ComposeBlock implements v4.e_2 {
                     t0.r_2 $composer = (t0.r_2) composer;
                     int $changed = (Integer) changed;
                     if ($composer.Q($changed & 1, ($changed & 3) != 2)) {
-                        AnalyticsLibKt.scaffold(null, null,
+                        AnalyticsLibKt.Card(null, null,
                                 b1.j_2.d(1167294943, new CardContentLambda(10, settings4, ctx), $composer), $composer,
                                 3072, 7);
                     } else {

@@ -52,7 +52,7 @@ import app.navigation.NavigationStep;
 
 import app.theme.ColorLocalKey;
 import app.theme.ColorTokens;
-import app.theme.ExtendedColors;
+import app.theme.ColorScheme;
 
 import app.stats.FileUtils;
 
@@ -147,7 +147,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                 String label = (String) capturedThird;
                 t0.r_2 composer = (t0.r_2) arg1;
                 ((Integer) arg2).getClass();
-                AnalyticsLibKt.ValueText(value, modifier, label, composer, t0.b_2.A(1));
+                app.components.AnalyticsLibKt.ValueWithUnit(value, modifier, label, composer, t0.b_2.A(1));
                 return unit;
             }
             case 1: {
@@ -347,7 +347,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                     // A new CardContentLambda3 with variant 3 over state, onDismiss and context is
                     // built on every pass that gets through the Q gate. It is handed to b1.j_2.d
                     // and becomes the SectionCard content.
-                    AnalyticsLibKt.SectionCard(null, null, b1.j_2.d(1734121637, new CardContentLambda3(state, onDismiss, context, 3), composer), composer, 3072, 7);
+                    app.components.AnalyticsLibKt.Card(null, null, b1.j_2.d(1734121637, new CardContentLambda3(state, onDismiss, context, 3), composer), composer, 3072, 7);
                 } else {
                     composer.T();
                 }
@@ -426,7 +426,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                     } else {
                         currentValue = null;
                     }
-                    AnalyticsLibKt.ValueText(currentValue, null, null, composer, 0);
+                    app.components.AnalyticsLibKt.ValueWithUnit(currentValue, null, null, composer, 0);
                     int groupKey;
                     int textRes;
                     // Branch order matters: a null current wins, then CHARGING status, then the
@@ -447,7 +447,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                         groupKey = 1516532162;
                         textRes = R.string.battery_on_adapter;
                     }
-                    AnalyticsLibKt.SectionTitle(app.util.ComposeUtils.groupedString(composer, groupKey, textRes, composer, false), null, composer, 0, 2);
+                    app.components.AnalyticsLibKt.Title(app.util.ComposeUtils.groupedString(composer, groupKey, textRes, composer, false), null, composer, 0, 2);
                     // The same spacing value is passed after the title and again with the current
                     // label further down.
                     float spacing = 6;
@@ -463,7 +463,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                         Number number = (Double) iterator.next();
                         magnitudes.add(number != null ? Double.valueOf(Math.abs(number.doubleValue())) : null);
                     }
-                    long lineColor = ColorTokens.chartLine;
+                    long lineColor = ColorTokens.chart;
                     float chartHeight = 36;
                     String description = v1.c_2.N(R.string.a11y_series_power, composer);
                     Object formatter = composer.N();
@@ -473,7 +473,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                         formatter = new SeriesFormatter(28);
                         composer.i0(formatter);
                     }
-                    AnalyticsLibKt.LineChart(magnitudes, lineColor, null, chartHeight, null, null, description, (v4.c_2) formatter, false, composer, 12586032, 308);
+                    app.components.AnalyticsLibKt.LineChart(magnitudes, lineColor, null, chartHeight, null, null, description, (v4.c_2) formatter, false, composer, 12586032, 308);
                     String currentLabel = app.util.ComposeUtils.labelColumn(localItem, spacing, composer, R.string.battery_current, composer);
                     Number current = battery.current;
                     String currentText;
@@ -482,11 +482,11 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                     if (current == null || (currentText = Formatters.format(current.doubleValue(), 0).concat(" mA")) == null) {
                         currentText = "\u2013";
                     }
-                    AnalyticsLibKt.InfoRow(currentLabel, currentText, 0L, composer, 0, 4);
+                    app.components.AnalyticsLibKt.InfoRow(currentLabel, currentText, 0L, composer, 0, 4);
                     String voltageLabel = v1.c_2.N(R.string.battery_voltage, composer);
                     // Unlike current, voltage has no fallback: battery.voltage goes straight to
                     // format with 2, and " V" is appended.
-                    AnalyticsLibKt.InfoRow(voltageLabel, Formatters.format(battery.voltage, 2).concat(" V"), 0L, composer, 0, 4);
+                    app.components.AnalyticsLibKt.InfoRow(voltageLabel, Formatters.format(battery.voltage, 2).concat(" V"), 0L, composer, 0, 4);
                 } else {
                     composer.T();
                 }
@@ -605,7 +605,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                     if (subtitle != null) {
                         composer.Y(-867618069);
                         p0_2 subtitleStyle = ((d5_2) composer.k(typographyLocal)).k;
-                        z4_2.b(subtitle, null, ((ExtendedColors) composer.k(ColorLocalKey.extendedColors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        z4_2.b(subtitle, null, ((ColorScheme) composer.k(ColorLocalKey.LocalColors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 subtitleStyle, composer, 0, 0, 65530);
                     } else {
                         composer.Y(-872966933);
@@ -638,7 +638,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                 // card content is a CardContentLambda3 with variant 7 over settings, context and
                 // snapshot.
                 if (composer.Q(1 & changed, (changed & 3) != 2 ? true : fallback)) {
-                    AnalyticsLibKt.SectionCard(null, null, b1.j_2.d(1875804412, new CardContentLambda3(settings, context, snapshot, 7), composer), composer, 3072, 7);
+                    app.components.AnalyticsLibKt.Card(null, null, b1.j_2.d(1875804412, new CardContentLambda3(settings, context, snapshot, 7), composer), composer, 3072, 7);
                 } else {
                     composer.T();
                 }
@@ -653,7 +653,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                 // The same gate again. Variant 8 captures settings, onClick and context in that
                 // order.
                 if (composer.Q(1 & changed, (changed & 3) != 2 ? true : fallback)) {
-                    AnalyticsLibKt.SectionCard(null, null, b1.j_2.d(-1710653415, new CardContentLambda3(settings, onClick, context, 8), composer), composer, 3072, 7);
+                    app.components.AnalyticsLibKt.Card(null, null, b1.j_2.d(-1710653415, new CardContentLambda3(settings, onClick, context, 8), composer), composer, 3072, 7);
                 } else {
                     composer.T();
                 }

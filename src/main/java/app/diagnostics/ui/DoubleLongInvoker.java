@@ -4,7 +4,7 @@
  */
 package app.diagnostics.ui;
 
-import app.analytics.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.compose.Composer;
 import app.compose.ComposerHelpers;
 import app.function.Function2;
@@ -42,7 +42,7 @@ public final class DoubleLongInvoker implements Function2 {
       int flags = ComposerHelpers.updateChangedFlags(this.startFlags | 1);
       // The stored values are read on every invocation, so each replay passes the same scale,
       // duration, modifier, weight and label.
-      AnalyticsLibKt.ValueIndicator(this.scale, this.duration, this.owner, this.weight, this.label, composer, flags, this.endFlags);
+      AnalyticsLibKt.ProgressBar(this.scale, this.duration, this.owner, this.weight, this.label, composer, flags, this.endFlags);
       return Unit.INSTANCE;
    }
 }

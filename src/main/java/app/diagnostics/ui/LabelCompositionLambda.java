@@ -44,7 +44,7 @@ public final class LabelCompositionLambda implements v4.e_2 {
                         if (item == null || (text = item.value) == null) {
                             text = "\u2013";
                         }
-                        p0_2 style = c6.ColorLocalKey.valueTextStyle;
+                        p0_2 style = app.theme.ColorLocalKey.valueTextStyle;
                         z4_2.b(text, null, ((o0) composer.k(q0_2.a)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0,
                                 1572864, 65530);
                     } else {
@@ -60,7 +60,7 @@ public final class LabelCompositionLambda implements v4.e_2 {
                         // This branch reads item.label with no null check, so only kind 0 accepts
                         // a null item.
                         String label = this.item.label;
-                        long color = ((c6.ColorScheme) composer.k(c6.ColorLocalKey.localColors)).labelColor;
+                        long color = ((app.theme.ColorScheme) composer.k(app.theme.ColorLocalKey.LocalColors)).labelColor;
                         long fontSize = y4.a_2.I(15);
                         s2.t_2 fontWeight = s2.t_2.j;
                         // The label text is given a modifier built by b_2.k from f1.m_2.a, while

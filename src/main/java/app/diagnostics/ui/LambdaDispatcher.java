@@ -7,7 +7,7 @@
  */
 package app.diagnostics.ui;
 
-import app.analytics.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.battery.PackageGroups;
 import app.compose.Composer;
 import app.compose.ComposerHelpers;
@@ -77,7 +77,7 @@ public final class LambdaDispatcher implements Function2 {
             Function3 content = (Function3) this.target;
             Composer composer = (Composer) composerArg;
             ((Number) changed).intValue();
-            AnalyticsLibKt.ActionCard(modifier, supplier, content, composer, ComposerHelpers.updateChangedFlags(this.startIndex | 1), this.endIndex);
+            AnalyticsLibKt.Card(modifier, supplier, content, composer, ComposerHelpers.updateChangedFlags(this.startIndex | 1), this.endIndex);
             break;
          }
          case 1: {

@@ -66,7 +66,7 @@ public final class LineChartCompositionLambda implements v4.e_2 {
         // Bit 0 is set in the captured changed bits before A is applied, so 10 becomes 11. The
         // Integer given to d is only cast and never read.
         int updatedChanged = t0.b_2.A(changed | 1);
-        a.AnalyticsLibKt.LineChart(values, color, modifier, height, min, this.max, label, drawer, selected, composer, updatedChanged, defaultParameters);
+        app.components.AnalyticsLibKt.LineChart(values, color, modifier, height, min, this.max, label, drawer, selected, composer, updatedChanged, defaultParameters);
         return g4.n_2.a;
     }
 }

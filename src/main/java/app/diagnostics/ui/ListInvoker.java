@@ -5,7 +5,7 @@
  */
 package app.diagnostics.ui;
 
-import app.analytics.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.compose.Composer;
 import app.compose.ComposerHelpers;
 import app.function.Function1;

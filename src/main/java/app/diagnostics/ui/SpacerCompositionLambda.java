@@ -25,7 +25,7 @@ public final class SpacerCompositionLambda implements v4.e_2 {
         ((Integer) o1).getClass();
         // The constructor's changed value is dropped, and 7 is always the value passed through A.
         int updatedChanged = t0.b_2.A(7);
-        a.AnalyticsLibKt.Spacer(size, composer, updatedChanged);
+        app.components.AnalyticsLibKt.Gap(size, composer, updatedChanged);
         return g4.n_2.a;
     }
 }

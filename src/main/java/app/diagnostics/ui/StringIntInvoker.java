@@ -4,7 +4,7 @@
  */
 package app.diagnostics.ui;
 
-import app.analytics.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.compose.Composer;
 import app.compose.ComposerHelpers;
 import app.function.Function2;
@@ -30,7 +30,7 @@ public final class StringIntInvoker implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Number) changed).intValue();
       int changedFlags = ComposerHelpers.updateChangedFlags(this.flags | 1);
-      AnalyticsLibKt.ColoredLabel(this.label, this.key, composer, changedFlags);
+      AnalyticsLibKt.ColoredText(this.label, this.key, composer, changedFlags);
       return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@
  */
 package app.diagnostics.ui;
 
-import app.analytics.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.compose.Composer;
 import app.compose.ComposerHelpers;
 import app.function.Function2;
@@ -39,7 +39,7 @@ public final class StringLongInvoker implements Function2 {
       // The changed bits are recomputed from the stored value alone, so repeated invocations pass
       // IconRow identical flags.
       int flags = ComposerHelpers.updateChangedFlags(this.startFlags | 1);
-      AnalyticsLibKt.IconRow(this.label, this.timestamp, this.provider, this.name, composer, flags, this.endFlags);
+      AnalyticsLibKt.SectionHeader(this.label, this.timestamp, this.provider, this.name, composer, flags, this.endFlags);
       return Unit.INSTANCE;
    }
 }

@@ -28,7 +28,7 @@ public final class TitleCompositionLambda implements v4.e_2 {
         // Bit 0 is set in changedBits before A is applied, so 4 becomes 5. The incoming Integer is
         // only cast and its value is unused.
         int updatedChanged = t0.b_2.A(changedBits | 1);
-        a.AnalyticsLibKt.Title(text, modifier, composer, updatedChanged, defaultBits);
+        app.components.AnalyticsLibKt.Title(text, modifier, composer, updatedChanged, defaultBits);
         return g4.n_2.a;
     }
 }

@@ -38,7 +38,7 @@ public final class TitleTextCompositionLambda implements v4.e_2 {
         // Bit 0 is set in the captured changed bits before A is applied, so 6 becomes 7 and 7
         // stays 7. The Integer passed in is only cast.
         int updatedChanged = t0.b_2.A(changed | 1);
-        a.AnalyticsLibKt.TitleText(title, subtitle, color, composer, updatedChanged, defaultParameters);
+        app.components.AnalyticsLibKt.TitleText(title, subtitle, color, composer, updatedChanged, defaultParameters);
         return g4.n_2.a;
     }
 }
