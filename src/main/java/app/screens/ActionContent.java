@@ -13,8 +13,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.function.TriFunction;
 import app.icons.ActionIcons;
-import app.icons.ListKt;
-import app.icons.ScheduleIcons;
 import app.internal.Checks;
 import app.lang.NoResult;
 import app.layout.Arrangements;
@@ -229,7 +227,7 @@ public final class ActionContent implements TriFunction {
 				ComposerHelpers.set(modifier, composer9, setModifier);
 				// The icon is the row's first child, tinted with the shared icon color token. The
 				// number and mask arguments are passed through unchanged.
-				IconComposables.icon(ScheduleIcons.schedule(), null, null, ColorTokens.accent, composer9, 3120, 4);
+				IconComposables.icon(ActionIcons.schedule(), null, null, ColorTokens.accent, composer9, 3120, 4);
 				// A fixed spacer sits between the icon and the text column, so the text never
 				// touches the icon.
 				Spacers.spacer(androidx.compose.foundation.layout.c_2.m(10), composer9);
@@ -374,7 +372,7 @@ public final class ActionContent implements TriFunction {
 				}
 				final ComposeNodeSetter setModifier2 = ComposeKeys.setModifier;
 				ComposerHelpers.set(modifier3, composer15, setModifier2);
-				IconComposables.icon(ListKt.list(), null, null, ColorTokens.accent, composer15, 3120, 4);
+				IconComposables.icon(ActionIcons.list(), null, null, ColorTokens.accent, composer15, 3120, 4);
 				Spacers.spacer(androidx.compose.foundation.layout.c_2.m(10), composer15);
 				if (!(1.0f > 0.0)) {
 					Failures.illegalArgument("invalid weight; must be greater than zero");

@@ -59,8 +59,7 @@ import app.function.Function3;
 import app.function.Supplier;
 import app.graphics.RectShape;
 import app.util.ComposeUtils;
-import app.icons.ActivityIcons;
-import app.icons.SleepIcons;
+import app.icons.ActionIcons;
 import app.internal.Intrinsics;
 import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambdas;
@@ -723,7 +722,7 @@ public final class CardContent2 implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String title = StringResources.string(R.string.sl_night_title, composer);
                         long accent = ColorTokens.accent;
-                        ImageVector icon = SleepIcons.night();
+                        ImageVector icon = ActionIcons.night();
                         long end = window.end;
                         // DateUtils flag 1 is FORMAT_SHOW_TIME, so the subtitle shows clock times
                         // of start and end joined by an en dash.
@@ -860,7 +859,7 @@ public final class CardContent2 implements Function3 {
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        CardTexts.header(StringResources.string(R.string.su_title, composer), ColorTokens.warning, ActivityIcons.updates(),
+                        CardTexts.header(StringResources.string(R.string.su_title, composer), ColorTokens.warning, ActionIcons.updates(),
                                 StringResources.string(R.string.su_caption, composer), composer, 48, 0);
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         Spacers.spacer(androidx.compose.foundation.layout.c_2.d(base, 8), composer);
@@ -977,7 +976,7 @@ public final class CardContent2 implements Function3 {
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        CardTexts.header(StringResources.string(R.string.wk_title, composer), ColorTokens.accent, ActivityIcons.wakeups(),
+                        CardTexts.header(StringResources.string(R.string.wk_title, composer), ColorTokens.accent, ActionIcons.wakeups(),
                                 StringResources.string(R.string.wk_caption, composer), composer, 48, 0);
                         float gap = 8;
                         ModifierCompanion base = ModifierCompanion.INSTANCE;

@@ -28,7 +28,7 @@ import app.data.Formats;
 import app.data.ItemValue;
 import app.data.PassportState;
 import app.data.SensorField;
-import app.icons.AppIcons;
+import app.data.AppIconUi;
 import app.icons.FormattedValue;
 import app.interaction.MoveIconContent;
 import app.interaction.Tappable;
@@ -193,7 +193,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 t0.b_2.y(rowMaterialized, composer, setModifier);
                 // Row content from left to right: an app icon of size 30, a spacer of 12, a column
                 // with weight 1 that takes the remaining width, a gap of 8, and the arrow glyph.
-                AppIcons.appIcon(entry.packageName, 30, composer, 48);
+                AppIconUi.AppIcon(entry.packageName, 30, composer, 48);
                 t.c_2.d(androidx.compose.foundation.layout.c_2.m(12), composer);
                 if (!(1.0F > 0.0)) {
                     u.a_2.a("invalid weight; must be greater than zero");

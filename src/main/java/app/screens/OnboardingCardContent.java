@@ -24,7 +24,7 @@ import app.compose.CompositionContext;
 import app.function.Function3;
 import app.function.Supplier;
 import app.util.ComposeUtils;
-import app.icons.ArrowIcons;
+import app.icons.ActionIcons;
 import app.layout.Arrangement;
 import app.layout.CardScope;
 import app.layout.LayoutHelper;
@@ -121,7 +121,7 @@ public final class OnboardingCardContent implements Function3 {
                     boolean z = this.done;
                     if (z) {
                         composer.startGroup(928538076);
-                        IconComposables.Icon(ArrowIcons.arrow(), null, null, ListUtils.tint(ColorTokens.accent, composer, 6), composer, 48, 4);
+                        IconComposables.Icon(ActionIcons.arrow(), null, null, ListUtils.tint(ColorTokens.accent, composer, 6), composer, 48, 4);
                     } else {
                         composer.startGroup(-1284567889);
                     }
@@ -191,7 +191,7 @@ public final class OnboardingCardContent implements Function3 {
                     boolean z2 = this.done;
                     if (z2) {
                         composer2.startGroup(189183937);
-                        IconComposables.Icon(ArrowIcons.arrow(), null, null, ListUtils.tint(ColorTokens.accent, composer2, 6), composer2, 48, 4);
+                        IconComposables.Icon(ActionIcons.arrow(), null, null, ListUtils.tint(ColorTokens.accent, composer2, 6), composer2, 48, 4);
                     } else {
                         composer2.startGroup(1564553258);
                     }

@@ -51,7 +51,7 @@ import app.diagnostics.FeatureGate;
 import app.diagnostics.ShizukuState;
 import graphics.ColorWrapper;
 import graphics.PathFill;
-import icons.ActionIcons;
+import app.icons.ActionIcons;
 import intrinsics.Intrinsics;
 import layout.Arrangement;
 import layout.CardScope;
@@ -408,7 +408,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 NodeUpdater.set(materialized3, composer2, ComposeKeys.SET_MODIFIER);
                                 // The night icon takes its tint from iconTint of the current
                                 // colour scheme, read through LOCAL_SCHEME.
-                                IconComposables.Icon(ActionIcons.nightIcon(), null, null, ((ColorScheme) composer2.consume(ColorLocalKey.LocalColors)).iconTint, composer2, 48, 4);
+                                IconComposables.Icon(ActionIcons.night(), null, null, ((ColorScheme) composer2.consume(ColorLocalKey.LocalColors)).iconTint, composer2, 48, 4);
                                 SpacerKt.Spacer(c_2.m(8), composer2);
                                 // The percentage is inserted into the screen_off_rate format
                                 // resource as a single string argument.
@@ -574,7 +574,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // The subtitle joins the two formatted times of the measured range with an en
                     // dash; flag 1 is DateUtils.FORMAT_SHOW_TIME. Without measuredStats the header
                     // has no subtitle.
-                    AnalyticsLibKt.SectionHeader(nightTitle, titleColor, ActionIcons.nightIcon(), measuredStats != null ? app.util.Hashing.concat(DateUtils.formatDateTime(context3, measuredStats.fromMillis, 1), " – ", DateUtils.formatDateTime(context3, measuredStats.toMillis, 1)) : null, composer4, 48, 0);
+                    AnalyticsLibKt.SectionHeader(nightTitle, titleColor, ActionIcons.night(), measuredStats != null ? app.util.Hashing.concat(DateUtils.formatDateTime(context3, measuredStats.fromMillis, 1), " – ", DateUtils.formatDateTime(context3, measuredStats.toMillis, 1)) : null, composer4, 48, 0);
                     SpacerKt.Spacer(c_2.d(modifierCompanion4, 8), composer4);
                     BatteryLevelState levelState = batteryInfo2.levelState;
                     NightLimit nightLimit = batteryInfo2.usualLimit;

@@ -10,7 +10,7 @@ import app.compose.Composer;
 import app.compose.ComposerHelpers;
 import app.data.LoadState;
 import app.function.Function2;
-import app.icons.ArrowIcons;
+import app.icons.ActionIcons;
 import app.lang.Unit;
 import app.resources.StringResources_androidKt;
 import app.theme.ColorTokens;
@@ -51,7 +51,7 @@ public final class SectionLambda implements Function2 {
                 if (composer2.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Section title comes from the su_title resource, drawn with the highlight
                     // colour and an arrow icon, with 384 passed as the call's flags.
-                    AppLabels.titledSection(loadState, StringResources_androidKt.stringResource(R.string.su_title, composer2), ColorTokens.accent, ArrowIcons.arrowIcon(), composer2, 384);
+                    AppLabels.titledSection(loadState, StringResources_androidKt.stringResource(R.string.su_title, composer2), ColorTokens.accent, ActionIcons.arrow(), composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
                 }
