@@ -158,7 +158,7 @@ public final class GlanceCard implements Function3 {
                         PathFill pathFill = new PathFill(ColorWrapper.defaultBrush);
                         // The path starts at the point given to Hashing.pathStartingAt rather than
                         // through an explicit moveTo.
-                        PathBuilder pathBuilder = Hashing.startPath(12.0f, 6.0f);
+                        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = Hashing.startPath(12.0f, 6.0f);
                         pathBuilder.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
                         pathBuilder.curveTo(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);
                         pathBuilder.reflectiveCurveToRelative(-7.17f, -2.13f, -8.82f, -5.5f);
