@@ -6,7 +6,7 @@
 package app.battery;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.Hashing;
+import app.util.Hashing;
 
 public final class Heat implements ActivityEvent {
     public final long timeMillis;

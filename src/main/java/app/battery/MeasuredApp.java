@@ -4,7 +4,7 @@
  */
 package app.battery;
 
-import util.Hashing;
+import app.util.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MeasuredApp {

@@ -8,7 +8,7 @@
 package app.battery;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.Hashing;
+import app.util.Hashing;
 import java.util.List;
 
 public final class NetworkState {

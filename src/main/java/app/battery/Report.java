@@ -8,7 +8,7 @@
 package app.battery;
 
 import java.util.List;
-import util.Hashing;
+import app.util.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Report {

@@ -53,8 +53,8 @@ import app.compose.t1_2;
 import t0.u0_2;
 import app.compose.y0_2;
 
-import theme.AppColors;
-import theme.ThemeLocals;
+import app.theme.ColorScheme;
+import app.theme.ColorLocalKey;
 
 import ui.AppIconRecompose;
 import ui.RefreshEffect;
@@ -143,7 +143,7 @@ public abstract class AppIconUi {
                 // Both branches build the same size-based modifiers with size / 4 passed on, 12
                 // for a size of 48; the placeholder adds the theme's iconBackground color.
                 p_2 placeholderModifier = androidx.compose.foundation.a_2.b(y4.a_2.q(androidx.compose.foundation.layout.c_2.j(modifier, size),
-                        a0.e_2.b(size / 4)), ((AppColors) composer.k(ThemeLocals.LocalAppColors)).iconBackground, d0_2.a);
+                        a0.e_2.b(size / 4)), ((ColorScheme) composer.k(ColorLocalKey.LocalColors)).iconBackground, d0_2.a);
                 p0_2 measurePolicy = t.l_2.d(contentScale, false);
                 int keyHash = Long.hashCode(composer.T);
                 m1_2 locals = composer.m();
@@ -160,7 +160,7 @@ public abstract class AppIconUi {
                 t0.b_2.y(locals, composer, d2.j_2.e);
                 d2.h_2 setKeyHash = d2.j_2.g;
                 if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
-                    a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
+                    app.util.ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                 }
                 t0.b_2.y(materialized, composer, d2.j_2.d);
                 // The ids "#system" and "#screen_off" get their own glyphs; every other package

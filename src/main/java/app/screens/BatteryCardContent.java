@@ -140,7 +140,7 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                         }
                         // The status text goes into the title's fourth argument, so it is drawn
                         // next to the battery heading.
-                        AnalyticsLibKt.CardTitle(title, accent, icon, v1.c_2.N(statusRes, composer), composer, 48, 0);
+                        AnalyticsLibKt.SectionHeader(title, accent, icon, v1.c_2.N(statusRes, composer), composer, 48, 0);
                         float gap = 8;
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, gap), composer);
                         f1.g_2 verticalAlignment = f1.c_2.o;
@@ -170,7 +170,7 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                         // composer.N() differs from hashCode, which avoids rewriting an unchanged
                         // value.
                         if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hashCode)) {
-                            a1.c_2.t(hashCode, composer, hashCode, setHash);
+                            app.util.ComposeUtils.updateKey(hashCode, composer, hashCode, setHash);
                         }
                         d2.h_2 setModifier = d2.j_2.d;
                         t0.b_2.y(rowModifier, composer, setModifier);
@@ -201,7 +201,7 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                         t0.b_2.y(columnPolicy, composer, setPolicy);
                         t0.b_2.y(columnLocals, composer, setLocals);
                         if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
-                            a1.c_2.t(columnHash, composer, columnHash, setHash);
+                            app.util.ComposeUtils.updateKey(columnHash, composer, columnHash, setHash);
                         }
                         t0.b_2.y(columnModifier, composer, setModifier);
                         Number averagePower = state.getAveragePowerMw();
@@ -230,7 +230,7 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                                 captionRes = R.string.battery_drawing;
                             }
                         }
-                        AnalyticsLibKt.BodyText(a1.c_2.p(composer, groupKey, captionRes, composer, false), null, composer, 0, 2);
+                        AnalyticsLibKt.NoteText(app.util.ComposeUtils.groupedString(composer, groupKey, captionRes, composer, false), null, composer, 0, 2);
                         // These two q(true) calls match the b0 calls at 106 and 134, closing the
                         // inner column first and then the row.
                         composer.q(true);
@@ -241,7 +241,7 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                         // warning, 0.15 in the accent color.
                         long levelColor = level < 0.15 ? ColorTokens.warning : accent;
                         float meterGap = 10;
-                        AnalyticsLibKt.LevelMeter(level, levelColor, null, meterGap, v1.c_2.N(R.string.metric_level, composer), composer, 3072, 4);
+                        AnalyticsLibKt.ProgressBar(level, levelColor, null, meterGap, v1.c_2.N(R.string.metric_level, composer), composer, 3072, 4);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, meterGap), composer);
                         // Builds the chart data from history.values: each sample becomes its
                         // absolute value and nulls stay null, so the list keeps the same length
@@ -266,9 +266,9 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                         }
                         // The chart draws magnitudes in the primary color at a height of 56, with
                         // the power series accessibility label.
-                        AnalyticsLibKt.SeriesChart(magnitudes, chartColor, null, chartHeight, null, null, chartLabel, (kotlin.jvm.functions.Function1) labeler, false, composer, 12586032, 308);
-                        AnalyticsLibKt.BodyText(v1.c_2.N(R.string.battery_live_chart, composer), null, composer, 0, 2);
-                        String powerLabel = a1.c_2.k(modifier, gap, composer, R.string.battery_power_now, composer);
+                        AnalyticsLibKt.LineChart(magnitudes, chartColor, null, chartHeight, null, null, chartLabel, (kotlin.jvm.functions.Function1) labeler, false, composer, 12586032, 308);
+                        AnalyticsLibKt.NoteText(v1.c_2.N(R.string.battery_live_chart, composer), null, composer, 0, 2);
+                        String powerLabel = app.util.ComposeUtils.labelColumn(modifier, gap, composer, R.string.battery_power_now, composer);
                         Number currentPower = state.getCurrentPowerMw();
                         String powerText;
                         // A null current power, or a null string from formatPower, shows an en
@@ -291,7 +291,7 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                             if (avgCurrent == null || (avgText = " \u00b7 \u00d8 ".concat(Formatters.formatDecimal(avgCurrent.doubleValue(), 0))) == null) {
                                 avgText = "";
                             }
-                            currentText = a1.c_2.m(currentValue, " mA", avgText);
+                            currentText = app.util.Hashing.concat(currentValue, " mA", avgText);
                         } else {
                             currentText = null;
                         }
@@ -299,7 +299,7 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                         // still opens and closes a group with its own key, so both arms make the
                         // same call pattern.
                         if (currentText == null) {
-                            currentText = a1.c_2.p(composer, 1511613201, R.string.not_reported, composer, false);
+                            currentText = app.util.ComposeUtils.groupedString(composer, 1511613201, R.string.not_reported, composer, false);
                         } else {
                             composer.Y(1511608427);
                             composer.q(false);
@@ -319,7 +319,7 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                             // get none; for example 2.5 becomes "+" plus formatDecimal(2.5, 1)
                             // plus " %/h".
                             AnalyticsLibKt.InfoRow(v1.c_2.N(R.string.battery_rate, composer),
-                                    a1.c_2.m(doubleValue > 0.0 ? "+" : emptyText, Formatters.formatDecimal(doubleValue, 1), " %/h"), 0L, composer,
+                                    app.util.Hashing.concat(doubleValue > 0.0 ? "+" : emptyText, Formatters.formatDecimal(doubleValue, 1), " %/h"), 0L, composer,
                                     0, 4);
                         }
                         composer.q(false);
@@ -365,11 +365,11 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        AnalyticsLibKt.CardTitle(title, ColorTokens.primary, null, null, composer, 48, 12);
+                        AnalyticsLibKt.SectionHeader(title, ColorTokens.primary, null, null, composer, 48, 12);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 8), composer);
                         // A true flag shows drain_empty; a false flag shows the needs-access text
                         // and the button below.
-                        AnalyticsLibKt.BodyText(v1.c_2.N(flagValue ? R.string.drain_empty : R.string.es_drain_needs_access, composer), null, composer, 0,
+                        AnalyticsLibKt.NoteText(v1.c_2.N(flagValue ? R.string.drain_empty : R.string.es_drain_needs_access, composer), null, composer, 0,
                                 2);
                         if (!flagValue) {
                             composer.Y(-816195831);
@@ -405,7 +405,7 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        AnalyticsLibKt.CardTitle(v1.c_2.N(R.string.habits_title, composer), ColorTokens.primary, m0.h0_2.k(), null, composer, 48, 8);
+                        AnalyticsLibKt.SectionHeader(v1.c_2.N(R.string.habits_title, composer), ColorTokens.primary, m0.h0_2.k(), null, composer, 48, 8);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 8), composer);
                         HabitSummary summary = habitsData.summary;
                         Object advice = habitsData.advice;
@@ -413,7 +413,7 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                         // section and note after this block are still shown.
                         if (summary == null) {
                             composer.Y(-1281893425);
-                            AnalyticsLibKt.BodyText(v1.c_2.N(R.string.habits_need_days, composer), null, composer, 0, 2);
+                            AnalyticsLibKt.NoteText(v1.c_2.N(R.string.habits_need_days, composer), null, composer, 0, 2);
                             composer.q(false);
                         } else {
                             Integer typicalHigh = summary.typicalHighPercent;
@@ -537,13 +537,13 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                             composer.q(false);
                             composer.q(false);
                         }
-                        q0.z4_2.b(a1.c_2.k(modifier, 10, composer, R.string.habits_age_title, composer), null, 0L, 0L, null, null, 0L,
+                        q0.z4_2.b(app.util.ComposeUtils.labelColumn(modifier, 10, composer, R.string.habits_age_title, composer), null, 0L, 0L, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, ((q0.d5_2) composer.k(q0.e5_2.a)).i, composer, 0, 0, 65534);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 4), composer);
                         // The age section draws for every habits card, even when summary is null,
                         // using habitsData.ageing.
                         CardContent.habitAgeContent(habitsData.ageing, composer, 0);
-                        AnalyticsLibKt.BodyText(a1.c_2.k(modifier, 6, composer, R.string.habits_note, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.NoteText(app.util.ComposeUtils.labelColumn(modifier, 6, composer, R.string.habits_note, composer), null, composer, 0, 2);
                     } else {
                         composer.T();
                     }
@@ -609,16 +609,16 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                             icon = iconBuilder.b();
                             m0.h0_2.l = icon;
                         }
-                        AnalyticsLibKt.CardTitle(title, mediaColor, icon, null, composer, 48, 8);
+                        AnalyticsLibKt.SectionHeader(title, mediaColor, icon, null, composer, 48, 8);
                         float gap = 6;
-                        AnalyticsLibKt.VerticalSpacer(gap, composer, 6);
-                        AnalyticsLibKt.BodyText(v1.c_2.N(R.string.media_why, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.Gap(gap, composer, 6);
+                        AnalyticsLibKt.NoteText(v1.c_2.N(R.string.media_why, composer), null, composer, 0, 2);
                         // When the flag is set, a denied explanation follows the reason text, and
                         // the settings button is added below.
                         if (flagValue) {
                             composer.Y(1824791421);
-                            AnalyticsLibKt.VerticalSpacer(gap, composer, 6);
-                            AnalyticsLibKt.BodyText(v1.c_2.N(R.string.media_denied, composer), null, composer, 0, 2);
+                            AnalyticsLibKt.Gap(gap, composer, 6);
+                            AnalyticsLibKt.NoteText(v1.c_2.N(R.string.media_denied, composer), null, composer, 0, 2);
                         } else {
                             composer.Y(1819692758);
                         }
@@ -641,7 +641,7 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                         t0.b_2.y(locals, composer, d2.j_2.e);
                         d2.h_2 setHash = d2.j_2.g;
                         if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hashCode)) {
-                            a1.c_2.t(hashCode, composer, hashCode, setHash);
+                            app.util.ComposeUtils.updateKey(hashCode, composer, hashCode, setHash);
                         }
                         t0.b_2.y(rowModifier, composer, d2.j_2.d);
                         // The non-short-circuit | makes both composer.i and composer.g run on
@@ -686,7 +686,7 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        AnalyticsLibKt.CardTitle(v1.c_2.N(R.string.storageapps_cache_title, composer), ColorTokens.storage, null, null, composer, 48, 12);
+                        AnalyticsLibKt.SectionHeader(v1.c_2.N(R.string.storageapps_cache_title, composer), ColorTokens.storage, null, null, composer, 48, 12);
                         // A LoadState without a value gives null stats and so null apps, which
                         // leads to the loading view below when access is granted.
                         AppStatsResult stats = (AppStatsResult) loadState.getValue();
@@ -701,7 +701,7 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                         // loading view, list and note are skipped.
                         if (!flagValue) {
                             composer.Y(1928555537);
-                            AnalyticsLibKt.BodyText(v1.c_2.N(R.string.storageapps_needs_access, composer),
+                            AnalyticsLibKt.NoteText(v1.c_2.N(R.string.storageapps_needs_access, composer),
                                     androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13), composer, 48, 0);
                             composer.q(false);
                         } else {
@@ -764,7 +764,7 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                                 // text is drawn, followed by the note.
                                 if (summary.entries.isEmpty()) {
                                     composer.Y(1929059690);
-                                    AnalyticsLibKt.BodyText(v1.c_2.N(R.string.storageapps_cache_empty, composer),
+                                    AnalyticsLibKt.NoteText(v1.c_2.N(R.string.storageapps_cache_empty, composer),
                                             androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13), composer,
                                             48, 0);
                                     composer.q(false);
@@ -796,7 +796,7 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                                     composer.q(false);
                                 }
                                 // The cache note is drawn after both the empty text and the list.
-                                AnalyticsLibKt.BodyText(v1.c_2.N(R.string.storageapps_cache_note, composer),
+                                AnalyticsLibKt.NoteText(v1.c_2.N(R.string.storageapps_cache_note, composer),
                                         androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0F, 8, 0.0F, 0.0F, 13), composer, 48,
                                         0);
                             }

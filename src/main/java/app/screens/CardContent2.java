@@ -58,9 +58,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import app.graphics.RectShape;
-import app.helpers.Inlines;
-import app.icons.ActivityIcons;
-import app.icons.SleepIcons;
+import app.util.ComposeUtils;
+import app.icons.ActionIcons;
 import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambdas;
@@ -205,7 +204,7 @@ public final class CardContent2 implements Function3 {
                         // The key hash is written only on insert or when the remembered value
                         // differs, so an unchanged node is not updated on every pass.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            Inlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
                         ComposerHelpers.set(rowModifier, composer, setModifier);
@@ -258,12 +257,12 @@ public final class CardContent2 implements Function3 {
                                 if (colorOrdinal != 2) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                dotColor = ColorTokens.BAD;
+                                dotColor = ColorTokens.negative;
                             } else {
-                                dotColor = ColorTokens.WARN;
+                                dotColor = ColorTokens.warning;
                             }
                         } else {
-                            dotColor = ColorTokens.INFO;
+                            dotColor = ColorTokens.info;
                         }
                         // The dot is a childless box, so its size and colour come entirely from
                         // the modifier chain built above.
@@ -285,7 +284,7 @@ public final class CardContent2 implements Function3 {
                         ComposerHelpers.set(columnPolicy, composer, setMeasurePolicy);
                         ComposerHelpers.set(columnLocalMap, composer, setLocalMap);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            Inlines.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            ComposeUtils.updateKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         ComposerHelpers.set(columnModifier, composer, setModifier);
                         String title = reportText.title;
@@ -483,7 +482,7 @@ public final class CardContent2 implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The header's range text comes from CardContent.rangeLabel, called on the
                         // current value of the summary state.
-                        CardTexts.header(StringResources.string(R.string.history_drain_title, composer), ColorTokens.ACCENT, null,
+                        CardTexts.header(StringResources.string(R.string.history_drain_title, composer), ColorTokens.accent, null,
                                 CardContent.rangeLabel((DrainSummary) summaryState.getValue(), composer), composer, 48, 4);
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         Spacers.spacer(androidx.compose.foundation.layout.c_2.d(base, 8), composer);
@@ -547,7 +546,7 @@ public final class CardContent2 implements Function3 {
                                 ComposerHelpers.set(localMap, composer, setLocalMap);
                                 NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                    Inlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                    ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
                                 ComposerHelpers.set(rowModifier, composer, setModifier);
@@ -579,7 +578,7 @@ public final class CardContent2 implements Function3 {
                                 ComposerHelpers.set(columnPolicy, composer, setMeasurePolicy);
                                 ComposerHelpers.set(columnLocalMap, composer, setLocalMap);
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                                    Inlines.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                                    ComposeUtils.updateKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                                 }
                                 ComposerHelpers.set(columnModifier, composer, setModifier);
                                 // The label is looked up from the context and package name, with
@@ -591,7 +590,7 @@ public final class CardContent2 implements Function3 {
                                 Spacers.spacer(androidx.compose.foundation.layout.c_2.d(base, 3), composer);
                                 // The bar fraction is this row's drain over the divisor. With the
                                 // 30 and 10 example the first row gets 0.75.
-                                CardTexts.progressBar(drain / divisor, ColorTokens.ACCENT, null, 4, null, composer, 3120, 20);
+                                CardTexts.progressBar(drain / divisor, ColorTokens.accent, null, 4, null, composer, 3120, 20);
                                 // This closes the weighted column node. The gap and value text
                                 // that follow belong to the row, and endGroup(true) after them
                                 // closes the row.
@@ -722,13 +721,13 @@ public final class CardContent2 implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String title = StringResources.string(R.string.sl_night_title, composer);
-                        long accent = ColorTokens.ACCENT;
-                        ImageVector icon = SleepIcons.night();
+                        long accent = ColorTokens.accent;
+                        ImageVector icon = ActionIcons.night();
                         long end = window.end;
                         // DateUtils flag 1 is FORMAT_SHOW_TIME, so the subtitle shows clock times
                         // of start and end joined by an en dash.
                         CardTexts.header(title, accent, icon,
-                                Inlines.concat(DateUtils.formatDateTime(context, start, 1), " \u2013 ",
+                                app.util.Hashing.concat(DateUtils.formatDateTime(context, start, 1), " \u2013 ",
                                 DateUtils.formatDateTime(context, end, 1)), composer, 48, 0);
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         Spacers.spacer(androidx.compose.foundation.layout.c_2.d(base, 8), composer);
@@ -778,7 +777,7 @@ public final class CardContent2 implements Function3 {
                                     ComposerHelpers.set(localMap, composer, UiNodeOps.SET_LOCAL_MAP);
                                     NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
                                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                        Inlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                        ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                                     }
                                     ComposerHelpers.set(rowModifier, composer, UiNodeOps.SET_MODIFIER);
                                     // The icon for the record's package is drawn at size 30,
@@ -840,7 +839,7 @@ public final class CardContent2 implements Function3 {
                         composer.endGroup(false);
                         // The closing note caption is shown on every path that is not skipped,
                         // whether or not there was data.
-                        CardTexts.caption(Inlines.spacedString(base, 4, composer, R.string.sl_night_note, composer), null, composer, 0, 2);
+                        CardTexts.caption(ComposeUtils.labelColumn(base, 4, composer, R.string.sl_night_note, composer), null, composer, 0, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -860,7 +859,7 @@ public final class CardContent2 implements Function3 {
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        CardTexts.header(StringResources.string(R.string.su_title, composer), ColorTokens.WARN, ActivityIcons.updates(),
+                        CardTexts.header(StringResources.string(R.string.su_title, composer), ColorTokens.warning, ActionIcons.updates(),
                                 StringResources.string(R.string.su_caption, composer), composer, 48, 0);
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         Spacers.spacer(androidx.compose.foundation.layout.c_2.d(base, 8), composer);
@@ -957,7 +956,7 @@ public final class CardContent2 implements Function3 {
                             composer.startReplaceGroup(-1904302543);
                         }
                         composer.endGroup(false);
-                        CardTexts.caption(Inlines.spacedString(base, 6, composer, R.string.su_note, composer), null, composer, 0, 2);
+                        CardTexts.caption(ComposeUtils.labelColumn(base, 6, composer, R.string.su_note, composer), null, composer, 0, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -977,7 +976,7 @@ public final class CardContent2 implements Function3 {
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        CardTexts.header(StringResources.string(R.string.wk_title, composer), ColorTokens.ACCENT, ActivityIcons.wakeups(),
+                        CardTexts.header(StringResources.string(R.string.wk_title, composer), ColorTokens.accent, ActionIcons.wakeups(),
                                 StringResources.string(R.string.wk_caption, composer), composer, 48, 0);
                         float gap = 8;
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -1078,8 +1077,8 @@ public final class CardContent2 implements Function3 {
                             composer.endGroup(false);
                         }
                         // Both trailing captions appear whenever the body runs, measured or not.
-                        CardTexts.caption(Inlines.spacedString(base, 6, composer, R.string.wk_explain, composer), null, composer, 0, 2);
-                        CardTexts.caption(Inlines.spacedString(base, 4, composer, R.string.wk_note, composer), null, composer, 0, 2);
+                        CardTexts.caption(ComposeUtils.labelColumn(base, 6, composer, R.string.wk_explain, composer), null, composer, 0, 2);
+                        CardTexts.caption(ComposeUtils.labelColumn(base, 4, composer, R.string.wk_note, composer), null, composer, 0, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -28,7 +28,7 @@ import app.data.Formats;
 import app.data.ItemValue;
 import app.data.PassportState;
 import app.data.SensorField;
-import app.icons.AppIcons;
+import app.data.AppIconUi;
 import app.icons.FormattedValue;
 import app.interaction.MoveIconContent;
 import app.interaction.Tappable;
@@ -41,9 +41,9 @@ import app.stats.AppDrain;
 import app.stats.BackgroundAccess;
 import app.stats.BatteryReport;
 import app.stats.UsageCategory;
-import app.theme.ExtraColors;
-import app.theme.Palette;
-import app.theme.ThemeLocals;
+import app.theme.ColorScheme;
+import app.theme.ColorTokens;
+import app.theme.ColorLocalKey;
 import app.ui.Widgets;
 
 import java.util.ArrayList;
@@ -117,7 +117,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
             // The header shows the title, the accent colour, an icon and a caption. The 48 passed
             // after the composer is a flag value the header receives, not a size.
-            Widgets.sectionHeader(v1.c_2.N(R.string.sl_day_title, composer), Palette.accent, m0.e0_2.m(),
+            Widgets.sectionHeader(v1.c_2.N(R.string.sl_day_title, composer), ColorTokens.accent, m0.e0_2.m(),
                     v1.c_2.N(R.string.sl_day_caption, composer), composer, 48, 0);
             // This gap of 8 is used twice: under the header and before each row's arrow, so both
             // stay the same when it changes.
@@ -187,13 +187,13 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                 // that the value returned by composer.N() differs from keyHash. Otherwise the
                 // stored value stays as it is.
                 if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
-                    a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
+                    app.util.ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                 }
                 d2.h_2 setModifier = d2.j_2.d;
                 t0.b_2.y(rowMaterialized, composer, setModifier);
                 // Row content from left to right: an app icon of size 30, a spacer of 12, a column
                 // with weight 1 that takes the remaining width, a gap of 8, and the arrow glyph.
-                AppIcons.appIcon(entry.packageName, 30, composer, 48);
+                AppIconUi.AppIcon(entry.packageName, 30, composer, 48);
                 t.c_2.d(androidx.compose.foundation.layout.c_2.m(12), composer);
                 if (!(1.0F > 0.0)) {
                     u.a_2.a("invalid weight; must be greater than zero");
@@ -219,7 +219,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                 t0.b_2.y(columnPolicy, composer, setMeasurePolicy);
                 t0.b_2.y(columnLocals, composer, setLocals);
                 if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKeyHash)) {
-                    a1.c_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    app.util.ComposeUtils.updateKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 t0.b_2.y(columnMaterialized, composer, setModifier);
                 // Title row node
@@ -238,7 +238,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                 t0.b_2.y(titlePolicy, composer, setMeasurePolicy);
                 t0.b_2.y(titleLocals, composer, setLocals);
                 if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), titleKeyHash)) {
-                    a1.c_2.t(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                    app.util.ComposeUtils.updateKey(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
                 t0.b_2.y(titleMaterialized, composer, setModifier);
                 // The displayed name is looked up through SettingsWidgets.appLabel from
@@ -263,7 +263,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                 if (entry.backgroundCount() > 0) {
                     composer.Y(-380759339);
                     t.c_2.d(androidx.compose.foundation.layout.c_2.m(6), composer);
-                    Widgets.badge(v1.c_2.N(R.string.sl_badge_background, composer), Palette.warning, composer, 48);
+                    Widgets.badge(v1.c_2.N(R.string.sl_badge_background, composer), ColorTokens.warning, composer, 48);
                 } else {
                     composer.Y(-395375994);
                 }
@@ -324,7 +324,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                     // The line is the category label from SharedRows.categoryLabel, a colon and a
                     // space, then the parts joined by h4.m_2.A0 with the middle-dot separator
                     // string.
-                    Widgets.bodyText(a1.c_2.m(SharedRows.categoryLabel(context, category), ": ",
+                    Widgets.bodyText(app.util.Hashing.concat(SharedRows.categoryLabel(context, category), ": ",
                             kotlin.collections.CollectionsKt.joinToString(parts, " \u00b7 ", "", "", -1, "...", null)), null, composer, 0, 2);
                     composer.q(false);
                 }
@@ -334,7 +334,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                 // colour from ThemeLocals.extraColors and the typography style g.
                 t.c_2.d(androidx.compose.foundation.layout.c_2.m(spacing), composer);
                 o2.p0_2 arrowStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).g;
-                q0.z4_2.b("\u203a", null, ((ExtraColors) composer.k(ThemeLocals.extraColors)).muted, 0L, null, null,
+                q0.z4_2.b("\u203a", null, ((ColorScheme) composer.k(ColorLocalKey.LocalColors)).muted, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 6, 0, 65530);
                 // Closes the outer row started with b0 for this entry. The loop group itself is
                 // closed by the composer.q(false) after the loop.
@@ -343,7 +343,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
             composer.q(false);
             // The footer hint sl_tap is drawn once below all rows, including when entries is empty
             // and only the message above was shown.
-            Widgets.bodyText(a1.c_2.k(modifier, 4, composer, R.string.sl_tap, composer), null, composer, 0, 2);
+            Widgets.bodyText(app.util.ComposeUtils.labelColumn(modifier, 4, composer, R.string.sl_tap, composer), null, composer, 0, 2);
         } else {
             composer.T();
         }
@@ -442,7 +442,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                 t0.b_2.y(locals, composer, setLocals);
                 d2.h_2 setKeyHash = d2.j_2.g;
                 if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
-                    a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
+                    app.util.ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                 }
                 d2.h_2 setModifier = d2.j_2.d;
                 t0.b_2.y(rowMaterialized, composer, setModifier);
@@ -483,7 +483,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                 t0.b_2.y(togglePolicy, composer, setMeasurePolicy);
                 t0.b_2.y(toggleLocals, composer, setLocals);
                 if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), toggleKeyHash)) {
-                    a1.c_2.t(toggleKeyHash, composer, toggleKeyHash, setKeyHash);
+                    app.util.ComposeUtils.updateKey(toggleKeyHash, composer, toggleKeyHash, setKeyHash);
                 }
                 t0.b_2.y(toggleMaterialized, composer, setModifier);
                 float textWeight = 1.0F;
@@ -570,7 +570,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                 composer.i0(appLineUpdate);
             }
             SharedRows.switchRow(appLineTitle, appLineHint, showAppLine, (kotlin.jvm.functions.Function1) appLineUpdate, composer, 3072);
-            q0.z4_2.b(a1.c_2.k(modifier, spacing, composer, R.string.set_colors, composer), null, 0L, 0L, null, null,
+            q0.z4_2.b(app.util.ComposeUtils.labelColumn(modifier, spacing, composer, R.string.set_colors, composer), null, 0L, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, ((q0.d5_2) composer.k(q0.e5_2.a)).i, composer, 0, 0, 65534);
             // The chips show TileColor.options with the current tileColor marked. OptionLabel(10)
             // supplies the text for each option, and SettingUpdate(15) receives the pick; like the
@@ -585,7 +585,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
             kotlin.jvm.functions.Function1 onColor = (kotlin.jvm.functions.Function1) colorUpdate;
             SettingsWidgets.choiceChips(ColorMode.ENTRIES, tileColor, colorLabel, onColor, composer, 3072);
             // The tile hint is drawn last, after a gap of the same 6 used under the intro text.
-            Widgets.bodyText(a1.c_2.k(modifier, spacing, composer, R.string.set_tile_hint, composer), null, composer,
+            Widgets.bodyText(app.util.ComposeUtils.labelColumn(modifier, spacing, composer, R.string.set_tile_hint, composer), null, composer,
                     0, 2);
         } else {
             composer.T();
@@ -626,7 +626,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                     805306368, 510);
             // The export title is separated from the share button by a gap of 6 and uses the same
             // typography style i as the share title.
-            q0.z4_2.b(a1.c_2.k(f1.m_2.a, 6, composer, R.string.export_title, composer), null, 0L, 0L, null, null, 0L,
+            q0.z4_2.b(app.util.ComposeUtils.labelColumn(f1.m_2.a, 6, composer, R.string.export_title, composer), null, 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, ((q0.d5_2) composer.k(typography)).i, composer, 0, 0, 65534);
             Widgets.bodyText(v1.c_2.N(R.string.export_hint, composer), null, composer, 0, 2);
             // Export stays disabled while a previous export is running
@@ -674,7 +674,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        Widgets.sectionHeader(v1.c_2.N(R.string.passport_title, composer), Palette.accent,
+                        Widgets.sectionHeader(v1.c_2.N(R.string.passport_title, composer), ColorTokens.accent,
                                 m0.e0_2.g(), null, composer, 48, 8);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(baseModifier, 8), composer);
                         // The "none" message needs both an empty list and ready. An empty list
@@ -811,7 +811,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         t0.b_2.y(locals, composer, setLocals);
                         d2.h_2 setKeyHash = d2.j_2.g;
                         if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
-                            a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
+                            app.util.ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                         }
                         d2.h_2 setModifier = d2.j_2.d;
                         t0.b_2.y(rowMaterialized, composer, setModifier);
@@ -849,7 +849,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                             warningIcon = iconBuilder.b();
                             m0.x0_2.r = warningIcon;
                         }
-                        q0.f1_2.b(warningIcon, null, null, Palette.warning, composer, 3120, 4);
+                        q0.f1_2.b(warningIcon, null, null, ColorTokens.warning, composer, 3120, 4);
                         float gap = 10;
                         t.c_2.d(androidx.compose.foundation.layout.c_2.m(gap), composer);
                         // The title is formatted with info.appName as its only argument, and its
@@ -860,7 +860,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                                 ((q0.d5_2) composer.k(typography)).h, composer, 0, 0, 65534);
                         composer.q(true);
                         float smallGap = 6;
-                        Widgets.bodyText(a1.c_2.k(plainModifier, smallGap, composer, R.string.interruption_body,
+                        Widgets.bodyText(app.util.ComposeUtils.labelColumn(plainModifier, smallGap, composer, R.string.interruption_body,
                                 composer), null, composer, 0, 2);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(plainModifier, smallGap), composer);
                         int stepsRes;
@@ -911,7 +911,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         t0.b_2.y(columnPolicy, composer, setMeasurePolicy);
                         t0.b_2.y(columnLocals, composer, setLocals);
                         if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKeyHash)) {
-                            a1.c_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            app.util.ComposeUtils.updateKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         t0.b_2.y(columnMaterialized, composer, setModifier);
                         // The settings button is cached against context. ContextAction(context, 9,
@@ -993,7 +993,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         t0.b_2.y(locals, composer, d2.j_2.e);
                         d2.h_2 setKeyHash = d2.j_2.g;
                         if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
-                            a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
+                            app.util.ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                         }
                         t0.b_2.y(rowMaterialized, composer, d2.j_2.d);
                         // The request button is shown in both states, so the permission can be
@@ -1034,7 +1034,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                     int changed = (Integer) changedArg;
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                         String title = v1.c_2.N(R.string.pro_battery_title, composer);
-                        long accent = Palette.accent;
+                        long accent = ColorTokens.accent;
                         r1.f_2 icon = m0.h0_2.f();
                         Number onBatteryMillis = report.onBatteryMillis;
                         Map hardware = report.hardware;
@@ -1146,7 +1146,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                             // one and 42 with none, each followed by " mAh".
                             String valueText = hasCapacity ? Formats.number(charge, charge < 1.0 ? 2 : charge < 10.0
                                     ? 1 : 0).concat(" mAh") : Formats.percent(share).toString();
-                            SharedRows.usageBarRow(drain.packageName, valueText, details, share, Palette.accent,
+                            SharedRows.usageBarRow(drain.packageName, valueText, details, share, ColorTokens.accent,
                                     composer, 24576);
                         }
                         composer.q(false);
@@ -1155,10 +1155,10 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         // composer.q(false) after the if closes both arms.
                         if (hasCapacity && !hardware.isEmpty()) {
                             composer.Y(-1540189052);
-                            String hardwareTitle = a1.c_2.k(baseModifier, 8, composer, R.string.pro_hardware_title,
+                            String hardwareTitle = app.util.ComposeUtils.labelColumn(baseModifier, 8, composer, R.string.pro_hardware_title,
                                     composer);
                             o2.p0_2 titleStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).i;
-                            q0.z4_2.b(hardwareTitle, null, ((ExtraColors) composer.k(ThemeLocals.extraColors)).muted,
+                            q0.z4_2.b(hardwareTitle, null, ((ColorScheme) composer.k(ColorLocalKey.LocalColors)).muted,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                             Iterable entries = (Iterable) hardware.entrySet();
                             ArrayList visible = new ArrayList<>();
@@ -1183,12 +1183,12 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                                     case "camera":
                                         groupKey = -2047589967;
                                         labelRes = R.string.pro_hw_camera;
-                                        key = a1.c_2.p(composer, groupKey, labelRes, composer, false);
+                                        key = app.util.ComposeUtils.groupedString(composer, groupKey, labelRes, composer, false);
                                         break;
                                     case "flashlight":
                                         groupKey = -2047588075;
                                         labelRes = R.string.pro_hw_flashlight;
-                                        key = a1.c_2.p(composer, groupKey, labelRes, composer, false);
+                                        key = app.util.ComposeUtils.groupedString(composer, groupKey, labelRes, composer, false);
                                         break;
                                     case "memory":
                                         composer.Y(949515598);
@@ -1208,22 +1208,22 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                                     case "cell":
                                         groupKey = -2047596273;
                                         labelRes = R.string.pro_hw_cell;
-                                        key = a1.c_2.p(composer, groupKey, labelRes, composer, false);
+                                        key = app.util.ComposeUtils.groupedString(composer, groupKey, labelRes, composer, false);
                                         break;
                                     case "idle":
                                         groupKey = -2047592273;
                                         labelRes = R.string.pro_hw_idle;
-                                        key = a1.c_2.p(composer, groupKey, labelRes, composer, false);
+                                        key = app.util.ComposeUtils.groupedString(composer, groupKey, labelRes, composer, false);
                                         break;
                                     case "scrn":
                                         groupKey = -2047597967;
                                         labelRes = R.string.pro_hw_screen;
-                                        key = a1.c_2.p(composer, groupKey, labelRes, composer, false);
+                                        key = app.util.ComposeUtils.groupedString(composer, groupKey, labelRes, composer, false);
                                         break;
                                     case "wifi":
                                         groupKey = -2047594644;
                                         labelRes = R.string.net_wifi;
-                                        key = a1.c_2.p(composer, groupKey, labelRes, composer, false);
+                                        key = app.util.ComposeUtils.groupedString(composer, groupKey, labelRes, composer, false);
                                         break;
                                     case "audio":
                                         composer.Y(1012949444);
@@ -1238,7 +1238,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                                     case "sensors":
                                         groupKey = -2047584690;
                                         labelRes = R.string.hw_sensors;
-                                        key = a1.c_2.p(composer, groupKey, labelRes, composer, false);
+                                        key = app.util.ComposeUtils.groupedString(composer, groupKey, labelRes, composer, false);
                                         break;
                                     default:
                                         composer.Y(-2047582482);
@@ -1257,7 +1257,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         composer.q(false);
                         // The closing note is always drawn after a gap of 6, including when there
                         // are no drains and no hardware lines.
-                        Widgets.bodyText(a1.c_2.k(baseModifier, gap, composer, R.string.pro_battery_note, composer),
+                        Widgets.bodyText(app.util.ComposeUtils.labelColumn(baseModifier, gap, composer, R.string.pro_battery_note, composer),
                                 null, composer, 0, 2);
                     } else {
                         composer.T();
@@ -1275,7 +1275,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        Widgets.sectionHeader(v1.c_2.N(R.string.sc_title, composer), Palette.accent, m0.h0_2.n(),
+                        Widgets.sectionHeader(v1.c_2.N(R.string.sc_title, composer), ColorTokens.accent, m0.h0_2.n(),
                                 v1.c_2.N(R.string.sc_caption, composer), composer, 48, 0);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(baseModifier, 8), composer);
                         CardStateReading reading = CardStateReading.INSTANCE;
@@ -1460,7 +1460,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         // The count is both the plural selector and the format argument. For
                         // example, 3 items while collapsed give the plural text for 3 followed by
                         // " ›", and once expanded the same text followed by " ‹".
-                        q0.z4_2.b(a1.c_2.l(resources.getQuantityString(R.plurals.su_none, size, countArgs),
+                        q0.z4_2.b(app.util.Hashing.concat(resources.getQuantityString(R.plurals.su_none, size, countArgs),
                                 ((Boolean) expanded.getValue()).booleanValue() ? " \u2039" : " \u203a"), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {

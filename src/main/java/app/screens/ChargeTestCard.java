@@ -22,7 +22,7 @@ import app.battery.ChargerTestResult;
 import app.battery.DeviceSnapshot;
 import app.battery.Formatters;
 import app.battery.ProgressTracker;
-import app.common.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.theme.ColorTokens;
 import app.ui.ActionTask;
 import app.ui.PreferenceAction;
@@ -140,7 +140,7 @@ public final class ChargeTestCard implements kotlin.jvm.functions.Function3 {
                         composer.Y(920039945);
 
                         String intro = v1.c_2.N(R.string.chg_test_intro, composer);
-                        AnalyticsLibKt.BodyText(intro, null, composer, 0, 2);
+                        AnalyticsLibKt.NoteText(intro, null, composer, 0, 2);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 6), composer);
                         DeviceSnapshot info = controller;
                         boolean snapshotChanged = composer.i(info);
@@ -163,7 +163,7 @@ public final class ChargeTestCard implements kotlin.jvm.functions.Function3 {
 
                         int missingRes = R.string.es_charger_test_plug;
 
-                        AnalyticsLibKt.BodyText(v1.c_2.N(missingRes, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.NoteText(v1.c_2.N(missingRes, composer), null, composer, 0, 2);
                         composer.q(false);
                     }
                     t0.r2_2 level = levelState;
@@ -177,7 +177,7 @@ public final class ChargeTestCard implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.Y(920523762);
 
-                        String levelText = a1.c_2.k(modifierCompanion, 6, composer, percent.intValue(), composer);
+                        String levelText = app.util.ComposeUtils.labelColumn(modifierCompanion, 6, composer, percent.intValue(), composer);
 
                         androidx.compose.runtime.ProvidableCompositionLocal localProducer = q0.e5_2.a;
                         o2.p0_2 bodyStyle = ((q0.d5_2) composer.k(localProducer)).k;
@@ -195,7 +195,7 @@ public final class ChargeTestCard implements kotlin.jvm.functions.Function3 {
             if (!entries.isEmpty()) {
                 composer.Y(920793245);
 
-                String sectionTitle = a1.c_2.k(modifierCompanion, 12, composer, R.string.chg_test_past, composer);
+                String sectionTitle = app.util.ComposeUtils.labelColumn(modifierCompanion, 12, composer, R.string.chg_test_past, composer);
 
                 androidx.compose.runtime.ProvidableCompositionLocal localProducer = q0.e5_2.a;
                 o2.p0_2 labelStyle = ((q0.d5_2) composer.k(localProducer)).i;
@@ -243,7 +243,7 @@ public final class ChargeTestCard implements kotlin.jvm.functions.Function3 {
 
                     d2.h_2 compositionCountKey = d2.j_2.g;
                     if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), treeSearchScopeMeta)) {
-                        a1.c_2.t(treeSearchScopeMeta, composer, treeSearchScopeMeta, compositionCountKey);
+                        app.util.ComposeUtils.updateKey(treeSearchScopeMeta, composer, treeSearchScopeMeta, compositionCountKey);
                     }
 
                     d2.h_2 compositionResolverKey = d2.j_2.d;
@@ -277,7 +277,7 @@ public final class ChargeTestCard implements kotlin.jvm.functions.Function3 {
                     t0.b_2.y(columnCompose, composer, changeTrackerKey);
 
                     if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnIntrinsicMeta)) {
-                        a1.c_2.t(columnIntrinsicMeta, composer, columnIntrinsicMeta, compositionCountKey);
+                        app.util.ComposeUtils.updateKey(columnIntrinsicMeta, composer, columnIntrinsicMeta, compositionCountKey);
                     }
 
                     t0.b_2.y(columnModifier, composer, compositionResolverKey);
@@ -327,7 +327,7 @@ public final class ChargeTestCard implements kotlin.jvm.functions.Function3 {
                     percentValue = metricBuilder.toString();
 
                     String resultLine = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOf(new String[]{metricTitle, metricVolts, metricAmps, percentValue, metricDate}), " \u00b7 ", "", "", -1, "...", null);
-                    AnalyticsLibKt.BodyText(resultLine, null, composer, 0, 2);
+                    AnalyticsLibKt.NoteText(resultLine, null, composer, 0, 2);
 
                     // Closes the inner weighted block, so the average line and the delete button
                     // that follow sit only inside the outer row block.
@@ -360,7 +360,7 @@ public final class ChargeTestCard implements kotlin.jvm.functions.Function3 {
                 composer.q(false);
                 String note = v1.c_2.N(R.string.chg_test_compare_note, composer);
 
-                AnalyticsLibKt.BodyText(note, null, composer, 0, 2);
+                AnalyticsLibKt.NoteText(note, null, composer, 0, 2);
             } else {
                 composer.Y(914816104);
             }

@@ -57,7 +57,7 @@ public final class ConfigContentLambda implements kotlin.jvm.functions.Function3
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
                 if (composer2.Q(i2 & 1, (i2 & 17) != 16)) {
                     // The open-pro label gets " ›" appended through a1.c_2.l before it is drawn.
-                    q0.z4_2.b(a1.c_2.l(v1.c_2.N(R.string.th_open_pro, composer2), " ›"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    q0.z4_2.b(app.util.Hashing.concat(v1.c_2.N(R.string.th_open_pro, composer2), " ›"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.T();
                 }
@@ -96,12 +96,12 @@ public final class ConfigContentLambda implements kotlin.jvm.functions.Function3
                     // The key hash is written when S is set or when N() no longer equals hashCode,
                     // and skipped otherwise.
                     if (composer3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.N(), hashCode)) {
-                        a1.c_2.t(hashCode, composer3, hashCode, setCompositeKeyHash);
+                        app.util.ComposeUtils.updateKey(hashCode, composer3, hashCode, setCompositeKeyHash);
                     }
                     d2.h_2 setModifier = d2.j_2.d;
                     t0.b_2.y(materializeModifier, composer3, setModifier);
                     // Icon from m0.h0_2.e(), tinted with ColorTokens.Muted.
-                    q0.f1_2.b(m0.h0_2.e(), null, null, ColorTokens.Muted, composer3, 3120, 4);
+                    q0.f1_2.b(m0.h0_2.e(), null, null, ColorTokens.muted, composer3, 3120, 4);
                     // Fixed gap of 10 between the icon and the text column.
                     t.c_2.d(androidx.compose.foundation.layout.c_2.m(10), composer3);
                     // Weight guard: 1.0 is greater than zero, so the element below is built with
@@ -125,7 +125,7 @@ public final class ConfigContentLambda implements kotlin.jvm.functions.Function3
                     t0.b_2.y(columnMeasurePolicy, composer3, setMeasurePolicy);
                     t0.b_2.y(compositionLocals2, composer3, setCompositionLocals);
                     if (composer3.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.N(), hashCode2)) {
-                        a1.c_2.t(hashCode2, composer3, hashCode2, setCompositeKeyHash);
+                        app.util.ComposeUtils.updateKey(hashCode2, composer3, hashCode2, setCompositeKeyHash);
                     }
                     t0.b_2.y(materializeModifier2, composer3, setModifier);
                     String title = v1.c_2.N(R.string.wk_title, composer3);
@@ -133,7 +133,7 @@ public final class ConfigContentLambda implements kotlin.jvm.functions.Function3
                     // The title uses the h field of the typography read from q0.e5_2.a; the same
                     // local is read again for the arrow below.
                     q0.z4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q0.d5_2) composer3.k(typographyLocal)).h, composer3, 0, 0, 65534);
-                    AnalyticsLibKt.BodyText(v1.c_2.N(R.string.wk_hint, composer3), null, composer3, 0, 2);
+                    AnalyticsLibKt.NoteText(v1.c_2.N(R.string.wk_hint, composer3), null, composer3, 0, 2);
                     // First of two q(true) calls. This one follows the column's children and the
                     // second follows the arrow, so they match the column and row setups innermost
                     // first and must stay in this order.
@@ -141,7 +141,7 @@ public final class ConfigContentLambda implements kotlin.jvm.functions.Function3
                     o2.p0_2 textStyle = ((q0.d5_2) composer3.k(typographyLocal)).g;
                     // The arrow is drawn in the accent colour of the ColorScheme read from
                     // ColorLocalKey.Local, with the g text style.
-                    q0.z4_2.b("›", null, ((ColorScheme) composer3.k(ColorLocalKey.Local)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 6, 0, 65530);
+                    q0.z4_2.b("›", null, ((ColorScheme) composer3.k(ColorLocalKey.LocalColors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 6, 0, 65530);
                     composer3.q(true);
                 } else {
                     composer3.T();
@@ -169,7 +169,7 @@ public final class ConfigContentLambda implements kotlin.jvm.functions.Function3
                     q0.z4_2.b(v1.c_2.N(R.string.weekly_not_enough_title, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q0.d5_2) composer5.k(q0.e5_2.a)).h, composer5, 0, 0, 65534);
                     t.c_2.d(androidx.compose.foundation.layout.c_2.d(f1.m_2.a, 4), composer5);
                     // The body string is formatted with the constant argument 3.
-                    AnalyticsLibKt.BodyText(v1.c_2.O(R.string.weekly_not_enough_body, new Object[]{3}, composer5), null, composer5, 0, 2);
+                    AnalyticsLibKt.NoteText(v1.c_2.O(R.string.weekly_not_enough_body, new Object[]{3}, composer5), null, composer5, 0, 2);
                 } else {
                     composer5.T();
                 }
@@ -241,7 +241,7 @@ public final class ConfigContentLambda implements kotlin.jvm.functions.Function3
                 // Zero reads the chg_off string; any other value prints the number, so 15 gives
                 // "15 %". The two branches pass different keys, -2004602108 and -2004600917.
                 if (intValue2 == 0) {
-                    stringResourceInt = a1.c_2.p(composer10, -2004602108, R.string.chg_off, composer10, false);
+                    stringResourceInt = app.util.ComposeUtils.groupedString(composer10, -2004602108, R.string.chg_off, composer10, false);
                 } else {
                     composer10.Y(-2004600917);
                     composer10.q(false);

@@ -14,14 +14,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.LinkedHashMap;
 
 import app.battery.Formatters;
-import app.colors.ColorTokens;
+import app.theme.ColorTokens;
 import app.compose.Composer;
 import app.compose.ComposerHelpers;
 import app.compose.CompositionContext;
 import kotlin.Unit;
 import app.data.AppIconUi;
 import kotlin.jvm.functions.Function3;
-import app.hashing.Hashing;
+import app.util.ComposeUtils;
 import app.icons.ActionIcons;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangement;
@@ -93,7 +93,7 @@ public final class DrawingCardContent implements Function3 {
             ComposerHelpers.set(locals, composer, ComposeKeys.setLocals);
             ComposeNodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                Hashing.updateCompositeKey(hashCode, composer, hashCode, setKeyHash);
+                ComposeUtils.updateKey(hashCode, composer, hashCode, setKeyHash);
             }
             ComposerHelpers.set(modifier, composer, ComposeKeys.setModifier);
             IconComposables.icon(ActionIcons.primary(), null, null, ColorTokens.accent, composer, 3120, 4);

@@ -27,7 +27,7 @@ import app.components.AnalyticsLibKt;
 import app.diagnostics.ProReport;
 import app.theme.ColorTokens;
 import app.usage.Comparison;
-import app.util.Hashing;
+import app.util.ComposeUtils;
 
 import xyz.zenraro.android.R;
 
@@ -69,7 +69,7 @@ public final class EffectsAndSessionsCard implements kotlin.jvm.functions.Functi
                     if (composer.Q(1 & changed, (changed & 0x11) != 16)) {
                         q0.z4_2.b(v1.c_2.N(R.string.effect_title, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, ((q0.d5_2) composer.k(q0.e5_2.a)).h, composer, 0, 0, 65534);
-                        AnalyticsLibKt.bodyText(v1.c_2.N(R.string.effect_explain, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.NoteText(v1.c_2.N(R.string.effect_explain, composer), null, composer, 0, 2);
                         composer.Y(-525124110);
                         for (Comparison comparison : (List<Comparison>) items) {
                             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 8), composer);
@@ -84,7 +84,7 @@ public final class EffectsAndSessionsCard implements kotlin.jvm.functions.Functi
                                 defaultLabel = null;
                             }
                             if (defaultLabel == null) {
-                                defaultLabel = Hashing.rememberStringResource(composer, 186711784, R.string.effect_phone, composer, false);
+                                defaultLabel = ComposeUtils.groupedString(composer, 186711784, R.string.effect_phone, composer, false);
                             } else {
                                 composer.Y(186709707);
                                 composer.q(false);
@@ -102,7 +102,7 @@ public final class EffectsAndSessionsCard implements kotlin.jvm.functions.Functi
                             composer.q(false);
                             if (comparison.updated) {
                                 composer.Y(186721040);
-                                AnalyticsLibKt.bodyText(v1.c_2.N(R.string.effect_updated, composer), null, composer, 0, 2);
+                                AnalyticsLibKt.NoteText(v1.c_2.N(R.string.effect_updated, composer), null, composer, 0, 2);
                             } else {
                                 composer.Y(1490482943);
                             }
@@ -120,7 +120,7 @@ public final class EffectsAndSessionsCard implements kotlin.jvm.functions.Functi
                             q0.w3.g((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, UsageScreensKt.slot02, composer, 805306368, 510);
                         }
                         composer.q(false);
-                        AnalyticsLibKt.bodyText(v1.c_2.N(R.string.effect_cause, composer), null, composer, 0, 2);
+                        AnalyticsLibKt.NoteText(v1.c_2.N(R.string.effect_cause, composer), null, composer, 0, 2);
                     } else {
                         composer.T();
                     }
@@ -133,13 +133,13 @@ public final class EffectsAndSessionsCard implements kotlin.jvm.functions.Functi
                     int changed = (Integer) thirdArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        AnalyticsLibKt.cardHeader(v1.c_2.N(R.string.sessions_title, composer), ColorTokens.accent, m0.e0_2.k(), null, composer, 48, 8);
+                        AnalyticsLibKt.SectionHeader(v1.c_2.N(R.string.sessions_title, composer), ColorTokens.accent, m0.e0_2.k(), null, composer, 48, 8);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 6), composer);
                         // With an empty list the message appears and the loop below runs zero
                         // times.
                         if (items.isEmpty()) {
                             composer.Y(593357229);
-                            AnalyticsLibKt.bodyText(v1.c_2.N(R.string.es_sessions_none, composer), null, composer, 0, 2);
+                            AnalyticsLibKt.NoteText(v1.c_2.N(R.string.es_sessions_none, composer), null, composer, 0, 2);
                         } else {
                             composer.Y(1188891588);
                         }
@@ -172,7 +172,7 @@ public final class EffectsAndSessionsCard implements kotlin.jvm.functions.Functi
                             // The key hash is written only when `composer.S` is true or the stored
                             // value differs from `columnHash`.
                             if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
-                                Hashing.setNodeKey(columnHash, composer, columnHash, setKeyHash);
+                                ComposeUtils.updateKey(columnHash, composer, columnHash, setKeyHash);
                             }
                             d2.h_2 setModifier = d2.j_2.d;
                             t0.b_2.y(materializedColumn, composer, setModifier);
@@ -190,7 +190,7 @@ public final class EffectsAndSessionsCard implements kotlin.jvm.functions.Functi
                             t0.b_2.y(rowPolicy, composer, setPolicy);
                             t0.b_2.y(rowLocals, composer, setLocals);
                             if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
-                                Hashing.setNodeKey(rowHash, composer, rowHash, setKeyHash);
+                                ComposeUtils.updateKey(rowHash, composer, rowHash, setKeyHash);
                             }
                             t0.b_2.y(materializedRow, composer, setModifier);
                             // Charging sessions get a lightning prefix before `sessionTitle`.
@@ -198,7 +198,7 @@ public final class EffectsAndSessionsCard implements kotlin.jvm.functions.Functi
                             // Stays empty unless the drain is strictly positive; a zero drain
                             // therefore gets no "+".
                             String sign = "";
-                            String heading = Hashing.concat(charging ? "\u26a1 " : "", CardContent.sessionTitle(session));
+                            String heading = app.util.Hashing.concat(charging ? "\u26a1 " : "", CardContent.sessionTitle(session));
                             androidx.compose.runtime.ProvidableCompositionLocal typography = q0.e5_2.a;
                             o2.p0_2 style = ((q0.d5_2) composer.k(typography)).j;
                             s2.t_2 weight = s2.t_2.i;
@@ -230,14 +230,14 @@ public final class EffectsAndSessionsCard implements kotlin.jvm.functions.Functi
                                 if (drain > 0.0) {
                                     sign = "+";
                                 }
-                                drainText = Hashing.concatThree(sign, Formatters.formatDecimal(drain, 1), " %/h");
+                                drainText = app.util.Hashing.concat(sign, Formatters.formatDecimal(drain, 1), " %/h");
                             } else {
                                 drainText = null;
                             }
                             // The four parts, with `drainText` possibly null, go through
                             // `h4.l_2.i0` and then `h4.m_2.A0` with " · " as the separator,
                             // forming one summary line.
-                            AnalyticsLibKt.bodyText(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{started, measuredSeconds, avgPower, drainText}), " \u00b7 ", "", "", -1, "...", null),
+                            AnalyticsLibKt.NoteText(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{started, measuredSeconds, avgPower, drainText}), " \u00b7 ", "", "", -1, "...", null),
                                     null, composer, 0, 2);
                             composer.q(true);
                         }

@@ -19,13 +19,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import xyz.zenraro.android.R;
-import app.analytics.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.battery.HardwareFeature;
 import app.battery.HardwareReport;
 import app.theme.ColorLocalKey;
 import app.theme.ColorScheme;
 import app.theme.ColorTokens;
-import app.util.Hashing;
+import app.util.ComposeUtils;
 
 /** Content and restart lambdas for the sections of the hardware screen, selected by {@code kind}. */
 public final class HardwareInfo implements Function2 {
@@ -170,7 +170,7 @@ public final class HardwareInfo implements Function2 {
                     // because the non-null branch always keeps a string. The row then shows the
                     // not_reported text.
                     if (level == null) {
-                        level = Hashing.groupedString(composer8, -450614865, R.string.not_reported, composer8, false);
+                        level = ComposeUtils.groupedString(composer8, -450614865, R.string.not_reported, composer8, false);
                     } else {
                         composer8.Y(-450618089);
                         composer8.q(false);
@@ -238,7 +238,7 @@ public final class HardwareInfo implements Function2 {
                         // The composite hash is written only when composer9.S is set or the stored
                         // value differs from hashCode2.
                         if (composer9.S || !Intrinsics.areEqual(composer9.N(), hashCode2)) {
-                            Hashing.updateCompositeHash(hashCode2, composer9, hashCode2, hashSetter);
+                            ComposeUtils.updateKey(hashCode2, composer9, hashCode2, hashSetter);
                         }
                         t0.b_2.y(materialized, composer9, d2.j_2.d);
                         int labelRes;
@@ -284,7 +284,7 @@ public final class HardwareInfo implements Function2 {
                         // after the trailing chip or dash.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         o2.p0_2 textStyle = ((q0.d5_2) composer9.k(q0.e5_2.a)).k;
-                        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ColorLocalKey.localColors;
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ColorLocalKey.LocalColors;
                         q0.z4_2.b(label, element, ((ColorScheme) composer9.k(colorsLocal)).secondaryText, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, textStyle, composer9, 0, 0, 65528);
                         // A supported feature gets a StatusChip with the hw_yes text in
@@ -292,7 +292,7 @@ public final class HardwareInfo implements Function2 {
                         // text colour.
                         if (booleanValue) {
                             composer9.Y(1081339489);
-                            AnalyticsLibKt.StatusChip(v1.c_2.N(R.string.hw_yes, composer9), ColorTokens.positive,
+                            AnalyticsLibKt.ColoredText(v1.c_2.N(R.string.hw_yes, composer9), ColorTokens.positive,
                                     composer9, 48);
                         } else {
                             composer9.Y(1081341370);

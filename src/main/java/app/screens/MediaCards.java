@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import xyz.zenraro.android.R;
-import app.analytics.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.ui.ActionTask;
 import app.battery.Access;
 import app.battery.DuplicateGroup;
 import app.battery.Formatters;
 import app.battery.MediaItem;
 import app.battery.Totals;
-import app.util.Hashing;
+import app.util.ComposeUtils;
 
 /** Card contents of the media screen: the access overview (kind 0) and a duplicate group (kind 1). */
 public final class MediaCards implements Function3 {
@@ -84,7 +84,7 @@ public final class MediaCards implements Function3 {
                     // The headline formats the sum of the three byte counts once, rather than
                     // combining three formatted parts. For example, 1000 + 2000 + 500 bytes is
                     // formatted as 3500 bytes.
-                    AnalyticsLibKt.TotalHeadline(Formatters.formatBytes(imageBytes + videoBytes + audioBytes), null, null,
+                    AnalyticsLibKt.ValueWithUnit(Formatters.formatBytes(imageBytes + videoBytes + audioBytes), null, null,
                             composer, 0);
                     // Each size is turned into a String with toString, and the three strings fill
                     // media_overview in the order images, videos, audio.
@@ -104,7 +104,7 @@ public final class MediaCards implements Function3 {
                     // kinds, then no deletion.
                     if (partial) {
                         composer.Y(-983781926);
-                        AnalyticsLibKt.HintText(v1.c_2.N(R.string.media_partial, composer),
+                        AnalyticsLibKt.NoteText(v1.c_2.N(R.string.media_partial, composer),
                                 androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13),
                                 composer, 48, 0);
                     } else {
@@ -145,7 +145,7 @@ public final class MediaCards implements Function3 {
                     // readable, no hint is shown.
                     if (!missingKinds.isEmpty()) {
                         composer.Y(-432079148);
-                        AnalyticsLibKt.HintText(v1.c_2.O(R.string.media_missing,
+                        AnalyticsLibKt.NoteText(v1.c_2.O(R.string.media_missing,
                                 new Object[]{kotlin.collections.CollectionsKt.joinToString(missingKinds, ", ", "", "", -1, "...", null)}, composer),
                                 androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13),
                                 composer, 48, 0);
@@ -155,7 +155,7 @@ public final class MediaCards implements Function3 {
                     composer.q(false);
                     if (!this.group) {
                         composer.Y(-983764580);
-                        AnalyticsLibKt.HintText(v1.c_2.N(R.string.media_no_delete, composer),
+                        AnalyticsLibKt.NoteText(v1.c_2.N(R.string.media_no_delete, composer),
                                 androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13),
                                 composer, 48, 0);
                     } else {
@@ -213,7 +213,7 @@ public final class MediaCards implements Function3 {
                     t0.b_2.y(localMap, composer2, d2.j_2.e);
                     d2.h_2 hashSetter = d2.j_2.g;
                     if (composer2.S || !Intrinsics.areEqual(composer2.N(), hashCode)) {
-                        Hashing.updateCompositeHash(hashCode, composer2, hashCode, hashSetter);
+                        ComposeUtils.updateKey(hashCode, composer2, hashCode, hashSetter);
                     }
                     t0.b_2.y(materialized, composer2, d2.j_2.d);
                     Object[] elements = new Object[2];
@@ -228,7 +228,7 @@ public final class MediaCards implements Function3 {
                     if (!(1.0F > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero");
                     }
-                    AnalyticsLibKt.HintText(title, new LayoutWeightElement(1.0F, true), composer2, 0, 0);
+                    AnalyticsLibKt.NoteText(title, new LayoutWeightElement(1.0F, true), composer2, 0, 0);
                     boolean deletable = this.group;
                     // The group button appears only when deletion is allowed. Its ActionTask
                     // handler gets the group and the selection, and it is built again when the
@@ -269,7 +269,7 @@ public final class MediaCards implements Function3 {
                         // Every item whose cache key equals the kept file's key gets the
                         // media_keep label; all other items pass null.
                         if (Intrinsics.areEqual(mediaItem.cacheKey(), keep.cacheKey())) {
-                            keepLabel = Hashing.groupedString(composer2, 362489610, R.string.media_keep, composer2, false);
+                            keepLabel = ComposeUtils.groupedString(composer2, 362489610, R.string.media_keep, composer2, false);
                         } else {
                             composer2.Y(-1647684266);
                             composer2.q(false);

@@ -10,7 +10,7 @@ package app.screens;
 import xyz.zenraro.android.R;
 import xyz.zenraro.android.widget.HistoryWidgetConfigActivity;
 
-import app.layout.Dimens;
+import app.theme.Dimens;
 import app.ui.ActionTask;
 import app.widget.WidgetMode;
 
@@ -104,7 +104,7 @@ public final class ModeSelectorLambda implements kotlin.jvm.functions.Function3 
                         // Each row starts from a full-width modifier (fraction 1.0) padded with
                         // Dimens.itemPadding.
                         f1.p_2 rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(f1.m_2.a,
-                                1.0F), Dimens.itemPadding, 0.0F, 2);
+                                1.0F), Dimens.rowMinHeight, 0.0F, 2);
                         // The selection is recomputed from the state on every pass, so at most one
                         // row is selected.
                         boolean selected = (WidgetMode) state.getValue() == mode;
@@ -139,7 +139,7 @@ public final class ModeSelectorLambda implements kotlin.jvm.functions.Function3 
                         t0.b_2.y(compositionLocals, composer5, d2.j_2.e);
                         d2.h_2 setCompositeKeyHash = d2.j_2.g;
                         if (composer5.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.N(), hashCode)) {
-                            a1.c_2.t(hashCode, composer5, hashCode, setCompositeKeyHash);
+                            app.util.ComposeUtils.updateKey(hashCode, composer5, hashCode, setCompositeKeyHash);
                         }
                         t0.b_2.y(materializeModifier, composer5, d2.j_2.d);
                         // The radio button repeats the same comparison as selected, so the two

@@ -23,8 +23,8 @@ import app.compose.ComposerHelpers;
 import app.compose.CompositionContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import app.hashing.Hashing;
-import app.icons.ArrowIcons;
+import app.util.ComposeUtils;
+import app.icons.ActionIcons;
 import app.layout.Arrangement;
 import app.layout.CardScope;
 import app.layout.LayoutHelper;
@@ -107,7 +107,7 @@ public final class OnboardingCardContent implements Function3 {
                     // The key hash is written only on insert, or when it differs from the value
                     // remembered last time.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                        Hashing.apply(hashCode, composer, hashCode, composeNodeSetter);
+                        ComposeUtils.updateKey(hashCode, composer, hashCode, composeNodeSetter);
                     }
                     ComposerHelpers.set(materialize, composer, ComposeKeys.SetModifier);
                     String stringResource = StringResources.stringResource(R.string.onb_access_title, composer);
@@ -121,7 +121,7 @@ public final class OnboardingCardContent implements Function3 {
                     boolean z = this.done;
                     if (z) {
                         composer.startGroup(928538076);
-                        IconComposables.Icon(ArrowIcons.arrow(), null, null, ListUtils.tint(ColorTokens.accent, composer, 6), composer, 48, 4);
+                        IconComposables.Icon(ActionIcons.arrow(), null, null, ListUtils.tint(ColorTokens.accent, composer, 6), composer, 48, 4);
                     } else {
                         composer.startGroup(-1284567889);
                     }
@@ -179,7 +179,7 @@ public final class OnboardingCardContent implements Function3 {
                     // Uses the same rule as the access branch: the key hash is written only on
                     // insert or when it changed.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {
-                        Hashing.apply(hashCode2, composer2, hashCode2, composeNodeSetter2);
+                        ComposeUtils.updateKey(hashCode2, composer2, hashCode2, composeNodeSetter2);
                     }
                     ComposerHelpers.set(materialize2, composer2, ComposeKeys.SetModifier);
                     String stringResource2 = StringResources.stringResource(R.string.onb_notif_title, composer2);
@@ -191,7 +191,7 @@ public final class OnboardingCardContent implements Function3 {
                     boolean z2 = this.done;
                     if (z2) {
                         composer2.startGroup(189183937);
-                        IconComposables.Icon(ArrowIcons.arrow(), null, null, ListUtils.tint(ColorTokens.accent, composer2, 6), composer2, 48, 4);
+                        IconComposables.Icon(ActionIcons.arrow(), null, null, ListUtils.tint(ColorTokens.accent, composer2, 6), composer2, 48, 4);
                     } else {
                         composer2.startGroup(1564553258);
                     }

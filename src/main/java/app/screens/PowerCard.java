@@ -17,7 +17,7 @@ import app.battery.Sampling;
 import app.components.AnalyticsLibKt;
 import app.data.LoadState;
 import app.theme.ColorTokens;
-import app.util.Hashing;
+import app.util.ComposeUtils;
 
 import xyz.zenraro.android.R;
 
@@ -73,7 +73,7 @@ public final class PowerCard implements kotlin.jvm.functions.Function3 {
                 r1.e_2 builder = new r1.e_2("Outlined.PieChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = r1.h0_2.a;
                 m1.j0_2 fill = new m1.j0_2(m1.p_2.b);
-                w4_2 pathBuilder = Hashing.startPath(12.0F, 2.0F);
+                w4_2 pathBuilder = app.util.Hashing.startPath(12.0F, 2.0F);
                 pathBuilder.d(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 pathBuilder.m(4.48F, 10.0F, 10.0F, 10.0F);
                 pathBuilder.m(10.0F, -4.48F, 10.0F, -10.0F);
@@ -116,7 +116,7 @@ public final class PowerCard implements kotlin.jvm.functions.Function3 {
                 composer.q(false);
                 subtitle = null;
             }
-            AnalyticsLibKt.cardHeader(title, color, iconPieChart, subtitle, composer, 48, 0);
+            AnalyticsLibKt.SectionHeader(title, color, iconPieChart, subtitle, composer, 48, 0);
             // The 8-unit gap sits above the picker and above the note; a 10-unit spacer follows
             // the picker.
             float gap = 8;
@@ -140,7 +140,7 @@ public final class PowerCard implements kotlin.jvm.functions.Function3 {
                 String message;
                 // For the NOW region the wait message is a fixed string with no duration.
                 if (region == taggedEvent) {
-                    message = Hashing.rememberStringResource(composer, 1681148329, R.string.power_wait_now, composer, false);
+                    message = ComposeUtils.groupedString(composer, 1681148329, R.string.power_wait_now, composer, false);
                 } else {
                     composer.Y(1681150331);
                     List formats = Formatters.units;
@@ -150,11 +150,11 @@ public final class PowerCard implements kotlin.jvm.functions.Function3 {
                     message = v1.c_2.O(R.string.power_wait, new Object[]{Formatters.formatDuration((exact ? 60000L : 600000L) / 1000)}, composer);
                     composer.q(false);
                 }
-                AnalyticsLibKt.bodyText(message, null, composer, 0, 2);
+                AnalyticsLibKt.NoteText(message, null, composer, 0, 2);
                 composer.q(false);
             } else if (kotlin.collections.CollectionsKt.sumOfDouble((Iterable) map.values()) < 20.0) {
                 composer.Y(576209261);
-                AnalyticsLibKt.bodyText(v1.c_2.N(R.string.power_silent, composer), null, composer, 0, 2);
+                AnalyticsLibKt.NoteText(v1.c_2.N(R.string.power_silent, composer), null, composer, 0, 2);
                 composer.q(false);
             } else {
                 composer.Y(576388844);
@@ -163,7 +163,7 @@ public final class PowerCard implements kotlin.jvm.functions.Function3 {
             }
             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, gap), composer);
             // This note is shown in every state, including loading.
-            AnalyticsLibKt.bodyText(v1.c_2.N(exact ? R.string.power_note_exact : R.string.power_note_coarse, composer), null, composer, 0, 2);
+            AnalyticsLibKt.NoteText(v1.c_2.N(exact ? R.string.power_note_exact : R.string.power_note_coarse, composer), null, composer, 0, 2);
             // The button is wired to `onStartTest` and has zero content padding on every side.
             if (this.testRunning) {
                 composer.Y(576689172);

@@ -10,12 +10,12 @@ package app.screens;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import components.StatCards;
+import app.components.AnalyticsLibKt;
 import app.compose.ComposerHelpers;
 import compose.GroupComposer;
 import app.battery.Camera;
 import app.battery.Formatters;
-import helpers.GroupedStrings;
+import app.util.ComposeUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -227,7 +227,7 @@ public final class SwitchContent implements Function2 {
                         // closing an empty replaceable group. This keeps the group sequence paired
                         // with the grouped string lookup in the flash branch.
                         if (camera.flash) {
-                            flashText = GroupedStrings.groupedString(composer, 1619714189, R.string.hw_flash, composer, false);
+                            flashText = ComposeUtils.groupedString(composer, 1619714189, R.string.hw_flash, composer, false);
                         } else {
                             composer.startReplaceableGroup(-1328429903);
                             composer.endReplaceableGroup(false);
@@ -237,7 +237,7 @@ public final class SwitchContent implements Function2 {
                         List parts = CollectionsKt.listOfNotNull(new String[]{megapixelsText, focalText, apertureText, oisText, flashText});
                         // The card title is the facing label followed by the camera id in
                         // parentheses.
-                        StatCards.statCard(label + " (" + camera.id + ")", CollectionsKt.joinToString(parts, " \u00b7 ", "", "", -1, "...", null), 0L, composer,
+                        AnalyticsLibKt.InfoRow(label + " (" + camera.id + ")", CollectionsKt.joinToString(parts, " \u00b7 ", "", "", -1, "...", null), 0L, composer,
                                 0, 4);
                     }
                 } else {

@@ -70,7 +70,7 @@ public final class OptionCard implements kotlin.jvm.functions.Function3 {
                 r2_2 state = this.selected;
                 boolean contains = ((List) state.getValue()).contains(metric);
                 p_2 rowModifier = androidx.compose.foundation.layout.c_2.f(
-                        androidx.compose.foundation.layout.c_2.b(f1.m_2.a, 1.0F), Dimens.horizontalPadding, 0.0F, 2);
+                        androidx.compose.foundation.layout.c_2.b(f1.m_2.a, 1.0F), Dimens.rowMinHeight, 0.0F, 2);
                 boolean single = this.single;
                 int maxSelected = this.maxSelected;
                 Object empty = n_2.a;
@@ -127,7 +127,7 @@ public final class OptionCard implements kotlin.jvm.functions.Function3 {
                 t0.b_2.y(locals, composer, d2.j_2.e);
                 d2.h_2 setHash = d2.j_2.g;
                 if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hashCode)) {
-                    a1.c_2.t(hashCode, composer, hashCode, setHash);
+                    app.util.ComposeUtils.updateKey(hashCode, composer, hashCode, setHash);
                 }
                 t0.b_2.y(materialized, composer, d2.j_2.d);
                 if (single) {

@@ -68,7 +68,7 @@ public final class MediaSelectionBar implements kotlin.jvm.functions.Function2 {
             // The hash is rewritten only while inserting or when the stored value differs from
             // rowHash. The column below repeats the same sequence with columnHash.
             if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
-                a1.c_2.t(rowHash, composer, rowHash, setHash);
+                app.util.ComposeUtils.updateKey(rowHash, composer, rowHash, setHash);
             }
             d2.h_2 setModifier = d2.j_2.d;
             t0.b_2.y(rowModifier, composer, setModifier);
@@ -91,7 +91,7 @@ public final class MediaSelectionBar implements kotlin.jvm.functions.Function2 {
             t0.b_2.y(columnPolicy, composer, setPolicy);
             t0.b_2.y(columnLocals, composer, setLocals);
             if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
-                a1.c_2.t(columnHash, composer, columnHash, setHash);
+                app.util.ComposeUtils.updateKey(columnHash, composer, columnHash, setHash);
             }
             t0.b_2.y(columnModifier, composer, setModifier);
             List list = this.items;
@@ -106,7 +106,7 @@ public final class MediaSelectionBar implements kotlin.jvm.functions.Function2 {
                 totalSize += ((MediaItem) it.next()).size;
             }
             q0.z4_2.b(v1.c_2.O(R.string.media_selected, new Object[]{objValueOf, Formatters.formatBytes(totalSize).toString()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q0.d5_2) composer.k(q0.e5_2.a)).k, composer, 0, 0, 65534);
-            a.a_2.k(v1.c_2.N(R.string.media_delete_note, composer), null, composer, 0, 2);
+            app.components.AnalyticsLibKt.NoteText(v1.c_2.N(R.string.media_delete_note, composer), null, composer, 0, 2);
             composer.q(true);
             Object objN = composer.N();
             t0.y0_2 state = this.state;

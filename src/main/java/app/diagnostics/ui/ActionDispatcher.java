@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import app.graphics.Brush;
 import app.graphics.Path;
 import app.graphics.PathBuilder;
-import app.hash.Hashing;
+import app.util.ComposeSteps;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.Unit;
 import kotlin.ranges.ClosedFloatingPointRange;
@@ -101,7 +101,7 @@ public final class ActionDispatcher implements Function1 {
                canvas.translate(-Float.intBitsToFloat(zero), -Float.intBitsToFloat(zero));
                canvasScope.drawPath(path, brush);
             } finally {
-               Hashing.restoreCanvas(drawContext, size);
+               ComposeSteps.restore(drawContext, size);
             }
             break;
          }

@@ -52,7 +52,7 @@ import app.navigation.NavigationStep;
 
 import app.theme.ColorLocalKey;
 import app.theme.ColorTokens;
-import app.theme.ExtendedColors;
+import app.theme.ColorScheme;
 
 import app.stats.FileUtils;
 
@@ -147,7 +147,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                 String label = (String) capturedThird;
                 t0.r_2 composer = (t0.r_2) arg1;
                 ((Integer) arg2).getClass();
-                AnalyticsLibKt.ValueText(value, modifier, label, composer, t0.b_2.A(1));
+                app.components.AnalyticsLibKt.ValueWithUnit(value, modifier, label, composer, t0.b_2.A(1));
                 return unit;
             }
             case 1: {
@@ -260,7 +260,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                     // for the value from composer.N() and columnKey. Otherwise a1.c_2.t is
                     // skipped.
                     if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKey)) {
-                        a1.c_2.t(columnKey, composer, columnKey, setKey);
+                        app.util.ComposeUtils.updateKey(columnKey, composer, columnKey, setKey);
                     }
                     t0.b_2.y(columnMaterialized, composer, d2.j_2.d);
                     // This Y group wraps the whole loop. It is balanced by the q(false) right
@@ -307,7 +307,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                         t0.b_2.y(rowLocals, composer, d2.j_2.e);
                         d2.h_2 rowSetKey = d2.j_2.g;
                         if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKey)) {
-                            a1.c_2.t(rowKey, composer, rowKey, rowSetKey);
+                            app.util.ComposeUtils.updateKey(rowKey, composer, rowKey, rowSetKey);
                         }
                         t0.b_2.y(rowMaterialized, composer, d2.j_2.d);
                         // The selected flag goes to u3_2.a before the label text is emitted.
@@ -347,7 +347,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                     // A new CardContentLambda3 with variant 3 over state, onDismiss and context is
                     // built on every pass that gets through the Q gate. It is handed to b1.j_2.d
                     // and becomes the SectionCard content.
-                    AnalyticsLibKt.SectionCard(null, null, b1.j_2.d(1734121637, new CardContentLambda3(state, onDismiss, context, 3), composer), composer, 3072, 7);
+                    app.components.AnalyticsLibKt.Card(null, null, b1.j_2.d(1734121637, new CardContentLambda3(state, onDismiss, context, 3), composer), composer, 3072, 7);
                 } else {
                     composer.T();
                 }
@@ -426,7 +426,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                     } else {
                         currentValue = null;
                     }
-                    AnalyticsLibKt.ValueText(currentValue, null, null, composer, 0);
+                    app.components.AnalyticsLibKt.ValueWithUnit(currentValue, null, null, composer, 0);
                     int groupKey;
                     int textRes;
                     // Branch order matters: a null current wins, then CHARGING status, then the
@@ -447,7 +447,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                         groupKey = 1516532162;
                         textRes = R.string.battery_on_adapter;
                     }
-                    AnalyticsLibKt.SectionTitle(a1.c_2.p(composer, groupKey, textRes, composer, false), null, composer, 0, 2);
+                    app.components.AnalyticsLibKt.Title(app.util.ComposeUtils.groupedString(composer, groupKey, textRes, composer, false), null, composer, 0, 2);
                     // The same spacing value is passed after the title and again with the current
                     // label further down.
                     float spacing = 6;
@@ -463,7 +463,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                         Number number = (Double) iterator.next();
                         magnitudes.add(number != null ? Double.valueOf(Math.abs(number.doubleValue())) : null);
                     }
-                    long lineColor = ColorTokens.chartLine;
+                    long lineColor = ColorTokens.chart;
                     float chartHeight = 36;
                     String description = v1.c_2.N(R.string.a11y_series_power, composer);
                     Object formatter = composer.N();
@@ -473,8 +473,8 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                         formatter = new SeriesFormatter(28);
                         composer.i0(formatter);
                     }
-                    AnalyticsLibKt.LineChart(magnitudes, lineColor, null, chartHeight, null, null, description, (kotlin.jvm.functions.Function1) formatter, false, composer, 12586032, 308);
-                    String currentLabel = a1.c_2.k(localItem, spacing, composer, R.string.battery_current, composer);
+                    app.components.AnalyticsLibKt.LineChart(magnitudes, lineColor, null, chartHeight, null, null, description, (kotlin.jvm.functions.Function1) formatter, false, composer, 12586032, 308);
+                    String currentLabel = app.util.ComposeUtils.labelColumn(localItem, spacing, composer, R.string.battery_current, composer);
                     Number current = battery.current;
                     String currentText;
                     // A null current shows an en dash. Otherwise the text is
@@ -482,11 +482,11 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                     if (current == null || (currentText = Formatters.formatDecimal(current.doubleValue(), 0).concat(" mA")) == null) {
                         currentText = "\u2013";
                     }
-                    AnalyticsLibKt.InfoRow(currentLabel, currentText, 0L, composer, 0, 4);
+                    app.components.AnalyticsLibKt.InfoRow(currentLabel, currentText, 0L, composer, 0, 4);
                     String voltageLabel = v1.c_2.N(R.string.battery_voltage, composer);
                     // Unlike current, voltage has no fallback: battery.voltage goes straight to
                     // format with 2, and " V" is appended.
-                    AnalyticsLibKt.InfoRow(voltageLabel, Formatters.format(battery.voltage, 2).concat(" V"), 0L, composer, 0, 4);
+                    app.components.AnalyticsLibKt.InfoRow(voltageLabel, Formatters.format(battery.voltage, 2).concat(" V"), 0L, composer, 0, 4);
                 } else {
                     composer.T();
                 }
@@ -558,7 +558,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                     t0.b_2.y(rowLocals, composer, setLocals);
                     d2.h_2 setKey = d2.j_2.g;
                     if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowKey)) {
-                        a1.c_2.t(rowKey, composer, rowKey, setKey);
+                        app.util.ComposeUtils.updateKey(rowKey, composer, rowKey, setKey);
                     }
                     d2.h_2 setModifier = d2.j_2.d;
                     t0.b_2.y(rowMaterialized, composer, setModifier);
@@ -583,7 +583,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                     t0.b_2.y(columnPolicy, composer, setPolicy);
                     t0.b_2.y(columnLocals, composer, setLocals);
                     if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnKey)) {
-                        a1.c_2.t(columnKey, composer, columnKey, setKey);
+                        app.util.ComposeUtils.updateKey(columnKey, composer, columnKey, setKey);
                     }
                     t0.b_2.y(columnMaterialized, composer, setModifier);
                     ProvidableCompositionLocal typographyLocal = e5_2.a;
@@ -605,7 +605,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                     if (subtitle != null) {
                         composer.Y(-867618069);
                         p0_2 subtitleStyle = ((d5_2) composer.k(typographyLocal)).k;
-                        z4_2.b(subtitle, null, ((ExtendedColors) composer.k(ColorLocalKey.extendedColors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        z4_2.b(subtitle, null, ((ColorScheme) composer.k(ColorLocalKey.LocalColors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 subtitleStyle, composer, 0, 0, 65530);
                     } else {
                         composer.Y(-872966933);
@@ -638,7 +638,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                 // card content is a CardContentLambda3 with variant 7 over settings, context and
                 // snapshot.
                 if (composer.Q(1 & changed, (changed & 3) != 2 ? true : fallback)) {
-                    AnalyticsLibKt.SectionCard(null, null, b1.j_2.d(1875804412, new CardContentLambda3(settings, context, snapshot, 7), composer), composer, 3072, 7);
+                    app.components.AnalyticsLibKt.Card(null, null, b1.j_2.d(1875804412, new CardContentLambda3(settings, context, snapshot, 7), composer), composer, 3072, 7);
                 } else {
                     composer.T();
                 }
@@ -653,7 +653,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                 // The same gate again. Variant 8 captures settings, onClick and context in that
                 // order.
                 if (composer.Q(1 & changed, (changed & 3) != 2 ? true : fallback)) {
-                    AnalyticsLibKt.SectionCard(null, null, b1.j_2.d(-1710653415, new CardContentLambda3(settings, onClick, context, 8), composer), composer, 3072, 7);
+                    app.components.AnalyticsLibKt.Card(null, null, b1.j_2.d(-1710653415, new CardContentLambda3(settings, onClick, context, 8), composer), composer, 3072, 7);
                 } else {
                     composer.T();
                 }
