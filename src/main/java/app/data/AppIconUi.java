@@ -22,7 +22,7 @@ import app.ui2.p0_2;
 import core.AppCompanion;
 
 import f1.m_2;
-import f1.p_2;
+import androidx.compose.ui.Modifier;
 
 import j5.q_2;
 
@@ -72,7 +72,7 @@ public abstract class AppIconUi {
      * holds a non-null bitmap.
      */
     public static final void AppIcon(String pkg, float size, r_2 composer, int changed) {
-        f1.h_2 contentScale = f1.c_2.h;
+        androidx.compose.ui.Alignment contentScale = f1.c_2.h;
         w4.j_2.e(pkg, "pkg");
         composer.Z(-394674412);
         // When g reports pkg, dirty gets 4, otherwise 2; with changed 0 and g true, dirty is 4 and
@@ -113,7 +113,7 @@ public abstract class AppIconUi {
             t0.b_2.h(g4.n_2.a, composer, producer);
             composer.q(false);
             m1.e_2 bitmap = (m1.e_2) state.getValue();
-            m_2 modifier = m_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = m_2.a;
             // A null bitmap, from an empty cache entry or nothing loaded yet, falls through to the
             // placeholder branch.
             if (bitmap != null) {
@@ -148,7 +148,7 @@ public abstract class AppIconUi {
                 m1_2 locals = composer.m();
                 p_2 materialized = f1.a_2.c(placeholderModifier, composer);
                 d2.k_2.a.getClass();
-                d2.i_2 factory = d2.j_2.b;
+                kotlin.jvm.functions.Function0 factory = d2.j_2.b;
                 composer.b0();
                 if (composer.S) {
                     composer.l(factory);
@@ -157,7 +157,7 @@ public abstract class AppIconUi {
                 }
                 t0.b_2.y(measurePolicy, composer, d2.j_2.f);
                 t0.b_2.y(locals, composer, d2.j_2.e);
-                d2.h_2 setKeyHash = d2.j_2.g;
+                kotlin.jvm.functions.Function2 setKeyHash = d2.j_2.g;
                 if (composer.S || !w4.j_2.a(composer.N(), keyHash)) {
                     a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
                 }

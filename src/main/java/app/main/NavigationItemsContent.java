@@ -12,7 +12,7 @@ package app.main;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import f1.p_2;
+import androidx.compose.ui.Modifier;
 
 import g4.n_2;
 
@@ -105,7 +105,7 @@ public final class NavigationItemsContent implements v4.f_2 {
                     m1_2 compositionLocals = composer.m();
                     p_2 boxModifier = f1.a_2.c(weightModifier, composer);
                     d2.k_2.a.getClass();
-                    d2.i_2 composeNodeFactory = d2.j_2.b;
+                    kotlin.jvm.functions.Function0 composeNodeFactory = d2.j_2.b;
                     composer.b0();
                     if (composer.S) {
                         composer.l(composeNodeFactory);
@@ -114,7 +114,7 @@ public final class NavigationItemsContent implements v4.f_2 {
                     }
                     t0.b_2.y(measurePolicy, composer, d2.j_2.f);
                     t0.b_2.y(compositionLocals, composer, d2.j_2.e);
-                    d2.h_2 setCompositeKeyHash = d2.j_2.g;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = d2.j_2.g;
                     // The hash is written again only when composer.S is set or the value from
                     // composer.N() differs from it, so an unchanged hash costs no write.
                     if (composer.S || !w4.j_2.a(composer.N(), hashCode)) {
@@ -126,7 +126,7 @@ public final class NavigationItemsContent implements v4.f_2 {
                     while (iterator.hasNext()) {
                         g4.l_2 navItem = (g4.l_2) iterator.next();
                         Tab tab = (Tab) navItem.d;
-                        r1.f_2 imageVector = (r1.f_2) navItem.e;
+                        androidx.compose.ui.graphics.vector.ImageVector imageVector = (androidx.compose.ui.graphics.vector.ImageVector) navItem.e;
                         int intValue2 = ((Number) navItem.f).intValue();
                         y0_2 mutableState = this.selectedTab;
                         // Tab has ordinal(), so it is an enum and the identity test is exact;
@@ -228,7 +228,7 @@ public final class NavigationItemsContent implements v4.f_2 {
                     while (iterator2.hasNext()) {
                         g4.l_2 legendItem = (g4.l_2) iterator2.next();
                         Tab tab2 = (Tab) legendItem.d;
-                        r1.f_2 imageVector2 = (r1.f_2) legendItem.e;
+                        androidx.compose.ui.graphics.vector.ImageVector imageVector2 = (androidx.compose.ui.graphics.vector.ImageVector) legendItem.e;
                         int intValue4 = ((Number) legendItem.f).intValue();
                         y0_2 mutableState4 = this.selectedTab;
                         boolean selected2 = mutableState4.getValue() == tab2;

@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 public abstract class PointerInputModifiers {
     public static final k_2 defaultKey = new k_2(h4.t_2.d, null);
 
-    public static final f1.p_2 suspendPointerInput(f1.p_2 modifier, Object key, PointerInputEventHandler pointerInputEventHandler) {
+    public static final androidx.compose.ui.Modifier suspendPointerInput(androidx.compose.ui.Modifier modifier, Object key, PointerInputEventHandler pointerInputEventHandler) {
         return modifier.d(new SuspendPointerInputElement(key, null, pointerInputEventHandler, 6));
     }
 }

@@ -30,8 +30,8 @@ import app.material.IconComposables;
 import app.material.TextStyleParams;
 import app.material.ThemeLocal;
 import app.node.ComposeKeys;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.node.NodeCompanion;
 import app.precondition.Failures;
 import app.resources.StringResources;
@@ -202,7 +202,7 @@ public final class ActionContent implements TriFunction {
 				NodeCompanion.instance.getClass();
 				// This factory is reused for the nested column below. Both nodes are created the
 				// same way and differ only in the policy and modifier set on them.
-				final ComposeNodeFactory nodeFactory = ComposeKeys.createNode;
+				final Function0 nodeFactory = ComposeKeys.createNode;
 				// startNode must come before insertNode or useNode, and every setter call that
 				// follows applies to this node until the matching endGroup.
 				composer9.startNode();
@@ -215,17 +215,17 @@ public final class ActionContent implements TriFunction {
 				}
 				// The setter references are captured once and reused for the column node further
 				// down, so both nodes receive their fields through the same keys.
-				final ComposeNodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+				final Function2 setPolicy = ComposeKeys.setMeasurePolicy;
 				ComposerHelpers.set(rowPolicy, composer9, setPolicy);
-				final ComposeNodeSetter setLocals = ComposeKeys.setCompositionContext;
+				final Function2 setLocals = ComposeKeys.setCompositionContext;
 				ComposerHelpers.set(locals, composer9, setLocals);
-				final ComposeNodeSetter setKeyHash = ComposeKeys.setCompositionKey;
+				final Function2 setKeyHash = ComposeKeys.setCompositionKey;
 				// The key setter runs only when inserting or when the stored slot differs from the
 				// fresh hash. An unchanged recomposition therefore leaves the key untouched.
 				if ((composer9.inserting || !Checks.areEqual(composer9.nextSlot(), keyHash))) {
 					ComposeUtils.updateKey(keyHash, composer9, keyHash, setKeyHash);
 				}
-				final ComposeNodeSetter setModifier = ComposeKeys.setModifier;
+				final Function2 setModifier = ComposeKeys.setModifier;
 				ComposerHelpers.set(modifier, composer9, setModifier);
 				// The icon is the row's first child, tinted with the shared icon color token. The
 				// number and mask arguments are passed through unchanged.
@@ -357,22 +357,22 @@ public final class ActionContent implements TriFunction {
 				final LocalMap locals3 = composer15.compositionContext();
 				final Modifier2 modifier3 = Materializer.materialize(ModifierCompanion.companion, composer15);
 				NodeCompanion.instance.getClass();
-				final ComposeNodeFactory nodeFactory2 = ComposeKeys.createNode;
+				final Function0 nodeFactory2 = ComposeKeys.createNode;
 				composer15.startNode();
 				if (composer15.inserting) {
 					composer15.insertNode(nodeFactory2);
 				} else {
 					composer15.useNode();
 				}
-				final ComposeNodeSetter setPolicy2 = ComposeKeys.setMeasurePolicy;
+				final Function2 setPolicy2 = ComposeKeys.setMeasurePolicy;
 				ComposerHelpers.set(rowPolicy2, composer15, setPolicy2);
-				final ComposeNodeSetter setLocals2 = ComposeKeys.setCompositionContext;
+				final Function2 setLocals2 = ComposeKeys.setCompositionContext;
 				ComposerHelpers.set(locals3, composer15, setLocals2);
-				final ComposeNodeSetter setKeyHash2 = ComposeKeys.setCompositionKey;
+				final Function2 setKeyHash2 = ComposeKeys.setCompositionKey;
 				if ((composer15.inserting || !Checks.areEqual(composer15.nextSlot(), keyHash3))) {
 					ComposeUtils.updateKey(keyHash3, composer15, keyHash3, setKeyHash2);
 				}
-				final ComposeNodeSetter setModifier2 = ComposeKeys.setModifier;
+				final Function2 setModifier2 = ComposeKeys.setModifier;
 				ComposerHelpers.set(modifier3, composer15, setModifier2);
 				IconComposables.icon(ListKt.list(), null, null, ColorTokens.iconColor, composer15, 3120, 4);
 				Spacers.spacer(androidx.compose.foundation.layout.c_2.m(10), composer15);

@@ -296,7 +296,7 @@ public final class ActionLambdas implements Function3 {
                 int $force = (Integer) p3;
                 if ($composer.Q($force & 1, ($force & 0x11) != 16)) {
                     // Row node with the check icon and the title, emitted by hand
-                    f1.g_2 verticalAlignment = f1.c_2.n;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = f1.c_2.n;
                     // The measure policy is built from t.i_2.a and the vertical alignment f1.c_2.n
                     // with the flag 48. It is handed to t0.b_2.y straight after the S branch
                     // below, so it has to be computed before b0.
@@ -305,9 +305,9 @@ public final class ActionLambdas implements Function3 {
                     // and, when needed, passed to Hashing.updateReusable.
                     int compoundKeyHash = Long.hashCode($composer.T);
                     t0.m1_2 localMap = $composer.m();
-                    f1.m_2 modifier = f1.m_2.a;
-                    f1.p_2 materialized = f1.a_2.c(modifier, $composer);
-                    d2.i_2 constructor = d2.j_2.b;
+                    androidx.compose.ui.Modifier.Companion modifier = f1.m_2.a;
+                    androidx.compose.ui.Modifier materialized = f1.a_2.c(modifier, $composer);
+                    kotlin.jvm.functions.Function0 constructor = d2.j_2.b;
                     $composer.b0();
                     // Exactly one of l(constructor) and l0() runs, chosen by $composer.S. The same
                     // flag is tested again below, where a true value forces the hash update
@@ -322,7 +322,7 @@ public final class ActionLambdas implements Function3 {
                     // Keep each value with its field when editing these calls.
                     t0.b_2.y(measurePolicy, $composer, d2.j_2.f);
                     t0.b_2.y(localMap, $composer, d2.j_2.e);
-                    d2.h_2 setCompoundHash = d2.j_2.g;
+                    kotlin.jvm.functions.Function2 setCompoundHash = d2.j_2.g;
                     // The update runs when S is true or when the stored value from N() differs
                     // from compoundKeyHash. With S false and an equal value, such as the same hash
                     // as before, the call is skipped.

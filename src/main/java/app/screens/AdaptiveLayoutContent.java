@@ -46,7 +46,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                 if (composer.Q(dirty & 1, (dirty & 19) != 18)) {
                     // Both panes side by side once the available width reaches 640
                     boolean isWideScreen = boxScope.a() >= 640.0f;
-                    f1.p_2 modifierPadding = m0.e0_2.w(androidx.compose.foundation.layout.c_2.c, m0.e0_2.r(composer));
+                    androidx.compose.ui.Modifier modifierPadding = m0.e0_2.w(androidx.compose.foundation.layout.c_2.c, m0.e0_2.r(composer));
                     t.r_2 outerPolicy = t.p_2.a(t.i_2.c, f1.c_2.q, composer, 48);
                     // Every node in this body follows the same order: compute the policy, the key
                     // hash from composer.T, the local map and the materialized modifier; call b0;
@@ -56,27 +56,27 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                     // matches the hash.
                     int keyHash = Long.hashCode(composer.T);
                     t0.m1_2 localMap = composer.m();
-                    f1.p_2 materialized = f1.a_2.c(modifierPadding, composer);
+                    androidx.compose.ui.Modifier materialized = f1.a_2.c(modifierPadding, composer);
                     d2.k_2.a.getClass();
-                    d2.i_2 nodeFactory = d2.j_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = d2.j_2.b;
                     composer.b0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.l0();
                     }
-                    d2.h_2 setMeasurePolicy = d2.j_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = d2.j_2.f;
                     t0.b_2.y(outerPolicy, composer, setMeasurePolicy);
-                    d2.h_2 setLocalMap = d2.j_2.e;
+                    kotlin.jvm.functions.Function2 setLocalMap = d2.j_2.e;
                     t0.b_2.y(localMap, composer, setLocalMap);
-                    d2.h_2 setKeyHash = d2.j_2.g;
+                    kotlin.jvm.functions.Function2 setKeyHash = d2.j_2.g;
                     if (composer.S || !w4.Intrinsics.areEqual(composer.N(), keyHash)) {
                         a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
-                    d2.h_2 setModifier = d2.j_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = d2.j_2.d;
                     t0.b_2.y(materialized, composer, setModifier);
                     b1.e_2 content = this.content;
-                    f1.m_2 modifierCompanion = f1.m_2.a;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = f1.m_2.a;
                     t.s_2 cardScope = t.s_2.a;
                     // The wide path emits an extra node holding two weighted children, so it
                     // closes three nodes with q(true) before q(false) pairs with Y(709279426). The
@@ -87,11 +87,11 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                         // This is the same modifier chain as the narrow branch, except that c_2.n
                         // receives 1000.0f here and 640.0f there. Both then apply b with 1.0f and
                         // h with 24.
-                        f1.p_2 modifierFillMaxSize = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 0.0f, 1000.0f, 1), 1.0f), 24);
+                        androidx.compose.ui.Modifier modifierFillMaxSize = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 0.0f, 1000.0f, 1), 1.0f), 24);
                         t.h1_2 rowPolicy = t.g1_2.a(t.i_2.g(24), f1.c_2.m, composer, 6);
                         int keyHash2 = Long.hashCode(composer.T);
                         t0.m1_2 localMap2 = composer.m();
-                        f1.p_2 materialized2 = f1.a_2.c(modifierFillMaxSize, composer);
+                        androidx.compose.ui.Modifier materialized2 = f1.a_2.c(modifierFillMaxSize, composer);
                         composer.b0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -114,7 +114,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                         t.r_2 startPolicy = t.p_2.a(t.i_2.g(14), f1.c_2.p, composer, 6);
                         int keyHash3 = Long.hashCode(composer.T);
                         t0.m1_2 localMap3 = composer.m();
-                        f1.p_2 materialized3 = f1.a_2.c(modifierWeight, composer);
+                        androidx.compose.ui.Modifier materialized3 = f1.a_2.c(modifierWeight, composer);
                         composer.b0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -139,7 +139,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                         t.r_2 endPolicy = t.p_2.a(t.i_2.g(14), f1.c_2.p, composer, 6);
                         int keyHash4 = Long.hashCode(composer.T);
                         t0.m1_2 localMap4 = composer.m();
-                        f1.p_2 materialized4 = f1.a_2.c(modifierWeight2, composer);
+                        androidx.compose.ui.Modifier materialized4 = f1.a_2.c(modifierWeight2, composer);
                         composer.b0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -158,11 +158,11 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                         composer.q(false);
                     } else {
                         composer.Y(708959537);
-                        f1.p_2 modifierFillMaxSize2 = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 0.0f, 640.0f, 1), 1.0f), 24);
+                        androidx.compose.ui.Modifier modifierFillMaxSize2 = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.n(modifierCompanion, 0.0f, 640.0f, 1), 1.0f), 24);
                         t.r_2 columnPolicy = t.p_2.a(t.i_2.g(14), f1.c_2.p, composer, 6);
                         int keyHash5 = Long.hashCode(composer.T);
                         t0.m1_2 localMap5 = composer.m();
-                        f1.p_2 materialized5 = f1.a_2.c(modifierFillMaxSize2, composer);
+                        androidx.compose.ui.Modifier materialized5 = f1.a_2.c(modifierFillMaxSize2, composer);
                         composer.b0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -203,31 +203,31 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                     dirty |= composer.g(padding) ? 4 : 2;
                 }
                 if (composer.Q(dirty & 1, (dirty & 19) != 18)) {
-                    f1.p_2 paddedModifier = f1.a_2.a(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, padding), new b0.a3_2(6, padding));
+                    androidx.compose.ui.Modifier paddedModifier = f1.a_2.a(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.c, padding), new b0.a3_2(6, padding));
                     // A single node with the policy from t.l_2.d(f1.c_2.d, false) holds the
                     // content. Unlike kind 0 there is no width check and no Y marker, so one
                     // q(true) closes it.
                     b2.p0_2 boxPolicy = t.l_2.d(f1.c_2.d, false);
                     int keyHash = Long.hashCode(composer.T);
                     t0.m1_2 localMap = composer.m();
-                    f1.p_2 materialized = f1.a_2.c(paddedModifier, composer);
+                    androidx.compose.ui.Modifier materialized = f1.a_2.c(paddedModifier, composer);
                     d2.k_2.a.getClass();
-                    d2.i_2 nodeFactory = d2.j_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = d2.j_2.b;
                     composer.b0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.l0();
                     }
-                    d2.h_2 setMeasurePolicy = d2.j_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = d2.j_2.f;
                     t0.b_2.y(boxPolicy, composer, setMeasurePolicy);
-                    d2.h_2 setLocalMap = d2.j_2.e;
+                    kotlin.jvm.functions.Function2 setLocalMap = d2.j_2.e;
                     t0.b_2.y(localMap, composer, setLocalMap);
-                    d2.h_2 setKeyHash = d2.j_2.g;
+                    kotlin.jvm.functions.Function2 setKeyHash = d2.j_2.g;
                     if (composer.S || !w4.Intrinsics.areEqual(composer.N(), keyHash)) {
                         a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
-                    d2.h_2 setModifier = d2.j_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = d2.j_2.d;
                     t0.b_2.y(materialized, composer, setModifier);
                     // content is called through d with flag 6 and no scope, unlike the c calls
                     // made with cardScope in kind 0.

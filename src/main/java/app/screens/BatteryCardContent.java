@@ -87,7 +87,7 @@ public final class BatteryCardContent implements v4.f_2 {
     public final Object c(Object scope, Object composerArg, Object changedArg) {
         int type = cardType;
         // modifier is the base modifier every spacer and layout node starts from.
-        f1.m_2 modifier = f1.m_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = f1.m_2.a;
         // unit is the single return value for all five branches.
         g4.n_2 unit = g4.n_2.a;
         // empty is the marker that composer.N() is compared with; a match means nothing has been
@@ -110,7 +110,7 @@ public final class BatteryCardContent implements v4.f_2 {
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                         String title = v1.c_2.N(R.string.card_battery, composer);
                         long accent = ColorTokens.primary;
-                        r1.f_2 icon = m0.h0_2.f();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = m0.h0_2.f();
                         ChargeStatus status = state.status;
                         double voltage = state.voltageV;
                         // Ordinal mapping: 0 charging, 1 discharging, 2 not charging, 3 full, 4
@@ -143,15 +143,15 @@ public final class BatteryCardContent implements v4.f_2 {
                         AnalyticsLibKt.CardTitle(title, accent, icon, v1.c_2.N(statusRes, composer), composer, 48, 0);
                         float gap = 8;
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, gap), composer);
-                        f1.g_2 verticalAlignment = f1.c_2.o;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = f1.c_2.o;
                         // Opens a row; the steps from here to 121 create or reuse its node and set
                         // its policy, locals, hash and modifier in that order.
                         t.h1_2 rowPolicy = t.g1_2.a(t.i_2.a, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         t0.m1_2 locals = composer.m();
-                        f1.p_2 rowModifier = f1.a_2.c(modifier, composer);
+                        androidx.compose.ui.Modifier rowModifier = f1.a_2.c(modifier, composer);
                         d2.k_2.a.getClass();
-                        d2.i_2 nodeFactory = d2.j_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = d2.j_2.b;
                         // The node is created with nodeFactory only when composer.S is true;
                         // otherwise composer.l0() runs, so the same node must be reached in the
                         // same order on every pass.
@@ -161,18 +161,18 @@ public final class BatteryCardContent implements v4.f_2 {
                         } else {
                             composer.l0();
                         }
-                        d2.h_2 setPolicy = d2.j_2.f;
+                        kotlin.jvm.functions.Function2 setPolicy = d2.j_2.f;
                         t0.b_2.y(rowPolicy, composer, setPolicy);
-                        d2.h_2 setLocals = d2.j_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = d2.j_2.e;
                         t0.b_2.y(locals, composer, setLocals);
-                        d2.h_2 setHash = d2.j_2.g;
+                        kotlin.jvm.functions.Function2 setHash = d2.j_2.g;
                         // The hash is written only when composer.S is true or the value from
                         // composer.N() differs from hashCode, which avoids rewriting an unchanged
                         // value.
                         if (composer.S || !w4.j_2.a(composer.N(), hashCode)) {
                             a1.c_2.t(hashCode, composer, hashCode, setHash);
                         }
-                        d2.h_2 setModifier = d2.j_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = d2.j_2.d;
                         t0.b_2.y(rowModifier, composer, setModifier);
                         List units = Formatters.UNITS;
                         // levelFraction is a 0..1 fraction; 0.42 becomes 42.0 and is formatted
@@ -185,13 +185,13 @@ public final class BatteryCardContent implements v4.f_2 {
                         // A weight of 1 fills the row space between the percentage on the left and
                         // the end-aligned column.
                         t.c_2.d(new LayoutWeightElement(1.0F, true), composer);
-                        f1.f_2 endAlignment = f1.c_2.r;
+                        androidx.compose.ui.Alignment.Horizontal endAlignment = f1.c_2.r;
                         // The column inside the row is end-aligned and shows the average power
                         // above a caption.
                         t.r_2 columnPolicy = t.p_2.a(t.i_2.c, endAlignment, composer, 48);
                         int columnHash = Long.hashCode(composer.T);
                         t0.m1_2 columnLocals = composer.m();
-                        f1.p_2 columnModifier = f1.a_2.c(modifier, composer);
+                        androidx.compose.ui.Modifier columnModifier = f1.a_2.c(modifier, composer);
                         composer.b0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -562,7 +562,7 @@ public final class BatteryCardContent implements v4.f_2 {
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                         String title = v1.c_2.N(R.string.media_title, composer);
                         long mediaColor = ColorTokens.media;
-                        r1.f_2 icon = m0.h0_2.l;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = m0.h0_2.l;
                         // The icon is stored in the shared m0.h0_2.l field, so only the first
                         // render builds it.
                         if (icon == null) {
@@ -624,13 +624,13 @@ public final class BatteryCardContent implements v4.f_2 {
                         }
                         composer.q(false);
                         // The button row is padded by 10 at one edge and spaces its children by 8.
-                        f1.p_2 rowPadding = androidx.compose.foundation.layout.b_2.k(f1.m_2.a, 0.0F, 10, 0.0F, 0.0F, 13);
+                        androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.b_2.k(f1.m_2.a, 0.0F, 10, 0.0F, 0.0F, 13);
                         t.h1_2 rowPolicy = t.g1_2.a(t.i_2.g(8), f1.c_2.m, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
                         t0.m1_2 locals = composer.m();
-                        f1.p_2 rowModifier = f1.a_2.c(rowPadding, composer);
+                        androidx.compose.ui.Modifier rowModifier = f1.a_2.c(rowPadding, composer);
                         d2.k_2.a.getClass();
-                        d2.i_2 nodeFactory = d2.j_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = d2.j_2.b;
                         composer.b0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -639,7 +639,7 @@ public final class BatteryCardContent implements v4.f_2 {
                         }
                         t0.b_2.y(rowPolicy, composer, d2.j_2.f);
                         t0.b_2.y(locals, composer, d2.j_2.e);
-                        d2.h_2 setHash = d2.j_2.g;
+                        kotlin.jvm.functions.Function2 setHash = d2.j_2.g;
                         if (composer.S || !w4.j_2.a(composer.N(), hashCode)) {
                             a1.c_2.t(hashCode, composer, hashCode, setHash);
                         }
@@ -696,7 +696,7 @@ public final class BatteryCardContent implements v4.f_2 {
                         } else {
                             apps = null;
                         }
-                        f1.m_2 baseModifier = f1.m_2.a;
+                        androidx.compose.ui.Modifier.Companion baseModifier = f1.m_2.a;
                         // Without access (flag false) only the needs-access text is drawn; the
                         // loading view, list and note are skipped.
                         if (!flagValue) {
@@ -773,7 +773,7 @@ public final class BatteryCardContent implements v4.f_2 {
                                     List units = Formatters.UNITS;
                                     String totalText = v1.c_2.O(R.string.storageapps_cache_total,
                                             new Object[]{Formatters.formatBytes(summary.totalBytes).toString()}, composer);
-                                    o2.p0_2 textStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).h;
+                                    androidx.compose.ui.text.TextStyle textStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).h;
                                     q0.z4_2.b(totalText, androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0F, 8, 0.0F, 4, 5), 0L,
                                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65532);
                                     for (PackageStorage packageStorage : (List<PackageStorage>) summary.entries) {

@@ -83,11 +83,11 @@ import app.material.Typography;
 import app.material.TypographyLocal;
 import app.modifier.Alignments;
 import app.modifier.ComposedModifiers;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
-import app.modifier.VerticalAlignment;
-import app.node.NodeConstructor;
-import app.node.NodeSetter;
+import androidx.compose.ui.Alignment.Vertical;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.UiNode;
 import app.node.UiNodeOps;
 import app.resources.StringResources;
@@ -177,16 +177,16 @@ public final class CardContent2 implements Function3 {
                     // this body must run. When it may skip, the else branch calls skipToGroupEnd
                     // and the previous output is kept.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        VerticalAlignment top = Alignments.TOP;
+                        androidx.compose.ui.Alignment.Vertical top = Alignments.TOP;
                         // The outer row aligns its children to the top, so a multi-line body in
                         // the column does not drag the dot to the middle.
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, top, composer, 48);
                         int keyHash = Long.hashCode(composer.keyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        Modifier rowModifier = ComposedModifiers.materialize(base, composer);
+                        androidx.compose.ui.Modifier.Companion base = ModifierCompanion.INSTANCE;
+                        androidx.compose.ui.Modifier rowModifier = ComposedModifiers.materialize(base, composer);
                         UiNode.COMPANION.getClass();
-                        NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                        Function0 constructor = UiNodeOps.CONSTRUCTOR;
                         // Node emission: a node is created while the composer is inserting and
                         // reused otherwise. The measure policy, local map, key hash and modifier
                         // are then written in that order, and the column below repeats the same
@@ -197,17 +197,17 @@ public final class CardContent2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
                         ComposerHelpers.set(rowPolicy, composer, setMeasurePolicy);
-                        NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = UiNodeOps.SET_LOCAL_MAP;
                         ComposerHelpers.set(localMap, composer, setLocalMap);
-                        NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
                         // The key hash is written only on insert or when the remembered value
                         // differs, so an unchanged node is not updated on every pass.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Inlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = UiNodeOps.SET_MODIFIER;
                         ComposerHelpers.set(rowModifier, composer, setModifier);
                         Severity severity = finding.severity;
                         FindingKind findingKind = finding.kind;
@@ -230,11 +230,11 @@ public final class CardContent2 implements Function3 {
                             severityRes = R.string.a11y_severity_info;
                         }
                         String severityLabel = StringResources.string(severityRes, composer);
-                        Modifier dotPadding = androidx.compose.foundation.layout.b_2.k(base, 0.0F, 7, 0.0F, 0.0F, 13);
+                        androidx.compose.ui.Modifier dotPadding = androidx.compose.foundation.layout.b_2.k(base, 0.0F, 7, 0.0F, 0.0F, 13);
                         // dotSize also sets the spacer after the dot and feeds the action button's
                         // modifier, so changing it shifts all three together.
                         float dotSize = 10;
-                        Modifier dotSized = androidx.compose.foundation.layout.c_2.j(dotPadding, dotSize);
+                        androidx.compose.ui.Modifier dotSized = androidx.compose.foundation.layout.c_2.j(dotPadding, dotSize);
                         // The semantics setter is remembered and rebuilt only when the resolved
                         // label text changes. A new string, for example after a locale switch,
                         // gets a new setter, while the same text reuses the old one.
@@ -248,7 +248,7 @@ public final class CardContent2 implements Function3 {
                         // The label semantics are attached to the sized modifier and the result is
                         // clipped to Shapes.CIRCLE. That clipped modifier then carries dotColor
                         // into the box.
-                        Modifier dot = Clipping.clip(Semantics.semantics(dotSized, false, (Function1) labelSetter), Shapes.CIRCLE);
+                        androidx.compose.ui.Modifier dot = Clipping.clip(Semantics.semantics(dotSized, false, (Function1) labelSetter), Shapes.CIRCLE);
                         // The colour mapping mirrors the label mapping: 0 gives INFO, 1 WARN, 2
                         // BAD, and anything else throws.
                         int colorOrdinal = finding.severity.ordinal();
@@ -275,7 +275,7 @@ public final class CardContent2 implements Function3 {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.keyHash);
                         CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                        Modifier columnModifier = ComposedModifiers.materialize(base, composer);
+                        androidx.compose.ui.Modifier columnModifier = ComposedModifiers.materialize(base, composer);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -485,7 +485,7 @@ public final class CardContent2 implements Function3 {
                         // current value of the summary state.
                         CardTexts.header(StringResources.string(R.string.history_drain_title, composer), ColorTokens.ACCENT, null,
                                 CardContent.rangeLabel((DrainSummary) summaryState.getValue(), composer), composer, 48, 4);
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        androidx.compose.ui.Modifier.Companion base = ModifierCompanion.INSTANCE;
                         Spacers.spacer(androidx.compose.foundation.layout.c_2.d(base, 8), composer);
                         if (totals == null) {
                             composer.startReplaceGroup(-262434773);
@@ -524,32 +524,32 @@ public final class CardContent2 implements Function3 {
                             // list is drawn in full. Each entry becomes a row holding an icon, a
                             // weighted column and the drain value.
                             for (DayTotal dayTotal : (List<DayTotal>) Lists.take(totals, 8)) {
-                                Modifier rowBase = androidx.compose.foundation.layout.b_2.j(
+                                androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.b_2.j(
                                         androidx.compose.foundation.layout.c_2.b(base, 1.0F), 0.0F, 5, 1);
-                                VerticalAlignment center = Alignments.CENTER_VERTICALLY;
+                                androidx.compose.ui.Alignment.Vertical center = Alignments.CENTER_VERTICALLY;
                                 // The row centres its children vertically, so the 28-size icon,
                                 // the two-line column and the value line up on one axis.
                                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, center, composer, 48);
                                 int keyHash = Long.hashCode(composer.keyHash);
                                 CompositionLocalMap localMap = composer.currentLocalMap();
-                                Modifier rowModifier = ComposedModifiers.materialize(rowBase, composer);
+                                androidx.compose.ui.Modifier rowModifier = ComposedModifiers.materialize(rowBase, composer);
                                 UiNode.COMPANION.getClass();
-                                NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                                Function0 constructor = UiNodeOps.CONSTRUCTOR;
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                                kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
                                 ComposerHelpers.set(rowPolicy, composer, setMeasurePolicy);
-                                NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+                                kotlin.jvm.functions.Function2 setLocalMap = UiNodeOps.SET_LOCAL_MAP;
                                 ComposerHelpers.set(localMap, composer, setLocalMap);
-                                NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                                kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                     Inlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                                 }
-                                NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                                kotlin.jvm.functions.Function2 setModifier = UiNodeOps.SET_MODIFIER;
                                 ComposerHelpers.set(rowModifier, composer, setModifier);
                                 String pkg = dayTotal.pkg;
                                 double drain = dayTotal.total;
@@ -569,7 +569,7 @@ public final class CardContent2 implements Function3 {
                                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
                                 int columnKeyHash = Long.hashCode(composer.keyHash);
                                 CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                                Modifier columnModifier = ComposedModifiers.materialize(element, composer);
+                                androidx.compose.ui.Modifier columnModifier = ComposedModifiers.materialize(element, composer);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
@@ -730,7 +730,7 @@ public final class CardContent2 implements Function3 {
                         CardTexts.header(title, accent, icon,
                                 Inlines.concat(DateUtils.formatDateTime(context, start, 1), " \u2013 ",
                                 DateUtils.formatDateTime(context, end, 1)), composer, 48, 0);
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        androidx.compose.ui.Modifier.Companion base = ModifierCompanion.INSTANCE;
                         Spacers.spacer(androidx.compose.foundation.layout.c_2.d(base, 8), composer);
                         Long since = log.since;
                         // Rows appear only when logging began no later than the window end. For a
@@ -746,7 +746,7 @@ public final class CardContent2 implements Function3 {
                                 // Only the first five records are shown. An empty list was already
                                 // handled above with the none caption.
                                 for (JobRecord record : (List<JobRecord>) Lists.take(records, 5)) {
-                                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+                                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
                                     String openLabel = StringResources.string(R.string.a11y_open_app_info, composer);
                                     // Each row's ActionTask(23, context, record) is rebuilt when
                                     // the context instance or the record at this position changes.
@@ -759,15 +759,15 @@ public final class CardContent2 implements Function3 {
                                     // The clickable area wraps the full-width modifier and uses
                                     // the a11y_open_app_info text with the remembered callback, so
                                     // the whole row responds to a tap.
-                                    Modifier rowBase = androidx.compose.foundation.layout.b_2.j(
+                                    androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.b_2.j(
                                             LayoutHelpersKt.clickableWithLabel(fullWidth, openLabel, (Supplier) onClick), 0.0F, 5, 1);
-                                    VerticalAlignment center = Alignments.CENTER_VERTICALLY;
+                                    androidx.compose.ui.Alignment.Vertical center = Alignments.CENTER_VERTICALLY;
                                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, center, composer, 48);
                                     int keyHash = Long.hashCode(composer.keyHash);
                                     CompositionLocalMap localMap = composer.currentLocalMap();
-                                    Modifier rowModifier = ComposedModifiers.materialize(rowBase, composer);
+                                    androidx.compose.ui.Modifier rowModifier = ComposedModifiers.materialize(rowBase, composer);
                                     UiNode.COMPANION.getClass();
-                                    NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                                    Function0 constructor = UiNodeOps.CONSTRUCTOR;
                                     composer.startNode();
                                     if (composer.inserting) {
                                         composer.createNode(constructor);
@@ -776,7 +776,7 @@ public final class CardContent2 implements Function3 {
                                     }
                                     ComposerHelpers.set(rowPolicy, composer, UiNodeOps.SET_MEASURE_POLICY);
                                     ComposerHelpers.set(localMap, composer, UiNodeOps.SET_LOCAL_MAP);
-                                    NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                                    kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
                                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                         Inlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                                     }
@@ -862,7 +862,7 @@ public final class CardContent2 implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         CardTexts.header(StringResources.string(R.string.su_title, composer), ColorTokens.WARN, ActivityIcons.updates(),
                                 StringResources.string(R.string.su_caption, composer), composer, 48, 0);
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        androidx.compose.ui.Modifier.Companion base = ModifierCompanion.INSTANCE;
                         Spacers.spacer(androidx.compose.foundation.layout.c_2.d(base, 8), composer);
                         boolean expanded = sections.expanded;
                         ArrayList second = sections.second;
@@ -980,7 +980,7 @@ public final class CardContent2 implements Function3 {
                         CardTexts.header(StringResources.string(R.string.wk_title, composer), ColorTokens.ACCENT, ActivityIcons.wakeups(),
                                 StringResources.string(R.string.wk_caption, composer), composer, 48, 0);
                         float gap = 8;
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        androidx.compose.ui.Modifier.Companion base = ModifierCompanion.INSTANCE;
                         Spacers.spacer(androidx.compose.foundation.layout.c_2.d(base, gap), composer);
                         boolean measured = overview.measured;
                         List today = overview.today;

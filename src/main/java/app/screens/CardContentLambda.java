@@ -10,7 +10,7 @@ public final class CardContentLambda implements v4.f_2 {
     public final int $theme;
     public final String title;
     public final long $value;
-    public final r1.f_2 $vector;
+    public final androidx.compose.ui.graphics.vector.ImageVector $vector;
     public final String subtitle;
     /**
      * The field is named `color` but holds the `b1.e_2` content passed as `content`. It is invoked
@@ -18,7 +18,7 @@ public final class CardContentLambda implements v4.f_2 {
      */
     public final b1.e_2 color;
 
-    public CardContentLambda(String title, long value, r1.f_2 vector, String subtitle, b1.e_2 content, int variant) {
+    public CardContentLambda(String title, long value, androidx.compose.ui.graphics.vector.ImageVector vector, String subtitle, b1.e_2 content, int variant) {
         this.$theme = variant;
         this.title = title;
         this.$value = value;

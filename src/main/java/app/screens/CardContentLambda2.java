@@ -31,10 +31,10 @@ public final class CardContentLambda2 implements Function3 {
      * Holds the r1.f_2 value that both constructors take as icon. Kind 0 passes it to showText,
      * and kind 1 passes it to q0.f1_2.b.
      */
-    public final r1.f_2 fontStyle;
+    public final androidx.compose.ui.graphics.vector.ImageVector fontStyle;
     public final Object lambdaContent;
 
-    public CardContentLambda2(String str, long j, r1.f_2 icon, LoadState loadState) {
+    public CardContentLambda2(String str, long j, androidx.compose.ui.graphics.vector.ImageVector icon, LoadState loadState) {
         this.kind = 0;
         this.text = str;
         this.fontSize = j;
@@ -42,7 +42,7 @@ public final class CardContentLambda2 implements Function3 {
         this.lambdaContent = loadState;
     }
 
-    public CardContentLambda2(r1.f_2 icon, long j, String str, String str2) {
+    public CardContentLambda2(androidx.compose.ui.graphics.vector.ImageVector icon, long j, String str, String str2) {
         this.kind = 1;
         this.fontStyle = icon;
         this.fontSize = j;
@@ -82,15 +82,15 @@ public final class CardContentLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if (composer2.Q(iIntValue2 & 1, (iIntValue2 & 0x11) != 16)) {
                     // Row: icon, spacer, weighted column with title and subtitle, chevron
-                    f1.g_2 verticalAlignment = f1.c_2.n;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = f1.c_2.n;
                     // The row's measure policy is built from t.i_2.a with f1.c_2.n as the vertical
                     // alignment.
                     t.h1_2 measurePolicyRowPolicy = t.g1_2.a(t.i_2.a, verticalAlignment, composer2, 48);
                     int i = Long.hashCode(composer2.T);
                     t0.m1_2 compositionContextCompositionContext = composer2.m();
-                    f1.p_2 modifierApplyTo = f1.a_2.c(f1.m_2.a, composer2);
+                    androidx.compose.ui.Modifier modifierApplyTo = f1.a_2.c(f1.m_2.a, composer2);
                     d2.k_2.a.getClass();
-                    d2.i_2 composeNodeFactory = d2.j_2.b;
+                    kotlin.jvm.functions.Function0 composeNodeFactory = d2.j_2.b;
                     // This sequence repeats for the nested column below. S decides between l with
                     // the node factory and l0, and then the measure policy, composition context
                     // and modifier are set through the d2.j_2 setters.
@@ -100,17 +100,17 @@ public final class CardContentLambda2 implements Function3 {
                     } else {
                         composer2.l0();
                     }
-                    d2.h_2 setMeasurePolicy = d2.j_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = d2.j_2.f;
                     t0.b_2.y(measurePolicyRowPolicy, composer2, setMeasurePolicy);
-                    d2.h_2 setCompositionLocalMap = d2.j_2.e;
+                    kotlin.jvm.functions.Function2 setCompositionLocalMap = d2.j_2.e;
                     t0.b_2.y(compositionContextCompositionContext, composer2, setCompositionLocalMap);
-                    d2.h_2 composeNodeSetter = d2.j_2.g;
+                    kotlin.jvm.functions.Function2 composeNodeSetter = d2.j_2.g;
                     // The key taken from Long.hashCode(composer2.T) is written only when S is set
                     // or when N() no longer equals it.
                     if (composer2.S || !Intrinsics.areEqual(composer2.N(), i)) {
                         Hashing.setIfChanged(i, composer2, i, composeNodeSetter);
                     }
-                    d2.h_2 setModifier = d2.j_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = d2.j_2.d;
                     t0.b_2.y(modifierApplyTo, composer2, setModifier);
                     // The icon comes first in the row, followed by a 10-unit spacer.
                     q0.f1_2.b(this.fontStyle, null, null, this.fontSize, composer2, 48, 4);
@@ -124,7 +124,7 @@ public final class CardContentLambda2 implements Function3 {
                     t.r_2 measurePolicyColumnPolicy = t.p_2.a(t.i_2.c, f1.c_2.p, composer2, 0);
                     int i2 = Long.hashCode(composer2.T);
                     t0.m1_2 compositionContextCompositionContext2 = composer2.m();
-                    f1.p_2 modifierApplyTo2 = f1.a_2.c(layoutWeightElement, composer2);
+                    androidx.compose.ui.Modifier modifierApplyTo2 = f1.a_2.c(layoutWeightElement, composer2);
                     composer2.b0();
                     if (composer2.S) {
                         composer2.l(composeNodeFactory);
@@ -141,14 +141,14 @@ public final class CardContentLambda2 implements Function3 {
                     t0.s2_2 typographyLocal = q0.e5_2.a;
                     // The title style is field h of the typography local, read through k. The
                     // chevron below uses field g.
-                    o2.p0_2 textStyle = ((q0.d5_2) composer2.k(typographyLocal)).h;
+                    androidx.compose.ui.text.TextStyle textStyle = ((q0.d5_2) composer2.k(typographyLocal)).h;
                     q0.z4_2.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65534);
                     // The subtitle goes under the title, inside the same weighted column.
                     AnalyticsLibKt.showTitle(subtitle, null, composer2, 0, 2);
                     // This q(true) follows the column's children, so the chevron lands after the
                     // column within the row. The second q(true) matches the row.
                     composer2.q(true);
-                    o2.p0_2 textStyle2 = ((q0.d5_2) composer2.k(typographyLocal)).g;
+                    androidx.compose.ui.text.TextStyle textStyle2 = ((q0.d5_2) composer2.k(typographyLocal)).g;
                     // The chevron color is read from ColorLocalKey.accentKey.
                     q0.z4_2.b("›", null, ((AppColors) composer2.k(ColorLocalKey.accentKey)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 6, 0, 65530);
                     composer2.q(true);

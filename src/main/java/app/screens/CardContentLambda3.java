@@ -122,7 +122,7 @@ public final class CardContentLambda3 implements v4.f_2 {
             // This gap of 8 is used twice: under the header and before each row's arrow, so both
             // stay the same when it changes.
             float spacing = 8;
-            f1.m_2 modifier = f1.m_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = f1.m_2.a;
             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, spacing), composer);
             // With no entries there are two messages. sl_day_empty is shown when state.snapshot is
             // null, meaning there is nothing to read at all; sl_day_quiet is shown when a snapshot
@@ -141,7 +141,7 @@ public final class CardContentLambda3 implements v4.f_2 {
             // loop sits between composer.Y(-1821223819) and the composer.q(false) after it, and
             // each iteration must end balanced, as the nested calls below do.
             for (AppDayEntry entry : (List<AppDayEntry>) h4.m_2.P0(entries, 20)) {
-                f1.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                 String openLabel = v1.c_2.N(R.string.a11y_open_app_info, composer);
                 // The non-short-circuit | makes composer.i run for both context and entry on every
                 // pass. A new ContextEntryAction(22, context, entry) is built and stored only when
@@ -155,9 +155,9 @@ public final class CardContentLambda3 implements v4.f_2 {
                 // Tappable.onTap attaches openLabel and the cached action to the full-width row
                 // modifier, so a tap anywhere on the row, including the icon and the arrow, runs
                 // the open action.
-                f1.p_2 clickableRow = androidx.compose.foundation.layout.b_2.j(
+                androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.layout.b_2.j(
                         Tappable.onTap(rowModifier, openLabel, (v4.a_2) openAction), 0.0F, 5, 1);
-                f1.g_2 centerVertically = f1.c_2.n;
+                androidx.compose.ui.Alignment.Vertical centerVertically = f1.c_2.n;
                 t.i0_2 start = t.i_2.a;
                 // Outer row node
                 t.h1_2 rowPolicy = t.g1_2.a(start, centerVertically, composer, 48);
@@ -167,8 +167,8 @@ public final class CardContentLambda3 implements v4.f_2 {
                 // policy, the locals, the key hash and the modifier.
                 int keyHash = Long.hashCode(composer.T);
                 t0.m1_2 locals = composer.m();
-                f1.p_2 rowMaterialized = f1.a_2.c(clickableRow, composer);
-                d2.i_2 nodeFactory = d2.j_2.b;
+                androidx.compose.ui.Modifier rowMaterialized = f1.a_2.c(clickableRow, composer);
+                kotlin.jvm.functions.Function0 nodeFactory = d2.j_2.b;
                 composer.b0();
                 // composer.S decides between creating the node from nodeFactory and reusing the
                 // existing one. The same flag also forces the key hash to be written a few steps
@@ -178,18 +178,18 @@ public final class CardContentLambda3 implements v4.f_2 {
                 } else {
                     composer.l0();
                 }
-                d2.h_2 setMeasurePolicy = d2.j_2.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = d2.j_2.f;
                 t0.b_2.y(rowPolicy, composer, setMeasurePolicy);
-                d2.h_2 setLocals = d2.j_2.e;
+                kotlin.jvm.functions.Function2 setLocals = d2.j_2.e;
                 t0.b_2.y(locals, composer, setLocals);
-                d2.h_2 setKeyHash = d2.j_2.g;
+                kotlin.jvm.functions.Function2 setKeyHash = d2.j_2.g;
                 // The key hash is written only when composer.S is set or when w4.j_2.a reports
                 // that the value returned by composer.N() differs from keyHash. Otherwise the
                 // stored value stays as it is.
                 if (composer.S || !w4.j_2.a(composer.N(), keyHash)) {
                     a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
                 }
-                d2.h_2 setModifier = d2.j_2.d;
+                kotlin.jvm.functions.Function2 setModifier = d2.j_2.d;
                 t0.b_2.y(rowMaterialized, composer, setModifier);
                 // Row content from left to right: an app icon of size 30, a spacer of 12, a column
                 // with weight 1 that takes the remaining width, a gap of 8, and the arrow glyph.
@@ -209,7 +209,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 t0.m1_2 columnLocals = composer.m();
                 // The column's modifier is the weight element alone, so the column has no padding
                 // of its own; spacing comes from the spacers around it.
-                f1.p_2 columnMaterialized = f1.a_2.c(element, composer);
+                androidx.compose.ui.Modifier columnMaterialized = f1.a_2.c(element, composer);
                 composer.b0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -228,7 +228,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 t0.m1_2 titleLocals = composer.m();
                 // The title row uses the plain modifier, so its width comes from the column it
                 // sits in.
-                f1.p_2 titleMaterialized = f1.a_2.c(modifier, composer);
+                androidx.compose.ui.Modifier titleMaterialized = f1.a_2.c(modifier, composer);
                 composer.b0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -247,7 +247,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 String appName = SettingsWidgets.appLabel(context, entry.packageName, h4.u_2.d);
                 // The title style is field j of the typography read from q0.e5_2.a, not the style
                 // the category lines below use.
-                o2.p0_2 titleStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).j;
+                androidx.compose.ui.text.TextStyle titleStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).j;
                 float weight = 1.0F;
                 if (!(1.0F > 0.0)) {
                     u.a_2.a("invalid weight; must be greater than zero");
@@ -333,7 +333,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 // The arrow is drawn after a gap of the same 8 used under the header, in the muted
                 // colour from ThemeLocals.extraColors and the typography style g.
                 t.c_2.d(androidx.compose.foundation.layout.c_2.m(spacing), composer);
-                o2.p0_2 arrowStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).g;
+                androidx.compose.ui.text.TextStyle arrowStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).g;
                 q0.z4_2.b("\u203a", null, ((ExtraColors) composer.k(ThemeLocals.extraColors)).muted, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 6, 0, 65530);
                 // Closes the outer row started with b0 for this entry. The loop group itself is
@@ -368,7 +368,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                     ((q0.d5_2) composer.k(q0.e5_2.a)).i, composer, 0, 0, 65534);
             Widgets.bodyText(v1.c_2.N(R.string.set_items_hint, composer), null, composer, 0, 2);
             float spacing = 6;
-            f1.m_2 modifier = f1.m_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = f1.m_2.a;
             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, spacing), composer);
             // selected is read directly from settings. Its order is the display order, and indexOf
             // on it gives each row's position for the move buttons.
@@ -421,30 +421,30 @@ public final class CardContentLambda3 implements v4.f_2 {
                 // The label is looked up through ItemInfo.label and used both as the row text and
                 // as the label for the move buttons.
                 String label = ItemInfo.label(context, item);
-                f1.g_2 centerVertically = f1.c_2.n;
-                f1.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                androidx.compose.ui.Alignment.Vertical centerVertically = f1.c_2.n;
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                 t.i0_2 start = t.i_2.a;
                 // Outer row node
                 t.h1_2 rowPolicy = t.g1_2.a(start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
                 t0.m1_2 locals = composer.m();
-                f1.p_2 rowMaterialized = f1.a_2.c(rowModifier, composer);
-                d2.i_2 nodeFactory = d2.j_2.b;
+                androidx.compose.ui.Modifier rowMaterialized = f1.a_2.c(rowModifier, composer);
+                kotlin.jvm.functions.Function0 nodeFactory = d2.j_2.b;
                 composer.b0();
                 if (composer.S) {
                     composer.l(nodeFactory);
                 } else {
                     composer.l0();
                 }
-                d2.h_2 setMeasurePolicy = d2.j_2.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = d2.j_2.f;
                 t0.b_2.y(rowPolicy, composer, setMeasurePolicy);
-                d2.h_2 setLocals = d2.j_2.e;
+                kotlin.jvm.functions.Function2 setLocals = d2.j_2.e;
                 t0.b_2.y(locals, composer, setLocals);
-                d2.h_2 setKeyHash = d2.j_2.g;
+                kotlin.jvm.functions.Function2 setKeyHash = d2.j_2.g;
                 if (composer.S || !w4.j_2.a(composer.N(), keyHash)) {
                     a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
                 }
-                d2.h_2 setModifier = d2.j_2.d;
+                kotlin.jvm.functions.Function2 setModifier = d2.j_2.d;
                 t0.b_2.y(rowMaterialized, composer, setModifier);
                 float weight = 1.0F;
                 if (!(1.0F > 0.0)) {
@@ -452,7 +452,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 }
                 // The toggleable area has weight 1, so it spans the row except for the move
                 // buttons at the end, and it is also sized with Tappable.minHeight.
-                f1.p_2 weighted = androidx.compose.foundation.layout.c_2.f(new LayoutWeightElement(weight = 1.0F
+                androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.c_2.f(new LayoutWeightElement(weight = 1.0F
                         > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), Tappable.minHeight, 0.0F, 2);
                 l2.h_2 role = new l2.h_2(1);
                 // The toggle depends only on the item, which composer.e tracks by its ordinal.
@@ -467,13 +467,13 @@ public final class CardContentLambda3 implements v4.f_2 {
                 // isSelected and enabled are passed to the toggleable modifier here and again to
                 // the control drawn first inside the row, so the tap behaviour and the control's
                 // look always agree.
-                f1.p_2 toggleable = androidx.compose.foundation.selection.b_2.d(weighted, isSelected, enabled, role,
+                androidx.compose.ui.Modifier toggleable = androidx.compose.foundation.selection.b_2.d(weighted, isSelected, enabled, role,
                         (v4.c_2) toggle, 8);
                 // Toggleable row node
                 t.h1_2 togglePolicy = t.g1_2.a(start, centerVertically, composer, 48);
                 int toggleKeyHash = Long.hashCode(composer.T);
                 t0.m1_2 toggleLocals = composer.m();
-                f1.p_2 toggleMaterialized = f1.a_2.c(toggleable, composer);
+                androidx.compose.ui.Modifier toggleMaterialized = f1.a_2.c(toggleable, composer);
                 composer.b0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -656,7 +656,7 @@ public final class CardContentLambda3 implements v4.f_2 {
         // empty, baseModifier and unit are read once and shared by the inline branches; the
         // private helpers read the same values on their own.
         t0.u0_2 empty = t0.n_2.a;
-        f1.m_2 baseModifier = f1.m_2.a;
+        androidx.compose.ui.Modifier.Companion baseModifier = f1.m_2.a;
         g4.n_2 unit = g4.n_2.a;
         Object thirdValue = third;
         Object secondValue = second;
@@ -791,32 +791,32 @@ public final class CardContentLambda3 implements v4.f_2 {
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                        f1.g_2 centerVertically = f1.c_2.n;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = f1.c_2.n;
                         // Title row node
                         t.h1_2 rowPolicy = t.g1_2.a(t.i_2.a, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         t0.m1_2 locals = composer.m();
-                        f1.m_2 plainModifier = f1.m_2.a;
-                        f1.p_2 rowMaterialized = f1.a_2.c(plainModifier, composer);
-                        d2.i_2 nodeFactory = d2.j_2.b;
+                        androidx.compose.ui.Modifier.Companion plainModifier = f1.m_2.a;
+                        androidx.compose.ui.Modifier rowMaterialized = f1.a_2.c(plainModifier, composer);
+                        kotlin.jvm.functions.Function0 nodeFactory = d2.j_2.b;
                         composer.b0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.l0();
                         }
-                        d2.h_2 setMeasurePolicy = d2.j_2.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = d2.j_2.f;
                         t0.b_2.y(rowPolicy, composer, setMeasurePolicy);
-                        d2.h_2 setLocals = d2.j_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = d2.j_2.e;
                         t0.b_2.y(locals, composer, setLocals);
-                        d2.h_2 setKeyHash = d2.j_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = d2.j_2.g;
                         if (composer.S || !w4.j_2.a(composer.N(), keyHash)) {
                             a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
-                        d2.h_2 setModifier = d2.j_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = d2.j_2.d;
                         t0.b_2.y(rowMaterialized, composer, setModifier);
                         // Warning icon, built once and cached
-                        r1.f_2 warningIcon = m0.x0_2.r;
+                        androidx.compose.ui.graphics.vector.ImageVector warningIcon = m0.x0_2.r;
                         // m0.x0_2.r is a static field. The first draw builds the vector and stores
                         // it there, and every later draw in the process reuses it without
                         // rebuilding.
@@ -895,13 +895,13 @@ public final class CardContentLambda3 implements v4.f_2 {
                                 0, ((q0.d5_2) composer.k(typography)).k, composer, 0, 0, 65534);
                         // The buttons column gets a top padding of gap (10), and t.i_2.g(8) places
                         // its buttons 8 apart.
-                        f1.p_2 buttonsModifier = androidx.compose.foundation.layout.b_2.k(plainModifier, 0.0F, gap,
+                        androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.b_2.k(plainModifier, 0.0F, gap,
                                 0.0F, 0.0F, 13);
                         // Button column node
                         t.r_2 columnPolicy = t.p_2.a(t.i_2.g(8), f1.c_2.p, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.T);
                         t0.m1_2 columnLocals = composer.m();
-                        f1.p_2 columnMaterialized = f1.a_2.c(buttonsModifier, composer);
+                        androidx.compose.ui.Modifier columnMaterialized = f1.a_2.c(buttonsModifier, composer);
                         composer.b0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -975,14 +975,14 @@ public final class CardContentLambda3 implements v4.f_2 {
                             composer.Y(1341003613);
                         }
                         composer.q(false);
-                        f1.p_2 rowModifier = androidx.compose.foundation.layout.b_2.k(f1.m_2.a, 0.0F, 10, 0.0F, 0.0F,
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.k(f1.m_2.a, 0.0F, 10, 0.0F, 0.0F,
                                 13);
                         // Button row node
                         t.h1_2 rowPolicy = t.g1_2.a(t.i_2.g(8), f1.c_2.m, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         t0.m1_2 locals = composer.m();
-                        f1.p_2 rowMaterialized = f1.a_2.c(rowModifier, composer);
-                        d2.i_2 nodeFactory = d2.j_2.b;
+                        androidx.compose.ui.Modifier rowMaterialized = f1.a_2.c(rowModifier, composer);
+                        kotlin.jvm.functions.Function0 nodeFactory = d2.j_2.b;
                         composer.b0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -991,7 +991,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                         }
                         t0.b_2.y(rowPolicy, composer, d2.j_2.f);
                         t0.b_2.y(locals, composer, d2.j_2.e);
-                        d2.h_2 setKeyHash = d2.j_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = d2.j_2.g;
                         if (composer.S || !w4.j_2.a(composer.N(), keyHash)) {
                             a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -1035,7 +1035,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                         String title = v1.c_2.N(R.string.pro_battery_title, composer);
                         long accent = Palette.accent;
-                        r1.f_2 icon = m0.h0_2.f();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = m0.h0_2.f();
                         Number onBatteryMillis = report.onBatteryMillis;
                         Map hardware = report.hardware;
                         String caption;
@@ -1157,7 +1157,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                             composer.Y(-1540189052);
                             String hardwareTitle = a1.c_2.k(baseModifier, 8, composer, R.string.pro_hardware_title,
                                     composer);
-                            o2.p0_2 titleStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).i;
+                            androidx.compose.ui.text.TextStyle titleStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).i;
                             q0.z4_2.b(hardwareTitle, null, ((ExtraColors) composer.k(ThemeLocals.extraColors)).muted,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
                             Iterable entries = (Iterable) hardware.entrySet();

@@ -210,7 +210,7 @@ public final class CardSectionContent implements v4.f_2 {
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                         String title = v1.c_2.N(R.string.pro_access_title, composer);
                         long accent = ColorTokens.accent;
-                        r1.f_2 icon = m0.x0_2.p();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = m0.x0_2.p();
                         // Ordinal 0 maps to pro_via_dump, 1 to pro_via_shizuku, 2 to
                         // pro_state_permission, 3 to pro_state_not_running, 4 to pro_state_off and
                         // 5 to pro_state_too_old. Any other ordinal throws d4.c_2. A new
@@ -243,7 +243,7 @@ public final class CardSectionContent implements v4.f_2 {
                         }
                         CardTexts.SectionHeader(title, accent, icon, v1.c_2.N(stateText, composer), composer, 48, 0);
                         float gap = 8;
-                        f1.m_2 modifier = f1.m_2.a;
+                        androidx.compose.ui.Modifier.Companion modifier = f1.m_2.a;
                         // Fixed spacer between the header and the body. The same gap value is
                         // reused later as the top padding of the install button.
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, gap), composer);
@@ -282,7 +282,7 @@ public final class CardSectionContent implements v4.f_2 {
                                     CardTexts.bodyText(v1.c_2.N(R.string.pro_pc_body, composer), null, composer, 0, 2);
                                     FeatureGate gate = FeatureGate.INSTANCE;
                                     String command = FeatureGate.debugCommand(context);
-                                    o2.p0_2 monoStyle = ((q0.d5_2) composer.k(typographyLocal)).l;
+                                    androidx.compose.ui.text.TextStyle monoStyle = ((q0.d5_2) composer.k(typographyLocal)).l;
                                     String copyLabel = v1.c_2.N(R.string.a11y_copy_command, composer);
                                     // The copy action is keyed on both context and command. A
                                     // changed command string therefore builds a new CopyTextAction
@@ -398,7 +398,7 @@ public final class CardSectionContent implements v4.f_2 {
                         } else {
                             apps = null;
                         }
-                        f1.m_2 modifier = f1.m_2.a;
+                        androidx.compose.ui.Modifier.Companion modifier = f1.m_2.a;
                         // Access is checked before data, so without access the prompt replaces
                         // both the loading view and the list.
                         if (!granted) {
@@ -493,7 +493,7 @@ public final class CardSectionContent implements v4.f_2 {
                                     composer.Y(-1519076449);
                                     String noneText = v1.c_2.O(R.string.storageapps_unused_none,
                                             new Object[]{((Number) unusedDays.getValue()).intValue()}, composer);
-                                    o2.p0_2 emptyStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).k;
+                                    androidx.compose.ui.text.TextStyle emptyStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).k;
                                     q0.z4_2.b(noneText,
                                             androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 10, 0.0F, 0.0F, 13), 0L,
                                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 48, 0, 65532);
@@ -508,7 +508,7 @@ public final class CardSectionContent implements v4.f_2 {
                                     // The plural form follows the list size, and the byte total is
                                     // formatted from the cached sum.
                                     String summary = v1.c_2.K(R.plurals.storageapps_unused_summary, size, summaryArgs, composer);
-                                    o2.p0_2 summaryStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).h;
+                                    androidx.compose.ui.text.TextStyle summaryStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).h;
                                     q0.z4_2.b(summary, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 12, 0.0F, smallGap, 5),
                                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 48, 0, 65532);
                                     // With showAll true, every app is listed. Otherwise the list

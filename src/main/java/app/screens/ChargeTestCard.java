@@ -83,7 +83,7 @@ public final class ChargeTestCard implements v4.f_2 {
 
             long j = ColorTokens.accent;
             AnalyticsLibKt.SectionHeader(string, j, m0.e0_2.j(), null, composer, 0x30, 8);
-            f1.m_2 modifierCompanion = f1.m_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = f1.m_2.a;
             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 8), composer);
 
             ProgressTracker testToView = this.activeTest;
@@ -95,13 +95,13 @@ public final class ChargeTestCard implements v4.f_2 {
                 composer.Y(919516665);
 
                 t0.s2_2 localProducer = q0.e5_2.a;
-                o2.p0_2 bodyStyle = ((q0.d5_2) composer.k(localProducer)).j;
+                androidx.compose.ui.text.TextStyle bodyStyle = ((q0.d5_2) composer.k(localProducer)).j;
 
                 // The running label formats two arguments, duration.h() and the constant 30.
                 String runningLabel = v1.c_2.O(R.string.chg_test_running, new Object[]{duration.h(), 30}, composer);
                 q0.z4_2.b(runningLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65534);
 
-                f1.p_2 linearModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 6);
+                androidx.compose.ui.Modifier linearModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 6);
 
                 t.c_2.d(linearModifier, composer);
 
@@ -116,7 +116,7 @@ public final class ChargeTestCard implements v4.f_2 {
                     composer.i0(r);
                 }
                 v4.a_2 linear = (v4.a_2) r;
-                f1.p_2 linearModifier1 = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier linearModifier1 = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
 
                 // The progress element gets a full-width modifier from c_2.b with 1.0f, and its
                 // color from y4.a_2.y applied to the accent.
@@ -180,7 +180,7 @@ public final class ChargeTestCard implements v4.f_2 {
                         String levelText = a1.c_2.k(modifierCompanion, 6, composer, percent.intValue(), composer);
 
                         t0.s2_2 localProducer = q0.e5_2.a;
-                        o2.p0_2 bodyStyle = ((q0.d5_2) composer.k(localProducer)).k;
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((q0.d5_2) composer.k(localProducer)).k;
                         long color = y4.a_2.z(ColorTokens.secondaryAccent, composer, 6);
                         q0.z4_2.b(levelText, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
 
@@ -198,7 +198,7 @@ public final class ChargeTestCard implements v4.f_2 {
                 String sectionTitle = a1.c_2.k(modifierCompanion, 12, composer, R.string.chg_test_past, composer);
 
                 t0.s2_2 localProducer = q0.e5_2.a;
-                o2.p0_2 labelStyle = ((q0.d5_2) composer.k(localProducer)).i;
+                androidx.compose.ui.text.TextStyle labelStyle = ((q0.d5_2) composer.k(localProducer)).i;
 
                 q0.z4_2.b(sectionTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65534);
 
@@ -213,19 +213,19 @@ public final class ChargeTestCard implements v4.f_2 {
                     // inner one uses weight 1.0 with fill set to true. Both are opened with b0 and
                     // the S-dependent l or l0 call, and each is closed later by its own q(true),
                     // inner first.
-                    f1.p_2 derivedModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), 0.0f, 4, 1);
+                    androidx.compose.ui.Modifier derivedModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), 0.0f, 4, 1);
 
-                    f1.g_2 verticalArrangement = f1.c_2.n;
-                    f1.p_2 tally = derivedModifier;
+                    androidx.compose.ui.Alignment.Vertical verticalArrangement = f1.c_2.n;
+                    androidx.compose.ui.Modifier tally = derivedModifier;
                     t.h1_2 treeSearch = t.g1_2.a(t.i_2.a, verticalArrangement, composer, 48);
 
                     int treeSearchScopeMeta = Long.hashCode(composer.T);
                     t0.m1_2 treeSearchCompose = composer.m();
 
-                    f1.p_2 treeSearchModifier = f1.a_2.c(tally, composer);
+                    androidx.compose.ui.Modifier treeSearchModifier = f1.a_2.c(tally, composer);
 
                     d2.k_2.a.getClass();
-                    d2.i_2 constructorKey = d2.j_2.b;
+                    kotlin.jvm.functions.Function0 constructorKey = d2.j_2.b;
 
                     composer.b0();
 
@@ -235,18 +235,18 @@ public final class ChargeTestCard implements v4.f_2 {
                         composer.l0();
                     }
 
-                    d2.h_2 measurePolicyKey = d2.j_2.f;
+                    kotlin.jvm.functions.Function2 measurePolicyKey = d2.j_2.f;
                     t0.b_2.y(treeSearch, composer, measurePolicyKey);
 
-                    d2.h_2 changeTrackerKey = d2.j_2.e;
+                    kotlin.jvm.functions.Function2 changeTrackerKey = d2.j_2.e;
                     t0.b_2.y(treeSearchCompose, composer, changeTrackerKey);
 
-                    d2.h_2 compositionCountKey = d2.j_2.g;
+                    kotlin.jvm.functions.Function2 compositionCountKey = d2.j_2.g;
                     if (composer.S || !w4.j_2.a(composer.N(), treeSearchScopeMeta)) {
                         a1.c_2.t(treeSearchScopeMeta, composer, treeSearchScopeMeta, compositionCountKey);
                     }
 
-                    d2.h_2 compositionResolverKey = d2.j_2.d;
+                    kotlin.jvm.functions.Function2 compositionResolverKey = d2.j_2.d;
                     t0.b_2.y(treeSearchModifier, composer, compositionResolverKey);
 
                     float columnWeight = 1.0f;
@@ -263,7 +263,7 @@ public final class ChargeTestCard implements v4.f_2 {
                     int columnIntrinsicMeta = Long.hashCode(composer.T);
                     t0.m1_2 columnCompose = composer.m();
 
-                    f1.p_2 columnModifier = f1.a_2.c(columnWeightElement, composer);
+                    androidx.compose.ui.Modifier columnModifier = f1.a_2.c(columnWeightElement, composer);
 
                     composer.b0();
 
@@ -292,8 +292,8 @@ public final class ChargeTestCard implements v4.f_2 {
                     composer.q(false);
 
                     t0.s2_2 localProducer6 = q0.e5_2.a;
-                    o2.p0_2 bodyStyle = ((q0.d5_2) composer.k(localProducer6)).j;
-                    o2.p0_2 cardStyle = bodyStyle;
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((q0.d5_2) composer.k(localProducer6)).j;
+                    androidx.compose.ui.text.TextStyle cardStyle = bodyStyle;
 
                     s2.t_2 fontQuery = s2.t_2.i;
                     q0.z4_2.b(blank, null, 0L, 0L, fontQuery, null, 0L, null, 0L, 0, false, 0, 0, cardStyle, composer, 196608, 0, 65502);

@@ -7,13 +7,13 @@ package app.screens;
 public final class ComposeInvoker implements v4.e_2 {
     public final String durationMs;
     public final long icon;
-    public final r1.f_2 usage;
+    public final androidx.compose.ui.graphics.vector.ImageVector usage;
     public final String packageName;
     public final b1.e_2 callback;
     public final v4.a_2 label;
     public final int flags;
 
-    public ComposeInvoker(String str, long j, r1.f_2 imageVector, String str2, v4.a_2 supplier, b1.e_2 composableLambda, int i) {
+    public ComposeInvoker(String str, long j, androidx.compose.ui.graphics.vector.ImageVector imageVector, String str2, v4.a_2 supplier, b1.e_2 composableLambda, int i) {
         this.durationMs = str;
         this.icon = j;
         this.usage = imageVector;

@@ -70,16 +70,16 @@ public final class ConfigContentLambda implements v4.f_2 {
                 if (composer3.Q(i3 & 1, (i3 & 17) != 16)) {
                     // Card body: a row holding an icon, a fixed gap, a weighted text column and a
                     // trailing arrow.
-                    f1.g_2 verticalAlignment = f1.c_2.n;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = f1.c_2.n;
                     t.h1_2 rowMeasurePolicy = t.g1_2.a(t.i_2.a, verticalAlignment, composer3, 48);
                     // The hash, locals and modifier are read before the node is started. They are
                     // written into it below in the order measure policy, locals, key hash,
                     // modifier, and the nested column repeats that order.
                     int hashCode = Long.hashCode(composer3.T);
                     t0.m1_2 compositionLocals = composer3.m();
-                    f1.p_2 materializeModifier = f1.a_2.c(f1.m_2.a, composer3);
+                    androidx.compose.ui.Modifier materializeModifier = f1.a_2.c(f1.m_2.a, composer3);
                     d2.k_2.a.getClass();
-                    d2.i_2 constructor = d2.j_2.b;
+                    kotlin.jvm.functions.Function0 constructor = d2.j_2.b;
                     composer3.b0();
                     // composer3.S picks between l(constructor) and l0(); the same choice is made
                     // again for the column further down.
@@ -88,17 +88,17 @@ public final class ConfigContentLambda implements v4.f_2 {
                     } else {
                         composer3.l0();
                     }
-                    d2.h_2 setMeasurePolicy = d2.j_2.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = d2.j_2.f;
                     t0.b_2.y(rowMeasurePolicy, composer3, setMeasurePolicy);
-                    d2.h_2 setCompositionLocals = d2.j_2.e;
+                    kotlin.jvm.functions.Function2 setCompositionLocals = d2.j_2.e;
                     t0.b_2.y(compositionLocals, composer3, setCompositionLocals);
-                    d2.h_2 setCompositeKeyHash = d2.j_2.g;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = d2.j_2.g;
                     // The key hash is written when S is set or when N() no longer equals hashCode,
                     // and skipped otherwise.
                     if (composer3.S || !w4.j_2.a(composer3.N(), hashCode)) {
                         a1.c_2.t(hashCode, composer3, hashCode, setCompositeKeyHash);
                     }
-                    d2.h_2 setModifier = d2.j_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = d2.j_2.d;
                     t0.b_2.y(materializeModifier, composer3, setModifier);
                     // Icon from m0.h0_2.e(), tinted with ColorTokens.Muted.
                     q0.f1_2.b(m0.h0_2.e(), null, null, ColorTokens.Muted, composer3, 3120, 4);
@@ -115,7 +115,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                     t.r_2 columnMeasurePolicy = t.p_2.a(t.i_2.c, f1.c_2.p, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.T);
                     t0.m1_2 compositionLocals2 = composer3.m();
-                    f1.p_2 materializeModifier2 = f1.a_2.c(layoutWeightElement, composer3);
+                    androidx.compose.ui.Modifier materializeModifier2 = f1.a_2.c(layoutWeightElement, composer3);
                     composer3.b0();
                     if (composer3.S) {
                         composer3.l(constructor);
@@ -138,7 +138,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                     // second follows the arrow, so they match the column and row setups innermost
                     // first and must stay in this order.
                     composer3.q(true);
-                    o2.p0_2 textStyle = ((q0.d5_2) composer3.k(typographyLocal)).g;
+                    androidx.compose.ui.text.TextStyle textStyle = ((q0.d5_2) composer3.k(typographyLocal)).g;
                     // The arrow is drawn in the accent colour of the ColorScheme read from
                     // ColorLocalKey.Local, with the g text style.
                     q0.z4_2.b("›", null, ((ColorScheme) composer3.k(ColorLocalKey.Local)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 6, 0, 65530);

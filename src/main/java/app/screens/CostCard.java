@@ -39,7 +39,7 @@ public final class CostCard implements Function3 {
             AnalyticsLibKt.SectionHeader(v1.c_2.N(R.string.cost_title, composer), ColorTokens.batteryAccent, m0.x0_2.r(),
                     v1.c_2.N(R.string.cost_caption, composer), composer, 48, 0);
             float spacing = (float) 6;
-            f1.m_2 modifierCompanion = f1.m_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = f1.m_2.a;
             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing), composer);
             List list = this.costs;
             boolean isEmpty = list.isEmpty();

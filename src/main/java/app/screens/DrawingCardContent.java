@@ -35,13 +35,13 @@ import app.material.TextStyleParams;
 import app.material.ThemeLocal;
 import app.modifiers.Alignment;
 import app.modifiers.ComposedModifier;
-import app.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.modifiers.ModifierCompanion;
-import app.modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import app.node.ComposeKeys;
-import app.node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import app.node.ComposeNodeHolder;
-import app.node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import app.resources.StringResources;
 import app.mapping.TextStyle;
 import app.validation.Requirements;
@@ -72,14 +72,14 @@ public final class DrawingCardContent implements Function3 {
         // Because the card scope is an extra parameter, the changed bits are tested against 17
         // rather than 3. On a skip, the previously emitted row is kept.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            VerticalAlignment centerVertically = Alignment.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
             // The row policy lays children out from the start and centers them vertically.
             RowPolicy rowPolicy = Row.measurePolicy(Arrangement.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocals();
-            Modifier2 modifier = ComposedModifier.materialize(ModifierCompanion.INSTANCE, composer);
+            Modifier modifier = ComposedModifier.materialize(ModifierCompanion.INSTANCE, composer);
             ComposeNodeHolder.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeKeys.constructor;
+            Function0 constructor = ComposeKeys.constructor;
             // Node emission follows the usual pattern. A node is created on insertion or reused
             // otherwise; then the policy, locals, key hash (only when new or changed) and modifier
             // are set before any children.
@@ -91,7 +91,7 @@ public final class DrawingCardContent implements Function3 {
             }
             ComposerHelpers.set(rowPolicy, composer, ComposeKeys.setMeasurePolicy);
             ComposerHelpers.set(locals, composer, ComposeKeys.setLocals);
-            ComposeNodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeKeys.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 Hashing.updateCompositeKey(hashCode, composer, hashCode, setKeyHash);
             }

@@ -150,7 +150,7 @@ public final class DuplicateScanCard implements Function3 {
                         }
                     }
                 }
-                ModifierCompanion modifierCompanion = ModifierCompanion.a;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.a;
                 // When the scan result's enabled flag is set, adds a note formatted with 2000,
                 // with a 4-unit top padding.
                 if (scanResult != null && scanResult.enabled) {

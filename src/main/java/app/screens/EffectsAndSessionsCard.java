@@ -54,7 +54,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
     public final Object c(Object firstArg, Object secondArg, Object thirdArg) {
         int mode = this.mode;
         g4.n_2 unit = g4.n_2.a;
-        f1.m_2 modifier = f1.m_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = f1.m_2.a;
         List items = this.items;
         Context context = this.context;
         switch (mode) {
@@ -147,7 +147,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                         // Only the items returned by `h4.m_2.P0(items, 8)` get a row.
                         for (BatterySession session : (List<BatterySession>) h4.m_2.P0(items, 8)) {
                             // Column holding the session's heading row and its summary line.
-                            f1.p_2 columnModifier = androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 5, 1);
+                            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 5, 1);
                             // Column setup runs in a fixed order. `b0` opens the node, which is
                             // then either created with `factory` or reused via `l0` depending on
                             // `composer.S`. After that come the layout policy, the locals, the key
@@ -155,32 +155,32 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                             t.r_2 columnPolicy = t.p_2.a(t.i_2.c, f1.c_2.p, composer, 0);
                             int columnHash = Long.hashCode(composer.T);
                             t0.m1_2 columnLocals = composer.m();
-                            f1.p_2 materializedColumn = f1.a_2.c(columnModifier, composer);
+                            androidx.compose.ui.Modifier materializedColumn = f1.a_2.c(columnModifier, composer);
                             d2.k_2.a.getClass();
-                            d2.i_2 factory = d2.j_2.b;
+                            kotlin.jvm.functions.Function0 factory = d2.j_2.b;
                             composer.b0();
                             if (composer.S) {
                                 composer.l(factory);
                             } else {
                                 composer.l0();
                             }
-                            d2.h_2 setPolicy = d2.j_2.f;
+                            kotlin.jvm.functions.Function2 setPolicy = d2.j_2.f;
                             t0.b_2.y(columnPolicy, composer, setPolicy);
-                            d2.h_2 setLocals = d2.j_2.e;
+                            kotlin.jvm.functions.Function2 setLocals = d2.j_2.e;
                             t0.b_2.y(columnLocals, composer, setLocals);
-                            d2.h_2 setKeyHash = d2.j_2.g;
+                            kotlin.jvm.functions.Function2 setKeyHash = d2.j_2.g;
                             // The key hash is written only when `composer.S` is true or the stored
                             // value differs from `columnHash`.
                             if (composer.S || !w4.j_2.a(composer.N(), columnHash)) {
                                 Hashing.setNodeKey(columnHash, composer, columnHash, setKeyHash);
                             }
-                            d2.h_2 setModifier = d2.j_2.d;
+                            kotlin.jvm.functions.Function2 setModifier = d2.j_2.d;
                             t0.b_2.y(materializedColumn, composer, setModifier);
-                            f1.g_2 centerVertically = f1.c_2.n;
+                            androidx.compose.ui.Alignment.Vertical centerVertically = f1.c_2.n;
                             t.h1_2 rowPolicy = t.g1_2.a(t.i_2.a, centerVertically, composer, 48);
                             int rowHash = Long.hashCode(composer.T);
                             t0.m1_2 rowLocals = composer.m();
-                            f1.p_2 materializedRow = f1.a_2.c(modifier, composer);
+                            androidx.compose.ui.Modifier materializedRow = f1.a_2.c(modifier, composer);
                             composer.b0();
                             if (composer.S) {
                                 composer.l(factory);
@@ -200,7 +200,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                             String sign = "";
                             String heading = Hashing.concat(charging ? "\u26a1 " : "", CardContent.sessionTitle(session));
                             t0.s2_2 typography = q0.e5_2.a;
-                            o2.p0_2 style = ((q0.d5_2) composer.k(typography)).j;
+                            androidx.compose.ui.text.TextStyle style = ((q0.d5_2) composer.k(typography)).j;
                             s2.t_2 weight = s2.t_2.i;
                             if (!(1.0F > 0.0)) {
                                 u.a_2.a("invalid weight; must be greater than zero");

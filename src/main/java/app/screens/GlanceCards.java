@@ -100,7 +100,7 @@ public abstract class GlanceCards {
      * The value 9362 is the sum 2 + 16 + 128 + 1024 + 8192 of the second bits in those slots, and
      * 9363 adds bit 0.
      */
-    public static final void ClickableCard(r1.f_2 icon, long color, String title, String caption, Function0 onClick, t0.r_2 composer, int changed) {
+    public static final void ClickableCard(androidx.compose.ui.graphics.vector.ImageVector icon, long color, String title, String caption, Function0 onClick, t0.r_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(caption, "caption");
         // All three non-null checks come before composer.Z, so a null argument throws before
@@ -305,7 +305,7 @@ public abstract class GlanceCards {
                     throw new NoWhenBranchMatchedException();
                 }
             }
-            f1.p_2 fillWidth = androidx.compose.foundation.layout.c_2.b(f1.m_2.a, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(f1.m_2.a, 1.0F);
             // The cached click action is rebuilt when item's pair reads 4 or onTarget's pair reads
             // 256, or when nothing is cached yet. Example: a new item with an unchanged onTarget
             // gives (dirty & 14) == 4, so a fresh ActionTask captures it.
@@ -318,9 +318,9 @@ public abstract class GlanceCards {
                 composer.i0(clickAction);
             }
             // The click is attached before the padding, so the padded area also responds to taps.
-            f1.p_2 rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.d(fillWidth, null, null,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.d(fillWidth, null, null,
                     (Function0) clickAction, 15), 0.0F, 8, 1);
-            f1.g_2 alignment = f1.c_2.n;
+            androidx.compose.ui.Alignment.Vertical alignment = f1.c_2.n;
             t.i0_2 arrangement = t.i_2.a;
             t.h1_2 rowPolicy = t.g1_2.a(arrangement, alignment, composer, 48);
             // The same node-emit sequence repeats for the row, the leading child and the column.
@@ -329,34 +329,34 @@ public abstract class GlanceCards {
             // order.
             int keyHash = Long.hashCode(composer.T);
             t0.m1_2 localMap = composer.m();
-            f1.p_2 rowMaterialized = f1.a_2.c(rowModifier, composer);
+            androidx.compose.ui.Modifier rowMaterialized = f1.a_2.c(rowModifier, composer);
             d2.k_2.a.getClass();
-            d2.i_2 nodeFactory = d2.j_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = d2.j_2.b;
             composer.b0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.l0();
             }
-            d2.h_2 setPolicy = d2.j_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = d2.j_2.f;
             t0.b_2.y(rowPolicy, composer, setPolicy);
-            d2.h_2 setLocalMap = d2.j_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = d2.j_2.e;
             t0.b_2.y(localMap, composer, setLocalMap);
-            d2.h_2 setKeyHash = d2.j_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = d2.j_2.g;
             // The key hash is rewritten when composer.S is set or the value read back from
             // composer.N differs, so an unchanged hash is not written again.
             if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                 a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
             }
-            d2.h_2 setModifier = d2.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = d2.j_2.d;
             t0.b_2.y(rowMaterialized, composer, setModifier);
             // The leading content sits in its own child, sized by c_2.m(52) and built with the
             // row's arrangement and alignment, so every item's leading content gets the same box.
-            f1.p_2 leadingSize = androidx.compose.foundation.layout.c_2.m(52);
+            androidx.compose.ui.Modifier leadingSize = androidx.compose.foundation.layout.c_2.m(52);
             t.h1_2 leadingPolicy = t.g1_2.a(arrangement, alignment, composer, 48);
             int leadingKeyHash = Long.hashCode(composer.T);
             t0.m1_2 leadingLocalMap = composer.m();
-            f1.p_2 leadingMaterialized = f1.a_2.c(leadingSize, composer);
+            androidx.compose.ui.Modifier leadingMaterialized = f1.a_2.c(leadingSize, composer);
             composer.b0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -384,7 +384,7 @@ public abstract class GlanceCards {
             t.r_2 columnPolicy = t.p_2.a(t.i_2.c, f1.c_2.p, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             t0.m1_2 columnLocalMap = composer.m();
-            f1.p_2 columnMaterialized = f1.a_2.c(element, composer);
+            androidx.compose.ui.Modifier columnMaterialized = f1.a_2.c(element, composer);
             composer.b0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -405,7 +405,7 @@ public abstract class GlanceCards {
             // The first q(true) closes the column and the second closes the row. The arrow is
             // emitted between them, so it belongs to the row.
             composer.q(true);
-            o2.p0_2 arrowStyle = ((q0.d5_2) composer.k(typographyLocal)).g;
+            androidx.compose.ui.text.TextStyle arrowStyle = ((q0.d5_2) composer.k(typographyLocal)).g;
             // The arrow glyph is a literal, not a resource, tinted with the scheme's secondaryText
             // color.
             q0.z4_2.b("›", null, ((ColorScheme) composer.k(ColorLocalKey.LocalColors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 6, 0, 65530);
@@ -429,15 +429,15 @@ public abstract class GlanceCards {
         composer.Z(1129749298);
         int dirty = changed | (composer.e(kind.ordinal()) ? 4 : 2);
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            f1.p_2 rowModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.b(f1.m_2.a,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.b(f1.m_2.a,
                     1.0F), 4, 0.0F, 0.0F, 0.0F, 14);
-            f1.g_2 alignment = f1.c_2.n;
+            androidx.compose.ui.Alignment.Vertical alignment = f1.c_2.n;
             t.h1_2 rowPolicy = t.g1_2.a(t.i_2.a, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             t0.m1_2 localMap = composer.m();
-            f1.p_2 rowMaterialized = f1.a_2.c(rowModifier, composer);
+            androidx.compose.ui.Modifier rowMaterialized = f1.a_2.c(rowModifier, composer);
             d2.k_2.a.getClass();
-            d2.i_2 nodeFactory = d2.j_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = d2.j_2.b;
             composer.b0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -446,7 +446,7 @@ public abstract class GlanceCards {
             }
             t0.b_2.y(rowPolicy, composer, d2.j_2.f);
             t0.b_2.y(localMap, composer, d2.j_2.e);
-            d2.h_2 setKeyHash = d2.j_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = d2.j_2.g;
             if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                 a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
             }
@@ -457,7 +457,7 @@ public abstract class GlanceCards {
             // The card's own title from cardTitle is inserted into the glance_hidden pattern, so
             // this text follows any change to that mapping.
             String text = v1.c_2.O(R.string.glance_hidden, new Object[]{cardTitle(kind, composer)}, composer);
-            o2.p0_2 textStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).k;
+            androidx.compose.ui.text.TextStyle textStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).k;
             long textColor = ((ColorScheme) composer.k(ColorLocalKey.LocalColors)).secondaryText;
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");
@@ -525,22 +525,22 @@ public abstract class GlanceCards {
                     throw new NoWhenBranchMatchedException();
             }
             String reason = v1.c_2.N(reasonRes, composer);
-            f1.p_2 fillWidth = androidx.compose.foundation.layout.c_2.b(f1.m_2.a, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.b(f1.m_2.a, 1.0F);
             // The same 16 sizes the shape given to y4.a_2.q and the horizontal padding; 12 is the
             // other padding argument.
             float padding = 16;
-            f1.p_2 background = androidx.compose.foundation.a_2.b(y4.a_2.q(fillWidth, a0.e_2.b(padding)), ((ColorScheme) composer.k(colorsLocal)).cardBackground, m1.d0_2.a);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(y4.a_2.q(fillWidth, a0.e_2.b(padding)), ((ColorScheme) composer.k(colorsLocal)).cardBackground, m1.d0_2.a);
             // When expandable is false the row has no click, yet onToggle still takes part in the
             // dirty mask.
-            f1.p_2 rowModifier = androidx.compose.foundation.layout.b_2.i(expandable
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(expandable
                     ? androidx.compose.foundation.a_2.d(background, null, null, onToggle, 15) : background, padding, 12);
-            f1.g_2 alignment = f1.c_2.n;
+            androidx.compose.ui.Alignment.Vertical alignment = f1.c_2.n;
             t.h1_2 rowPolicy = t.g1_2.a(t.i_2.a, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             t0.m1_2 localMap = composer.m();
-            f1.p_2 rowMaterialized = f1.a_2.c(rowModifier, composer);
+            androidx.compose.ui.Modifier rowMaterialized = f1.a_2.c(rowModifier, composer);
             d2.k_2.a.getClass();
-            d2.i_2 nodeFactory = d2.j_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = d2.j_2.b;
             composer.b0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -549,7 +549,7 @@ public abstract class GlanceCards {
             }
             t0.b_2.y(rowPolicy, composer, d2.j_2.f);
             t0.b_2.y(localMap, composer, d2.j_2.e);
-            d2.h_2 setKeyHash = d2.j_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = d2.j_2.g;
             if (composer.S || !Intrinsics.areEqual(composer.N(), keyHash)) {
                 a1.c_2.t(keyHash, composer, keyHash, setKeyHash);
             }
@@ -579,7 +579,7 @@ public abstract class GlanceCards {
                 textBuilder.b(reasonStyle);
             }
             o2.g_2 annotated = textBuilder.d();
-            o2.p0_2 textStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).k;
+            androidx.compose.ui.text.TextStyle textStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).k;
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");
             }

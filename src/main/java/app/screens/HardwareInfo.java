@@ -217,15 +217,15 @@ public final class HardwareInfo implements Function2 {
                         // materialized modifier are computed first. The node is then created or
                         // reused, depending on composer9.S, and only after that are those values
                         // applied.
-                        f1.p_2 rowModifier = androidx.compose.foundation.layout.b_2.j(
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(
                                 androidx.compose.foundation.layout.c_2.b(f1.m_2.a, 1.0F), 0.0F, 3, 1);
-                        f1.g_2 verticalAlignment = f1.c_2.n;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = f1.c_2.n;
                         t.h1_2 measurePolicy = t.g1_2.a(t.i_2.a, verticalAlignment, composer9, 48);
                         int hashCode2 = Long.hashCode(composer9.T);
                         t0.m1_2 localMap = composer9.m();
-                        f1.p_2 materialized = f1.a_2.c(rowModifier, composer9);
+                        androidx.compose.ui.Modifier materialized = f1.a_2.c(rowModifier, composer9);
                         d2.k_2.a.getClass();
-                        d2.i_2 nodeFactory = d2.j_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = d2.j_2.b;
                         composer9.b0();
                         if (composer9.S) {
                             composer9.l(nodeFactory);
@@ -234,7 +234,7 @@ public final class HardwareInfo implements Function2 {
                         }
                         t0.b_2.y(measurePolicy, composer9, d2.j_2.f);
                         t0.b_2.y(localMap, composer9, d2.j_2.e);
-                        d2.h_2 hashSetter = d2.j_2.g;
+                        kotlin.jvm.functions.Function2 hashSetter = d2.j_2.g;
                         // The composite hash is written only when composer9.S is set or the stored
                         // value differs from hashCode2.
                         if (composer9.S || !Intrinsics.areEqual(composer9.N(), hashCode2)) {
@@ -283,7 +283,7 @@ public final class HardwareInfo implements Function2 {
                         // A weight of 1 with fill set to true makes the label take the width left
                         // after the trailing chip or dash.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        o2.p0_2 textStyle = ((q0.d5_2) composer9.k(q0.e5_2.a)).k;
+                        androidx.compose.ui.text.TextStyle textStyle = ((q0.d5_2) composer9.k(q0.e5_2.a)).k;
                         t0.s2_2 colorsLocal = ColorLocalKey.localColors;
                         q0.z4_2.b(label, element, ((ColorScheme) composer9.k(colorsLocal)).secondaryText, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, textStyle, composer9, 0, 0, 65528);

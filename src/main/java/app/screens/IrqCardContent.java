@@ -192,7 +192,7 @@ public final class IrqCardContent implements v4.f_2 {
                 if ($composer_2.Q($dirty & 1, ($dirty & 17) != 16)) {
                     String title = v1.c_2.N(R.string.irq_title, $composer_2);
                     long titleColor = c6.a_2.h;
-                    r1.f_2 icon = m0.x0_2.k;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = m0.x0_2.k;
                     if (icon == null) {
                         // Outlined.NotificationsActive, built once and cached
                         r1.e_2 iconBuilder = new r1.e_2("Outlined.NotificationsActive", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -257,7 +257,7 @@ public final class IrqCardContent implements v4.f_2 {
                         $composer_2, 48, 0
                     );
 
-                    f1.m_2 Modifier$Companion = f1.m_2.a;
+                    androidx.compose.ui.Modifier.Companion Modifier$Companion = f1.m_2.a;
                     // Builds the irq_caption text through a1.c_2.k, using the companion modifier
                     // and 4.
                     a.a_2.k(

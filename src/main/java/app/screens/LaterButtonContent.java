@@ -53,9 +53,9 @@ public final class LaterButtonContent implements v4.f_2 {
                 composer.Y(-722891589);
             }
             composer.q(false);
-            f1.m_2 modifierCompanion = f1.m_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = f1.m_2.a;
             v4.a_2 onLater = this.onLater;
-            f1.p_2 hit = androidx.compose.foundation.layout.c_2.f(
+            androidx.compose.ui.Modifier hit = androidx.compose.foundation.layout.c_2.f(
                 androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 52, 0.0F, 2);
             b1.e_2 slot82 = UsageScreensKt.slot82;
             q0.w3.b(onLater, hit, false, null, null, null, null, null, slot82, composer, 805306416, 508);

@@ -44,9 +44,9 @@ public final class LimitExceededException implements Function3 {
                 // argument to Q is false, and for 0, 1 or 17 it is true.
                 if (composer.Q(changed & 1, (changed & 17) != 16)) {
                     String title = v1.c_2.N(R.string.access_title, composer);
-                    o2.p0_2 textStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).h;
+                    androidx.compose.ui.text.TextStyle textStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).h;
                     q0.z4_2.b(title, null, 0L, 0L, s2.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65502);
-                    f1.m_2 modifierCompanion = f1.m_2.a;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = f1.m_2.a;
                     t.c_2.d(androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13), composer);
                     AnalyticsLibKt.BodyText(v1.c_2.N(R.string.access_body, composer), null, composer, 0, 2);
                     boolean contextChanged = composer.i(context);
@@ -58,7 +58,7 @@ public final class LimitExceededException implements Function3 {
                         composer.i0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    f1.Modifier buttonModifier = androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13);
                     t.b1_2 contentPadding = q0.p_2.a;
                     t0.s2_2 localColorScheme = q0.q0_2.a;
                     long primary = ((q0.o0) composer.k(localColorScheme)).a;
@@ -93,7 +93,7 @@ public final class LimitExceededException implements Function3 {
                     AnalyticsLibKt.BodyText(v1.c_2.N(R.string.pro_pc_body, composer2), null, composer2, 0, 2);
                     FeatureGate featureGate = FeatureGate.INSTANCE;
                     String command = FeatureGate.buildCommand(context);
-                    o2.p0_2 commandStyle = ((q0.d5_2) composer2.k(localTypography)).l;
+                    androidx.compose.ui.text.TextStyle commandStyle = ((q0.d5_2) composer2.k(localTypography)).l;
                     String copyLabel = v1.c_2.N(R.string.a11y_copy_command, composer2);
                     // The non-short-circuit OR evaluates both i(context) and g(command) on every
                     // pass, even when the first already returns true.

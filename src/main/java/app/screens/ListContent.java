@@ -29,13 +29,13 @@ import app.compose.ComposerCompanion;
 import app.compose.ComposerHelpers;
 import app.compose.CompositionContext;
 import app.modifier.ModifierCompanion;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.modifier.BoxLayout;
 import app.modifier.Alignment;
-import app.modifier.VerticalAlignment;
-import app.node.ComposeNodeFactory;
+import androidx.compose.ui.Alignment.Vertical;
+import kotlin.jvm.functions.Function0;
 import app.node.ComposeKeys;
-import app.node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import app.material.ButtonLabel;
 import app.material.TextStyleParams;
 import app.material.ThemeLocal;
@@ -169,16 +169,16 @@ public final class ListContent implements Function3 {
                     Iterator kindIterator = kinds.iterator();
                     while (kindIterator.hasNext()) {
                         final EventKind eventKind = (EventKind) kindIterator.next();
-                        VerticalAlignment verticalAlignment = Alignment.n;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.n;
                         MeasurePolicy rowMeasurePolicy = LayoutHelper.a(Arrangement.a, verticalAlignment, composer, 48);
                         // This hash of composer.T is written to the node through ComposeKeys.g
                         // only on insertion (composer.S) or when the value held in the slot
                         // differs.
                         int keyHash = Long.hashCode(composer.T);
                         CompositionContext compositionContext = composer.m();
-                        ModifierCompanion modifierCompanion = ModifierCompanion.a;
-                        Modifier2 modifier = BoxLayout.c(modifierCompanion, composer);
-                        ComposeNodeFactory factory = ComposeKeys.b;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.a;
+                        Modifier modifier = BoxLayout.c(modifierCompanion, composer);
+                        Function0 factory = ComposeKeys.b;
                         // Opens a node that composer.q(true) closes at the end of each loop pass.
                         // On insertion the node is created from the ComposeKeys.b factory;
                         // otherwise the existing node is reused through l0.
@@ -192,7 +192,7 @@ public final class ListContent implements Function3 {
                         // on the node before its children are emitted.
                         ComposerHelpers.y(rowMeasurePolicy, composer, ComposeKeys.f);
                         ComposerHelpers.y(compositionContext, composer, ComposeKeys.e);
-                        ComposeNodeSetter keyHashSetter = ComposeKeys.g;
+                        Function2 keyHashSetter = ComposeKeys.g;
                         if (composer.S || !Intrinsics.a(composer.N(), keyHash)) {
                             Hashing.t(keyHash, composer, keyHash, keyHashSetter);
                         }

@@ -92,8 +92,8 @@ public final class MediaCards implements Function3 {
                     elements[1] = Formatters.format(videoBytes).toString();
                     elements[2] = Formatters.format(audioBytes).toString();
                     String overview = v1.c_2.O(R.string.media_overview, elements, composer);
-                    o2.p0_2 textStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).k;
-                    f1.m_2 modifierCompanion = f1.m_2.a;
+                    androidx.compose.ui.text.TextStyle textStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).k;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = f1.m_2.a;
                     q0.z4_2.b(overview, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0F, 2, 0.0F, 0.0F, 13),
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65532);
                     boolean partial = access.partial;
@@ -194,15 +194,15 @@ public final class MediaCards implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 // Uses the same mask-17 flag test as kind 0.
                 if (composer2.Q(changed & 1, (changed & 17) != 16)) {
-                    f1.g_2 verticalAlignment = f1.c_2.n;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = f1.c_2.n;
                     // Header row: the title gets weight 1, so the optional group button sits at
                     // the row's end.
                     t.h1_2 measurePolicy = t.g1_2.a(t.i_2.a, verticalAlignment, composer2, 48);
                     int hashCode = Long.hashCode(composer2.T);
                     t0.m1_2 localMap = composer2.m();
-                    f1.p_2 materialized = f1.a_2.c(f1.m_2.a, composer2);
+                    androidx.compose.ui.Modifier materialized = f1.a_2.c(f1.m_2.a, composer2);
                     d2.k_2.a.getClass();
-                    d2.i_2 nodeFactory = d2.j_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = d2.j_2.b;
                     composer2.b0();
                     if (composer2.S) {
                         composer2.l(nodeFactory);
@@ -211,7 +211,7 @@ public final class MediaCards implements Function3 {
                     }
                     t0.b_2.y(measurePolicy, composer2, d2.j_2.f);
                     t0.b_2.y(localMap, composer2, d2.j_2.e);
-                    d2.h_2 hashSetter = d2.j_2.g;
+                    kotlin.jvm.functions.Function2 hashSetter = d2.j_2.g;
                     if (composer2.S || !Intrinsics.areEqual(composer2.N(), hashCode)) {
                         Hashing.updateCompositeHash(hashCode, composer2, hashCode, hashSetter);
                     }

@@ -103,7 +103,7 @@ public final class ModeSelectorLambda implements v4.f_2 {
                     for (WidgetMode mode : (Iterable<WidgetMode>) WidgetMode.entries) {
                         // Each row starts from a full-width modifier (fraction 1.0) padded with
                         // Dimens.itemPadding.
-                        f1.p_2 rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(f1.m_2.a,
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(f1.m_2.a,
                                 1.0F), Dimens.itemPadding, 0.0F, 2);
                         // The selection is recomputed from the state on every pass, so at most one
                         // row is selected.
@@ -121,14 +121,14 @@ public final class ModeSelectorLambda implements v4.f_2 {
                         }
                         // The click object is cast to v4.a_2 and attached together with the
                         // selected flag and the role built above.
-                        f1.p_2 selectableModifier = androidx.compose.foundation.selection.b_2.b(rowModifier, selected, role, (v4.a_2) onClick);
-                        f1.g_2 verticalAlignment = f1.c_2.n;
+                        androidx.compose.ui.Modifier selectableModifier = androidx.compose.foundation.selection.b_2.b(rowModifier, selected, role, (v4.a_2) onClick);
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = f1.c_2.n;
                         t.h1_2 rowMeasurePolicy = t.g1_2.a(t.i_2.a, verticalAlignment, composer5, 48);
                         int hashCode = Long.hashCode(composer5.T);
                         t0.m1_2 compositionLocals = composer5.m();
-                        f1.p_2 materializeModifier = f1.a_2.c(selectableModifier, composer5);
+                        androidx.compose.ui.Modifier materializeModifier = f1.a_2.c(selectableModifier, composer5);
                         d2.k_2.a.getClass();
-                        d2.i_2 constructor = d2.j_2.b;
+                        kotlin.jvm.functions.Function0 constructor = d2.j_2.b;
                         composer5.b0();
                         if (composer5.S) {
                             composer5.l(constructor);
@@ -137,7 +137,7 @@ public final class ModeSelectorLambda implements v4.f_2 {
                         }
                         t0.b_2.y(rowMeasurePolicy, composer5, d2.j_2.f);
                         t0.b_2.y(compositionLocals, composer5, d2.j_2.e);
-                        d2.h_2 setCompositeKeyHash = d2.j_2.g;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = d2.j_2.g;
                         if (composer5.S || !w4.j_2.a(composer5.N(), hashCode)) {
                             a1.c_2.t(hashCode, composer5, hashCode, setCompositeKeyHash);
                         }

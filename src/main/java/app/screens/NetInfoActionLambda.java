@@ -29,7 +29,7 @@ public final class NetInfoActionLambda implements v4.e_2 {
         this.body = body;
     }
 
-    public NetInfoActionLambda(r1.f_2 icon, long tint, String label, String value, v4.a_2 onClick, int i2) {
+    public NetInfoActionLambda(androidx.compose.ui.graphics.vector.ImageVector icon, long tint, String label, String value, v4.a_2 onClick, int i2) {
         this.kind = 0;
         this.items = icon;
         this.interval = tint;
@@ -43,7 +43,7 @@ public final class NetInfoActionLambda implements v4.e_2 {
         // Any kind other than 0 takes the SummaryCard path.
         switch (this.kind) {
             case 0:
-                r1.f_2 imageVector = (r1.f_2) this.items;
+                androidx.compose.ui.graphics.vector.ImageVector imageVector = (androidx.compose.ui.graphics.vector.ImageVector) this.items;
                 String value = (String) this.sampler;
                 v4.a_2 onClick = (v4.a_2) this.body;
                 t0.r_2 safe = (t0.r_2) obj;

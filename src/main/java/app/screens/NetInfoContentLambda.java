@@ -114,7 +114,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
         // Sentinel that branches 3 and 8 compare against the result of N() to decide whether to
         // build and store a new object.
         t0.u0_2 composerEmpty = t0.n_2.a;
-        f1.m_2 here = f1.m_2.a;
+        androidx.compose.ui.Modifier.Companion here = f1.m_2.a;
         // Read only by kind 6, as the false arm of its drawing test.
         boolean z3 = false;
         g4.n_2 unit = g4.n_2.a;
@@ -349,7 +349,7 @@ public final class NetInfoContentLambda implements v4.e_2 {
                         // expanded value.
                         String str4 = v1.c_2.N(((Boolean) mutableState.getValue()).booleanValue() ? R.string.hw_hide_ip : R.string.hw_show_ip, composer);
                         long j2 = ((q0.o0) composer.k(q0.q0_2.a)).a;
-                        o2.p0_2 textStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).k;
+                        androidx.compose.ui.text.TextStyle textStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).k;
                         boolean changed = composer.g(mutableState);
                         Object rememberedValue2 = composer.N();
                         // A new PreferenceAction bound to mutableState is created when g reports a

@@ -7,13 +7,13 @@ package app.screens;
 
 public final class NetInfoScreenLambda implements v4.e_2 {
     public final String title;
-    public final r1.f_2 device;
+    public final androidx.compose.ui.graphics.vector.ImageVector device;
     public final long pollIntervalMs;
     public final String subtitle;
     public final b1.e_2 theme;
     public final int maxLines;
 
-    public NetInfoScreenLambda(String title, r1.f_2 icon, long pollIntervalMs, String value, b1.e_2 info, int i2, int i3) {
+    public NetInfoScreenLambda(String title, androidx.compose.ui.graphics.vector.ImageVector icon, long pollIntervalMs, String value, b1.e_2 info, int i2, int i3) {
         this.title = title;
         this.device = icon;
         this.pollIntervalMs = pollIntervalMs;

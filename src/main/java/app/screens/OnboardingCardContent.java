@@ -32,12 +32,12 @@ import app.layout.MeasurePolicy;
 import app.mapping.TextStyle;
 import app.modifier.Alignment;
 import app.modifier.BoxLayout;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.nodes.ComposeKeys;
-import app.nodes.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import app.nodes.ComposeNodeHolder;
-import app.nodes.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import app.preconditions.Preconditions;
 import app.resources.StringResources;
 import app.text.CardTexts;
@@ -87,10 +87,10 @@ public final class OnboardingCardContent implements Function3 {
                     // node.
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.compositionContext();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier materialize = BoxLayout.materialize(modifierCompanion, composer);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier materialize = BoxLayout.materialize(modifierCompanion, composer);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeKeys.Constructor;
+                    Function0 composeNodeFactory = ComposeKeys.Constructor;
                     composer.startNode();
                     // A new node is created only while the composer is inserting. Otherwise the
                     // existing node is reused.
@@ -103,7 +103,7 @@ public final class OnboardingCardContent implements Function3 {
                     // of its children are emitted.
                     ComposerHelpers.set(rowMeasurePolicy, composer, ComposeKeys.SetMeasurePolicy);
                     ComposerHelpers.set(compositionContext, composer, ComposeKeys.SetCompositionContext);
-                    ComposeNodeSetter composeNodeSetter = ComposeKeys.SetCompositeKeyHash;
+                    Function2 composeNodeSetter = ComposeKeys.SetCompositeKeyHash;
                     // The key hash is written only on insert, or when it differs from the value
                     // remembered last time.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
@@ -163,10 +163,10 @@ public final class OnboardingCardContent implements Function3 {
                     MeasurePolicy rowMeasurePolicy2 = LayoutHelper.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer2, 48);
                     int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
                     CompositionContext compositionContext2 = composer2.compositionContext();
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                    Modifier materialize2 = BoxLayout.materialize(modifierCompanion2, composer2);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier materialize2 = BoxLayout.materialize(modifierCompanion2, composer2);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    ComposeNodeFactory composeNodeFactory2 = ComposeKeys.Constructor;
+                    Function0 composeNodeFactory2 = ComposeKeys.Constructor;
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(composeNodeFactory2);
@@ -175,7 +175,7 @@ public final class OnboardingCardContent implements Function3 {
                     }
                     ComposerHelpers.set(rowMeasurePolicy2, composer2, ComposeKeys.SetMeasurePolicy);
                     ComposerHelpers.set(compositionContext2, composer2, ComposeKeys.SetCompositionContext);
-                    ComposeNodeSetter composeNodeSetter2 = ComposeKeys.SetCompositeKeyHash;
+                    Function2 composeNodeSetter2 = ComposeKeys.SetCompositeKeyHash;
                     // Uses the same rule as the access branch: the key hash is written only on
                     // insert or when it changed.
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hashCode2))) {

@@ -129,7 +129,7 @@ public final class PermissionCardContent implements Function3 {
                     String stringResource = v1.c_2.N(R.string.ar_title, composer);
                     long warningColor = ColorTokens.warning;
                     // The grading icon is built once and cached.
-                    r1.f_2 imageVector = m0.x0_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector imageVector = m0.x0_2.a;
                     if (imageVector == null) {
                         r1.e_2 imageVectorBuilder = new r1.e_2("AutoMirrored.Outlined.Grading", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = r1.h0_2.a;
@@ -181,13 +181,13 @@ public final class PermissionCardContent implements Function3 {
                         // The collected path commands are attached with `pathFill` before `b()`
                         // builds the result.
                         r1.e_2.a(imageVectorBuilder, pathBuilder.commands, pathFill);
-                        r1.f_2 build = imageVectorBuilder.b();
+                        androidx.compose.ui.graphics.vector.ImageVector build = imageVectorBuilder.b();
                         m0.x0_2.a = build;
                         imageVector = build;
                     }
                     AnalyticsLibKt.headline(stringResource, warningColor, imageVector, null, composer, 48, 8);
                     AnalyticsLibKt.caption(v1.c_2.N(R.string.ar_caption, composer), null, composer, 0, 2);
-                    f1.m_2 modifierCompanion = f1.m_2.a;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = f1.m_2.a;
                     // A 10-unit spacer separates the caption from whatever the state branch shows
                     // next.
                     t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 10), composer);

@@ -65,7 +65,7 @@ public final class PowerCard implements v4.f_2 {
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
             String title = v1.c_2.N(R.string.power_title, composer);
             long color = ColorTokens.accent;
-            r1.f_2 iconPieChart = m0.x0_2.l;
+            androidx.compose.ui.graphics.vector.ImageVector iconPieChart = m0.x0_2.l;
             // The icon is built only on the first call that finds the static field null; later
             // cards reuse the stored value.
             if (iconPieChart == null) {
@@ -120,7 +120,7 @@ public final class PowerCard implements v4.f_2 {
             // The 8-unit gap sits above the picker and above the note; a 10-unit spacer follows
             // the picker.
             float gap = 8;
-            f1.m_2 modifier = f1.m_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = f1.m_2.a;
             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, gap), composer);
             ConfigContentLambda optionLabel = new ConfigContentLambda(7);
             CardContent.optionPicker(this.options, region, optionLabel, this.onSelect, composer, 0);

@@ -37,7 +37,7 @@ public final class ProBreakdownCard implements v4.f_2 {
     @Override
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        f1.m_2 modifier = f1.m_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = f1.m_2.a;
         g4.n_2 unit = g4.n_2.a;
         Object data = this.data;
         double max = this.max;
@@ -82,7 +82,7 @@ public final class ProBreakdownCard implements v4.f_2 {
                 } else {
                     String title = v1.c_2.N(R.string.pro_memory_title, composer2);
                     long color = ColorTokens.memoryAccent;
-                    r1.f_2 icon = m0.h0_2.m();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = m0.h0_2.m();
                     List formatUnits = Formatters.units;
                     long totalBytes = 0L;
                     Iterable<ProcessUsage> iterable = list2;

@@ -40,7 +40,7 @@ public final class ScreenComposables implements v4.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         // Read on every call, even by cases that never use it. Only cases 0, 5 and 8 pass it on.
-        f1.m_2 modifierCompanion = f1.m_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = f1.m_2.a;
         // Returned by every branch, so callers get the same object whatever was emitted.
         g4.n_2 unit = g4.n_2.a;
         // Declared once and assigned inside each case, since each case does its own cast of obj.
@@ -70,7 +70,7 @@ public final class ScreenComposables implements v4.e_2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     // Built once and cached for later compositions.
-                    r1.f_2 icon = m0.x0_2.n;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = m0.x0_2.n;
                     if (icon == null) {
                         r1.e_2 imageVectorBuilder;
                         // Takes the name, four size values of 24 and false in the eighth position.
@@ -302,7 +302,7 @@ public final class ScreenComposables implements v4.e_2 {
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     // Built once and cached for later compositions.
-                    r1.f_2 icon = m0.h0_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = m0.h0_2.a;
                     if (icon == null) {
                         // Differs from the builder call in case 1 only in the name and in true at
                         // the eighth position.

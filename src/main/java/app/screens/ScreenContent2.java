@@ -44,9 +44,9 @@ public final class ScreenContent2 implements Function2 {
                     t.r_2 layout = t.p_2.a(t.i_2.c, f1.c_2.p, cmp, 0);
                     int groupHash = Long.hashCode(cmp.T);
                     t0.m1_2 comp = cmp.m();
-                    f1.p_2 mdf = f1.a_2.c(f1.m_2.a, cmp);
+                    androidx.compose.ui.Modifier mdf = f1.a_2.c(f1.m_2.a, cmp);
                     d2.k_2.a.getClass();
-                    d2.i_2 factory = d2.j_2.b;
+                    kotlin.jvm.functions.Function0 factory = d2.j_2.b;
                     // The steps from b0 down to q(true) bracket both pickers, so a new child
                     // belongs between them. When S is set, the factory is passed to l; otherwise
                     // l0 runs.
@@ -58,7 +58,7 @@ public final class ScreenContent2 implements Function2 {
                     }
                     t0.b_2.y(layout, cmp, d2.j_2.f);
                     t0.b_2.y(comp, cmp, d2.j_2.e);
-                    d2.h_2 setter = d2.j_2.g;
+                    kotlin.jvm.functions.Function2 setter = d2.j_2.g;
                     // updateNode runs only when S is set or the value N() returns no longer equals
                     // groupHash, which is derived from T.
                     if (cmp.S || !Intrinsics.areEqual(cmp.N(), groupHash)) {
@@ -105,9 +105,9 @@ public final class ScreenContent2 implements Function2 {
                     t.r_2 layout2 = t.p_2.a(t.i_2.c, f1.c_2.p, cmp2, 0);
                     int groupHash2 = Long.hashCode(cmp2.T);
                     t0.m1_2 comp2 = cmp2.m();
-                    f1.p_2 mdf2 = f1.a_2.c(f1.m_2.a, cmp2);
+                    androidx.compose.ui.Modifier mdf2 = f1.a_2.c(f1.m_2.a, cmp2);
                     d2.k_2.a.getClass();
-                    d2.i_2 factory2 = d2.j_2.b;
+                    kotlin.jvm.functions.Function0 factory2 = d2.j_2.b;
                     cmp2.b0();
                     if (cmp2.S) {
                         cmp2.l(factory2);
@@ -116,7 +116,7 @@ public final class ScreenContent2 implements Function2 {
                     }
                     t0.b_2.y(layout2, cmp2, d2.j_2.f);
                     t0.b_2.y(comp2, cmp2, d2.j_2.e);
-                    d2.h_2 setter2 = d2.j_2.g;
+                    kotlin.jvm.functions.Function2 setter2 = d2.j_2.g;
                     if (cmp2.S || !Intrinsics.areEqual(cmp2.N(), groupHash2)) {
                         Hashing.updateNode(groupHash2, cmp2, groupHash2, setter2);
                     }

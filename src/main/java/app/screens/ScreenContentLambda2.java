@@ -67,9 +67,9 @@ import material.SearchBarKt;
 import material.TextStyleParams;
 import material.ThemeLocal;
 import node.ComposeKeys;
-import node.ComposeNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeNodeHolder;
-import node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import resources.StringResources;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
@@ -85,9 +85,9 @@ import theme.ColorScheme;
 import theme.ColorTokens;
 import ui.Alignment;
 import ui.BoxLayout;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import util.Hashing;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -228,7 +228,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 CardScope card2 = (CardScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Integer) changedArg).intValue();
-                VerticalAlignment vertical = Alignment.CENTER_VERTICALLY;
+                androidx.compose.ui.Alignment.Vertical vertical = Alignment.CENTER_VERTICALLY;
                 Intrinsics.checkNotNullParameter(card2, "$this$Card");
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
                     String header = StringResources.stringResource(R.string.drain_today, composer2);
@@ -256,8 +256,8 @@ public final class ScreenContentLambda2 implements Function3 {
                         Map.Entry entry = (Map.Entry) it.next();
                         String key = (String) entry.getKey();
                         Pair pair2 = (Pair) entry.getValue();
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        Modifier2 rowModifier = b_2.j(c_2.b(modifierCompanion, 1.0f), 0.0f, 5, 1);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier rowModifier = b_2.j(c_2.b(modifierCompanion, 1.0f), 0.0f, 5, 1);
                         MeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(Arrangement.START, vertical, composer2, 48);
                         // The row node is emitted inline. The composer creates a new node while
                         // inserting or reuses the existing one, then sets the measure policy,
@@ -265,26 +265,26 @@ public final class ScreenContentLambda2 implements Function3 {
                         // second end(true) at the bottom of the iteration.
                         int keyHash = Long.hashCode(composer2.compoundKeyHash);
                         CompositionContext localMap = composer2.currentCompositionLocalMap();
-                        Modifier2 materialized = BoxLayout.materialize(rowModifier, composer2);
+                        Modifier materialized = BoxLayout.materialize(rowModifier, composer2);
                         ComposeNodeHolder.INSTANCE.getClass();
-                        ComposeNodeFactory factory = ComposeKeys.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 factory = ComposeKeys.CONSTRUCTOR;
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(factory);
                         } else {
                             composer2.useNode();
                         }
-                        ComposeNodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeKeys.SET_MEASURE_POLICY;
                         NodeUpdater.set(rowPolicy, composer2, setPolicy);
-                        ComposeNodeSetter setLocals = ComposeKeys.SET_COMPOSITION_LOCALS;
+                        Function2 setLocals = ComposeKeys.SET_COMPOSITION_LOCALS;
                         NodeUpdater.set(localMap, composer2, setLocals);
-                        ComposeNodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeKeys.SET_KEY_HASH;
                         // The key hash is written only on insertion or when the remembered value
                         // differs, which avoids a node update on every pass.
                         if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                             Hashing.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
                         }
-                        ComposeNodeSetter setModifier = ComposeKeys.SET_MODIFIER;
+                        Function2 setModifier = ComposeKeys.SET_MODIFIER;
                         NodeUpdater.set(materialized, composer2, setModifier);
                         AppIconUi.AppIcon(key, 30, composer2, 48);
                         SpacerKt.Spacer(c_2.m(12), composer2);
@@ -297,7 +297,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer2, 0);
                         int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
                         CompositionContext localMap2 = composer2.currentCompositionLocalMap();
-                        Modifier2 materialized2 = BoxLayout.materialize(new LayoutWeightElement(1.0f, true), composer2);
+                        Modifier materialized2 = BoxLayout.materialize(new LayoutWeightElement(1.0f, true), composer2);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(factory);
@@ -383,16 +383,16 @@ public final class ScreenContentLambda2 implements Function3 {
                                 // 4000 * 3.7 = 14800 it gives 0.0125, and times 100 this becomes
                                 // 1.25, formatted and suffixed with " %".
                                 double ratePerHour = (((Number) screenOff.first).doubleValue() / (number.doubleValue() / 3600)) / (fullCapacityMah2.doubleValue() * voltage);
-                                ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                                androidx.compose.ui.Modifier.Companion modifierCompanion2 = ModifierCompanion.INSTANCE;
                                 SpacerKt.Spacer(c_2.d(modifierCompanion2, 6), composer2);
                                 MeasurePolicy rowPolicy2 = LayoutHelper.rowMeasurePolicy(Arrangement.START, vertical, composer2, 48);
                                 int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
                                 CompositionContext localMap3 = composer2.currentCompositionLocalMap();
                                 // This row takes the bare ModifierCompanion, unlike the list rows,
                                 // so it gets no extra padding or width modifier.
-                                Modifier2 materialized3 = BoxLayout.materialize(modifierCompanion2, composer2);
+                                Modifier materialized3 = BoxLayout.materialize(modifierCompanion2, composer2);
                                 ComposeNodeHolder.INSTANCE.getClass();
-                                ComposeNodeFactory factory2 = ComposeKeys.CONSTRUCTOR;
+                                kotlin.jvm.functions.Function0 factory2 = ComposeKeys.CONSTRUCTOR;
                                 composer2.startReusableNode();
                                 if (composer2.inserting) {
                                     composer2.createNode(factory2);
@@ -401,7 +401,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 }
                                 NodeUpdater.set(rowPolicy2, composer2, ComposeKeys.SET_MEASURE_POLICY);
                                 NodeUpdater.set(localMap3, composer2, ComposeKeys.SET_COMPOSITION_LOCALS);
-                                ComposeNodeSetter setKeyHash3 = ComposeKeys.SET_KEY_HASH;
+                                Function2 setKeyHash3 = ComposeKeys.SET_KEY_HASH;
                                 if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
                                     Hashing.updateKeyHash(keyHash3, composer2, keyHash3, setKeyHash3);
                                 }
@@ -493,7 +493,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     }
                     // The header has no subtitle; the body text comes from grants_body just below.
                     AnalyticsLibKt.SectionHeader(grantsTitle, grantsColor, lockIcon, null, composer3, 48, 8);
-                    ModifierCompanion modifierCompanion3 = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion3 = ModifierCompanion.INSTANCE;
                     AnalyticsLibKt.Caption(Hashing.spacedStringResource(modifierCompanion3, 8, composer3, R.string.grants_body, composer3), null, composer3, 0, 2);
                     // Only the SHIZUKU state offers an in-app grant button. Every other state
                     // shows a command text instead.
@@ -502,7 +502,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // The button is disabled while taskState is RUNNING, which stops a second
                         // start, and enabled in any other state.
                         boolean enabled = ((TaskState) taskState.getValue()) != TaskState.RUNNING;
-                        Modifier2 buttonModifier = b_2.k(modifierCompanion3, 0.0f, 10, 0.0f, 0.0f, 13);
+                        Modifier buttonModifier = b_2.k(modifierCompanion3, 0.0f, 10, 0.0f, 0.0f, 13);
                         // DeferredAction is rebuilt when billingState, context or action change.
                         // taskState comes from a final field, so the remembered instance keeps
                         // pointing at the same MutableState.
@@ -569,7 +569,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // titleColor starts as POSITIVE for the header and is later reassigned for the
                     // verdict title.
                     long titleColor = ColorTokens.POSITIVE;
-                    ModifierCompanion modifierCompanion4 = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion4 = ModifierCompanion.INSTANCE;
                     String verdictTitle = null;
                     // The subtitle joins the two formatted times of the measured range with an en
                     // dash; flag 1 is DateUtils.FORMAT_SHOW_TIME. Without measuredStats the header

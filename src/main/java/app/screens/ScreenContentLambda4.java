@@ -13,13 +13,13 @@ public final class ScreenContentLambda4 implements Function2 {
     public final LoadState model;
     public final String action;
     public final long description;
-    public final r1.f_2 bottomBar;
+    public final androidx.compose.ui.graphics.vector.ImageVector bottomBar;
 
     /**
      * The `mask` argument is accepted but not stored, and `kind` only chooses between two
      * identical branches.
      */
-    public ScreenContentLambda4(LoadState loadState, String text, long value, r1.f_2 imageVector, int mask, int kind) {
+    public ScreenContentLambda4(LoadState loadState, String text, long value, androidx.compose.ui.graphics.vector.ImageVector imageVector, int mask, int kind) {
         this.kind = kind;
         this.model = loadState;
         this.action = text;

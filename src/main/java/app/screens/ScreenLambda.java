@@ -92,9 +92,9 @@ public final class ScreenLambda implements v4.e_2 {
                         // 32-bit halves.
                         int keyHash = Long.hashCode(composer2.T);
                         t0.m1_2 compositionLocals = composer2.m();
-                        f1.p_2 modifier = f1.a_2.c(f1.m_2.a, composer2);
+                        androidx.compose.ui.Modifier modifier = f1.a_2.c(f1.m_2.a, composer2);
                         d2.k_2.a.getClass();
-                        d2.i_2 composeNodeFactory = d2.j_2.b;
+                        kotlin.jvm.functions.Function0 composeNodeFactory = d2.j_2.b;
                         composer2.b0();
                         // When S is set, l is called with the node factory; otherwise l0 is
                         // called.
@@ -105,7 +105,7 @@ public final class ScreenLambda implements v4.e_2 {
                         }
                         t0.b_2.y(measurePolicy, composer2, d2.j_2.f);
                         t0.b_2.y(compositionLocals, composer2, d2.j_2.e);
-                        d2.h_2 composeNodeSetter = d2.j_2.g;
+                        kotlin.jvm.functions.Function2 composeNodeSetter = d2.j_2.g;
                         // a1.c_2.t runs only when S is set or the value from N() no longer equals
                         // keyHash, so an unchanged hash skips that call.
                         if (composer2.S || !w4.j_2.a(composer2.N(), Integer.valueOf(keyHash))) {
@@ -267,7 +267,7 @@ public final class ScreenLambda implements v4.e_2 {
                 return g4.n_2.a;
             default:
                 v4.a_2 itemProvider = (v4.a_2) this.fourth;
-                f1.p_2 modifier2 = (f1.p_2) this.first;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.first;
                 w.g0_2 prefetchState = (w.g0_2) this.second;
                 w.w_2 prefetchScheduler = (w.w_2) this.third;
                 t0.r_2 composer10 = (t0.r_2) obj;

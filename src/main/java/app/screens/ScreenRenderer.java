@@ -9,12 +9,12 @@ import app.data.LoadState;
 public final class ScreenRenderer implements v4.e_2 {
 
     public final LoadState model;
-    public final f1.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int widthDp;
     public final int heightDp;
     public final int padding;
 
-    public ScreenRenderer(LoadState model, f1.p_2 modifier, int widthDp, int heightDp, int padding) {
+    public ScreenRenderer(LoadState model, androidx.compose.ui.Modifier modifier, int widthDp, int heightDp, int padding) {
         this.model = model;
         this.modifier = modifier;
         this.widthDp = widthDp;

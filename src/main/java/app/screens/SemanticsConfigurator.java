@@ -36,7 +36,7 @@ public final class SemanticsConfigurator implements v4.c_2 {
 
     @Override
     public final Object f(Object obj) {
-        l2.k_2 resultSink = (l2.k_2) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver resultSink = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         w4.j_2.e(resultSink, "$this$semantics");
         l2.w_2.b(resultSink, this.testTag);
         String str = this.title;

@@ -8,7 +8,7 @@ import app.compose.Composer;
 import app.compose.ComposerHelpers;
 import app.function.Function2;
 import app.layout.ProgressBox;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /** Shows the language setting (kind 0) or a progress box for the given modifier. */
@@ -17,9 +17,9 @@ public final class SettingsCardContent implements Function2 {
      * Chosen at construction. Any value other than 0 selects the progress box.
      */
     public final int kind;
-    public final Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public SettingsCardContent(Modifier modifier, int changed, int kind) {
+    public SettingsCardContent(androidx.compose.ui.Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
     }

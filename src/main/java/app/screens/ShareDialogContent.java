@@ -41,11 +41,11 @@ import app.material.ProgressIndicator;
 import app.material.TextInput;
 import app.modifiers.Alignment;
 import app.modifiers.ComposedModifier;
-import app.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.modifiers.ModifierCompanion;
 import app.node.ComposeKeys;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.resources.StringResources;
 import app.mapping.TextStyle;
 import app.theme.AnalyticsLibKt;
@@ -119,15 +119,15 @@ public final class ShareDialogContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier2 padded = BatteryScreens.screenPadding(modifier, composer);
+                    androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+                    Modifier padded = BatteryScreens.screenPadding(modifier, composer);
                     // The column measure policy stacks children from the top and aligns them to
                     // the start edge.
                     ColumnPolicy columnPolicy = Column.measurePolicy(Arrangement.top, Alignment.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentLocals();
-                    Modifier2 materialized = ComposedModifier.materialize(padded, composer);
-                    ComposeNodeFactory constructor = ComposeKeys.constructor;
+                    Modifier materialized = ComposedModifier.materialize(padded, composer);
+                    Function0 constructor = ComposeKeys.constructor;
                     // Emits the column node. On first insertion a new node is created, otherwise
                     // the existing one is reused. Its measure policy, composition locals, key hash
                     // and modifier are then written in that order, before any child is emitted.
@@ -139,7 +139,7 @@ public final class ShareDialogContent implements Function2 {
                     }
                     ComposerHelpers.set(columnPolicy, composer, ComposeKeys.setMeasurePolicy);
                     ComposerHelpers.set(locals, composer, ComposeKeys.setLocals);
-                    ComposeNodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeKeys.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered hash
                     // differs, so an unchanged column skips the update.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
@@ -177,7 +177,7 @@ public final class ShareDialogContent implements Function2 {
                             composer.updateRememberedValue(onValueChange);
                         }
                         Function1 onChange = (Function1) onValueChange;
-                        Modifier2 fieldModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifier,
+                        Modifier fieldModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifier,
                                 1.0F), 0.0F, 300, 1);
                         long fontSize = Units.sp(12);
                         long lineHeight = Units.sp(17);

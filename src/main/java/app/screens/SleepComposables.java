@@ -42,7 +42,7 @@ public final class SleepComposables implements v4.e_2 {
                     String text = Formatters.format(((Level) this.finding).fact.value);
                     // Reads the text style from field h of the value that composer.k returns for
                     // q0.e5_2.a.
-                    o2.p0_2 style = ((q0.d5_2) composer.k(q0.e5_2.a)).h;
+                    androidx.compose.ui.text.TextStyle style = ((q0.d5_2) composer.k(q0.e5_2.a)).h;
                     q0.z4_2.b(text, null, y4.a_2.z(c6.a_2.f, composer, 6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                 }
                 return unit;
@@ -53,7 +53,7 @@ public final class SleepComposables implements v4.e_2 {
                 if (!composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     composer.T();
                 } else {
-                    r1.f_2 sleep = m0.e0_2.h();
+                    androidx.compose.ui.graphics.vector.ImageVector sleep = m0.e0_2.h();
                     BatteryLevelState batteryLevelState = ((NightFact) this.finding).fact.state;
                     // SLEPT_WELL gives c6.a_2.f, the same value case 0 uses for its text. Any
                     // other state, including null, gives c6.a_2.h.

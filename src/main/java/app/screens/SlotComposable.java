@@ -22,10 +22,10 @@ import app.layout.MeasurePolicy;
 import app.layout.ui.Alignment;
 import app.layout.ui.BoxLayout;
 import app.layout.ui.ModifierCompanion;
-import app.layout.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.node.ComposeKeys;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.platform.AndroidCompositionLocals;
 import app.search.SearchBar_ExpandedKt;
 import app.ui.ScreenContent;
@@ -150,8 +150,8 @@ public final class SlotComposable implements Function2 {
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hash = Long.hashCode(composer9.compositeKeyHash);
                     CompositionContext compositionContext = composer9.compositionContext();
-                    Modifier2 modifierCompanion = BoxLayout.boxModifier(ModifierCompanion.INSTANCE, composer9);
-                    ComposeNodeFactory composeNodeFactory2 = ComposeKeys.factory;
+                    Modifier modifierCompanion = BoxLayout.boxModifier(ModifierCompanion.INSTANCE, composer9);
+                    Function0 composeNodeFactory2 = ComposeKeys.factory;
                     // The node is opened before any setter runs, so the setters below apply to it.
                     // When inserting, createNode builds it from the factory; on recomposition,
                     // useNode reuses the existing one.
@@ -163,7 +163,7 @@ public final class SlotComposable implements Function2 {
                     }
                     ComposerHelpers.setValue(m2m, composer9, ComposeKeys.measurePolicySetter);
                     ComposerHelpers.setValue(compositionContext, composer9, ComposeKeys.compositionSetter);
-                    ComposeNodeSetter composeNodeSetter = ComposeKeys.nodeSetter;
+                    kotlin.jvm.functions.Function2 composeNodeSetter = ComposeKeys.nodeSetter;
                     // The hash is written only on first insertion or when the stored hash differs,
                     // so an unchanged key needs no write on recomposition.
                     if (composer9.inserting || !Checks.areEqual(composer9.currentHash(), hash)) {

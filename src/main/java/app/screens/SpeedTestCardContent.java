@@ -53,7 +53,7 @@ public final class SpeedTestCardContent implements v4.f_2 {
         // changed = 16 skips drawing and calls composer.T, while 0 or 17 draws.
         if (composer.Q(changed & 1, (changed & 17) != 16)) {
             a.a_2.d(v1.c_2.N(R.string.speed_title, composer), ColorTokens.accent, m0.x0_2.q(), null, composer, 48, 8);
-            f1.m_2 modifierCompanion = f1.m_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = f1.m_2.a;
             float spacing = 6;
             a.a_2.k(a1.c_2.k(modifierCompanion, spacing, composer, R.string.speed_note, composer), null, composer, 0, 2);
             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 10), composer);
@@ -142,7 +142,7 @@ public final class SpeedTestCardContent implements v4.f_2 {
                     verdict = R.string.speed_verdict_slow;
                 }
                 String verdictText = v1.c_2.N(verdict, composer);
-                o2.p0_2 style = ((q0.d5_2) composer.k(q0.e5_2.a)).k;
+                androidx.compose.ui.text.TextStyle style = ((q0.d5_2) composer.k(q0.e5_2.a)).k;
                 q0.z4_2.b(verdictText, null, 0L, 0L, s2.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65502);
                 composer.q(false);
             }

@@ -47,13 +47,13 @@ public final class StatusCardContent implements v4.f_2 {
             if (composer.Q(i & 1, (i & 17) != 16)) {
                 String dot = "\u203A";
 
-                f1.g_2 Align = f1.c_2.n;
+                androidx.compose.ui.Alignment.Vertical Align = f1.c_2.n;
                 t.h1_2 rowMeasurePolicy = t.g1_2.a(t.i_2.a, Align, composer, 48);
                 int outerWrapperScopeMeta = Long.hashCode(composer.T);
                 t0.m1_2 Compose = composer.m();
-                f1.p_2 helperApplierArgumentMap = f1.a_2.c(f1.m_2.a, composer);
+                androidx.compose.ui.Modifier helperApplierArgumentMap = f1.a_2.c(f1.m_2.a, composer);
                 d2.k_2.a.getClass();
-                d2.i_2 constructorKey = d2.j_2.b;
+                kotlin.jvm.functions.Function0 constructorKey = d2.j_2.b;
                 // Block opening order is b0, then composer.l with constructorKey when composer.S
                 // is set or composer.l0 otherwise, then the three t0.b_2.y calls under their own
                 // keys; the weighted block below repeats this exact order.
@@ -63,17 +63,17 @@ public final class StatusCardContent implements v4.f_2 {
                 } else {
                     composer.l0();
                 }
-                d2.h_2 measurePolicyKey = d2.j_2.f;
+                kotlin.jvm.functions.Function2 measurePolicyKey = d2.j_2.f;
                 t0.b_2.y(rowMeasurePolicy, composer, measurePolicyKey);
-                d2.h_2 changeTrackerKey = d2.j_2.e;
+                kotlin.jvm.functions.Function2 changeTrackerKey = d2.j_2.e;
                 t0.b_2.y(Compose, composer, changeTrackerKey);
-                d2.h_2 compositionCountKey = d2.j_2.g;
+                kotlin.jvm.functions.Function2 compositionCountKey = d2.j_2.g;
                 // a1.c_2.t runs only when composer.S is set or the value from composer.N() differs
                 // from the hash of composer.T taken above.
                 if (composer.S || !w4.j_2.a(composer.N(), outerWrapperScopeMeta)) {
                     a1.c_2.t(outerWrapperScopeMeta, composer, outerWrapperScopeMeta, compositionCountKey);
                 }
-                d2.h_2 compositionResolverKey = d2.j_2.d;
+                kotlin.jvm.functions.Function2 compositionResolverKey = d2.j_2.d;
                 t0.b_2.y(helperApplierArgumentMap, composer, compositionResolverKey);
                 q0.f1_2.b(m0.e0_2.k(), null, null, ColorTokens.accent, composer, 3120, 4);
                 t.c_2.d(androidx.compose.foundation.layout.c_2.m(0xA), composer);
@@ -89,7 +89,7 @@ public final class StatusCardContent implements v4.f_2 {
                 t.r_2 boxMeasurePolicy = t.p_2.a(t.i_2.c, f1.c_2.p, composer, 0);
                 int boxScopeMeta = Long.hashCode(composer.T);
                 t0.m1_2 boxCompose = composer.m();
-                f1.p_2 boxModifier = f1.a_2.c(layoutWeightElement, composer);
+                androidx.compose.ui.Modifier boxModifier = f1.a_2.c(layoutWeightElement, composer);
                 composer.b0();
                 if (composer.S) {
                     composer.l(constructorKey);
@@ -106,7 +106,7 @@ public final class StatusCardContent implements v4.f_2 {
                 String title = v1.c_2.N(R.string.bg_today_title, composer);
 
                 t0.s2_2 localProducer = q0.e5_2.a;
-                o2.p0_2 titleStyle = ((q0.d5_2) composer.k(localProducer)).h;
+                androidx.compose.ui.text.TextStyle titleStyle = ((q0.d5_2) composer.k(localProducer)).h;
                 q0.z4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
 
                 int hintRes = this.advancedEnabled ? R.string.es_bg_off : R.string.es_bg_hint;
@@ -122,7 +122,7 @@ public final class StatusCardContent implements v4.f_2 {
                 if (!this.advancedEnabled) {
                     composer.Y(-696817273);
 
-                    o2.p0_2 arrowStyle = ((q0.d5_2) composer.k(localProducer)).g;
+                    androidx.compose.ui.text.TextStyle arrowStyle = ((q0.d5_2) composer.k(localProducer)).g;
 
                     q0.z4_2.b(dot, null, ((ExtendedColors) composer.k(ColorLocalKey.localColors)).subtle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 6, 0, 65530);
 
@@ -146,7 +146,7 @@ public final class StatusCardContent implements v4.f_2 {
             if (composer.Q(i & 1, (i & 17) != 16)) {
                 String title = v1.c_2.N(R.string.setup_done_title, composer);
 
-                o2.p0_2 titleStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).h;
+                androidx.compose.ui.text.TextStyle titleStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).h;
                 q0.z4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
 
                 int summaryRes = this.advancedEnabled ? R.string.setup_done : R.string.setup_not_done;

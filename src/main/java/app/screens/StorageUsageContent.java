@@ -102,7 +102,7 @@ public final class StorageUsageContent implements Function2 {
                         // The bar shows the used share: a free fraction of 0.25 gives a bar filled
                         // to 0.75.
                         double usedFraction = 1 - storage.freeFraction();
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
                         AnalyticsLibKt.UsageBar(usedFraction, accent, androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 4, 1), 0.0F,
                                 StringResources.stringResource(R.string.item_storage_used, composer), composer, 432, 8);
                         AnalyticsLibKt.InfoRow(StringResources.stringResource(R.string.storage_free, composer), Formatters.format(storage.free).toString(), 0L, composer, 0, 4);

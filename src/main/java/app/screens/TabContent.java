@@ -33,9 +33,9 @@ import app.layout.Arrangement;
 import app.layout.BoxLayout;
 import app.layout.BoxMeasurePolicy;
 import app.node.ComposeKeys;
-import app.node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import app.node.ComposeNodeHolder;
-import app.node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 import app.resources.StringResources_androidKt;
 import app.ui.Alignment;
 import app.ui.Modifier2;
@@ -226,7 +226,7 @@ public final class TabContent implements Function3 {
                         CompositionContext compositionContext = composer.getCompositionContext();
                         Modifier2 materialize = ModifierMaterializer.materialize(ModifierCompanion.Companion, composer);
                         ComposeNodeHolder.Companion.getClass();
-                        ComposeNodeFactory nodeFactory = ComposeKeys.nodeFactory;
+                        Function0 nodeFactory = ComposeKeys.nodeFactory;
                         // Starts a layout node. While inserting, a new node is created from
                         // nodeFactory; otherwise the existing node is reused. The setters that
                         // follow then apply measure policy, composition context, hash key and
@@ -239,7 +239,7 @@ public final class TabContent implements Function3 {
                         }
                         ComposerHelpers.set(rememberBoxMeasurePolicy, composer, ComposeKeys.setMeasurePolicy);
                         ComposerHelpers.set(compositionContext, composer, ComposeKeys.setCompositionContext);
-                        ComposeNodeSetter composeNodeSetter = ComposeKeys.setHashKey;
+                        Function2 composeNodeSetter = ComposeKeys.setHashKey;
                         // The hash key is written only when inserting or when the remembered value
                         // is not the current hash, so an unchanged node is not rewritten.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {

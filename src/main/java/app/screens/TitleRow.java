@@ -41,9 +41,9 @@ public final class TitleRow implements v4.e_2 {
                     t.r_2 measurePolicy = t.p_2.a(t.i_2.c, f1.c_2.p, composer, 0);
                     int hash = Long.hashCode(composer.T);
                     t0.m1_2 locals = composer.m();
-                    f1.p_2 modifier = f1.a_2.c(f1.m_2.a, composer);
+                    androidx.compose.ui.Modifier modifier = f1.a_2.c(f1.m_2.a, composer);
                     d2.k_2.a.getClass();
-                    d2.i_2 factory = d2.j_2.b;
+                    kotlin.jvm.functions.Function0 factory = d2.j_2.b;
                     composer.b0();
                     // The node comes from `factory` through `l` when `composer.S` is true.
                     // Otherwise `l0()` is called.
@@ -54,7 +54,7 @@ public final class TitleRow implements v4.e_2 {
                     }
                     t0.b_2.y(measurePolicy, composer, d2.j_2.f);
                     t0.b_2.y(locals, composer, d2.j_2.e);
-                    d2.h_2 setHash = d2.j_2.g;
+                    kotlin.jvm.functions.Function2 setHash = d2.j_2.g;
                     // The hash is written only when `composer.S` is true or the value from `N()`
                     // differs from it. This avoids a rewrite when it is unchanged.
                     if (composer.S || !w4.j_2.a(composer.N(), hash)) {

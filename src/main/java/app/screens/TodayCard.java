@@ -36,7 +36,7 @@ public final class TodayCard implements v4.f_2 {
             a.a_2.d(v1.c_2.N(R.string.bg_today_title, composer),
                 ColorTokens.primary, m0.e0_2.k(),
                 v1.c_2.N(R.string.bg_today_caption, composer), composer, 48, 0);
-            f1.m_2 modifier = f1.m_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = f1.m_2.a;
             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 8), composer);
             List entries = this.entries;
             if (entries.isEmpty()) {

@@ -9,7 +9,7 @@ import app.battery.PackageStorage;
 public final class ToolbarLambda implements v4.e_2 {
     public final PackageStorage packageStorage;
     public final String title;
-    public final f1.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String subtitle;
     public final v4.e_2 content;
     public final int changedFlags;
@@ -18,7 +18,7 @@ public final class ToolbarLambda implements v4.e_2 {
     public ToolbarLambda(
             PackageStorage packageStorage,
             String title,
-            f1.p_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             String subtitle,
             v4.e_2 content,
             int changedFlags,

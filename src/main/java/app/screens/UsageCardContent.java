@@ -241,7 +241,7 @@ public final class UsageCardContent implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     CardTexts.CardTitle(StringResources.stringResource(R.string.hev_title, composer2), ColorTokens.primary, null, null, composer2, 48, 12);
                     float f = 8;
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
                     Spacer.Gap(androidx.compose.foundation.layout.c_2.d(modifier, f), composer2);
                     HistoryEventData historyEventData = (HistoryEventData) this.data;
                     // While the summary is null only the loading text shows, and the crash message

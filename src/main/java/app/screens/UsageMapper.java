@@ -273,7 +273,7 @@ public final class UsageMapper implements Function1 {
                 // In this branch the two flags only choose which handle and which side are
                 // reported, and the incoming object receives one entry built from them.
                 m0.j_2 textSelectionState = (m0.j_2) this.source;
-                l2.k_2 resultSink = (l2.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver resultSink = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 long jPacked = textSelectionState.a();
                 boolean z = false;
                 b0.c1_2 handle = this.useFirstCache ? b0.c1_2.SelectionStart : b0.c1_2.SelectionEnd;

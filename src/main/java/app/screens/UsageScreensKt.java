@@ -390,18 +390,18 @@ public abstract class UsageScreensKt {
                 }
                 return;
             }
-            f1.m_2 modifier = f1.m_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = f1.m_2.a;
             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 10), composer);
-            f1.g_2 verticalAlignment = f1.c_2.n;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = f1.c_2.n;
             t.h1_2 rowPolicy = t.g1_2.a(t.i_2.a, verticalAlignment, composer, 48);
             // The hash is taken from composer.T before the node is set up. It is written through
             // a1.c_2.t only when composer.S is set or the value from composer.N() differs, so an
             // unchanged hash is not written again.
             int hashCode = Long.hashCode(composer.T);
             t0.m1_2 compositionContext = composer.m();
-            f1.p_2 boxModifier = f1.a_2.c(modifier, composer);
+            androidx.compose.ui.Modifier boxModifier = f1.a_2.c(modifier, composer);
             d2.k_2.a.getClass();
-            d2.i_2 factory = d2.j_2.b;
+            kotlin.jvm.functions.Function0 factory = d2.j_2.b;
             composer.b0();
             if (composer.S) {
                 composer.l(factory);
@@ -413,13 +413,13 @@ public abstract class UsageScreensKt {
             // and keeping that order matches it.
             t0.b_2.y(rowPolicy, composer, d2.j_2.f);
             t0.b_2.y(compositionContext, composer, d2.j_2.e);
-            d2.h_2 setCompositeKeyHash = d2.j_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = d2.j_2.g;
             if (composer.S || !w4.j_2.a(composer.N(), hashCode)) {
                 a1.c_2.t(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             t0.b_2.y(boxModifier, composer, d2.j_2.d);
             String title = v1.c_2.N(xyz.zenraro.android.R.string.bg_detail_title, composer);
-            o2.p0_2 textStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).i;
+            androidx.compose.ui.text.TextStyle textStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).i;
             long onSurfaceColor = ((ColorScheme) composer.k(ColorLocalKey.localColors)).onSurface;
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");
@@ -502,31 +502,31 @@ public abstract class UsageScreensKt {
         // g, or bit 0 from the caller, makes the test pass.
         if (composer.Q(flags & 1, (flags & 0x93) != 146)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            f1.m_2 modifier = f1.m_2.a;
-            f1.p_2 padded = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
+            androidx.compose.ui.Modifier.Companion modifier = f1.m_2.a;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                     0.0F, 5, 1);
-            f1.g_2 verticalAlignment = f1.c_2.n;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = f1.c_2.n;
             t.h1_2 rowPolicy = t.g1_2.a(t.i_2.a, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             t0.m1_2 compositionContext = composer.m();
-            f1.p_2 boxModifier = f1.a_2.c(padded, composer);
+            androidx.compose.ui.Modifier boxModifier = f1.a_2.c(padded, composer);
             d2.k_2.a.getClass();
-            d2.i_2 factory = d2.j_2.b;
+            kotlin.jvm.functions.Function0 factory = d2.j_2.b;
             composer.b0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.l0();
             }
-            d2.h_2 setMeasurePolicy = d2.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = d2.j_2.f;
             t0.b_2.y(rowPolicy, composer, setMeasurePolicy);
-            d2.h_2 setDensity = d2.j_2.e;
+            kotlin.jvm.functions.Function2 setDensity = d2.j_2.e;
             t0.b_2.y(compositionContext, composer, setDensity);
-            d2.h_2 setCompositeKeyHash = d2.j_2.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = d2.j_2.g;
             if (composer.S || !w4.j_2.a(composer.N(), hashCode)) {
                 a1.c_2.t(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            d2.h_2 setModifier = d2.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = d2.j_2.d;
             t0.b_2.y(boxModifier, composer, setModifier);
             // Read before the inner layout is built. It decides, further down, whether the awake
             // note is shown.
@@ -546,7 +546,7 @@ public abstract class UsageScreensKt {
             t.r_2 boxPolicy = t.p_2.a(t.i_2.c, f1.c_2.p, composer, 0);
             int boxHash = Long.hashCode(composer.T);
             t0.m1_2 boxContext = composer.m();
-            f1.p_2 boxModifier2 = f1.a_2.c(element, composer);
+            androidx.compose.ui.Modifier boxModifier2 = f1.a_2.c(element, composer);
             composer.b0();
             if (composer.S) {
                 composer.l(factory);

@@ -138,7 +138,7 @@ public final class UsageStatsProbe implements v4.a_2 {
         }
     }
 
-    public UsageStatsProbe(m1.m_2 target, long time) {
+    public UsageStatsProbe(androidx.compose.ui.graphics.Brush target, long time) {
         this.kind = 3;
         this.target = target;
         this.time = time;

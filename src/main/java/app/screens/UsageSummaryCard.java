@@ -67,7 +67,7 @@ public final class UsageSummaryCard implements v4.f_2 {
         // nothing is drawn.
         if ($composer.Q($changed & 1, ($changed & 17) != 16)) {
             Components.CardHeader(v1.c_2.N(R.string.th_title, $composer), ColorTokens.accent, m0.x0_2.j(), v1.c_2.N(R.string.th_caption, $composer), $composer, 48, 0);
-            f1.m_2 companion = f1.m_2.a;
+            androidx.compose.ui.Modifier.Companion companion = f1.m_2.a;
             t.c_2.d(androidx.compose.foundation.layout.c_2.d(companion, (float) 8), $composer);
             LoadedData data = this.summary;
             UsageSummary header = data.header;
@@ -98,7 +98,7 @@ public final class UsageSummaryCard implements v4.f_2 {
                 }
                 $composer.q(false);
                 String recentTitle = a1.c_2.k(companion, (float) 8, $composer, R.string.th_recent, $composer);
-                o2.p0_2 recentStyle = ((q0.d5_2) $composer.k(q0.e5_2.a)).i;
+                androidx.compose.ui.text.TextStyle recentStyle = ((q0.d5_2) $composer.k(q0.e5_2.a)).i;
                 q0.z4_2.b(recentTitle, null, ((ExtendedColors) $composer.k(ColorLocalKey.extendedColors)).sectionTitle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, recentStyle, $composer, 0, 0, 65530);
                 $composer.Y(1239715735);
                 // Rows are drawn in the order P0 yields them from data.episodes with the limit 3.
@@ -127,7 +127,7 @@ public final class UsageSummaryCard implements v4.f_2 {
                 $composer.q(false);
             }
             String appsTitle = a1.c_2.k(companion, (float) 10, $composer, R.string.th_apps_title, $composer);
-            o2.p0_2 appsStyle = ((q0.d5_2) $composer.k(q0.e5_2.a)).i;
+            androidx.compose.ui.text.TextStyle appsStyle = ((q0.d5_2) $composer.k(q0.e5_2.a)).i;
             q0.z4_2.b(appsTitle, null, ((ExtendedColors) $composer.k(ColorLocalKey.extendedColors)).sectionTitle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, appsStyle, $composer, 0, 0, 65530);
             // Three outcomes in order: no usage gives the usage hint, usage with no sections gives
             // the empty message, and otherwise app rows are drawn.

@@ -64,7 +64,7 @@ public final class WeeklyCardContent implements Function3 {
             // The value 8 is reused for the gap under the header and for the gap between the name
             // and the value column.
             float spacing = 8;
-            f1.m_2 modifier = f1.m_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = f1.m_2.a;
             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, spacing), composer);
             List changes = this.changes;
             // Each branch calls composer.Y with a different constant, and both are followed by the
@@ -79,13 +79,13 @@ public final class WeeklyCardContent implements Function3 {
             composer.q(false);
             for (ChangeEntry changeEntry : (List<ChangeEntry>) changes) {
                 // Row: app icon, app name, then a column with the value and the change text.
-                f1.p_2 rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0.0F, 5, 1);
-                f1.g_2 verticalAlignment = f1.c_2.n;
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0.0F, 5, 1);
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = f1.c_2.n;
                 t.h1_2 rowPolicy = t.g1_2.a(t.i_2.a, verticalAlignment, composer, 48);
                 int hashCode = Long.hashCode(composer.T);
                 t0.m1_2 locals = composer.m();
-                f1.p_2 materializedRow = f1.a_2.c(rowModifier, composer);
-                d2.i_2 factory = d2.j_2.b;
+                androidx.compose.ui.Modifier materializedRow = f1.a_2.c(rowModifier, composer);
+                kotlin.jvm.functions.Function0 factory = d2.j_2.b;
                 composer.b0();
                 // composer.S chooses between composer.l(factory) and composer.l0(). The value
                 // column below repeats the same choice with the same factory.
@@ -94,20 +94,20 @@ public final class WeeklyCardContent implements Function3 {
                 } else {
                     composer.l0();
                 }
-                d2.h_2 setMeasurePolicy = d2.j_2.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = d2.j_2.f;
                 // The setters run in a fixed order: measure policy, locals, hash, then modifier.
                 // The value column repeats this order with its own policy, locals, hash and
                 // modifier.
                 t0.b_2.y(rowPolicy, composer, setMeasurePolicy);
-                d2.h_2 setLocals = d2.j_2.e;
+                kotlin.jvm.functions.Function2 setLocals = d2.j_2.e;
                 t0.b_2.y(locals, composer, setLocals);
-                d2.h_2 setHash = d2.j_2.g;
+                kotlin.jvm.functions.Function2 setHash = d2.j_2.g;
                 // setHash is applied with the hash from composer.T only when composer.S is true or
                 // Intrinsics.a does not match composer.N() against it.
                 if (composer.S || !Intrinsics.a(composer.N(), hashCode)) {
                     a1.c_2.t(hashCode, composer, hashCode, setHash);
                 }
-                d2.h_2 setModifier = d2.j_2.d;
+                kotlin.jvm.functions.Function2 setModifier = d2.j_2.d;
                 t0.b_2.y(materializedRow, composer, setModifier);
                 String iconPkg = changeEntry.pkg;
                 WeeklyTrend trend = changeEntry.change;
@@ -123,7 +123,7 @@ public final class WeeklyCardContent implements Function3 {
                     pkg = appName;
                 }
                 t0.s2_2 typographyLocal = q0.e5_2.a;
-                o2.p0_2 nameStyle = ((q0.d5_2) composer.k(typographyLocal)).j;
+                androidx.compose.ui.text.TextStyle nameStyle = ((q0.d5_2) composer.k(typographyLocal)).j;
                 if (!(1.0F > 0.0)) {
                     u.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -131,11 +131,11 @@ public final class WeeklyCardContent implements Function3 {
                 // pushes the value column to the end.
                 q0.z4_2.b(pkg, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, nameStyle, composer, 0, 3072, 57340);
                 t.c_2.d(androidx.compose.foundation.layout.c_2.m(spacing), composer);
-                f1.f_2 horizontalAlignment = f1.c_2.r;
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = f1.c_2.r;
                 t.r_2 columnPolicy = t.p_2.a(t.i_2.c, horizontalAlignment, composer, 48);
                 int columnHash = Long.hashCode(composer.T);
                 t0.m1_2 columnLocals = composer.m();
-                f1.p_2 materializedColumn = f1.a_2.c(modifier, composer);
+                androidx.compose.ui.Modifier materializedColumn = f1.a_2.c(modifier, composer);
                 composer.b0();
                 if (composer.S) {
                     composer.l(factory);
@@ -188,7 +188,7 @@ public final class WeeklyCardContent implements Function3 {
                         color = ColorTokens.positive;
                     }
                     long resolvedColor = y4.a_2.z(color, composer, 0);
-                    o2.p0_2 changeStyle = ((q0.d5_2) composer.k(typographyLocal)).l;
+                    androidx.compose.ui.text.TextStyle changeStyle = ((q0.d5_2) composer.k(typographyLocal)).l;
                     q0.z4_2.b(weeklyChangeText, null, resolvedColor, 0L, s2.t_2.j, null, 0L, null, 0L, 0, false, 0, 0, changeStyle, composer, 196608, 0, 65498);
                     // This pairs with composer.Y(683114156) above; each colour branch has already
                     // closed its own Y/q(false) pair.

@@ -51,7 +51,7 @@ public final class ConfigScreenLambda implements v4.e_2 {
         // Sentinel that cases 6 and 7 compare with composer.N() to tell that nothing has been
         // remembered yet.
         t0.u0_2 empty = t0.n_2.a;
-        f1.m_2 modifier2 = f1.m_2.a;
+        androidx.compose.ui.Modifier.Companion modifier2 = f1.m_2.a;
         g4.n_2 unit = g4.n_2.a;
         Object capturedState = this.$capturedState;
         int i = this.$$dirty;
@@ -150,7 +150,7 @@ public final class ConfigScreenLambda implements v4.e_2 {
                     // The button is enabled only while the list held in mutableState is non-empty,
                     // so an empty list gives false.
                     boolean enabled = !((List) mutableState.getValue()).isEmpty();
-                    f1.p_2 buttonModifier = androidx.compose.foundation.layout.b_2.k(f1.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifier2, 1.0f), 52, 0.0f, 2), new t.r1_2(1)), 0.0f, 0.0f, 0.0f, 8, 7);
+                    androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.b_2.k(f1.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifier2, 1.0f), 52, 0.0f, 2), new t.r1_2(1)), 0.0f, 0.0f, 0.0f, 8, 7);
                     boolean changed = composer.i(activity2) | composer.e(i);
                     Object remembered = composer.N();
                     if (changed || remembered == empty) {

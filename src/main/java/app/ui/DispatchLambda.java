@@ -105,7 +105,7 @@ public final class DispatchLambda implements v4.c_2 {
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
                             g4.g_2 pair = (g4.g_2) list.get(i);
-                            b2.a1_2 placeable = (b2.a1_2) pair.d;
+                            androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) pair.d;
                             v4.a_2 offsetProvider = (v4.a_2) pair.e;
                             // A missing provider places at 0L. A present provider is invoked at
                             // placement time, so its offset is read again on every pass instead of
@@ -302,14 +302,14 @@ public final class DispatchLambda implements v4.c_2 {
                             g4.g_2 pair = (g4.g_2) fixedPlacements.get(i);
                             // pair.e must be a non-null a3.j_2 here, because it is cast and read
                             // directly.
-                            b2.z0_2.h(placementScope, (b2.a1_2) pair.d, ((a3.j_2) pair.e).a);
+                            b2.z0_2.h(placementScope, (androidx.compose.ui.layout.Placeable) pair.d, ((a3.j_2) pair.e).a);
                         }
                     }
                     if (lazyPlacements != null) {
                         int size = lazyPlacements.size();
                         for (int i = 0; i < size; i++) {
                             g4.g_2 pair = (g4.g_2) lazyPlacements.get(i);
-                            b2.a1_2 placeable = (b2.a1_2) pair.d;
+                            androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) pair.d;
                             v4.a_2 offsetProvider = (v4.a_2) pair.e;
                             b2.z0_2.h(placementScope, placeable, offsetProvider != null ? ((a3.j_2) offsetProvider.a()).a : 0L);
                         }
@@ -472,7 +472,7 @@ public final class DispatchLambda implements v4.c_2 {
             case 19:
                 {
                     m1.h_2 path = (m1.h_2) this.first;
-                    m1.m_2 brush = (m1.m_2) this.second;
+                    androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) this.second;
                     d2.m0_2 drawScope = (d2.m0_2) argument;
                     drawScope.a();
                     o1.d_2.A(drawScope, path, brush, 0.0F, null, 60);
@@ -481,7 +481,7 @@ public final class DispatchLambda implements v4.c_2 {
             case 20:
                 {
                     m1.z_2 outline = (m1.z_2) this.first;
-                    m1.m_2 brush = (m1.m_2) this.second;
+                    androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) this.second;
                     d2.m0_2 drawScope = (d2.m0_2) argument;
                     drawScope.a();
                     o1.d_2.A(drawScope, outline.b, brush, 0.0F, null, 60);
@@ -883,7 +883,7 @@ public final class DispatchLambda implements v4.c_2 {
             case 28:
                 {
                     t.y0_2 offsetNode = (t.y0_2) this.first;
-                    b2.a1_2 placeable = (b2.a1_2) this.second;
+                    androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.second;
                     b2.z0_2 placementScope = (b2.z0_2) argument;
                     if (offsetNode.v) {
                         b2.z0_2.i(placementScope, placeable, placementScope.O(offsetNode.r), placementScope.O(offsetNode.s));

@@ -16,7 +16,7 @@ public abstract class LayoutSpacingKt {
     // 2.4142137 is 1 + sqrt(2)
     public static final float InsetSize = BaseSize * 2.0F / 2.4142137F;
 
-    public static final void FilledContainer(m0.j_2 slot, f1.p_2 modifier2, long j, t0.r_2 composer, int i) {
+    public static final void FilledContainer(m0.j_2 slot, androidx.compose.ui.Modifier modifier2, long j, t0.r_2 composer, int i) {
         composer.Z(1776202187);
         // With both arguments unchanged the bits are 2 | 16 | 0x80 = 146, so dirty & 0x93 equals
         // 146 and the body is skipped unless i sets bit 0.
@@ -39,7 +39,7 @@ public abstract class LayoutSpacingKt {
                 remembered = new b0.a_2(0, slot);
                 composer.i0(remembered);
             }
-            f1.p_2 wrappedModifier = l2.m_2.b(modifier2, false, (v4.c_2) remembered);
+            androidx.compose.ui.Modifier wrappedModifier = l2.m_2.b(modifier2, false, (v4.c_2) remembered);
             v1.c_2.d(slot, f1.c_2.e, b1.j_2.d(-1653527038, new b0.d_2(j, wrappedModifier), composer), composer, i4 | 432);
         } else {
             composer.T();
@@ -50,7 +50,7 @@ public abstract class LayoutSpacingKt {
         }
     }
 
-    public static final void SpacerBox(f1.p_2 modifier2, t0.r_2 composer, int i, int i2) {
+    public static final void SpacerBox(androidx.compose.ui.Modifier modifier2, t0.r_2 composer, int i, int i2) {
         composer.Z(694251107);
         int i3;
         // Bit 0 of i2 means modifier2 was not supplied, and it is then replaced by f1.m_2.a before

@@ -177,7 +177,7 @@ public final class MultiStepAction implements Function1 {
                 $receiver.d = rev;
                 $receiver.e = model != null ? model.s_3 : null;
                 $receiver.f = model != null ? model.t : null;
-                $receiver.g = model != null ? (e2.l2_2) d2.g_2.i(model, e2.n1_2.s) : null;
+                $receiver.g = model != null ? (androidx.compose.ui.platform.ViewConfiguration) d2.g_2.i(model, e2.n1_2.s) : null;
                 return Unit.INSTANCE;
             }
             default: {

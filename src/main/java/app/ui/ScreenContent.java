@@ -59,7 +59,7 @@ public final class ScreenContent implements app.function.Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kindValue = kind;
-        ui.ModifierRoot modifier = ui.ModifierRoot.instance;
+        androidx.compose.ui.Modifier.Companion modifier = ui.ModifierRoot.instance;
         // Stays false except in case 11, where it becomes true once a selection update is sent.
         // The button cases also read it as the fallback when the changed bits do not force
         // execution.
@@ -418,7 +418,7 @@ public final class ScreenContent implements app.function.Function3 {
                     int changed = (Integer) third;
                     intrinsics.Intrinsics.checkParameter(column, "$this$Card");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ui.VerticalAlignment centerVertically = ui.Alignment.centerVertically;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = ui.Alignment.centerVertically;
                         layout.RowPolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Arrangement.start,
                                 centerVertically, composer, 48);
                         // The key hash, current locals and materialized modifier are read before
@@ -426,9 +426,9 @@ public final class ScreenContent implements app.function.Function3 {
                         // its child.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         app.compose.CompositionContext locals = composer.currentLocals();
-                        ui.Modifier2 rowModifier = ui.Modifiers.materialize(modifier, composer);
+                        androidx.compose.ui.Modifier rowModifier = ui.Modifiers.materialize(modifier, composer);
                         node.ComposeNodeHolder.companion.getClass();
-                        node.ComposeNodeFactory factory = node.ComposeKeys.constructor;
+                        kotlin.jvm.functions.Function0 factory = node.ComposeKeys.constructor;
                         composer.startNode();
                         // A new node is created only while the composer is inserting. On
                         // recomposition the existing node is reused and only its properties are
@@ -438,17 +438,17 @@ public final class ScreenContent implements app.function.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        node.NodeSetter setMeasurePolicy = node.ComposeKeys.setMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = node.ComposeKeys.setMeasurePolicy;
                         app.compose.ComposerHelpers.update(rowPolicy, composer, setMeasurePolicy);
-                        node.NodeSetter setLocalMap = node.ComposeKeys.setLocalMap;
+                        kotlin.jvm.functions.Function2 setLocalMap = node.ComposeKeys.setLocalMap;
                         app.compose.ComposerHelpers.update(locals, composer, setLocalMap);
-                        node.NodeSetter setKeyHash = node.ComposeKeys.setKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = node.ComposeKeys.setKeyHash;
                         // The key hash is written on insert, or when the remembered hash differs,
                         // so unchanged recompositions skip that write.
                         if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             helpers.Hashing.updateHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        node.NodeSetter setModifier = node.ComposeKeys.setModifier;
+                        kotlin.jvm.functions.Function2 setModifier = node.ComposeKeys.setModifier;
                         app.compose.ComposerHelpers.update(rowModifier, composer, setModifier);
                         components.IconComposables.Icon(material.ListKt.proIcon(), null, null,
                                 theme.ColorTokens.proTint, composer, 3120, 4);
@@ -464,7 +464,7 @@ public final class ScreenContent implements app.function.Function3 {
                                 ui.Alignment.start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         app.compose.CompositionContext columnLocals = composer.currentLocals();
-                        ui.Modifier2 columnModifier = ui.Modifiers.materialize(element, composer);
+                        androidx.compose.ui.Modifier columnModifier = ui.Modifiers.materialize(element, composer);
                         // The inner column repeats the same node sequence with the same factory
                         // and setters as the row, using its own policy, locals, hash and the
                         // weight modifier.

@@ -20,7 +20,7 @@ public final class ScrollableModifierLambda implements v4.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        f1.p_2 modifier = (f1.p_2) obj;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         t0.r_2 composer = (t0.r_2) obj2;
         ((Number) obj3).intValue();
         ScrollOffsetHolder scrollOffsetHolder = this.state;
@@ -64,7 +64,7 @@ public final class ScrollableModifierLambda implements v4.f_2 {
         // Scrolling is off when the modifier is disabled or maxOffset reads 0.0; for example,
         // enabled with maxOffset 0 gives false. z is always true here.
         boolean scrollEnabled = !this.enabled || scrollOffsetHolder.maxOffset.h() == 0.0F ? false : z;
-        f1.p_2 result = androidx.compose.foundation.gestures.a_2.b(draggableStateLambda, orientation, scrollEnabled, reverseDirection, this.flingBehavior);
+        androidx.compose.ui.Modifier result = androidx.compose.foundation.gestures.a_2.b(draggableStateLambda, orientation, scrollEnabled, reverseDirection, this.flingBehavior);
         composer.q(false);
         return result;
     }

@@ -36,7 +36,7 @@ public final class SettingsDialogContent implements v4.e_2 {
         int i = this.kind;
         // This is the base that the padded labelText calls in kinds 9, 21, 25 and 26 extend
         // through androidx.compose.foundation.layout.b_2.j.
-        f1.m_2 modifierCompanion = f1.m_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = f1.m_2.a;
         // z only serves kind 0's ternary, where cond ? true : z is simply cond.
         boolean z = false;
         g4.n_2 unit = g4.n_2.a;
@@ -165,7 +165,7 @@ public final class SettingsDialogContent implements v4.e_2 {
                 int changed = (Integer) obj2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The delete icon is built once and cached
-                    r1.f_2 imageVector = m0.e0_2.e;
+                    androidx.compose.ui.graphics.vector.ImageVector imageVector = m0.e0_2.e;
                     // m0.e0_2.e is a static field, so the vector built here is shared by every
                     // instance of kind 13, not only this one.
                     if (imageVector == null) {

@@ -63,7 +63,7 @@ public final class StateEffectLambda implements v4.c_2 {
                 t2.o_2 mapping = (t2.o_2) this.$capturedState;
                 m0.u0_2 manager = (m0.u0_2) this.$capturedState5;
                 y.c_2 requester = (y.c_2) this.$capturedState7;
-                k1.q_2 focus = (k1.q_2) obj;
+                androidx.compose.ui.focus.FocusState focus = (androidx.compose.ui.focus.FocusState) obj;
                 // Nothing happens when the reported focus equals the current state.b(), so
                 // repeated events with the same value are ignored.
                 if (state.b() != focus.a()) {

@@ -149,13 +149,13 @@ public final class StateSetterLambda implements v4.c_2 {
             }
             // Kinds 18, 19 and 20 do the same thing, storing the b2.v_2 argument unchanged.
             case 18:
-                this.target.setValue((b2.v_2) obj);
+                this.target.setValue((androidx.compose.ui.layout.LayoutCoordinates) obj);
                 return g4.n_2.a;
             case 19:
-                this.target.setValue((b2.v_2) obj);
+                this.target.setValue((androidx.compose.ui.layout.LayoutCoordinates) obj);
                 return g4.n_2.a;
             case 20:
-                this.target.setValue((b2.v_2) obj);
+                this.target.setValue((androidx.compose.ui.layout.LayoutCoordinates) obj);
                 return g4.n_2.a;
             default: {
                 Float delta = (Float) obj;

@@ -43,7 +43,7 @@ public final class ValueMapper implements Function1 {
                 return host.a(new ActionDispatcher(pivotX, brush, pen, 1));
             }
             case 1: {
-                l2.k_2 sink = (l2.k_2) __p1;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver sink = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) __p1;
 
                 sink.d(m0.b0_2.c, new m0.a0_2(b0.c1_2.Cursor, threshold,
                         m0.z_2.Middle,

@@ -13,7 +13,7 @@ import app.metrics.MetricUi;
 import app.theme.Dimens;
 import app.usage.Metric;
 
-import f1.p_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -107,13 +107,13 @@ public final class OptionCard implements v4.f_2 {
                             (v4.c_2) onChange, 8);
                     composer.q(false);
                 }
-                f1.g_2 vertical = f1.c_2.n;
+                androidx.compose.ui.Alignment.Vertical vertical = f1.c_2.n;
                 h1_2 rowPolicy = g1_2.a(t.i_2.a, vertical, composer, 48);
                 int hashCode = Long.hashCode(composer.T);
                 m1_2 locals = composer.m();
                 p_2 materialized = f1.a_2.c(modifier, composer);
                 d2.k_2.a.getClass();
-                d2.i_2 factory = d2.j_2.b;
+                kotlin.jvm.functions.Function0 factory = d2.j_2.b;
                 // Every Y call in this loop is followed by q(false), and the row started here ends
                 // with q(true) after its label; an early exit between them would leave a call
                 // unmatched.
@@ -125,7 +125,7 @@ public final class OptionCard implements v4.f_2 {
                 }
                 t0.b_2.y(rowPolicy, composer, d2.j_2.f);
                 t0.b_2.y(locals, composer, d2.j_2.e);
-                d2.h_2 setHash = d2.j_2.g;
+                kotlin.jvm.functions.Function2 setHash = d2.j_2.g;
                 if (composer.S || !w4.j_2.a(composer.N(), hashCode)) {
                     a1.c_2.t(hashCode, composer, hashCode, setHash);
                 }

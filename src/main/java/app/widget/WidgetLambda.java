@@ -12,7 +12,7 @@ import app.classify.ListKt;
 import app.options.OptionSource;
 import app.rows.ToggleRowKt;
 
-import f1.p_2;
+import androidx.compose.ui.Modifier;
 
 import g4.n_2;
 

@@ -3,8 +3,8 @@
  */
 package lazy.prefetch;
 
-import d2.f2;
-import f1.o_2;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.Modifier.Node;
 
 public final class PrefetchStateNode extends o_2 implements f2 {
     public PrefetchScheduler state;

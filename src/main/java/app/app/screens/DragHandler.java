@@ -24,7 +24,7 @@ public final class DragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(x1.v_2 pointerScope, l4.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, l4.c_2 continuation) {
         int i = this.kind;
         Object unit = g4.n_2.a;
         m4.a_2 suspended = m4.a_2.COROUTINE_SUSPENDED;

@@ -59,7 +59,7 @@ public final class ForecastCard implements v4.f_2 {
         } else {
             a.a_2.d(v1.c_2.N(R.string.fc_title, composer), ColorTokens.accent, m0.h0_2.n(), null, composer, 48, 8);
             float f = 8;
-            f1.m_2 modifier = f1.m_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = f1.m_2.a;
             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, f), composer);
             Long l = outcome.pattern;
             Long l2 = outcome.current;

@@ -46,31 +46,31 @@ public final class MediaSelectionBar implements v4.e_2 {
         } else {
             // The row gets padding values 16 and 8 and centres its children with
             // verticalAlignment.
-            f1.p_2 modifierI = androidx.compose.foundation.layout.b_2.i(f1.m_2.a, 16, 8);
-            f1.g_2 verticalAlignment = f1.c_2.n;
+            androidx.compose.ui.Modifier modifierI = androidx.compose.foundation.layout.b_2.i(f1.m_2.a, 16, 8);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = f1.c_2.n;
             t.h1_2 rowPolicy = t.g1_2.a(t.i_2.a, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             t0.m1_2 rowLocals = composer.m();
-            f1.p_2 rowModifier = f1.a_2.c(modifierI, composer);
+            androidx.compose.ui.Modifier rowModifier = f1.a_2.c(modifierI, composer);
             d2.k_2.a.getClass();
-            d2.i_2 nodeFactory = d2.j_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = d2.j_2.b;
             composer.b0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.l0();
             }
-            d2.h_2 setPolicy = d2.j_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = d2.j_2.f;
             t0.b_2.y(rowPolicy, composer, setPolicy);
-            d2.h_2 setLocals = d2.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = d2.j_2.e;
             t0.b_2.y(rowLocals, composer, setLocals);
-            d2.h_2 setHash = d2.j_2.g;
+            kotlin.jvm.functions.Function2 setHash = d2.j_2.g;
             // The hash is rewritten only while inserting or when the stored value differs from
             // rowHash. The column below repeats the same sequence with columnHash.
             if (composer.S || !w4.j_2.a(composer.N(), rowHash)) {
                 a1.c_2.t(rowHash, composer, rowHash, setHash);
             }
-            d2.h_2 setModifier = d2.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = d2.j_2.d;
             t0.b_2.y(rowModifier, composer, setModifier);
             // The weight is the literal 1.0, so this guard always passes and the column takes the
             // remaining row width.
@@ -81,7 +81,7 @@ public final class MediaSelectionBar implements v4.e_2 {
             t.r_2 columnPolicy = t.p_2.a(t.i_2.c, f1.c_2.p, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             t0.m1_2 columnLocals = composer.m();
-            f1.p_2 columnModifier = f1.a_2.c(modifierWeight, composer);
+            androidx.compose.ui.Modifier columnModifier = f1.a_2.c(modifierWeight, composer);
             composer.b0();
             if (composer.S) {
                 composer.l(nodeFactory);

@@ -146,32 +146,32 @@ public final class TextClassificationLambda implements v4.e_2 {
                         // The fifteen base styles are read in the order they are later passed to
                         // q0.d5_2, which is d, e, f, g, h, i, m, n, o, a, b, c, j, k, l rather
                         // than alphabetical.
-                        o2.p0_2 textStyle = s0.v_2.d;
-                        o2.p0_2 textStyle2 = s0.v_2.e;
-                        o2.p0_2 textStyle3 = s0.v_2.f;
-                        o2.p0_2 textStyle4 = s0.v_2.g;
-                        o2.p0_2 textStyle5 = s0.v_2.h;
-                        o2.p0_2 textStyle6 = s0.v_2.i;
-                        o2.p0_2 textStyle7 = s0.v_2.m;
-                        o2.p0_2 textStyle8 = s0.v_2.n;
-                        o2.p0_2 textStyle9 = s0.v_2.o;
-                        o2.p0_2 textStyle10 = s0.v_2.a;
-                        o2.p0_2 textStyle11 = s0.v_2.b;
-                        o2.p0_2 textStyle12 = s0.v_2.c;
-                        o2.p0_2 textStyle13 = s0.v_2.j;
-                        o2.p0_2 textStyle14 = s0.v_2.k;
-                        o2.p0_2 textStyle15 = s0.v_2.l;
+                        androidx.compose.ui.text.TextStyle textStyle = s0.v_2.d;
+                        androidx.compose.ui.text.TextStyle textStyle2 = s0.v_2.e;
+                        androidx.compose.ui.text.TextStyle textStyle3 = s0.v_2.f;
+                        androidx.compose.ui.text.TextStyle textStyle4 = s0.v_2.g;
+                        androidx.compose.ui.text.TextStyle textStyle5 = s0.v_2.h;
+                        androidx.compose.ui.text.TextStyle textStyle6 = s0.v_2.i;
+                        androidx.compose.ui.text.TextStyle textStyle7 = s0.v_2.m;
+                        androidx.compose.ui.text.TextStyle textStyle8 = s0.v_2.n;
+                        androidx.compose.ui.text.TextStyle textStyle9 = s0.v_2.o;
+                        androidx.compose.ui.text.TextStyle textStyle10 = s0.v_2.a;
+                        androidx.compose.ui.text.TextStyle textStyle11 = s0.v_2.b;
+                        androidx.compose.ui.text.TextStyle textStyle12 = s0.v_2.c;
+                        androidx.compose.ui.text.TextStyle textStyle13 = s0.v_2.j;
+                        androidx.compose.ui.text.TextStyle textStyle14 = s0.v_2.k;
+                        androidx.compose.ui.text.TextStyle textStyle15 = s0.v_2.l;
                         s2.m_2 fontFamily = ColorLocalKey.fontFamily;
                         s2.t_2 fontWeight = s2.t_2.k;
                         // The larger styles get the app font family with one weight, the next two with another.
-                        o2.p0_2 textStyle16 = o2.p0_2.a(textStyle, 0L, 0L, fontWeight, fontFamily, 0L, 0L, null, 16777179);
-                        o2.p0_2 textStyle17 = o2.p0_2.a(textStyle2, 0L, 0L, fontWeight, fontFamily, 0L, 0L, null, 16777179);
-                        o2.p0_2 textStyle18 = o2.p0_2.a(textStyle3, 0L, 0L, fontWeight, fontFamily, 0L, 0L, null, 16777179);
-                        o2.p0_2 textStyle19 = o2.p0_2.a(textStyle4, 0L, 0L, fontWeight, fontFamily, 0L, 0L, null, 16777179);
-                        o2.p0_2 textStyle20 = o2.p0_2.a(textStyle5, 0L, 0L, fontWeight, fontFamily, 0L, 0L, null, 16777179);
+                        androidx.compose.ui.text.TextStyle textStyle16 = o2.p0_2.a(textStyle, 0L, 0L, fontWeight, fontFamily, 0L, 0L, null, 16777179);
+                        androidx.compose.ui.text.TextStyle textStyle17 = o2.p0_2.a(textStyle2, 0L, 0L, fontWeight, fontFamily, 0L, 0L, null, 16777179);
+                        androidx.compose.ui.text.TextStyle textStyle18 = o2.p0_2.a(textStyle3, 0L, 0L, fontWeight, fontFamily, 0L, 0L, null, 16777179);
+                        androidx.compose.ui.text.TextStyle textStyle19 = o2.p0_2.a(textStyle4, 0L, 0L, fontWeight, fontFamily, 0L, 0L, null, 16777179);
+                        androidx.compose.ui.text.TextStyle textStyle20 = o2.p0_2.a(textStyle5, 0L, 0L, fontWeight, fontFamily, 0L, 0L, null, 16777179);
                         s2.t_2 fontWeight2 = s2.t_2.j;
-                        o2.p0_2 textStyle21 = o2.p0_2.a(textStyle6, 0L, 0L, fontWeight2, fontFamily, 0L, 0L, null, 16777179);
-                        o2.p0_2 textStyle22 = o2.p0_2.a(textStyle7, 0L, 0L, fontWeight2, fontFamily, 0L, 0L, null, 16777179);
+                        androidx.compose.ui.text.TextStyle textStyle21 = o2.p0_2.a(textStyle6, 0L, 0L, fontWeight2, fontFamily, 0L, 0L, null, 16777179);
+                        androidx.compose.ui.text.TextStyle textStyle22 = o2.p0_2.a(textStyle7, 0L, 0L, fontWeight2, fontFamily, 0L, 0L, null, 16777179);
                         // Only the first seven constructor slots receive rebuilt copies; slots
                         // eight to fifteen pass the s0.v_2 styles through unchanged, and the
                         // colour scheme, this typography and content go to q0.i1_2.a.
@@ -208,7 +208,7 @@ public final class TextClassificationLambda implements v4.e_2 {
                 }
             case 7:
                 {
-                    f1.p_2 modifier = (f1.p_2) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     b1.e_2 content = (b1.e_2) second;
                     t0.r_2 composer = (t0.r_2) obj;
                     ((Integer) obj2).intValue();
@@ -317,7 +317,7 @@ public final class TextClassificationLambda implements v4.e_2 {
                 }
             case 9:
                 {
-                    f1.p_2 modifier = (f1.p_2) first;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                     v4.c_2 onClick = (v4.c_2) second;
                     t0.r_2 composer = (t0.r_2) obj;
                     ((Integer) obj2).intValue();

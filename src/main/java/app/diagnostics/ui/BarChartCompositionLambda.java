@@ -13,7 +13,7 @@ public final class BarChartCompositionLambda implements v4.e_2 {
 
     public final ArrayList values;
     public final long color;
-    public final f1.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float height;
     public final String label;
 
@@ -26,7 +26,7 @@ public final class BarChartCompositionLambda implements v4.e_2 {
      * @param label The label.
      * @param changed The changed bits.
      */
-    public BarChartCompositionLambda(ArrayList values, long color, f1.p_2 modifier, float height, String label, int changed) {
+    public BarChartCompositionLambda(ArrayList values, long color, androidx.compose.ui.Modifier modifier, float height, String label, int changed) {
         this.values = values;
         this.color = color;
         this.modifier = modifier;

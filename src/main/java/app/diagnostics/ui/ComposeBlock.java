@@ -135,15 +135,15 @@ public final class ComposeBlock implements v4.e_2 {
         // Everything below runs only when Q accepts the low bit of changed and whether its low two
         // bits differ from 2. When Q rejects them, the else branch calls T and nothing is emitted.
         if ($composer.Q($changed & 1, ($changed & 3) != 2)) {
-            f1.g_2 verticalAlignment = f1.c_2.n;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = f1.c_2.n;
             h1_2 measurePolicy = g1_2.a(t.i_2.a, verticalAlignment, $composer, 48);
             // Key hash, locals and the materialized modifier are taken before b0, for the row node
             // opened next. The same sequence repeats for every inline container in this class.
             int keyHash = Long.hashCode($composer.T);
             m1_2 locals = $composer.m();
-            f1.m_2 modifier = f1.m_2.a;
-            f1.p_2 materialized = f1.a_2.c(modifier, $composer);
-            d2.i_2 constructor = d2.j_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = f1.m_2.a;
+            androidx.compose.ui.Modifier materialized = f1.a_2.c(modifier, $composer);
+            kotlin.jvm.functions.Function0 constructor = d2.j_2.b;
             $composer.b0();
             // The S flag picks between l with the constructor and l0; exactly one of them runs for
             // each node.
@@ -156,7 +156,7 @@ public final class ComposeBlock implements v4.e_2 {
             // hash, then modifier.
             t0.b_2.y(measurePolicy, $composer, d2.j_2.f);
             t0.b_2.y(locals, $composer, d2.j_2.e);
-            d2.h_2 setKeyHash = d2.j_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = d2.j_2.g;
             // The key hash is written through Hashing.updateNode only when S is set or the value
             // from N fails the w4.j_2.a comparison with keyHash. An unchanged hash skips the
             // write.
@@ -250,36 +250,36 @@ public final class ComposeBlock implements v4.e_2 {
         // nothing.
         if ($composer.Q($changed & 1, ($changed & 3) != 2)) {
             t.d_2 top = t.i_2.c;
-            f1.f_2 start = f1.c_2.p;
+            androidx.compose.ui.Alignment.Horizontal start = f1.c_2.p;
             t.r_2 columnPolicy = t.p_2.a(top, start, $composer, 0);
             int keyHash = Long.hashCode($composer.T);
             m1_2 locals = $composer.m();
-            f1.m_2 modifier = f1.m_2.a;
-            f1.p_2 materialized = f1.a_2.c(modifier, $composer);
-            d2.i_2 constructor = d2.j_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = f1.m_2.a;
+            androidx.compose.ui.Modifier materialized = f1.a_2.c(modifier, $composer);
+            kotlin.jvm.functions.Function0 constructor = d2.j_2.b;
             $composer.b0();
             if ($composer.S) {
                 $composer.l(constructor);
             } else {
                 $composer.l0();
             }
-            d2.h_2 setMeasurePolicy = d2.j_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = d2.j_2.f;
             t0.b_2.y(columnPolicy, $composer, setMeasurePolicy);
-            d2.h_2 setLocals = d2.j_2.e;
+            kotlin.jvm.functions.Function2 setLocals = d2.j_2.e;
             t0.b_2.y(locals, $composer, setLocals);
-            d2.h_2 setKeyHash = d2.j_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = d2.j_2.g;
             if ($composer.S || !w4.j_2.a($composer.N(), keyHash)) {
                 Hashing.updateNode(keyHash, $composer, keyHash, setKeyHash);
             }
-            d2.h_2 setModifier = d2.j_2.d;
+            kotlin.jvm.functions.Function2 setModifier = d2.j_2.d;
             t0.b_2.y(materialized, $composer, setModifier);
             // The row fills the width through c_2.b(modifier, 1.0F), so the weighted label has
             // width to share with the toggle.
-            f1.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             h1_2 rowPolicy = g1_2.a(t.i_2.a, f1.c_2.m, $composer, 0);
             int rowKeyHash = Long.hashCode($composer.T);
             m1_2 rowLocals = $composer.m();
-            f1.p_2 rowMaterialized = f1.a_2.c(rowModifier, $composer);
+            androidx.compose.ui.Modifier rowMaterialized = f1.a_2.c(rowModifier, $composer);
             $composer.b0();
             if ($composer.S) {
                 $composer.l(constructor);
@@ -316,12 +316,12 @@ public final class ComposeBlock implements v4.e_2 {
             $composer.q(true);
             // The report gets its own column, so scrollModifier applies to the report text only
             // and not to the label row above it.
-            f1.p_2 scrolled = BatteryScreens.scrollModifier(
+            androidx.compose.ui.Modifier scrolled = BatteryScreens.scrollModifier(
                     androidx.compose.foundation.layout.c_2.f(modifier, 0.0F, 400, 1), $composer);
             t.r_2 innerPolicy = t.p_2.a(top, start, $composer, 0);
             int innerKeyHash = Long.hashCode($composer.T);
             m1_2 innerLocals = $composer.m();
-            f1.p_2 innerMaterialized = f1.a_2.c(scrolled, $composer);
+            androidx.compose.ui.Modifier innerMaterialized = f1.a_2.c(scrolled, $composer);
             $composer.b0();
             if ($composer.S) {
                 $composer.l(constructor);
@@ -397,7 +397,7 @@ public final class ComposeBlock implements v4.e_2 {
     public final Object d(Object composer, Object changed) {
         // Shared by the inline branches: the base modifier that layouts start from, the t0.n_2.a
         // value compared against N, and the value every branch returns.
-        f1.m_2 modifier = f1.m_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = f1.m_2.a;
         u0_2 empty = t0.n_2.a;
         g4.n_2 unit = g4.n_2.a;
         switch (kind) {
@@ -405,7 +405,7 @@ public final class ComposeBlock implements v4.e_2 {
             case 0:
                 {
                     String str = (String) first;
-                    f1.p_2 textModifier = (f1.p_2) second;
+                    androidx.compose.ui.Modifier textModifier = (androidx.compose.ui.Modifier) second;
                     t0.r_2 $composer = (t0.r_2) composer;
                     AnalyticsLibKt.title(str, textModifier, $composer, t0.b_2.A(1));
                     return unit;
@@ -453,12 +453,12 @@ public final class ComposeBlock implements v4.e_2 {
                     t0.r_2 $composer = (t0.r_2) composer;
                     int $changed = (Integer) changed;
                     if ($composer.Q($changed & 1, ($changed & 3) != 2)) {
-                        f1.p_2 scrolled = BatteryScreens.scrollModifier(modifier, $composer);
+                        androidx.compose.ui.Modifier scrolled = BatteryScreens.scrollModifier(modifier, $composer);
                         t.r_2 columnPolicy = t.p_2.a(t.i_2.c, f1.c_2.p, $composer, 0);
                         int keyHash = Long.hashCode($composer.T);
                         m1_2 locals = $composer.m();
-                        f1.p_2 materialized = f1.a_2.c(scrolled, $composer);
-                        d2.i_2 constructor = d2.j_2.b;
+                        androidx.compose.ui.Modifier materialized = f1.a_2.c(scrolled, $composer);
+                        kotlin.jvm.functions.Function0 constructor = d2.j_2.b;
                         $composer.b0();
                         if ($composer.S) {
                             $composer.l(constructor);
@@ -467,7 +467,7 @@ public final class ComposeBlock implements v4.e_2 {
                         }
                         t0.b_2.y(columnPolicy, $composer, d2.j_2.f);
                         t0.b_2.y(locals, $composer, d2.j_2.e);
-                        d2.h_2 setKeyHash = d2.j_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = d2.j_2.g;
                         if ($composer.S || !w4.j_2.a($composer.N(), keyHash)) {
                             Hashing.updateNode(keyHash, $composer, keyHash, setKeyHash);
                         }
@@ -607,12 +607,12 @@ public final class ComposeBlock implements v4.e_2 {
                             // argument.
                             AnalyticsLibKt.barChart(utilization, ColorTokens.primary, null, 44, null, $composer, 3120);
                             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 4), $composer);
-                            f1.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                             h1_2 rowPolicy = g1_2.a(t.i_2.a, f1.c_2.m, $composer, 0);
                             int keyHash = Long.hashCode($composer.T);
                             m1_2 locals = $composer.m();
-                            f1.p_2 materialized = f1.a_2.c(rowModifier, $composer);
-                            d2.i_2 constructor = d2.j_2.b;
+                            androidx.compose.ui.Modifier materialized = f1.a_2.c(rowModifier, $composer);
+                            kotlin.jvm.functions.Function0 constructor = d2.j_2.b;
                             $composer.b0();
                             if ($composer.S) {
                                 $composer.l(constructor);
@@ -621,7 +621,7 @@ public final class ComposeBlock implements v4.e_2 {
                             }
                             t0.b_2.y(rowPolicy, $composer, d2.j_2.f);
                             t0.b_2.y(locals, $composer, d2.j_2.e);
-                            d2.h_2 setKeyHash = d2.j_2.g;
+                            kotlin.jvm.functions.Function2 setKeyHash = d2.j_2.g;
                             if ($composer.S || !w4.j_2.a($composer.N(), keyHash)) {
                                 Hashing.updateNode(keyHash, $composer, keyHash, setKeyHash);
                             }
@@ -881,12 +881,12 @@ public final class ComposeBlock implements v4.e_2 {
                             SensorInfo sensorInfo = (SensorInfo) iterator.next();
                             // Each sensor gets its own padded column, with the name in style k and
                             // a second line built from its type name and vendor.
-                            f1.p_2 padded = androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 3, 1);
+                            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, 3, 1);
                             t.r_2 columnPolicy = t.p_2.a(t.i_2.c, f1.c_2.p, $composer, 0);
                             int keyHash = Long.hashCode($composer.T);
                             m1_2 locals = $composer.m();
-                            f1.p_2 materialized = f1.a_2.c(padded, $composer);
-                            d2.i_2 constructor = d2.j_2.b;
+                            androidx.compose.ui.Modifier materialized = f1.a_2.c(padded, $composer);
+                            kotlin.jvm.functions.Function0 constructor = d2.j_2.b;
                             $composer.b0();
                             if ($composer.S) {
                                 $composer.l(constructor);
@@ -895,7 +895,7 @@ public final class ComposeBlock implements v4.e_2 {
                             }
                             t0.b_2.y(columnPolicy, $composer, d2.j_2.f);
                             t0.b_2.y(locals, $composer, d2.j_2.e);
-                            d2.h_2 setKeyHash = d2.j_2.g;
+                            kotlin.jvm.functions.Function2 setKeyHash = d2.j_2.g;
                             if ($composer.S || !w4.j_2.a($composer.N(), keyHash)) {
                                 Hashing.updateNode(keyHash, $composer, keyHash, setKeyHash);
                             }
@@ -1036,7 +1036,7 @@ public final class ComposeBlock implements v4.e_2 {
                     int $changed = (Integer) changed;
                     if ($composer.Q($changed & 1, ($changed & 3) != 2)) {
                         // The calendar icon is built once and cached
-                        r1.f_2 calendarIcon = x0_2.d;
+                        androidx.compose.ui.graphics.vector.ImageVector calendarIcon = x0_2.d;
                         // x0_2.d is a static slot. The path below runs only while the slot is
                         // null, and its result is then reused by every later call that reads
                         // x0_2.d.
@@ -1121,7 +1121,7 @@ public final class ComposeBlock implements v4.e_2 {
                             calendarIcon = builder.b();
                             x0_2.d = calendarIcon;
                         }
-                        r1.f_2 icon = calendarIcon;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = calendarIcon;
                         long accent = ColorTokens.primary;
                         String title2 = v1.c_2.N(R.string.weekly_title, $composer);
                         // A null caption is replaced by stringOrDefault. A given caption still

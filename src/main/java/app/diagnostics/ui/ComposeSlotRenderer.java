@@ -108,7 +108,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
      * The flags argument is not stored. The f1.p_2 goes to second and the b1.e_2 to third, which
      * matches the modifier and content slots that kinds 1 and 21 read.
      */
-    public ComposeSlotRenderer(f1.p_2 second, Object first, b1.e_2 third, int flags, int kind) {
+    public ComposeSlotRenderer(androidx.compose.ui.Modifier second, Object first, b1.e_2 third, int flags, int kind) {
         this.kind     = kind;
         this.second   = second;
         this.first    = first;
@@ -125,7 +125,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
     public final Object d(Object arg1, Object arg2) {
         // Starting modifier for the branches that build their own layout; each modifier chain
         // begins from this value.
-        f1.m_2 localItem = f1.m_2.a;
+        androidx.compose.ui.Modifier.Companion localItem = f1.m_2.a;
         // Sentinel compared with the object returned by composer.N(). When they are the same
         // object, the branch builds a new callback or formatter and passes it to composer.i0.
         // Otherwise the returned object is cast and reused.
@@ -143,7 +143,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                 // Kind 0 passes the ByteSize from first, the modifier from second and the label
                 // from third, unchanged, to ValueText.
                 ByteSize value = (ByteSize) capturedFirst;
-                f1.p_2 modifier = (f1.p_2) capturedSecond;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) capturedSecond;
                 String label = (String) capturedThird;
                 t0.r_2 composer = (t0.r_2) arg1;
                 ((Integer) arg2).getClass();
@@ -151,7 +151,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                 return unit;
             }
             case 1: {
-                f1.p_2 modifier = (f1.p_2) capturedSecond;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) capturedSecond;
                 m0.u0_2 state = (m0.u0_2) capturedFirst;
                 b1.e_2 content = (b1.e_2) capturedThird;
                 t0.r_2 composer = (t0.r_2) arg1;
@@ -216,7 +216,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
             }
             case 6: {
                 v4.c_2 onIndex = (v4.c_2) capturedFirst;
-                x1.v_2 pointerScope = (x1.v_2) capturedSecond;
+                androidx.compose.ui.input.pointer.PointerInputScope pointerScope = (androidx.compose.ui.input.pointer.PointerInputScope) capturedSecond;
                 List items = (List) capturedThird;
                 x1.s_2 change = (x1.s_2) arg1;
                 ((Float) arg2).floatValue();
@@ -235,14 +235,14 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The column modifier starts from localItem, with navigation padding from
                     // BatteryScreens.withNavigationPadding.
-                    f1.p_2 columnModifier = BatteryScreens.withNavigationPadding(localItem, composer);
+                    androidx.compose.ui.Modifier columnModifier = BatteryScreens.withNavigationPadding(localItem, composer);
                     t.r_2 columnPolicy = t.p_2.a(t.i_2.c, f1.c_2.p, composer, 0);
                     // Long.hashCode folds the composer's long field T into an int as (int)(v ^ (v
                     // >>> 32)). For v = 0x100000002 that gives 1 ^ 2 = 3.
                     int columnKey = Long.hashCode(composer.T);
                     t0.m1_2 columnLocals = composer.m();
-                    f1.p_2 columnMaterialized = f1.a_2.c(columnModifier, composer);
-                    d2.i_2 factory = d2.j_2.b;
+                    androidx.compose.ui.Modifier columnMaterialized = f1.a_2.c(columnModifier, composer);
+                    kotlin.jvm.functions.Function0 factory = d2.j_2.b;
                     // When composer.S is true, the node is created through l with the factory;
                     // otherwise l0 is called. The setters then run in a fixed order: policy,
                     // locals, key, modifier. Each row in this branch, and the row and column of
@@ -255,7 +255,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                     }
                     t0.b_2.y(columnPolicy, composer, d2.j_2.f);
                     t0.b_2.y(columnLocals, composer, d2.j_2.e);
-                    d2.h_2 setKey = d2.j_2.g;
+                    kotlin.jvm.functions.Function2 setKey = d2.j_2.g;
                     // The key setter runs when composer.S is true, or when w4.j_2.a returns false
                     // for the value from composer.N() and columnKey. Otherwise a1.c_2.t is
                     // skipped.
@@ -276,7 +276,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                         // this lookup twice on every pass.
                         boolean selected = LanguageUtils.findLanguageName(context, currentLanguage)
                                 .equals(LanguageUtils.findLanguageName(context, code));
-                        f1.p_2 rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(localItem,
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(localItem,
                                 1.0F), FontCacheHolder.rowHeight, 0.0F, 2);
                         l2.h_2 role = new l2.h_2(3);
                         // The bitwise | makes both composer.i(context) and composer.g(code) run
@@ -290,13 +290,13 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                             onClick = new TaskRunner(context, code, dialogState, 1);
                             composer.i0(onClick);
                         }
-                        f1.p_2 selectable = androidx.compose.foundation.selection.b_2.b(rowModifier, selected, role, (v4.a_2) onClick);
-                        f1.g_2 centerVertically = f1.c_2.n;
+                        androidx.compose.ui.Modifier selectable = androidx.compose.foundation.selection.b_2.b(rowModifier, selected, role, (v4.a_2) onClick);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = f1.c_2.n;
                         h1_2 rowPolicy = g1_2.a(t.i_2.a, centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
                         t0.m1_2 rowLocals = composer.m();
-                        f1.p_2 rowMaterialized = f1.a_2.c(selectable, composer);
-                        d2.i_2 rowFactory = d2.j_2.b;
+                        androidx.compose.ui.Modifier rowMaterialized = f1.a_2.c(selectable, composer);
+                        kotlin.jvm.functions.Function0 rowFactory = d2.j_2.b;
                         composer.b0();
                         if (composer.S) {
                             composer.l(rowFactory);
@@ -305,7 +305,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                         }
                         t0.b_2.y(rowPolicy, composer, d2.j_2.f);
                         t0.b_2.y(rowLocals, composer, d2.j_2.e);
-                        d2.h_2 rowSetKey = d2.j_2.g;
+                        kotlin.jvm.functions.Function2 rowSetKey = d2.j_2.g;
                         if (composer.S || !w4.j_2.a(composer.N(), rowKey)) {
                             a1.c_2.t(rowKey, composer, rowKey, rowSetKey);
                         }
@@ -536,31 +536,31 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                 t0.r_2 composer = (t0.r_2) arg1;
                 int changed = (Integer) arg2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    f1.g_2 centerVertically = f1.c_2.n;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = f1.c_2.n;
                     // The row starts from localItem with fraction 1.0 before b_2.k is applied. Its
                     // children are a weighted text column and then the optional trailing content.
-                    f1.p_2 rowModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.b(localItem,
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.b(localItem,
                             1.0F), 0.0F, 0.0F, 0.0F, 4, 7);
                     h1_2 rowPolicy = g1_2.a(t.i_2.a, centerVertically, composer, 48);
                     int rowKey = Long.hashCode(composer.T);
                     t0.m1_2 rowLocals = composer.m();
-                    f1.p_2 rowMaterialized = f1.a_2.c(rowModifier, composer);
-                    d2.i_2 factory = d2.j_2.b;
+                    androidx.compose.ui.Modifier rowMaterialized = f1.a_2.c(rowModifier, composer);
+                    kotlin.jvm.functions.Function0 factory = d2.j_2.b;
                     composer.b0();
                     if (composer.S) {
                         composer.l(factory);
                     } else {
                         composer.l0();
                     }
-                    d2.h_2 setPolicy = d2.j_2.f;
+                    kotlin.jvm.functions.Function2 setPolicy = d2.j_2.f;
                     t0.b_2.y(rowPolicy, composer, setPolicy);
-                    d2.h_2 setLocals = d2.j_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = d2.j_2.e;
                     t0.b_2.y(rowLocals, composer, setLocals);
-                    d2.h_2 setKey = d2.j_2.g;
+                    kotlin.jvm.functions.Function2 setKey = d2.j_2.g;
                     if (composer.S || !w4.j_2.a(composer.N(), rowKey)) {
                         a1.c_2.t(rowKey, composer, rowKey, setKey);
                     }
-                    d2.h_2 setModifier = d2.j_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = d2.j_2.d;
                     t0.b_2.y(rowMaterialized, composer, setModifier);
                     if (!(1.0F > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero");
@@ -573,7 +573,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                     t.r_2 columnPolicy = t.p_2.a(t.i_2.c, f1.c_2.p, composer, 0);
                     int columnKey = Long.hashCode(composer.T);
                     t0.m1_2 columnLocals = composer.m();
-                    f1.p_2 columnMaterialized = f1.a_2.c(weight, composer);
+                    androidx.compose.ui.Modifier columnMaterialized = f1.a_2.c(weight, composer);
                     composer.b0();
                     if (composer.S) {
                         composer.l(factory);
@@ -717,8 +717,8 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                 return unit;
             }
             case 21: {
-                f1.p_2 modifier = (f1.p_2) capturedSecond;
-                f1.d_2 alignment = (f1.d_2) capturedFirst;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) capturedSecond;
+                androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) capturedFirst;
                 b1.e_2 content = (b1.e_2) capturedThird;
                 t0.r_2 composer = (t0.r_2) arg1;
                 ((Integer) arg2).getClass();

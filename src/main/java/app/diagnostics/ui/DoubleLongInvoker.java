@@ -9,12 +9,12 @@ import app.compose.Composer;
 import app.compose.ComposerHelpers;
 import app.function.Function2;
 import app.misc.Unit;
-import app.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public final class DoubleLongInvoker implements Function2 {
    public final double scale;
    public final long duration;
-   public final Modifier2 owner;
+   public final Modifier owner;
    public final float weight;
    public final String label;
    /**
@@ -25,7 +25,7 @@ public final class DoubleLongInvoker implements Function2 {
    public final int startFlags;
    public final int endFlags;
 
-   public DoubleLongInvoker(double scale, long duration, Modifier2 owner, float weight, String label, int startFlags, int endFlags) {
+   public DoubleLongInvoker(double scale, long duration, Modifier owner, float weight, String label, int startFlags, int endFlags) {
       this.scale = scale;
       this.duration = duration;
       this.owner = owner;

@@ -15,7 +15,7 @@ import app.function.Function2;
 import app.function.Function3;
 import app.function.Supplier;
 import app.misc.Unit;
-import app.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.runtime.ComposableLambda;
 import app.screens.CardContentKt;
 import lazy.prefetch.DrainSettings;
@@ -41,7 +41,7 @@ public final class LambdaDispatcher implements Function2 {
    public final int startIndex;
    public final int endIndex;
 
-   public LambdaDispatcher(Modifier2 modifier, Supplier supplier, Function3 content, int startIndex, int endIndex) {
+   public LambdaDispatcher(Modifier modifier, Supplier supplier, Function3 content, int startIndex, int endIndex) {
       this.kind = 0;
       this.owner = modifier;
       this.source = supplier;
@@ -72,7 +72,7 @@ public final class LambdaDispatcher implements Function2 {
    public final Object invoke(Object composerArg, Object changed) {
       switch (this.kind) {
          case 0: {
-            Modifier2 modifier = (Modifier2) this.owner;
+            Modifier modifier = (Modifier) this.owner;
             Supplier supplier = (Supplier) this.source;
             Function3 content = (Function3) this.target;
             Composer composer = (Composer) composerArg;

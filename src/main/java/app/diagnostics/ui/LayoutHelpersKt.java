@@ -111,7 +111,7 @@ public abstract class LayoutHelpersKt {
     }
 
     /** Makes the modifier clickable as a button with the given label and a minimum height. */
-    public static final f1.p_2 clickableWithLabel(f1.p_2 modifier, String label, v4.a_2 onClick) {
+    public static final androidx.compose.ui.Modifier clickableWithLabel(androidx.compose.ui.Modifier modifier, String label, v4.a_2 onClick) {
         w4.j_2.e(modifier, "<this>");
         w4.j_2.e(onClick, "onClick");
         // The minimum height comes from DefaultHeight through c_2.f. The result is then made

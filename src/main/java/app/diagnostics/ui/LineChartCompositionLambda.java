@@ -13,7 +13,7 @@ public final class LineChartCompositionLambda implements v4.e_2 {
 
     public final List values;
     public final long color;
-    public final f1.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float height;
     /**
      * The min and max bounds stay nullable and are passed on exactly as captured, so a null bound
@@ -45,7 +45,7 @@ public final class LineChartCompositionLambda implements v4.e_2 {
      * @param changed The changed bits.
      * @param defaultParameters The default parameter bits.
      */
-    public LineChartCompositionLambda(List values, long color, f1.p_2 modifier, float height, Double min, Double max, String label, v4.c_2 drawer, boolean selected, int changed, int defaultParameters) {
+    public LineChartCompositionLambda(List values, long color, androidx.compose.ui.Modifier modifier, float height, Double min, Double max, String label, v4.c_2 drawer, boolean selected, int changed, int defaultParameters) {
         this.values = values;
         this.color = color;
         this.modifier = modifier;

@@ -11,7 +11,7 @@ import app.compose.ComposerHelpers;
 import app.function.Function1;
 import app.function.Function2;
 import app.misc.Unit;
-import app.modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class ListInvoker implements Function2 {
    public final int kind;
    public final List items;
    public final long key;
-   public final Modifier2 owner;
+   public final Modifier owner;
    public final Function1 callback;
    /**
     * flags goes to ItemList as its last argument. The changed bits come from updateChangedFlags(1)
@@ -27,7 +27,7 @@ public final class ListInvoker implements Function2 {
     */
    public final int flags;
 
-   public ListInvoker(List items, long key, Modifier2 owner, Function1 callback, int unused, int flags, int kind) {
+   public ListInvoker(List items, long key, Modifier owner, Function1 callback, int unused, int flags, int kind) {
       this.kind = kind;
       this.items = items;
       this.key = key;

@@ -24,7 +24,7 @@ public final class SemanticsLabelSetter implements v4.c_2 {
         int kind = this.kind;
         // The cast happens before the switch, so an argument that is not an l2.k_2 throws
         // ClassCastException whatever the kind.
-        l2.k_2 receiver = (l2.k_2) o;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) o;
         switch (kind) {
             case 0:
                 w4.j_2.e(receiver, "$this$semantics");

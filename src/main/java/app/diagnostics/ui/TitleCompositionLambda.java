@@ -10,11 +10,11 @@ package app.diagnostics.ui;
 public final class TitleCompositionLambda implements v4.e_2 {
 
     public final String text;
-    public final f1.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedBits;
     public final int defaultBits;
 
-    public TitleCompositionLambda(String text, f1.p_2 modifier, int changedBits, int defaultBits) {
+    public TitleCompositionLambda(String text, androidx.compose.ui.Modifier modifier, int changedBits, int defaultBits) {
         this.text = text;
         this.modifier = modifier;
         this.changedBits = changedBits;

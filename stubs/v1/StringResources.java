@@ -1,0 +1,14 @@
+/* Adapter: string resources (androidx.compose.ui.res) under invented names; see v1.c_2. */
+package v1;
+
+import androidx.compose.runtime.Composer;
+
+public final class StringResources {
+    public static String stringResource(int id, Composer composer) {
+        return v1.c_2.N(id, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, Composer composer) {
+        return v1.c_2.O(id, args, composer);
+    }
+}
