@@ -295,7 +295,7 @@ public final class ChargeTestCard implements v4.f_2 {
                     androidx.compose.ui.text.TextStyle bodyStyle = ((q0.d5_2) composer.k(localProducer6)).j;
                     androidx.compose.ui.text.TextStyle cardStyle = bodyStyle;
 
-                    s2.t_2 fontQuery = s2.t_2.i;
+                    androidx.compose.ui.text.font.FontWeight fontQuery = s2.t_2.i;
                     q0.z4_2.b(blank, null, 0L, 0L, fontQuery, null, 0L, null, 0L, 0, false, 0, 0, cardStyle, composer, 196608, 0, 65502);
 
                     // Five pieces are passed in order, with the " · " separator string, to

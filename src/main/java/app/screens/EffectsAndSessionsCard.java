@@ -201,7 +201,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                             String heading = Hashing.concat(charging ? "\u26a1 " : "", CardContent.sessionTitle(session));
                             t0.s2_2 typography = q0.e5_2.a;
                             androidx.compose.ui.text.TextStyle style = ((q0.d5_2) composer.k(typography)).j;
-                            s2.t_2 weight = s2.t_2.i;
+                            androidx.compose.ui.text.font.FontWeight weight = s2.t_2.i;
                             if (!(1.0F > 0.0)) {
                                 u.a_2.a("invalid weight; must be greater than zero");
                             }

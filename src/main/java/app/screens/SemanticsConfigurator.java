@@ -47,19 +47,19 @@ public final class SemanticsConfigurator implements v4.c_2 {
         // Kinds 1 and 2 take onClick, limit and entries. The item-based kinds 3 and 0 take the
         // items list first and onClick last.
         SemanticsAction action = new SemanticsAction(this.onClick, this.limit, this.entries, 1);
-        l2.d_2 actionEntry = new l2.d_2(this.subtitle, action);
+        androidx.compose.ui.semantics.CustomAccessibilityAction actionEntry = new androidx.compose.ui.semantics.CustomAccessibilityAction(this.subtitle, action);
         SemanticsAction action2 = new SemanticsAction(this.onClick, this.limit, this.entries, 2);
-        l2.d_2 actionEntry2 = new l2.d_2(this.description, action2);
+        androidx.compose.ui.semantics.CustomAccessibilityAction actionEntry2 = new androidx.compose.ui.semantics.CustomAccessibilityAction(this.description, action2);
         List list = this.items;
         // For an empty items list both the third and fourth entries stay null.
-        l2.d_2 actionEntry3 = list.isEmpty() ? null : new l2.d_2(this.label, new SemanticsAction(list, this.limit, this.onClick, 3));
-        l2.d_2 actionEntry4 = null;
+        androidx.compose.ui.semantics.CustomAccessibilityAction actionEntry3 = list.isEmpty() ? null : new androidx.compose.ui.semantics.CustomAccessibilityAction(this.label, new SemanticsAction(list, this.limit, this.onClick, 3));
+        androidx.compose.ui.semantics.CustomAccessibilityAction actionEntry4 = null;
         if (!list.isEmpty()) {
-            actionEntry4 = new l2.d_2(this.hint, new SemanticsAction(list, this.limit, this.onClick, 0));
+            actionEntry4 = new androidx.compose.ui.semantics.CustomAccessibilityAction(this.hint, new SemanticsAction(list, this.limit, this.onClick, 0));
         }
         // All four slots, including any nulls, go through h4.l_2.i0, and the result is stored
         // under l2.j_2.w.
-        ArrayList actions = h4.l_2.i0(new l2.d_2[]{actionEntry, actionEntry2, actionEntry3, actionEntry4});
+        ArrayList actions = h4.l_2.i0(new androidx.compose.ui.semantics.CustomAccessibilityAction[]{actionEntry, actionEntry2, actionEntry3, actionEntry4});
         l2.j_2.w.a(resultSink, actions);
         return g4.n_2.a;
     }

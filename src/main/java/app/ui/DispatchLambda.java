@@ -558,17 +558,17 @@ public final class DispatchLambda implements v4.c_2 {
                     s2.o_2 adapter = resolver.d;
                     s2.a_2 platformLoader = resolver.a_3;
                     a_2 fallback = resolver.f;
-                    s2.j_2 family = request.a;
+                    androidx.compose.ui.text.font.FontFamily family = request.a;
                     Object result;
                     // Only s2.m_2 families go through the font list. Any other family, null
                     // included, leaves result null and is handled by the platform path after the
                     // matching code.
-                    if (!(family instanceof s2.m_2)) {
+                    if (!(family instanceof androidx.compose.ui.text.font.FontListFontFamily)) {
                         result = null;
                     } else {
                         // pick the fonts closest to the requested weight and style
-                        List fonts = ((s2.m_2) family).g;
-                        s2.t_2 weight = request.b;
+                        List fonts = ((androidx.compose.ui.text.font.FontListFontFamily) family).g;
+                        androidx.compose.ui.text.font.FontWeight weight = request.b;
                         int style = request.c;
                         int matchCapacity = fonts.size();
                         ArrayList matched = new ArrayList<>(matchCapacity);
@@ -578,7 +578,7 @@ public final class DispatchLambda implements v4.c_2 {
                         int matchCount = fonts.size();
                         for (int i = 0; i < matchCount; i++) {
                             Object font = fonts.get(i);
-                            if (w4.j_2.a(((s2.z_2) font).a, weight) && style == 0) {
+                            if (w4.j_2.a(((androidx.compose.ui.text.font.Font) font).a, weight) && style == 0) {
                                 matched.add(font);
                             }
                         }
@@ -604,8 +604,8 @@ public final class DispatchLambda implements v4.c_2 {
                             // Requests for which weight.a(s2.t_2.e) is negative scan every font.
                             if (order < 0) {
                                 int fontCount = fonts.size();
-                                s2.t_2 lower = null;
-                                s2.t_2 higher = null;
+                                androidx.compose.ui.text.font.FontWeight lower = null;
+                                androidx.compose.ui.text.font.FontWeight higher = null;
                                 // Scan used by every branch. Values where w4.j_2.f(value,
                                 // targetWeight) is negative compete for lower, kept when f(value,
                                 // lower.d) is positive. Other values compete for higher, kept when
@@ -613,7 +613,7 @@ public final class DispatchLambda implements v4.c_2 {
                                 // targetWeight) is zero ends the scan with lower and higher both
                                 // set to it.
                                 for (int i = 0; i < fontCount; i++) {
-                                    s2.t_2 fontWeight = ((s2.z_2) fonts.get(i)).a;
+                                    androidx.compose.ui.text.font.FontWeight fontWeight = ((androidx.compose.ui.text.font.Font) fonts.get(i)).a;
                                     int value = fontWeight.d;
                                     if (w4.j_2.f(value, targetWeight) < 0) {
                                         if (lower == null || w4.j_2.f(value, lower.d) > 0) {
@@ -643,20 +643,20 @@ public final class DispatchLambda implements v4.c_2 {
                                 int filterCount = fonts.size();
                                 for (int i = 0; i < filterCount; i++) {
                                     Object font = fonts.get(i);
-                                    if (w4.j_2.a(((s2.z_2) font).a, lower)) {
+                                    if (w4.j_2.a(((androidx.compose.ui.text.font.Font) font).a, lower)) {
                                         matched.add(font);
                                     }
                                 }
                             } else {
                                 // Requests for which weight.a(s2.t_2.f) is positive also scan
                                 // every font, but prefer higher.
-                                s2.t_2 limit = s2.t_2.f;
+                                androidx.compose.ui.text.font.FontWeight limit = s2.t_2.f;
                                 if (weight.a(limit) > 0) {
                                     int fontCount = fonts.size();
-                                    s2.t_2 lower = null;
-                                    s2.t_2 higher = null;
+                                    androidx.compose.ui.text.font.FontWeight lower = null;
+                                    androidx.compose.ui.text.font.FontWeight higher = null;
                                     for (int i = 0; i < fontCount; i++) {
-                                        s2.t_2 fontWeight = ((s2.z_2) fonts.get(i)).a;
+                                        androidx.compose.ui.text.font.FontWeight fontWeight = ((androidx.compose.ui.text.font.Font) fonts.get(i)).a;
                                         int value = fontWeight.d;
                                         if (w4.j_2.f(value, targetWeight) < 0) {
                                             if (lower == null || w4.j_2.f(value, lower.d) > 0) {
@@ -681,7 +681,7 @@ public final class DispatchLambda implements v4.c_2 {
                                     int filterCount = fonts.size();
                                     for (int i = 0; i < filterCount; i++) {
                                         Object font = fonts.get(i);
-                                        if (w4.j_2.a(((s2.z_2) font).a, lower)) {
+                                        if (w4.j_2.a(((androidx.compose.ui.text.font.Font) font).a, lower)) {
                                             matched.add(font);
                                         }
                                     }
@@ -690,10 +690,10 @@ public final class DispatchLambda implements v4.c_2 {
                                     // of zero or less take part in the first scan, again
                                     // preferring higher.
                                     int fontCount = fonts.size();
-                                    s2.t_2 lower = null;
-                                    s2.t_2 higher = null;
+                                    androidx.compose.ui.text.font.FontWeight lower = null;
+                                    androidx.compose.ui.text.font.FontWeight higher = null;
                                     for (int i = 0; i < fontCount; i++) {
-                                        s2.t_2 fontWeight = ((s2.z_2) fonts.get(i)).a;
+                                        androidx.compose.ui.text.font.FontWeight fontWeight = ((androidx.compose.ui.text.font.Font) fonts.get(i)).a;
                                         if (w4.j_2.f(fontWeight.d, limit.d) <= 0) {
                                             int value = fontWeight.d;
                                             if (w4.j_2.f(value, targetWeight) < 0) {
@@ -720,7 +720,7 @@ public final class DispatchLambda implements v4.c_2 {
                                     int filterCount = fonts.size();
                                     for (int i = 0; i < filterCount; i++) {
                                         Object font = fonts.get(i);
-                                        if (w4.j_2.a(((s2.z_2) font).a, lower)) {
+                                        if (w4.j_2.a(((androidx.compose.ui.text.font.Font) font).a, lower)) {
                                             matched.add(font);
                                         }
                                     }
@@ -728,12 +728,12 @@ public final class DispatchLambda implements v4.c_2 {
                                     // over weights giving f(value, lowerLimit.d) of zero or more,
                                     // with the same preference for higher.
                                     if (matched.isEmpty()) {
-                                        s2.t_2 lowerLimit = s2.t_2.f;
+                                        androidx.compose.ui.text.font.FontWeight lowerLimit = s2.t_2.f;
                                         int remainingCount = fonts.size();
-                                        s2.t_2 closestLower = null;
-                                        s2.t_2 closestHigher = null;
+                                        androidx.compose.ui.text.font.FontWeight closestLower = null;
+                                        androidx.compose.ui.text.font.FontWeight closestHigher = null;
                                         for (int i = 0; i < remainingCount; i++) {
-                                            s2.t_2 fontWeight = ((s2.z_2) fonts.get(i)).a;
+                                            androidx.compose.ui.text.font.FontWeight fontWeight = ((androidx.compose.ui.text.font.Font) fonts.get(i)).a;
                                             if (lowerLimit == null || w4.j_2.f(fontWeight.d, lowerLimit.d) >= 0) {
                                                 int value = fontWeight.d;
                                                 if (w4.j_2.f(value, targetWeight) < 0) {
@@ -760,7 +760,7 @@ public final class DispatchLambda implements v4.c_2 {
                                         int remainingFilterCount = fonts.size();
                                         for (int i = 0; i < remainingFilterCount; i++) {
                                             Object font = fonts.get(i);
-                                            if (w4.j_2.a(((s2.z_2) font).a, closestLower)) {
+                                            if (w4.j_2.a(((androidx.compose.ui.text.font.Font) font).a, closestLower)) {
                                                 matched.add(font);
                                             }
                                         }
@@ -773,7 +773,7 @@ public final class DispatchLambda implements v4.c_2 {
                         n1_2 cache = adapter.a_3;
                         g4.g_2 loadResult;
                         if (matched.size() > 0) {
-                            s2.z_2 font = (s2.z_2) matched.get(0);
+                            androidx.compose.ui.text.font.Font font = (androidx.compose.ui.text.font.Font) matched.get(0);
                             androidx.lifecycle.m0_2 lock = (androidx.lifecycle.m0_2) cache.c;
                             Object typeface;
                             // Cache lookup under the lock held by cache.c. cache.a is tried first,
@@ -837,9 +837,9 @@ public final class DispatchLambda implements v4.c_2 {
                     // families with their g. Any other family type throws IllegalStateException.
                     if (result == null) {
                         Object platformTypefaces = resolver.e.e;
-                        s2.j_2 requestedFamily = request.a;
+                        androidx.compose.ui.text.font.FontFamily requestedFamily = request.a;
                         int requestedStyle = request.c;
-                        s2.t_2 requestedWeight = request.b;
+                        androidx.compose.ui.text.font.FontWeight requestedWeight = request.b;
                         s2.e0_2 immutableResult;
                         build: {
                             Typeface typeface;

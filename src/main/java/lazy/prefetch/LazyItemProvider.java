@@ -9,7 +9,7 @@ import lazy.prefetch.q0_2;
 public interface LazyItemProvider {
     public int firstIndex();
     public float offset();
-    public l2.b_2 info();
+    public androidx.compose.ui.semantics.CollectionInfo info();
     public Object scrollTo(int index, q0_2 continuation);
     public int lastIndex();
     public float maxOffset();

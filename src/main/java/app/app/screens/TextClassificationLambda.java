@@ -161,15 +161,15 @@ public final class TextClassificationLambda implements v4.e_2 {
                         androidx.compose.ui.text.TextStyle textStyle13 = s0.v_2.j;
                         androidx.compose.ui.text.TextStyle textStyle14 = s0.v_2.k;
                         androidx.compose.ui.text.TextStyle textStyle15 = s0.v_2.l;
-                        s2.m_2 fontFamily = ColorLocalKey.fontFamily;
-                        s2.t_2 fontWeight = s2.t_2.k;
+                        androidx.compose.ui.text.font.FontListFontFamily fontFamily = ColorLocalKey.fontFamily;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = s2.t_2.k;
                         // The larger styles get the app font family with one weight, the next two with another.
                         androidx.compose.ui.text.TextStyle textStyle16 = o2.p0_2.a(textStyle, 0L, 0L, fontWeight, fontFamily, 0L, 0L, null, 16777179);
                         androidx.compose.ui.text.TextStyle textStyle17 = o2.p0_2.a(textStyle2, 0L, 0L, fontWeight, fontFamily, 0L, 0L, null, 16777179);
                         androidx.compose.ui.text.TextStyle textStyle18 = o2.p0_2.a(textStyle3, 0L, 0L, fontWeight, fontFamily, 0L, 0L, null, 16777179);
                         androidx.compose.ui.text.TextStyle textStyle19 = o2.p0_2.a(textStyle4, 0L, 0L, fontWeight, fontFamily, 0L, 0L, null, 16777179);
                         androidx.compose.ui.text.TextStyle textStyle20 = o2.p0_2.a(textStyle5, 0L, 0L, fontWeight, fontFamily, 0L, 0L, null, 16777179);
-                        s2.t_2 fontWeight2 = s2.t_2.j;
+                        androidx.compose.ui.text.font.FontWeight fontWeight2 = s2.t_2.j;
                         androidx.compose.ui.text.TextStyle textStyle21 = o2.p0_2.a(textStyle6, 0L, 0L, fontWeight2, fontFamily, 0L, 0L, null, 16777179);
                         androidx.compose.ui.text.TextStyle textStyle22 = o2.p0_2.a(textStyle7, 0L, 0L, fontWeight2, fontFamily, 0L, 0L, null, 16777179);
                         // Only the first seven constructor slots receive rebuilt copies; slots

@@ -62,7 +62,7 @@ public final class LabelCompositionLambda implements v4.e_2 {
                         String label = this.item.label;
                         long color = ((c6.ColorScheme) composer.k(c6.ColorLocalKey.localColors)).labelColor;
                         long fontSize = y4.a_2.I(15);
-                        s2.t_2 fontWeight = s2.t_2.j;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = s2.t_2.j;
                         // The label text is given a modifier built by b_2.k from f1.m_2.a, while
                         // the value text in kind 0 gets no modifier.
                         z4_2.b(label, androidx.compose.foundation.layout.b_2.k(f1.m_2.a, 0.0F, 0.0F, 0.0F, 4, 7), color, fontSize, fontWeight,
