@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
 /** A boxed Color: the packed value in [a]. */
-class p_2(@JvmField val a: Long) {
+open class p_2(@JvmField val a: Long) {
     fun color(): Color = Color(a.toULong())
 
     companion object {
@@ -21,6 +21,6 @@ class p_2(@JvmField val a: Long) {
 }
 
 /** SolidColor(color); [brush] gives the real brush. */
-class j0_2(@JvmField val a: Long) {
+open class j0_2(@JvmField val a: Long) {
     fun brush(): Brush = SolidColor(Color(a.toULong()))
 }

@@ -10,18 +10,18 @@ import app.function.Callback2;
 
 import base.UnitValue;
 
-import graphics.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import widgets.IconComposables;
 
 public final class ComposeSlotLambda implements Callback2 {
     public final int classId;
-    public final VectorIcon icon;
+    public final ImageVector icon;
 
     /**
      * The icon comes first and classId second.
      */
-    public ComposeSlotLambda(VectorIcon imageVector, int i) {
+    public ComposeSlotLambda(ImageVector imageVector, int i) {
         this.classId = i;
         this.icon = imageVector;
     }

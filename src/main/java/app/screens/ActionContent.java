@@ -46,7 +46,7 @@ import app.theme.ColorLocalKey;
 import app.theme.ColorTokens;
 import app.ui.Alignments;
 import app.ui.Materializer;
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.util.ComposeUtils;
 
@@ -198,7 +198,7 @@ public final class ActionContent implements TriFunction {
 				final LocalMap locals = composer9.compositionContext();
 				// The row gets the empty companion modifier, so it has no size or padding of its
 				// own here.
-				final Modifier2 modifier = Materializer.materialize(ModifierCompanion.companion, composer9);
+				final androidx.compose.ui.Modifier modifier = Materializer.materialize(ModifierCompanion.companion, composer9);
 				NodeCompanion.instance.getClass();
 				// This factory is reused for the nested column below. Both nodes are created the
 				// same way and differ only in the policy and modifier set on them.
@@ -247,7 +247,7 @@ public final class ActionContent implements TriFunction {
 				final LocalMap locals2 = composer9.compositionContext();
 				// The column's modifier is materialized from the weight element rather than the
 				// companion. This is the only difference from how the row's modifier was built.
-				final Modifier2 modifier2 = Materializer.materialize(weight, composer9);
+				final androidx.compose.ui.Modifier modifier2 = Materializer.materialize(weight, composer9);
 				// A second node is opened while the row is still open, so the column becomes a
 				// child of the row.
 				composer9.startNode();
@@ -355,7 +355,7 @@ public final class ActionContent implements TriFunction {
 				final RowPolicy rowPolicy2 = LayoutHelper.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer15, 48);
 				final int keyHash3 = Long.hashCode(composer15.compoundKeyHash);
 				final LocalMap locals3 = composer15.compositionContext();
-				final Modifier2 modifier3 = Materializer.materialize(ModifierCompanion.companion, composer15);
+				final androidx.compose.ui.Modifier modifier3 = Materializer.materialize(ModifierCompanion.companion, composer15);
 				NodeCompanion.instance.getClass();
 				final Function0 nodeFactory2 = ComposeKeys.createNode;
 				composer15.startNode();
@@ -383,7 +383,7 @@ public final class ActionContent implements TriFunction {
 				final ColumnPolicy columnPolicy2 = ColumnLayout.columnPolicy(Arrangements.top, Alignments.startHorizontally, composer15, 0);
 				final int keyHash4 = Long.hashCode(composer15.compoundKeyHash);
 				final LocalMap locals4 = composer15.compositionContext();
-				final Modifier2 modifier4 = Materializer.materialize(weight2, composer15);
+				final androidx.compose.ui.Modifier modifier4 = Materializer.materialize(weight2, composer15);
 				composer15.startNode();
 				if (composer15.inserting) {
 					composer15.insertNode(nodeFactory2);

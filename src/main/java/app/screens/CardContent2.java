@@ -104,7 +104,7 @@ import app.ui.ActionLabel;
 import app.ui.ActionTask;
 import app.ui.LayoutSetup;
 import app.usage.DayTotal;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import xyz.zenraro.android.R;
 
@@ -184,7 +184,7 @@ public final class CardContent2 implements Function3 {
                         int keyHash = Long.hashCode(composer.keyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
                         androidx.compose.ui.Modifier.Companion base = ModifierCompanion.INSTANCE;
-                        androidx.compose.ui.Modifier rowModifier = ComposedModifiers.materialize(base, composer);
+                        Modifier rowModifier = ComposedModifiers.materialize(base, composer);
                         UiNode.COMPANION.getClass();
                         Function0 constructor = UiNodeOps.CONSTRUCTOR;
                         // Node emission: a node is created while the composer is inserting and
@@ -230,11 +230,11 @@ public final class CardContent2 implements Function3 {
                             severityRes = R.string.a11y_severity_info;
                         }
                         String severityLabel = StringResources.string(severityRes, composer);
-                        androidx.compose.ui.Modifier dotPadding = androidx.compose.foundation.layout.b_2.k(base, 0.0F, 7, 0.0F, 0.0F, 13);
+                        Modifier dotPadding = androidx.compose.foundation.layout.b_2.k(base, 0.0F, 7, 0.0F, 0.0F, 13);
                         // dotSize also sets the spacer after the dot and feeds the action button's
                         // modifier, so changing it shifts all three together.
                         float dotSize = 10;
-                        androidx.compose.ui.Modifier dotSized = androidx.compose.foundation.layout.c_2.j(dotPadding, dotSize);
+                        Modifier dotSized = androidx.compose.foundation.layout.c_2.j(dotPadding, dotSize);
                         // The semantics setter is remembered and rebuilt only when the resolved
                         // label text changes. A new string, for example after a locale switch,
                         // gets a new setter, while the same text reuses the old one.
@@ -248,7 +248,7 @@ public final class CardContent2 implements Function3 {
                         // The label semantics are attached to the sized modifier and the result is
                         // clipped to Shapes.CIRCLE. That clipped modifier then carries dotColor
                         // into the box.
-                        androidx.compose.ui.Modifier dot = Clipping.clip(Semantics.semantics(dotSized, false, (Function1) labelSetter), Shapes.CIRCLE);
+                        Modifier dot = Clipping.clip(Semantics.semantics(dotSized, false, (Function1) labelSetter), Shapes.CIRCLE);
                         // The colour mapping mirrors the label mapping: 0 gives INFO, 1 WARN, 2
                         // BAD, and anything else throws.
                         int colorOrdinal = finding.severity.ordinal();
@@ -275,7 +275,7 @@ public final class CardContent2 implements Function3 {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.keyHash);
                         CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                        androidx.compose.ui.Modifier columnModifier = ComposedModifiers.materialize(base, composer);
+                        Modifier columnModifier = ComposedModifiers.materialize(base, composer);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -524,7 +524,7 @@ public final class CardContent2 implements Function3 {
                             // list is drawn in full. Each entry becomes a row holding an icon, a
                             // weighted column and the drain value.
                             for (DayTotal dayTotal : (List<DayTotal>) Lists.take(totals, 8)) {
-                                androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.b_2.j(
+                                Modifier rowBase = androidx.compose.foundation.layout.b_2.j(
                                         androidx.compose.foundation.layout.c_2.b(base, 1.0F), 0.0F, 5, 1);
                                 androidx.compose.ui.Alignment.Vertical center = Alignments.CENTER_VERTICALLY;
                                 // The row centres its children vertically, so the 28-size icon,
@@ -532,7 +532,7 @@ public final class CardContent2 implements Function3 {
                                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, center, composer, 48);
                                 int keyHash = Long.hashCode(composer.keyHash);
                                 CompositionLocalMap localMap = composer.currentLocalMap();
-                                androidx.compose.ui.Modifier rowModifier = ComposedModifiers.materialize(rowBase, composer);
+                                Modifier rowModifier = ComposedModifiers.materialize(rowBase, composer);
                                 UiNode.COMPANION.getClass();
                                 Function0 constructor = UiNodeOps.CONSTRUCTOR;
                                 composer.startNode();
@@ -569,7 +569,7 @@ public final class CardContent2 implements Function3 {
                                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
                                 int columnKeyHash = Long.hashCode(composer.keyHash);
                                 CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                                androidx.compose.ui.Modifier columnModifier = ComposedModifiers.materialize(element, composer);
+                                Modifier columnModifier = ComposedModifiers.materialize(element, composer);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
@@ -723,7 +723,7 @@ public final class CardContent2 implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String title = StringResources.string(R.string.sl_night_title, composer);
                         long accent = ColorTokens.ACCENT;
-                        ImageVector icon = SleepIcons.night();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = SleepIcons.night();
                         long end = window.end;
                         // DateUtils flag 1 is FORMAT_SHOW_TIME, so the subtitle shows clock times
                         // of start and end joined by an en dash.
@@ -746,7 +746,7 @@ public final class CardContent2 implements Function3 {
                                 // Only the first five records are shown. An empty list was already
                                 // handled above with the none caption.
                                 for (JobRecord record : (List<JobRecord>) Lists.take(records, 5)) {
-                                    androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
+                                    Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
                                     String openLabel = StringResources.string(R.string.a11y_open_app_info, composer);
                                     // Each row's ActionTask(23, context, record) is rebuilt when
                                     // the context instance or the record at this position changes.
@@ -759,13 +759,13 @@ public final class CardContent2 implements Function3 {
                                     // The clickable area wraps the full-width modifier and uses
                                     // the a11y_open_app_info text with the remembered callback, so
                                     // the whole row responds to a tap.
-                                    androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.b_2.j(
+                                    Modifier rowBase = androidx.compose.foundation.layout.b_2.j(
                                             LayoutHelpersKt.clickableWithLabel(fullWidth, openLabel, (Supplier) onClick), 0.0F, 5, 1);
                                     androidx.compose.ui.Alignment.Vertical center = Alignments.CENTER_VERTICALLY;
                                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, center, composer, 48);
                                     int keyHash = Long.hashCode(composer.keyHash);
                                     CompositionLocalMap localMap = composer.currentLocalMap();
-                                    androidx.compose.ui.Modifier rowModifier = ComposedModifiers.materialize(rowBase, composer);
+                                    Modifier rowModifier = ComposedModifiers.materialize(rowBase, composer);
                                     UiNode.COMPANION.getClass();
                                     Function0 constructor = UiNodeOps.CONSTRUCTOR;
                                     composer.startNode();

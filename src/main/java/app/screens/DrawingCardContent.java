@@ -77,7 +77,7 @@ public final class DrawingCardContent implements Function3 {
             RowPolicy rowPolicy = Row.measurePolicy(Arrangement.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentLocals();
-            Modifier modifier = ComposedModifier.materialize(ModifierCompanion.INSTANCE, composer);
+            androidx.compose.ui.Modifier modifier = ComposedModifier.materialize(ModifierCompanion.INSTANCE, composer);
             ComposeNodeHolder.Companion.getClass();
             Function0 constructor = ComposeKeys.constructor;
             // Node emission follows the usual pattern. A node is created on insertion or reused

@@ -25,7 +25,7 @@ import app.resources.StringResources_androidKt;
 import app.theme.ColorTokens;
 import app.ui.ModifierCompanion;
 import app.util.Hashing;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.ImageVectorDefaults;
 import app.widgets.AnalyticsLibKt;
@@ -66,7 +66,7 @@ public final class GlanceCard implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.glance_title, composer);
                     long accent = ColorTokens.accent;
-                    ImageVector todayIcon = ActionIcons.todayIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector todayIcon = ActionIcons.todayIcon;
                     // A null field means the icon has not been built yet. It is then built once
                     // and stored, so later invocations skip the path construction.
                     if (todayIcon == null) {
@@ -151,7 +151,7 @@ public final class GlanceCard implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.glance_look_title, composer2);
                     long j = ColorTokens.highlight;
-                    ImageVector visibilityIcon = ActionIcons.visibilityIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector visibilityIcon = ActionIcons.visibilityIcon;
                     if (visibilityIcon == null) {
                         ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int standardValue = ImageVectorDefaults.standard;

@@ -21,7 +21,7 @@ import app.kotlin.Unit;
 import app.layout.CardScope;
 import app.layout.Spacer;
 import app.layout.LayoutHelper;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.Arrangement;
 import app.layout.FlowRowReceiver;
 import app.compose.Composer;
@@ -177,7 +177,7 @@ public final class ListContent implements Function3 {
                         int keyHash = Long.hashCode(composer.T);
                         CompositionContext compositionContext = composer.m();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.a;
-                        Modifier modifier = BoxLayout.c(modifierCompanion, composer);
+                        androidx.compose.ui.Modifier modifier = BoxLayout.c(modifierCompanion, composer);
                         Function0 factory = ComposeKeys.b;
                         // Opens a node that composer.q(true) closes at the end of each loop pass.
                         // On insertion the node is created from the ComposeKeys.b factory;

@@ -28,7 +28,7 @@ import app.icons.ArrowIcons;
 import app.layout.Arrangement;
 import app.layout.CardScope;
 import app.layout.LayoutHelper;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.mapping.TextStyle;
 import app.modifier.Alignment;
 import app.modifier.BoxLayout;
@@ -88,7 +88,7 @@ public final class OnboardingCardContent implements Function3 {
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext compositionContext = composer.compositionContext();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
-                    androidx.compose.ui.Modifier materialize = BoxLayout.materialize(modifierCompanion, composer);
+                    Modifier materialize = BoxLayout.materialize(modifierCompanion, composer);
                     ComposeNodeHolder.INSTANCE.getClass();
                     Function0 composeNodeFactory = ComposeKeys.Constructor;
                     composer.startNode();
@@ -164,7 +164,7 @@ public final class OnboardingCardContent implements Function3 {
                     int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
                     CompositionContext compositionContext2 = composer2.compositionContext();
                     androidx.compose.ui.Modifier.Companion modifierCompanion2 = ModifierCompanion.INSTANCE;
-                    androidx.compose.ui.Modifier materialize2 = BoxLayout.materialize(modifierCompanion2, composer2);
+                    Modifier materialize2 = BoxLayout.materialize(modifierCompanion2, composer2);
                     ComposeNodeHolder.INSTANCE.getClass();
                     Function0 composeNodeFactory2 = ComposeKeys.Constructor;
                     composer2.startNode();

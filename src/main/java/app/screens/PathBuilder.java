@@ -11,19 +11,19 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 
-import app.vector.CubicTo;
-import app.vector.HorizontalTo;
-import app.vector.LineTo;
-import app.vector.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import app.vector.PathNode;
-import app.vector.QuadTo;
-import app.vector.RelativeCubicTo;
-import app.vector.RelativeHorizontalTo;
-import app.vector.RelativeLineTo;
-import app.vector.RelativeMoveTo;
-import app.vector.RelativeQuadTo;
-import app.vector.RelativeVerticalTo;
-import app.vector.VerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeQuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 
 public final class PathBuilder {
     /**
@@ -116,12 +116,12 @@ public final class PathBuilder {
      * variants take offsets from the current point, while the others take absolute positions.
      */
     public void cubicTo(float arg1, float arg2, float arg3, float arg4, float arg5, float arg6) {
-        CubicTo command = new CubicTo(arg1, arg2, arg3, arg4, arg5, arg6);
+        CurveTo command = new CurveTo(arg1, arg2, arg3, arg4, arg5, arg6);
         this.nodes.add(command);
     }
 
     public void relativeCubicTo(float arg1, float arg2, float arg3, float arg4, float arg5, float arg6) {
-        RelativeCubicTo command = new RelativeCubicTo(arg1, arg2, arg3, arg4, arg5, arg6);
+        RelativeCurveTo command = new RelativeCurveTo(arg1, arg2, arg3, arg4, arg5, arg6);
         this.nodes.add(command);
     }
 

@@ -58,7 +58,7 @@ import layout.CardScope;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.LayoutHelper;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SpacerKt;
 import lists.ListUtils;
 import material.ButtonLabel;
@@ -89,7 +89,7 @@ import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import androidx.compose.ui.Alignment.Vertical;
 import util.Hashing;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 import xyz.zenraro.android.R;
@@ -257,7 +257,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         String key = (String) entry.getKey();
                         Pair pair2 = (Pair) entry.getValue();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
-                        Modifier rowModifier = b_2.j(c_2.b(modifierCompanion, 1.0f), 0.0f, 5, 1);
+                        androidx.compose.ui.Modifier rowModifier = b_2.j(c_2.b(modifierCompanion, 1.0f), 0.0f, 5, 1);
                         MeasurePolicy rowPolicy = LayoutHelper.rowMeasurePolicy(Arrangement.START, vertical, composer2, 48);
                         // The row node is emitted inline. The composer creates a new node while
                         // inserting or reuses the existing one, then sets the measure policy,
@@ -265,7 +265,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // second end(true) at the bottom of the iteration.
                         int keyHash = Long.hashCode(composer2.compoundKeyHash);
                         CompositionContext localMap = composer2.currentCompositionLocalMap();
-                        Modifier materialized = BoxLayout.materialize(rowModifier, composer2);
+                        androidx.compose.ui.Modifier materialized = BoxLayout.materialize(rowModifier, composer2);
                         ComposeNodeHolder.INSTANCE.getClass();
                         kotlin.jvm.functions.Function0 factory = ComposeKeys.CONSTRUCTOR;
                         composer2.startReusableNode();
@@ -297,7 +297,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer2, 0);
                         int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
                         CompositionContext localMap2 = composer2.currentCompositionLocalMap();
-                        Modifier materialized2 = BoxLayout.materialize(new LayoutWeightElement(1.0f, true), composer2);
+                        androidx.compose.ui.Modifier materialized2 = BoxLayout.materialize(new LayoutWeightElement(1.0f, true), composer2);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(factory);
@@ -390,7 +390,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 CompositionContext localMap3 = composer2.currentCompositionLocalMap();
                                 // This row takes the bare ModifierCompanion, unlike the list rows,
                                 // so it gets no extra padding or width modifier.
-                                Modifier materialized3 = BoxLayout.materialize(modifierCompanion2, composer2);
+                                androidx.compose.ui.Modifier materialized3 = BoxLayout.materialize(modifierCompanion2, composer2);
                                 ComposeNodeHolder.INSTANCE.getClass();
                                 kotlin.jvm.functions.Function0 factory2 = ComposeKeys.CONSTRUCTOR;
                                 composer2.startReusableNode();
@@ -447,7 +447,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     String grantsTitle = StringResources.stringResource(R.string.grants_title, composer3);
                     // The ACCENT colour is used only for this card's header.
                     long grantsColor = ColorTokens.ACCENT;
-                    ImageVector lockIcon = ActionIcons.lockOpen;
+                    androidx.compose.ui.graphics.vector.ImageVector lockIcon = ActionIcons.lockOpen;
                     if (lockIcon == null) {
                         // built once and cached on first use
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.LockOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -487,7 +487,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // All three subpaths (the shackle, the body outline and the centre circle)
                         // go into one path node with a black PathFill.
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, pathFill);
-                        ImageVector builtIcon = imageVectorBuilder.build();
+                        androidx.compose.ui.graphics.vector.ImageVector builtIcon = imageVectorBuilder.build();
                         ActionIcons.lockOpen = builtIcon;
                         lockIcon = builtIcon;
                     }
@@ -502,7 +502,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // The button is disabled while taskState is RUNNING, which stops a second
                         // start, and enabled in any other state.
                         boolean enabled = ((TaskState) taskState.getValue()) != TaskState.RUNNING;
-                        Modifier buttonModifier = b_2.k(modifierCompanion3, 0.0f, 10, 0.0f, 0.0f, 13);
+                        androidx.compose.ui.Modifier buttonModifier = b_2.k(modifierCompanion3, 0.0f, 10, 0.0f, 0.0f, 13);
                         // DeferredAction is rebuilt when billingState, context or action change.
                         // taskState comes from a final field, so the remembered instance keeps
                         // pointing at the same MutableState.

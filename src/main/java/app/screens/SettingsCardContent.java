@@ -17,9 +17,9 @@ public final class SettingsCardContent implements Function2 {
      * Chosen at construction. Any value other than 0 selects the progress box.
      */
     public final int kind;
-    public final androidx.compose.ui.Modifier modifier;
+    public final Modifier modifier;
 
-    public SettingsCardContent(androidx.compose.ui.Modifier modifier, int changed, int kind) {
+    public SettingsCardContent(Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
     }

@@ -120,13 +120,13 @@ public final class ShareDialogContent implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
-                    Modifier padded = BatteryScreens.screenPadding(modifier, composer);
+                    androidx.compose.ui.Modifier padded = BatteryScreens.screenPadding(modifier, composer);
                     // The column measure policy stacks children from the top and aligns them to
                     // the start edge.
                     ColumnPolicy columnPolicy = Column.measurePolicy(Arrangement.top, Alignment.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentLocals();
-                    Modifier materialized = ComposedModifier.materialize(padded, composer);
+                    androidx.compose.ui.Modifier materialized = ComposedModifier.materialize(padded, composer);
                     Function0 constructor = ComposeKeys.constructor;
                     // Emits the column node. On first insertion a new node is created, otherwise
                     // the existing one is reused. Its measure policy, composition locals, key hash
@@ -177,7 +177,7 @@ public final class ShareDialogContent implements Function2 {
                             composer.updateRememberedValue(onValueChange);
                         }
                         Function1 onChange = (Function1) onValueChange;
-                        Modifier fieldModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifier,
+                        androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifier,
                                 1.0F), 0.0F, 300, 1);
                         long fontSize = Units.sp(12);
                         long lineHeight = Units.sp(17);

@@ -18,7 +18,7 @@ import app.lambdas.ComposableLambda2;
 import app.lang.Checks;
 import app.layout.Arrangement;
 import app.layout.LayoutHelper;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.ui.Alignment;
 import app.layout.ui.BoxLayout;
 import app.layout.ui.ModifierCompanion;
@@ -150,7 +150,7 @@ public final class SlotComposable implements Function2 {
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hash = Long.hashCode(composer9.compositeKeyHash);
                     CompositionContext compositionContext = composer9.compositionContext();
-                    Modifier modifierCompanion = BoxLayout.boxModifier(ModifierCompanion.INSTANCE, composer9);
+                    androidx.compose.ui.Modifier modifierCompanion = BoxLayout.boxModifier(ModifierCompanion.INSTANCE, composer9);
                     Function0 composeNodeFactory2 = ComposeKeys.factory;
                     // The node is opened before any setter runs, so the setters below apply to it.
                     // When inserting, createNode builds it from the factory; on recomposition,

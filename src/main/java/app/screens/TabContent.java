@@ -31,14 +31,14 @@ import app.function.Supplier;
 import app.lang.Unit;
 import app.layout.Arrangement;
 import app.layout.BoxLayout;
-import app.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.ComposeKeys;
 import kotlin.jvm.functions.Function0;
 import app.node.ComposeNodeHolder;
 import kotlin.jvm.functions.Function2;
 import app.resources.StringResources_androidKt;
 import app.ui.Alignment;
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierMaterializer;
 import app.usage.ActionHandler;
@@ -219,12 +219,12 @@ public final class TabContent implements Function3 {
                         composer.startGroup(-1403563447);
                         // Remembers a box measure policy with centre arrangement and top-start
                         // alignment, used by the node created below.
-                        BoxMeasurePolicy rememberBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Arrangement.center, Alignment.topStart, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Arrangement.center, Alignment.topStart, composer, 0);
                         // Hash of the composer's current key, compared further down to decide
                         // whether the node's hash key must be written again.
                         int currentCompositeKeyHash = Long.hashCode(composer.currentKey);
                         CompositionContext compositionContext = composer.getCompositionContext();
-                        Modifier2 materialize = ModifierMaterializer.materialize(ModifierCompanion.Companion, composer);
+                        androidx.compose.ui.Modifier materialize = ModifierMaterializer.materialize(ModifierCompanion.Companion, composer);
                         ComposeNodeHolder.Companion.getClass();
                         Function0 nodeFactory = ComposeKeys.nodeFactory;
                         // Starts a layout node. While inserting, a new node is created from

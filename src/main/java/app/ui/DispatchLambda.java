@@ -599,8 +599,8 @@ public final class DispatchLambda implements v4.c_2 {
                             if (!sameStyle.isEmpty()) {
                                 fonts = sameStyle;
                             }
-                            int order = weight.a(s2.t_2.e);
-                            int targetWeight = weight.d;
+                            int order = weight.compareTo(s2.t_2.e);
+                            int targetWeight = weight.getWeight();
                             // Requests for which weight.a(s2.t_2.e) is negative scan every font.
                             if (order < 0) {
                                 int fontCount = fonts.size();
@@ -614,9 +614,9 @@ public final class DispatchLambda implements v4.c_2 {
                                 // set to it.
                                 for (int i = 0; i < fontCount; i++) {
                                     androidx.compose.ui.text.font.FontWeight fontWeight = ((androidx.compose.ui.text.font.Font) fonts.get(i)).a;
-                                    int value = fontWeight.d;
+                                    int value = fontWeight.getWeight();
                                     if (w4.j_2.f(value, targetWeight) < 0) {
-                                        if (lower == null || w4.j_2.f(value, lower.d) > 0) {
+                                        if (lower == null || w4.j_2.f(value, lower.getWeight()) > 0) {
                                             lower = fontWeight;
                                         }
                                     } else {
@@ -625,7 +625,7 @@ public final class DispatchLambda implements v4.c_2 {
                                             higher = lower;
                                             break;
                                         }
-                                        if (higher == null || w4.j_2.f(value, higher.d) < 0) {
+                                        if (higher == null || w4.j_2.f(value, higher.getWeight()) < 0) {
                                             higher = fontWeight;
                                         }
                                     }
@@ -651,15 +651,15 @@ public final class DispatchLambda implements v4.c_2 {
                                 // Requests for which weight.a(s2.t_2.f) is positive also scan
                                 // every font, but prefer higher.
                                 androidx.compose.ui.text.font.FontWeight limit = s2.t_2.f;
-                                if (weight.a(limit) > 0) {
+                                if (weight.compareTo(limit) > 0) {
                                     int fontCount = fonts.size();
                                     androidx.compose.ui.text.font.FontWeight lower = null;
                                     androidx.compose.ui.text.font.FontWeight higher = null;
                                     for (int i = 0; i < fontCount; i++) {
                                         androidx.compose.ui.text.font.FontWeight fontWeight = ((androidx.compose.ui.text.font.Font) fonts.get(i)).a;
-                                        int value = fontWeight.d;
+                                        int value = fontWeight.getWeight();
                                         if (w4.j_2.f(value, targetWeight) < 0) {
-                                            if (lower == null || w4.j_2.f(value, lower.d) > 0) {
+                                            if (lower == null || w4.j_2.f(value, lower.getWeight()) > 0) {
                                                 lower = fontWeight;
                                             }
                                         } else {
@@ -668,7 +668,7 @@ public final class DispatchLambda implements v4.c_2 {
                                                 higher = lower;
                                                 break;
                                             }
-                                            if (higher == null || w4.j_2.f(value, higher.d) < 0) {
+                                            if (higher == null || w4.j_2.f(value, higher.getWeight()) < 0) {
                                                 higher = fontWeight;
                                             }
                                         }
@@ -694,10 +694,10 @@ public final class DispatchLambda implements v4.c_2 {
                                     androidx.compose.ui.text.font.FontWeight higher = null;
                                     for (int i = 0; i < fontCount; i++) {
                                         androidx.compose.ui.text.font.FontWeight fontWeight = ((androidx.compose.ui.text.font.Font) fonts.get(i)).a;
-                                        if (w4.j_2.f(fontWeight.d, limit.d) <= 0) {
-                                            int value = fontWeight.d;
+                                        if (w4.j_2.f(fontWeight.getWeight(), limit.getWeight()) <= 0) {
+                                            int value = fontWeight.getWeight();
                                             if (w4.j_2.f(value, targetWeight) < 0) {
-                                                if (lower == null || w4.j_2.f(value, lower.d) > 0) {
+                                                if (lower == null || w4.j_2.f(value, lower.getWeight()) > 0) {
                                                     lower = fontWeight;
                                                 }
                                             } else {
@@ -706,7 +706,7 @@ public final class DispatchLambda implements v4.c_2 {
                                                     higher = lower;
                                                     break;
                                                 }
-                                                if (higher == null || w4.j_2.f(value, higher.d) < 0) {
+                                                if (higher == null || w4.j_2.f(value, higher.getWeight()) < 0) {
                                                     higher = fontWeight;
                                                 }
                                             }
@@ -734,10 +734,10 @@ public final class DispatchLambda implements v4.c_2 {
                                         androidx.compose.ui.text.font.FontWeight closestHigher = null;
                                         for (int i = 0; i < remainingCount; i++) {
                                             androidx.compose.ui.text.font.FontWeight fontWeight = ((androidx.compose.ui.text.font.Font) fonts.get(i)).a;
-                                            if (lowerLimit == null || w4.j_2.f(fontWeight.d, lowerLimit.d) >= 0) {
-                                                int value = fontWeight.d;
+                                            if (lowerLimit == null || w4.j_2.f(fontWeight.getWeight(), lowerLimit.getWeight()) >= 0) {
+                                                int value = fontWeight.getWeight();
                                                 if (w4.j_2.f(value, targetWeight) < 0) {
-                                                    if (closestLower == null || w4.j_2.f(value, closestLower.d) > 0) {
+                                                    if (closestLower == null || w4.j_2.f(value, closestLower.getWeight()) > 0) {
                                                         closestLower = fontWeight;
                                                     }
                                                 } else {
@@ -746,7 +746,7 @@ public final class DispatchLambda implements v4.c_2 {
                                                         closestHigher = closestLower;
                                                         break;
                                                     }
-                                                    if (closestHigher == null || w4.j_2.f(value, closestHigher.d) < 0) {
+                                                    if (closestHigher == null || w4.j_2.f(value, closestHigher.getWeight()) < 0) {
                                                         closestHigher = fontWeight;
                                                     }
                                                 }

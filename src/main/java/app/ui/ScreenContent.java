@@ -111,7 +111,7 @@ public final class ScreenContent implements app.function.Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String title = resources.StringResources.getString(R.string.health_title, composer);
                         long tint = theme.ColorTokens.healthTint;
-                        vector.VectorIcon icon = material.ListKt.healthAndSafety;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = material.ListKt.healthAndSafety;
                         // The icon is built only on first use and then stored in the static field,
                         // so later compositions reuse the same vector. Its 24-unit viewport holds
                         // three closed subpaths drawn with a solid black fill.

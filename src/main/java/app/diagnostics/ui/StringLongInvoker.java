@@ -9,12 +9,12 @@ import app.compose.Composer;
 import app.compose.ComposerHelpers;
 import app.function.Function2;
 import app.misc.Unit;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class StringLongInvoker implements Function2 {
    public final String label;
    public final long timestamp;
-   public final ImageVector provider;
+   public final androidx.compose.ui.graphics.vector.ImageVector provider;
    public final String name;
    /**
     * Each call ORs startFlags with 1 and runs it through updateChangedFlags; endFlags goes to
@@ -23,7 +23,7 @@ public final class StringLongInvoker implements Function2 {
    public final int startFlags;
    public final int endFlags;
 
-   public StringLongInvoker(String label, long timestamp, ImageVector provider, String name, int startFlags, int endFlags) {
+   public StringLongInvoker(String label, long timestamp, androidx.compose.ui.graphics.vector.ImageVector provider, String name, int startFlags, int endFlags) {
       this.label = label;
       this.timestamp = timestamp;
       this.provider = provider;
