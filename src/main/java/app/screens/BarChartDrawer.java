@@ -30,7 +30,7 @@ import app.text.LabelLayout;
 import app.text.LabelPainter;
 import app.text.LabelStyle;
 import app.text.ParagraphStyle;
-import app.mapping.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.Palette;
 import app.util.Hashing;
 import java.util.Iterator;

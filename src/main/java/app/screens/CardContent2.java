@@ -96,7 +96,7 @@ import app.saver.Saver;
 import app.selection.SelectionState;
 import app.semantics.Semantics;
 import app.shapes.Shapes;
-import app.mapping.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.ColorTokens;
 import app.time.NightWindow;
 import app.time.TimeWindow;

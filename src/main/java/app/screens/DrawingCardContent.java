@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function0;
 import app.node.ComposeNodeHolder;
 import kotlin.jvm.functions.Function2;
 import app.resources.StringResources;
-import app.mapping.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.validation.Requirements;
 import xyz.zenraro.android.R;
 

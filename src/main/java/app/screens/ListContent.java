@@ -40,7 +40,7 @@ import app.material.ButtonLabel;
 import app.material.TextStyleParams;
 import app.material.ThemeLocal;
 import app.material.SearchBarKt;
-import app.mapping.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.ColorScheme;
 import app.theme.ColorLocalKey;
 import app.util.Hashing;

@@ -29,7 +29,7 @@ import app.layout.Arrangement;
 import app.layout.CardScope;
 import app.layout.LayoutHelper;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.mapping.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.modifier.Alignment;
 import app.modifier.BoxLayout;
 import androidx.compose.ui.Modifier;

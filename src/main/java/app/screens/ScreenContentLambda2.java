@@ -79,7 +79,7 @@ import app.compose.MutableState;
 import runtime.NodeUpdater;
 import app.compose.NullCheckFactory;
 import runtime.State;
-import app.mapping.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import theme.ColorLocalKey;
 import theme.ColorScheme;
 import theme.ColorTokens;

@@ -517,7 +517,7 @@ public final class ScreenContent implements app.function.Function3 {
                         // and the two must be closed innermost first to match the two startNode
                         // calls.
                         composer.endGroup(true);
-                        app.mapping.TextStyle glyphStyle =
+                        androidx.compose.ui.text.TextStyle glyphStyle =
                                 ((components.TextStyleParams) composer.consume(typographyKey)).glyph;
                         // The trailing chevron uses the theme's muted colour and the glyph text
                         // style read from the typography local.

@@ -7,7 +7,7 @@ package app.ui;
 import app.cache.Cache;
 import app.cache.Storage;
 import app.font.FontSource;
-import app.mapping.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public final class StateHolder {
     public Cache cache;
