@@ -80,8 +80,8 @@ public final class MultiFunction implements v4.c_2 {
                 observedSet.a(obj);
                 return g4.n_2.a;
             case 3:
-                t2.g_2 current = (t2.g_2) obj2;
-                t2.g_2 command = (t2.g_2) obj;
+                androidx.compose.ui.text.input.EditCommand current = (androidx.compose.ui.text.input.EditCommand) obj2;
+                androidx.compose.ui.text.input.EditCommand command = (androidx.compose.ui.text.input.EditCommand) obj;
                 // Example: if command is current and is a t2.a_2 whose text has length 5 and whose
                 // b is 1, the result is " > CommitTextCommand(text.length=5,
                 // newCursorPosition=1)". Any other command gets three spaces in place of the
@@ -89,26 +89,26 @@ public final class MultiFunction implements v4.c_2 {
                 String str = current == command ? " > " : "   ";
                 StringBuilder builder = new StringBuilder().append(str);
                 String str2;
-                if (command instanceof t2.a_2) {
-                    t2.a_2 commitText = (t2.a_2) command;
-                    str2 = "CommitTextCommand(text.length=" + commitText.a_3.e.length() + ", newCursorPosition=" + commitText.b + ')';
+                if (command instanceof androidx.compose.ui.text.input.CommitTextCommand) {
+                    androidx.compose.ui.text.input.CommitTextCommand commitText = (androidx.compose.ui.text.input.CommitTextCommand) command;
+                    str2 = "CommitTextCommand(text.length=" + commitText.getText().length() + ", newCursorPosition=" + commitText.getNewCursorPosition() + ')';
                 } else {
-                    boolean isComposing = command instanceof t2.s_2;
+                    boolean isComposing = command instanceof androidx.compose.ui.text.input.SetComposingTextCommand;
                     String str3 = "{anonymous EditCommand}";
                     if (isComposing) {
-                        t2.s_2 composingText = (t2.s_2) command;
-                        str2 = "SetComposingTextCommand(text.length=" + composingText.a_3.e.length() + ", newCursorPosition=" + composingText.b + ')';
-                    } else if (command instanceof t2.r_2) {
+                        androidx.compose.ui.text.input.SetComposingTextCommand composingText = (androidx.compose.ui.text.input.SetComposingTextCommand) command;
+                        str2 = "SetComposingTextCommand(text.length=" + composingText.getText().length() + ", newCursorPosition=" + composingText.getNewCursorPosition() + ')';
+                    } else if (command instanceof androidx.compose.ui.text.input.SetComposingRegionCommand) {
                         str2 = command.toString();
-                    } else if (command instanceof t2.e_2) {
+                    } else if (command instanceof androidx.compose.ui.text.input.DeleteSurroundingTextCommand) {
                         str2 = command.toString();
-                    } else if (command instanceof t2.f_2) {
+                    } else if (command instanceof androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand) {
                         str2 = command.toString();
-                    } else if (command instanceof t2.t_2) {
+                    } else if (command instanceof androidx.compose.ui.text.input.SetSelectionCommand) {
                         str2 = command.toString();
-                    } else if (command instanceof t2.i_2) {
+                    } else if (command instanceof androidx.compose.ui.text.input.FinishComposingTextCommand) {
                         str2 = "FinishComposingTextCommand()";
-                    } else if (command instanceof t2.d_2) {
+                    } else if (command instanceof androidx.compose.ui.text.input.DeleteAllCommand) {
                         str2 = "DeleteAllCommand()";
                     } else {
                         // Unmatched command types fall back to the class name from w4.u_2, or to
@@ -318,7 +318,7 @@ public final class MultiFunction implements v4.c_2 {
     /**
      * Always builds the edit-command formatter, index 3, with current as the command to mark.
      */
-    public MultiFunction(t2.g_2 current, k0.k_2 marker) {
+    public MultiFunction(androidx.compose.ui.text.input.EditCommand current, k0.k_2 marker) {
         this.index = 3;
         this.captured = current;
     }

@@ -31,7 +31,7 @@ import java.util.HashMap;
 
 import m0.x0_2;
 
-import m1.d0_2;
+import androidx.compose.ui.graphics.Outline;
 
 import model.Settings;
 import model.StatsSummary;

@@ -734,7 +734,7 @@ public final class UsageLayout implements u_2 {
      * textStyle.b; nested parts take the enclosing value merged via v_2.a. Each piece becomes a
      * t_2 holding its substring, merged p0_2 and the placeholders inside it.
      */
-    public UsageLayout(g_2 textLayoutResult, p0_2 textStyle, List list, a3.c_2 fontSourceRef, s2.i_2 fontSource) {
+    public UsageLayout(g_2 textLayoutResult, p0_2 textStyle, List list, androidx.compose.ui.unit.Density fontSourceRef, s2.i_2 fontSource) {
         this.source = textLayoutResult;
         this.pending = list;
         // These lazies are read by a() and c().

@@ -29,9 +29,9 @@ public final class ActionFunction implements v4.c_2 {
                 this.callback.a();
                 return g4.n_2.a;
             default:
-                a3.c_2 event = (a3.c_2) obj;
+                androidx.compose.ui.unit.Density event = (androidx.compose.ui.unit.Density) obj;
                 // The callback's result must be an l1.b_2, or this cast throws ClassCastException.
-                return (l1.b_2) this.callback.a();
+                return (androidx.compose.ui.geometry.Offset) this.callback.a();
         }
     }
 }

@@ -20,7 +20,7 @@ public final class IndexCallbackAdapter implements v4.c_2 {
                 {
                     // The arithmetic shift keeps the sign of the high half. Example: a packed
                     // value of 0x0000000500000003 writes 5, and the low 32 bits are dropped.
-                    int index = (int) (((a3.l_2) value).a >> 32);
+                    int index = (int) (((androidx.compose.ui.unit.IntSize) value).getPackedValue() >> 32);
                     target.i(index);
                     break;
                 }

@@ -31,13 +31,13 @@ public final class StateValueGetter implements v4.a_2 {
                 {
                     // Variants 1 and default give the same result: a new `l1.b_2` wrapping the
                     // same packed long `a` read from the state.
-                    long packed = ((l1.b_2) state.getValue()).a;
+                    long packed = ((androidx.compose.ui.geometry.Offset) state.getValue()).getPackedValue();
                     return new l1.b_2(packed);
                 }
             default:
                 {
                     m.l_2 spec = m0.d0_2.a;
-                    long packed = ((l1.b_2) state.getValue()).a;
+                    long packed = ((androidx.compose.ui.geometry.Offset) state.getValue()).getPackedValue();
                     return new l1.b_2(packed);
                 }
         }

@@ -113,7 +113,7 @@ public final class TaskRunner implements v4.a_2 {
                     // request being removed and resumed with unit. The first non-null rect that N0
                     // rejects stops the loop and stays queued. Given a queue of [a, b, c] where c
                     // and b pass and a fails, c and b are resumed and a remains.
-                    l1.c_2 rect = (l1.c_2) ((q.g_2) vector.d[size]).a.a();
+                    androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) ((q.g_2) vector.d[size]).a.a();
                     if (rect != null && !controller.N0(rect, controller.y)) {
                         break;
                     }
@@ -123,7 +123,7 @@ public final class TaskRunner implements v4.a_2 {
                 // w is cleared only when the current rect from M0 is non-null and passes N0; a
                 // null rect leaves w set.
                 if (controller.w) {
-                    l1.c_2 visibleRect = controller.M0();
+                    androidx.compose.ui.geometry.Rect visibleRect = controller.M0();
                     if (visibleRect != null && controller.N0(visibleRect, controller.y)) {
                         controller.w = false;
                     }
@@ -289,7 +289,7 @@ public final class TaskRunner implements v4.a_2 {
             {
                 y.e_2 requester = (y.e_2) source;
                 // L0 gives the rect to bring into view; when it is null, this branch returns null.
-                l1.c_2 rect = y.e_2.L0(requester, (d2.i1_2) target, (d2.j0_2) extra);
+                androidx.compose.ui.geometry.Rect rect = y.e_2.L0(requester, (d2.i1_2) target, (d2.j0_2) extra);
                 Object offset = null;
                 if (rect != null) {
                     q.h_2 controller = requester.r;

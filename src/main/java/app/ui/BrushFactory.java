@@ -13,7 +13,7 @@ public final class BrushFactory implements m1.h0_2 {
     }
 
     @Override
-    public final m1.d0_2 a(long size, a3.m_2 layoutDirection, a3.c_2 density) {
-        return new m1.z_2(source);
+    public final androidx.compose.ui.graphics.Outline a(long size, androidx.compose.ui.unit.LayoutDirection layoutDirection, androidx.compose.ui.unit.Density density) {
+        return new androidx.compose.ui.graphics.Outline.Generic(source);
     }
 }

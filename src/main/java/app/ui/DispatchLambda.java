@@ -110,7 +110,7 @@ public final class DispatchLambda implements v4.c_2 {
                             // A missing provider places at 0L. A present provider is invoked at
                             // placement time, so its offset is read again on every pass instead of
                             // being captured once.
-                            b2.z0_2.h(placementScope, placeable, offsetProvider != null ? ((a3.j_2) offsetProvider.a()).a : 0L);
+                            b2.z0_2.h(placementScope, placeable, offsetProvider != null ? ((androidx.compose.ui.unit.IntOffset) offsetProvider.a()).getPackedValue() : 0L);
                         }
                     }
                     // Returns g4.n_2.a, the shared result value used by every kind that only has
@@ -233,10 +233,10 @@ public final class DispatchLambda implements v4.c_2 {
                                 int end = clipped.c;
                                 int start = clipped.b;
                                 highlightPath = currentLayout.i(start, end);
-                                l1.c_2 startBox = currentLayout.b(start);
+                                androidx.compose.ui.geometry.Rect startBox = currentLayout.b(start);
                                 // The last box is taken at end - 1, the index just before end.
                                 int last = end - 1;
-                                l1.c_2 lastBox = currentLayout.b(last);
+                                androidx.compose.ui.geometry.Rect lastBox = currentLayout.b(last);
                                 // When start and last give the same paragraphs.d value, the path
                                 // is shifted by the smaller left edge of the two boxes; otherwise
                                 // it is shifted by 0, so the x position is kept. Example: boxes
@@ -302,7 +302,7 @@ public final class DispatchLambda implements v4.c_2 {
                             g4.g_2 pair = (g4.g_2) fixedPlacements.get(i);
                             // pair.e must be a non-null a3.j_2 here, because it is cast and read
                             // directly.
-                            b2.z0_2.h(placementScope, (androidx.compose.ui.layout.Placeable) pair.d, ((a3.j_2) pair.e).a);
+                            b2.z0_2.h(placementScope, (androidx.compose.ui.layout.Placeable) pair.d, ((androidx.compose.ui.unit.IntOffset) pair.e).getPackedValue());
                         }
                     }
                     if (lazyPlacements != null) {
@@ -311,7 +311,7 @@ public final class DispatchLambda implements v4.c_2 {
                             g4.g_2 pair = (g4.g_2) lazyPlacements.get(i);
                             androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) pair.d;
                             v4.a_2 offsetProvider = (v4.a_2) pair.e;
-                            b2.z0_2.h(placementScope, placeable, offsetProvider != null ? ((a3.j_2) offsetProvider.a()).a : 0L);
+                            b2.z0_2.h(placementScope, placeable, offsetProvider != null ? ((androidx.compose.ui.unit.IntOffset) offsetProvider.a()).getPackedValue() : 0L);
                         }
                     }
                     return g4.n_2.a;
@@ -480,7 +480,7 @@ public final class DispatchLambda implements v4.c_2 {
                 }
             case 20:
                 {
-                    m1.z_2 outline = (m1.z_2) this.first;
+                    androidx.compose.ui.graphics.Outline.Generic outline = (androidx.compose.ui.graphics.Outline.Generic) this.first;
                     androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) this.second;
                     d2.m0_2 drawScope = (d2.m0_2) argument;
                     drawScope.a();

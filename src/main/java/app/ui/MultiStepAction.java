@@ -53,8 +53,8 @@ public final class MultiStepAction implements Function1 {
         switch (caseIndex) {
             case 0: {
                 k0.g_2 $layout = (k0.g_2) first;
-                t2.o_2 $buffer = (t2.o_2) second;
-                t2.u_2 $pointer = (t2.u_2) third;
+                androidx.compose.ui.text.input.OffsetMapping $buffer = (androidx.compose.ui.text.input.OffsetMapping) second;
+                androidx.compose.ui.text.input.TextFieldValue $pointer = (androidx.compose.ui.text.input.TextFieldValue) third;
                 b0.q1_2 $draw = (b0.q1_2) fourth;
                 m1.j0_2 $caretMeasurePath = (m1.j0_2) fifth;
                 d2.m0_2 $receiver = (d2.m0_2) __p1;
@@ -72,7 +72,7 @@ public final class MultiStepAction implements Function1 {
                 // to get the line used for the rectangle lookup.
                 int line = $buffer.b((int) ($pointer.b >> 32));
                 b0.b3_2 $seg = $draw.d();
-                l1.c_2 rect = $seg != null ? $seg.a.c(line) : new l1.c_2(0.0f, 0.0f, 0.0f, 0.0f);
+                androidx.compose.ui.geometry.Rect rect = $seg != null ? $seg.a.c(line) : new androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 0.0f, 0.0f);
                 // Floored to whole pixels with a minimum of 1, e.g. 2.7 becomes 2 and 0.4 becomes
                 // 1.
                 float barWidth = (float) Math.floor($receiver.u(b0.h2_2.a));
@@ -161,9 +161,9 @@ public final class MultiStepAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                t2.u_2 $ptr = (t2.u_2) third;
+                androidx.compose.ui.text.input.TextFieldValue $ptr = (androidx.compose.ui.text.input.TextFieldValue) third;
                 k0.b_2 target = (k0.b_2) first;
-                t2.k_2 kind = (t2.k_2) second;
+                androidx.compose.ui.text.input.ImeOptions kind = (androidx.compose.ui.text.input.ImeOptions) second;
                 b0.o_2 hr = (b0.o_2) fourth;
                 Function1 rev = (Function1) fifth;
                 k0.q_2 $receiver = (k0.q_2) __p1;
@@ -206,7 +206,7 @@ public final class MultiStepAction implements Function1 {
      * Fixes caseIndex to 2 and takes the captured values in the order case 2 reads them, with
      * their types checked at the call site.
      */
-    public MultiStepAction(t2.u_2 third, k0.b_2 first, t2.k_2 second, b0.o_2 fourth, Function1 fifth) {
+    public MultiStepAction(androidx.compose.ui.text.input.TextFieldValue third, k0.b_2 first, androidx.compose.ui.text.input.ImeOptions second, b0.o_2 fourth, Function1 fifth) {
         this.caseIndex = 2;
         this.third = third;
         this.first = first;

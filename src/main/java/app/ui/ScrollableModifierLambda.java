@@ -27,7 +27,7 @@ public final class ScrollableModifierLambda implements v4.f_2 {
         t0.g1_2 state = scrollOffsetHolder.scrollState;
         composer.Y(805428266);
         Object currentLayoutDirection = composer.k(e2.n1_2.n);
-        a3.m_2 layoutDirection = a3.m_2.Rtl;
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Rtl;
         boolean z = true;
         // Reversed unless the layout is horizontal and right-to-left
         boolean reverseDirection = ((q.y0_2) state.getValue()) == q.y0_2.Vertical || currentLayoutDirection != layoutDirection;

@@ -39,7 +39,7 @@ public final class StateEffectLambda implements v4.c_2 {
     public final int lambdaId;
     public final Object $capturedState;
 
-    public StateEffectLambda(b0.q1_2 state, boolean flag, t2.v_2 service, t2.u_2 value, t2.k_2 options, t2.o_2 mapping, m0.u0_2 manager, g5.t_2 scope, y.c_2 requester) {
+    public StateEffectLambda(b0.q1_2 state, boolean flag, androidx.compose.ui.text.input.TextInputService service, androidx.compose.ui.text.input.TextFieldValue value, androidx.compose.ui.text.input.ImeOptions options, androidx.compose.ui.text.input.OffsetMapping mapping, m0.u0_2 manager, g5.t_2 scope, y.c_2 requester) {
         this.lambdaId = 0;
         this.$capturedValue = state;
         this.$capturedState4 = flag;
@@ -57,10 +57,10 @@ public final class StateEffectLambda implements v4.c_2 {
         switch (this.lambdaId) {
             case 0: {
                 b0.q1_2 state = (b0.q1_2) this.$capturedValue;
-                t2.v_2 service = (t2.v_2) this.$$dirty;
-                t2.u_2 value = (t2.u_2) this.$capturedState2;
-                t2.k_2 options = (t2.k_2) this.$capturedState3;
-                t2.o_2 mapping = (t2.o_2) this.$capturedState;
+                androidx.compose.ui.text.input.TextInputService service = (androidx.compose.ui.text.input.TextInputService) this.$$dirty;
+                androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) this.$capturedState2;
+                androidx.compose.ui.text.input.ImeOptions options = (androidx.compose.ui.text.input.ImeOptions) this.$capturedState3;
+                androidx.compose.ui.text.input.OffsetMapping mapping = (androidx.compose.ui.text.input.OffsetMapping) this.$capturedState;
                 m0.u0_2 manager = (m0.u0_2) this.$capturedState5;
                 y.c_2 requester = (y.c_2) this.$capturedState7;
                 androidx.compose.ui.focus.FocusState focus = (androidx.compose.ui.focus.FocusState) obj;

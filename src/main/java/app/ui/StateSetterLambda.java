@@ -50,7 +50,7 @@ public final class StateSetterLambda implements v4.c_2 {
                 return g4.n_2.a;
             }
             case 2: {
-                l1.b_2 event = (l1.b_2) obj;
+                androidx.compose.ui.geometry.Offset event = (androidx.compose.ui.geometry.Offset) obj;
                 ((v4.c_2) this.target.getValue()).f(event);
                 return g4.n_2.a;
             }

@@ -11,7 +11,7 @@ public final class WidgetContentLambda implements v4.e_2 {
     public final int $elevation;
     public final boolean $enabled;
     public final v4.c_2 $onDismiss;
-    public final t2.u_2 $state;
+    public final androidx.compose.ui.text.input.TextFieldValue $state;
     public final androidx.compose.ui.Modifier $modifier;
     public final androidx.compose.ui.text.TextStyle $shapes;
     public final b2.a0_2 $typography;
@@ -19,7 +19,7 @@ public final class WidgetContentLambda implements v4.e_2 {
     public final r.j_2 $colors;
     public final m1.j0_2 $scrollBehavior;
     public final int $tonalElevation;
-    public final t2.k_2 $interactionSource;
+    public final androidx.compose.ui.text.input.ImeOptions $interactionSource;
     public final b0.o1_2 $contentColor;
     public final boolean $expanded;
 
@@ -27,7 +27,7 @@ public final class WidgetContentLambda implements v4.e_2 {
      * Parameter names differ from the field names they fill, but the order matches the argument
      * order of the b0.m1_2.f call in d. Keep both in step when adding or moving a value.
      */
-    public WidgetContentLambda(t2.u_2 layoutState, v4.c_2 function1, androidx.compose.ui.Modifier modifier2, androidx.compose.ui.text.TextStyle textStyle, b2.a0_2 typography, v4.c_2 function12, r.j_2 flingBehavior, m1.j0_2 pathFill, boolean z, int f2, int f3, t2.k_2 interactionSource, b0.o1_2 timeFormat, boolean z2, b1.e_2 c12, int i, int i2) {
+    public WidgetContentLambda(androidx.compose.ui.text.input.TextFieldValue layoutState, v4.c_2 function1, androidx.compose.ui.Modifier modifier2, androidx.compose.ui.text.TextStyle textStyle, b2.a0_2 typography, v4.c_2 function12, r.j_2 flingBehavior, m1.j0_2 pathFill, boolean z, int f2, int f3, androidx.compose.ui.text.input.ImeOptions interactionSource, b0.o1_2 timeFormat, boolean z2, b1.e_2 c12, int i, int i2) {
         this.$state = layoutState;
         this.$onDismiss = function1;
         this.$modifier = modifier2;

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import m1.d0_2;
+import androidx.compose.ui.graphics.Outline;
 
 import q0.f0_2;
 import q0.u3_2;

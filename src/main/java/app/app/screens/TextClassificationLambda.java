@@ -242,7 +242,7 @@ public final class TextClassificationLambda implements v4.e_2 {
                         // are each mapped through offsetMapping.b and repacked by o2.f0_2.b, so
                         // for (5 << 32) | 9 offsets 5 and 9 are mapped separately.
                         long packedValue = currentSelection.a;
-                        t2.o_2 offsetMapping = selectionManager.b;
+                        androidx.compose.ui.text.input.OffsetMapping offsetMapping = selectionManager.b;
                         long mappedValue = o2.f0_2.b(offsetMapping.b((int) (packedValue >> 32)),
                                 offsetMapping.b((int) (packedValue & 0xffffffffL)));
                         selection = new o2.o0(mappedValue);

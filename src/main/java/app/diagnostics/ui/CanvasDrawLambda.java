@@ -74,7 +74,7 @@ public final class CanvasDrawLambda implements v4.c_2 {
     /**
      * Mode 2. The image is not stored here but read from cacheHolder each time f runs.
      */
-    public CanvasDrawLambda(l1.c_2 offset, e5.h_2 cacheHolder, long size, m1.k_2 filter) {
+    public CanvasDrawLambda(androidx.compose.ui.geometry.Rect offset, e5.h_2 cacheHolder, long size, m1.k_2 filter) {
         this.mode = 2;
         this.data = offset;
         this.callback = cacheHolder;
@@ -263,7 +263,7 @@ public final class CanvasDrawLambda implements v4.c_2 {
                 }
             case 2:
                 {
-                    l1.c_2 offset = (l1.c_2) this.data;
+                    androidx.compose.ui.geometry.Rect offset = (androidx.compose.ui.geometry.Rect) this.data;
                     e5.h_2 cacheHolder = (e5.h_2) this.callback;
                     long size = this.value;
                     m1.k_2 filter = (m1.k_2) this.state;

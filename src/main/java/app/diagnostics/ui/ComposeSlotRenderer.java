@@ -674,7 +674,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                 w4.t_2 lastPosition = (w4.t_2) capturedSecond;
                 ExportFile tracker = (ExportFile) capturedThird;
                 x1.s_2 change = (x1.s_2) arg1;
-                l1.b_2 delta = (l1.b_2) arg2;
+                androidx.compose.ui.geometry.Offset delta = (androidx.compose.ui.geometry.Offset) arg2;
                 // The node's current position comes from d2.g_2.w(dragNode).b(0L).
                 long position = d2.g_2.w(dragNode).b(0L);
                 // Compensates the accumulated offset when the node itself moved
@@ -921,7 +921,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                 b1_2 contentPadding = (b1_2) capturedFirst;
                 x.v_2 columns = (x.v_2) capturedSecond;
                 t.f_2 arrangement = (t.f_2) capturedThird;
-                a3.c_2 density = (a3.c_2) arg1;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) arg1;
                 a3.a_2 constraints = (a3.a_2) arg2;
                 // A width constraint equal to Integer.MAX_VALUE makes the branch call s.b_2.a with
                 // a message saying the grid's width must be bounded by its parent.
@@ -929,7 +929,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                     s.b_2.a("LazyVerticalStaggeredGrid's width should be bound by parent.");
                 }
                 // Splits the available width into column sizes and positions
-                a3.m_2 direction = a3.m_2.Ltr;
+                androidx.compose.ui.unit.LayoutDirection direction = androidx.compose.ui.unit.LayoutDirection.Ltr;
                 // The direction is fixed to Ltr, so start and end padding are always resolved
                 // left-to-right. Their sum is converted to an int with density.O and subtracted
                 // from the width constraint.

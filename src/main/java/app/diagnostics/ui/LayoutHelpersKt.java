@@ -38,10 +38,10 @@ public abstract class LayoutHelpersKt {
         // when changed is 18 or 50.
         if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
             s2_2 localDensity = n1_2.h;
-            a3.c_2 density = (a3.c_2) composer.k(localDensity);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.k(localDensity);
             // A scale at or below the cap is left alone, so 1.2 against a cap of 1.3, or exactly
             // 1.3, emits the content directly with no new density.
-            if (density.k() <= maxFontScale) {
+            if (density.getFontScale() <= maxFontScale) {
                 composer.Y(1552250323);
                 content.d(composer, 6);
                 composer.q(false);
@@ -50,7 +50,7 @@ public abstract class LayoutHelpersKt {
                 // Above the cap, a new a3.d_2 keeps the current density value c() and takes
                 // maxFontScale as its second value. It is provided through localDensity around the
                 // wrapped content, so a scale of 2.0 is seen as 1.3.
-                float densityValue = density.c();
+                float densityValue = density.getDensity();
                 t0.b_2.a(localDensity.a(new a3.d_2(densityValue, maxFontScale)), b1.j_2.d(1895271698, new ContentWrapperLambda(content), composer), composer, 56);
                 composer.q(false);
             }

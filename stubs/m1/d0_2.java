@@ -1,0 +1,27 @@
+/* Adapter: shape, colour, paint and rect statics of androidx.compose.ui.graphics merged under one obfuscated name. */
+package m1;
+
+import android.graphics.RectF;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+public final class d0_2 {
+    public static final Shape a = RectangleShapeKt.getRectangleShape();
+
+    public static long c(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static Paint g() {
+        return AndroidPaint_androidKt.Paint();
+    }
+
+    public static Rect z(RectF rect) {
+        return RectHelper_androidKt.toComposeRect(rect);
+    }
+}
