@@ -31,7 +31,7 @@ import java.util.HashMap;
 
 import m0.x0_2;
 
-import androidx.compose.ui.graphics.Outline;
+import m1.d0_2;
 
 import model.Settings;
 import model.StatsSummary;
@@ -118,7 +118,7 @@ public abstract class AppIconUi {
             // placeholder branch.
             if (bitmap != null) {
                 composer.Y(1875742648);
-                p_2 imageModifier = y4.a_2.q(androidx.compose.foundation.layout.c_2.j(modifier, size), a0.e_2.b(size / 4));
+                Modifier imageModifier = y4.a_2.q(androidx.compose.foundation.layout.c_2.j(modifier, size), a0.e_2.b(size / 4));
                 boolean bitmapChanged = composer.g(bitmap);
                 Object painterSlot = composer.N();
                 // The painter is kept across passes and rebuilt only for a new bitmap, so the
@@ -141,12 +141,12 @@ public abstract class AppIconUi {
                 composer.Y(1875877405);
                 // Both branches build the same size-based modifiers with size / 4 passed on, 12
                 // for a size of 48; the placeholder adds the theme's iconBackground color.
-                p_2 placeholderModifier = androidx.compose.foundation.a_2.b(y4.a_2.q(androidx.compose.foundation.layout.c_2.j(modifier, size),
+                Modifier placeholderModifier = androidx.compose.foundation.a_2.b(y4.a_2.q(androidx.compose.foundation.layout.c_2.j(modifier, size),
                         a0.e_2.b(size / 4)), ((AppColors) composer.k(ThemeLocals.LocalAppColors)).iconBackground, d0_2.a);
                 p0_2 measurePolicy = t.l_2.d(contentScale, false);
                 int keyHash = Long.hashCode(composer.T);
                 m1_2 locals = composer.m();
-                p_2 materialized = f1.a_2.c(placeholderModifier, composer);
+                Modifier materialized = f1.a_2.c(placeholderModifier, composer);
                 d2.k_2.a.getClass();
                 kotlin.jvm.functions.Function0 factory = d2.j_2.b;
                 composer.b0();

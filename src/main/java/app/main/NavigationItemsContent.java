@@ -99,11 +99,11 @@ public final class NavigationItemsContent implements v4.f_2 {
                     }
                     // LayoutWeightElement(1.0f, true) gives the item area weight 1 with fill on,
                     // so it stretches over the space its parent shares out by weight.
-                    p_2 weightModifier = e0_2.w(new LayoutWeightElement(1.0f, true), e0_2.r(composer));
+                    Modifier weightModifier = e0_2.w(new LayoutWeightElement(1.0f, true), e0_2.r(composer));
                     t.r_2 measurePolicy = t.p_2.a(t.i_2.g(4), f1.c_2.q, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     m1_2 compositionLocals = composer.m();
-                    p_2 boxModifier = f1.a_2.c(weightModifier, composer);
+                    Modifier boxModifier = f1.a_2.c(weightModifier, composer);
                     d2.k_2.a.getClass();
                     kotlin.jvm.functions.Function0 composeNodeFactory = d2.j_2.b;
                     composer.b0();

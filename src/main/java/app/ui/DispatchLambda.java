@@ -241,8 +241,8 @@ public final class DispatchLambda implements v4.c_2 {
                                 // is shifted by the smaller left edge of the two boxes; otherwise
                                 // it is shifted by 0, so the x position is kept. Example: boxes
                                 // with left edges 30 and 12 in one paragraph give left 12.
-                                float left = paragraphs.d(start) == paragraphs.d(last) ? Math.min(lastBox.a, startBox.a) : defaultLeft;
-                                float top = startBox.b;
+                                float left = paragraphs.d(start) == paragraphs.d(last) ? Math.min(lastBox.getLeft(), startBox.getLeft()) : defaultLeft;
+                                float top = startBox.getTop();
                                 long leftBits = Float.floatToRawIntBits(left);
                                 // packs (left, top) and flips the sign of both halves
                                 long offset = (Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32) ^ 0x8000000080000000L;

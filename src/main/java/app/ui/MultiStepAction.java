@@ -78,7 +78,7 @@ public final class MultiStepAction implements Function1 {
                 float barWidth = (float) Math.floor($receiver.u(b0.h2_2.a));
                 if (barWidth < 1f) barWidth = 1f;
                 float half = barWidth / 2f;
-                float x = rect.a + half;
+                float x = rect.getLeft() + half;
                 // The upper 32 bits of canvas.d() are read as a float, and x is clamped into
                 // [half, that value minus half], e.g. width 2 on 100 keeps x in 1..99. The lower
                 // bound runs last, so it wins when the bar is wider than the canvas.
@@ -95,8 +95,8 @@ public final class MultiStepAction implements Function1 {
                 }
                 // Each point packs x as raw float bits in the upper 32 bits and a y in the lower
                 // 32. The 0xffffffffL mask stops a negative y's sign extension from overwriting x.
-                long top = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(rect.b) & 0xffffffffL;
-                long bottom = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(rect.d) & 0xffffffffL;
+                long top = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(rect.getTop()) & 0xffffffffL;
+                long bottom = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(rect.getBottom()) & 0xffffffffL;
                 m1.o_2 drawCanvas = canvas.d.c;
                 m1.f_2 rootPaint = canvas.g;
                 // The paint is made once and cached on canvas.g, so later calls mutate the same

@@ -66,8 +66,8 @@ public final class StateEffectLambda implements v4.c_2 {
                 androidx.compose.ui.focus.FocusState focus = (androidx.compose.ui.focus.FocusState) obj;
                 // Nothing happens when the reported focus equals the current state.b(), so
                 // repeated events with the same value are ignored.
-                if (state.b() != focus.a()) {
-                    boolean focused = focus.a();
+                if (state.b() != focus.isFocused()) {
+                    boolean focused = focus.isFocused();
                     state.f.setValue(focused);
                     // state.b() is read again after the write. b0.m1_2.x runs only when it and the
                     // captured flag are both true, and b0.m1_2.o runs in every other case.
@@ -76,7 +76,7 @@ public final class StateEffectLambda implements v4.c_2 {
                     } else {
                         b0.m1_2.o(state);
                     }
-                    if (focus.a()) {
+                    if (focus.isFocused()) {
                         b0.b3_2 current = state.d();
                         // The task is launched only when focus is gained and state.d() returns a
                         // non-null value.
@@ -85,7 +85,7 @@ public final class StateEffectLambda implements v4.c_2 {
                             g5.v_2.r(this.$capturedState6, null, task, 3);
                         }
                     }
-                    if (!focus.a()) {
+                    if (!focus.isFocused()) {
                         // Passes null to manager.g whenever focus is lost.
                         manager.g(null);
                     }

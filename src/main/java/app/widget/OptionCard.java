@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import androidx.compose.ui.graphics.Outline;
+import m1.d0_2;
 
 import q0.f0_2;
 import q0.u3_2;
@@ -69,12 +69,12 @@ public final class OptionCard implements v4.f_2 {
             for (Metric metric : (Iterable<Metric>) Metric.entries) {
                 r2_2 state = this.selected;
                 boolean contains = ((List) state.getValue()).contains(metric);
-                p_2 rowModifier = androidx.compose.foundation.layout.c_2.f(
+                Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.foundation.layout.c_2.b(f1.m_2.a, 1.0F), Dimens.horizontalPadding, 0.0F, 2);
                 boolean single = this.single;
                 int maxSelected = this.maxSelected;
                 u0_2 empty = n_2.a;
-                p_2 modifier;
+                Modifier modifier;
                 if (single) {
                     composer.Y(1134232210);
                     l2.h_2 role = new l2.h_2(3);
@@ -111,7 +111,7 @@ public final class OptionCard implements v4.f_2 {
                 h1_2 rowPolicy = g1_2.a(t.i_2.a, vertical, composer, 48);
                 int hashCode = Long.hashCode(composer.T);
                 m1_2 locals = composer.m();
-                p_2 materialized = f1.a_2.c(modifier, composer);
+                Modifier materialized = f1.a_2.c(modifier, composer);
                 d2.k_2.a.getClass();
                 kotlin.jvm.functions.Function0 factory = d2.j_2.b;
                 // Every Y call in this loop is followed by q(false), and the row started here ends

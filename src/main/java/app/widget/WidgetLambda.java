@@ -41,7 +41,7 @@ public final class WidgetLambda implements v4.e_2 {
     public final Object first;
     public final Object second;
 
-    public WidgetLambda(p_2 modifier, v4.a_2 onClick, boolean flag, int number) {
+    public WidgetLambda(Modifier modifier, v4.a_2 onClick, boolean flag, int number) {
         this.id = 1;
         this.first = modifier;
         this.second = onClick;
@@ -75,7 +75,7 @@ public final class WidgetLambda implements v4.e_2 {
             case 1: {
                 r_2 composer = (r_2) composerArg;
                 ((Number) changedArg).intValue();
-                ToggleRowKt.ToggleRow((p_2) first, (v4.a_2) second, flag, composer, t0.b_2.A(number | 1));
+                ToggleRowKt.ToggleRow((Modifier) first, (v4.a_2) second, flag, composer, t0.b_2.A(number | 1));
                 return unit;
             }
             default: {

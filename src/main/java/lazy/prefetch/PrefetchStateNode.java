@@ -6,11 +6,11 @@ package lazy.prefetch;
 import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.Modifier.Node;
 
-public final class PrefetchStateNode extends o_2 implements f2 {
+public final class PrefetchStateNode extends Node implements TraversableNode {
     public PrefetchScheduler state;
 
     @Override
-    public final Object l() {
+    public final Object getTraverseKey() {
         return "androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode";
     }
 }

@@ -243,8 +243,8 @@ public final class TextClassificationLambda implements v4.e_2 {
                         // for (5 << 32) | 9 offsets 5 and 9 are mapped separately.
                         long packedValue = currentSelection.a;
                         androidx.compose.ui.text.input.OffsetMapping offsetMapping = selectionManager.b;
-                        long mappedValue = o2.f0_2.b(offsetMapping.b((int) (packedValue >> 32)),
-                                offsetMapping.b((int) (packedValue & 0xffffffffL)));
+                        long mappedValue = o2.f0_2.b(offsetMapping.originalToTransformed((int) (packedValue >> 32)),
+                                offsetMapping.originalToTransformed((int) (packedValue & 0xffffffffL)));
                         selection = new o2.o0(mappedValue);
                     } else {
                         selection = null;

@@ -269,8 +269,8 @@ public final class CanvasDrawLambda implements v4.c_2 {
                     m1.k_2 filter = (m1.k_2) this.state;
                     d2.m0_2 contentScope = (d2.m0_2) o;
                     contentScope.a();
-                    float dx = offset.a;
-                    float dy = offset.b;
+                    float dx = offset.getLeft();
+                    float dy = offset.getTop();
                     o1.b_2 drawContext = contentScope.d;
                     ((k1_2) drawContext.e.a).v(dx, dy);
                     try {

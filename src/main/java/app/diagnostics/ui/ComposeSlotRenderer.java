@@ -695,7 +695,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                 // A null channel means no q.n_2 is created and t is not called, so this event's
                 // delta is dropped.
                 if (channel != null) {
-                    channel.t(new q.n_2(delta.a));
+                    channel.t(new q.n_2(delta.getPackedValue()));
                 }
                 return unit;
             }
