@@ -25,7 +25,7 @@ import app.ui.Painter;
 import app.ui2.SwitchedTask;
 import base.LazyValue;
 import app.stats.StatFormatter;
-import geometry.ComposeRect;
+import androidx.compose.ui.geometry.RectKt;
 import lang.Checks;
 import maths.ListUtils;
 import metrics.DensityProvider;
@@ -235,8 +235,8 @@ public final class AndroidTextInputService implements ImeInputService {
     }
 
     @Override
-    public final void updateCursorRect(ComposeRect rect) {
-        this.cursorRect = new Rect(ListUtils.roundToInt(rect.left), ListUtils.roundToInt(rect.top), ListUtils.roundToInt(rect.right), ListUtils.roundToInt(rect.bottom));
+    public final void updateCursorRect(androidx.compose.ui.geometry.Rect rect) {
+        this.cursorRect = new Rect(ListUtils.roundToInt(rect.getLeft()), ListUtils.roundToInt(rect.getTop()), ListUtils.roundToInt(rect.getRight()), ListUtils.roundToInt(rect.getBottom()));
         // The view is asked to bring the rectangle on screen only while no input connection
         // exists. A copy is passed so the stored cursorRect itself is not handed to the view.
         if (this.inputConnections.isEmpty()) {
@@ -250,7 +250,7 @@ public final class AndroidTextInputService implements ImeInputService {
     }
 
     @Override
-    public final void updateState(FieldValue textFieldValue, TextFieldSnapshot textFieldSnapshot, TextLayout textLayoutResult, ImeStateHandler stateHandler, ComposeRect rect1, ComposeRect rect2) {
+    public final void updateState(FieldValue textFieldValue, TextFieldSnapshot textFieldSnapshot, TextLayout textLayoutResult, ImeStateHandler stateHandler, androidx.compose.ui.geometry.Rect rect1, androidx.compose.ui.geometry.Rect rect2) {
         InputConnectionSession session = this.connection;
         // All six values are replaced together under the session lock. flush runs inside that same
         // lock, and only when the session is active or pending.

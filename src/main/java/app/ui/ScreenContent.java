@@ -74,7 +74,7 @@ public final class ScreenContent implements app.function.Function3 {
             case 0:
                 {
                     StateHolder holder = (StateHolder) captured;
-                    measure.LayoutScope scope = (measure.LayoutScope) first;
+                    androidx.compose.ui.layout.MeasureScope scope = (androidx.compose.ui.layout.MeasureScope) first;
                     measure.MeasurableItem measurable = (measure.MeasurableItem) second;
                     unit.Payload constraints = (unit.Payload) third;
                     long size = holder.packedSize;
@@ -84,12 +84,12 @@ public final class ScreenContent implements app.function.Function3 {
                     // The clamped width and height are put into a copy of the incoming constraints
                     // value, so the child is measured against the stored size and not against the
                     // full parent space.
-                    measure.PlacedItem placeable = measurable.measure(unit.Payload.copy(value,
+                    androidx.compose.ui.layout.Placeable placeable = measurable.measure(unit.Payload.copy(value,
                             common.AnalyticsLibKt.coerceIn((int) (size >> 32), minWidth, unit.Payload.maxWidth(current)),
                             0, common.AnalyticsLibKt.coerceIn((int) (0xffffffffL & size), unit.Payload.minHeight(current),
                                     unit.Payload.maxHeight(current)), 0, 10));
-                    int width = placeable.width;
-                    int height = placeable.height;
+                    int width = placeable.getWidth();
+                    int height = placeable.getHeight();
                     // The layout reports exactly the child's measured size and no alignment lines
                     // (an empty map), and AlignmentPlacer does the placing.
                     app.diagnostics.ui.AlignmentPlacer placer = new app.diagnostics.ui.AlignmentPlacer(placeable, 1);
@@ -713,7 +713,7 @@ public final class ScreenContent implements app.function.Function3 {
                     DragTracker tracker = (DragTracker) captured;
                     pointer.PointerChange down = (pointer.PointerChange) first;
                     pointer.PointerChange change = (pointer.PointerChange) second;
-                    geometry.PointerPoint offset = (geometry.PointerPoint) third;
+                    androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) third;
                     long position = change.position;
                     tracker.listener.onDrag(position);
                     return unitValue;
