@@ -32,10 +32,10 @@ import app.util.StringUtils;
 import app.util.StateMap;
 import app.battery.Formatters;
 import app.battery.AppWakeCount;
-import app.semantics.ResultSink;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.semantics.EventKey;
 import app.semantics.ColorPalette;
-import app.semantics.SemanticsKey;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import app.reflect.PropertyRef;
 import app.usage.UsageItem;
 import app.usage.UsageMode;
@@ -67,14 +67,14 @@ public final class ActionDispatcher implements Function1 {
             }
 
             case 1: {
-                ResultSink scopeSemantics = (ResultSink) arg;
+                SemanticsPropertyReceiver scopeSemantics = (SemanticsPropertyReceiver) arg;
                 Intrinsics.e(scopeSemantics, "$this$semantics");
                 PropertyRef[] properties = ColorPalette.a;
-                SemanticsKey semanticsPropertyKey = EventKey.h;
+                SemanticsPropertyKey semanticsPropertyKey = EventKey.h;
                 Unit unit = Unit.a;
                 // Sets EventKey.h to Unit on the receiver; the value carries no data beyond being
                 // present.
-                scopeSemantics.d(semanticsPropertyKey, unit);
+                scopeSemantics.set(semanticsPropertyKey, unit);
                 return unit;
             }
 

@@ -11,7 +11,7 @@ import app.animation.AnimationFrame;
 import app.animation.FloatVector;
 import app.canvas.Canvas2;
 import app.collect.FloatConstraintImpl;
-import app.color.Color;
+import kotlin.reflect.KProperty;
 import app.draw.DrawScope;
 import app.function.Function1;
 import app.graphics.Brush;
@@ -26,7 +26,7 @@ import app.scroll.FloatConstraint;
 import app.semantics.ColorPalette;
 import app.semantics.EventKey;
 import app.semantics.ProgressValue;
-import app.semantics.ResultSink;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.semantics.SortCategory;
 import app.ui.FontCacheNode;
 import app.ui.Painter;
@@ -59,11 +59,11 @@ public final class ActionDispatcher implements Function1 {
          case 0: {
             String label = (String) this.first;
             String description = (String) this.second;
-            ResultSink sink = (ResultSink) arg;
+            SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) arg;
             ColorPalette.setLabel(sink, label);
             SortCategory descriptionKey = EventKey.descriptionKey;
-            Color[] properties = ColorPalette.properties;
-            Color firstProperty = properties[0];
+            KProperty[] properties = ColorPalette.properties;
+            KProperty firstProperty = properties[0];
             descriptionKey.set(sink, description);
             Object companion = ProgressValue.Companion;
             // The progress uses the fixed range 0 to 1 and stores amount unchanged, so 0.25 reads
@@ -72,7 +72,7 @@ public final class ActionDispatcher implements Function1 {
             float amount = this.amount;
             ProgressValue progress = new ProgressValue(amount, range);
             SortCategory progressKey = EventKey.progressKey;
-            Color secondProperty = properties[1];
+            KProperty secondProperty = properties[1];
             progressKey.set(sink, progress);
             break;
          }
