@@ -1,0 +1,12 @@
+/* Adapters: Path and its factory (androidx.compose.ui.graphics) under invented names; see m1.h_2. */
+package app.graphics
+
+open class PathBuilder : m1.h_2() {
+    fun moveTo(x: Float, y: Float) = path.moveTo(x, y)
+    fun lineTo(x: Float, y: Float) = path.lineTo(x, y)
+    fun close() = path.close()
+}
+
+object PathFactory {
+    @JvmStatic fun create(): PathBuilder = PathBuilder()
+}

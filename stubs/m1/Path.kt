@@ -1,0 +1,18 @@
+/* Adapters: Path (androidx.compose.ui.graphics) under its obfuscated names m1.h_2 (letter members) and m1.j_2 (the Path() factory); [path] is the real one. */
+package m1
+
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.asAndroidPath
+
+open class h_2 {
+    @JvmField val path: Path = Path()
+    @JvmField val a: android.graphics.Path = path.asAndroidPath()
+
+    fun e(x: Float, y: Float) = path.moveTo(x, y)
+    fun d(x: Float, y: Float) = path.lineTo(x, y)
+    fun b() = path.close()
+}
+
+object j_2 {
+    @JvmStatic fun a(): h_2 = h_2()
+}
