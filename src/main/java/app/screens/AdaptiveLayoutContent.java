@@ -207,7 +207,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                     // A single node with the policy from t.l_2.d(f1.c_2.d, false) holds the
                     // content. Unlike kind 0 there is no width check and no Y marker, so one
                     // q(true) closes it.
-                    b2.p0_2 boxPolicy = t.l_2.d(f1.c_2.d, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = t.l_2.d(f1.c_2.d, false);
                     int keyHash = Long.hashCode(composer.T);
                     t0.m1_2 localMap = composer.m();
                     androidx.compose.ui.Modifier materialized = f1.a_2.c(paddedModifier, composer);

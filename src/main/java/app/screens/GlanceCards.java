@@ -578,7 +578,7 @@ public abstract class GlanceCards {
             } finally {
                 textBuilder.b(reasonStyle);
             }
-            o2.g_2 annotated = textBuilder.d();
+            androidx.compose.ui.text.AnnotatedString annotated = textBuilder.d();
             androidx.compose.ui.text.TextStyle textStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).k;
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");

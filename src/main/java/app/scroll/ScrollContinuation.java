@@ -6,7 +6,7 @@ package app.scroll;
 
 public final class ScrollContinuation extends n4.c_2 {
     public x1.c0_2 scope;
-    public x1.l_2 animationState;
+    public androidx.compose.ui.input.pointer.PointerEventPass animationState;
     public int label;
     public Object result;
 

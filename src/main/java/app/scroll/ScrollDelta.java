@@ -6,9 +6,9 @@ package app.scroll;
 import app.scroll.q0_2;
 
 public final class ScrollDelta extends q0_2 {
-    public final x1.s_2 delta;
+    public final androidx.compose.ui.input.pointer.PointerInputChange delta;
 
-    public ScrollDelta(x1.s_2 delta) {
+    public ScrollDelta(androidx.compose.ui.input.pointer.PointerInputChange delta) {
         this.delta = delta;
     }
 }

@@ -96,7 +96,7 @@ public final class ComposableBlock implements Function2 {
             }
             case 1: {
                 b0.d2_2 onTestSpeed = (b0.d2_2) captured;
-                x1.s_2 it = (x1.s_2) __p1;
+                androidx.compose.ui.input.pointer.PointerInputChange it = (androidx.compose.ui.input.pointer.PointerInputChange) __p1;
                 // The first argument is cast but unused; only field a of the second argument
                 // reaches onTestSpeed.e.
                 onTestSpeed.e(((androidx.compose.ui.geometry.Offset) __p2).getPackedValue());

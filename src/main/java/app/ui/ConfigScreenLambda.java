@@ -58,7 +58,7 @@ public final class ConfigScreenLambda implements v4.e_2 {
         Object capturedValue = this.$capturedValue;
         switch (lambdaId) {
             case 0: {
-                o2.g_2 text = (o2.g_2) capturedValue;
+                androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) capturedValue;
                 List list2 = (List) capturedState;
                 t0.r_2 composer = (t0.r_2) obj;
                 ((Number) obj2).intValue();

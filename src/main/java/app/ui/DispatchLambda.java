@@ -99,7 +99,7 @@ public final class DispatchLambda implements v4.c_2 {
                 {
                     List placeholders = (List) this.first;
                     u1_2 owner = (u1_2) this.second;
-                    b2.z0_2 placementScope = (b2.z0_2) argument;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) argument;
                     ArrayList list = m1_2.m(placeholders, owner.a);
                     if (list != null) {
                         int size = list.size();
@@ -132,11 +132,11 @@ public final class DispatchLambda implements v4.c_2 {
             // through an o_2 mapper, and the rebuilt text is stored in annotator.b.
             case 2:
                 {
-                    o2.e_2 range = (o2.e_2) this.first;
+                    androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) this.first;
                     t0.d1_2 stateFlags = ((s1_2) this.second).b;
                     a2_2 annotator = (a2_2) argument;
-                    o2.n_2 link = (o2.n_2) range.a;
-                    o2.m0_2 styles = link.a();
+                    androidx.compose.ui.text.LinkAnnotation link = (androidx.compose.ui.text.LinkAnnotation) range.a;
+                    androidx.compose.ui.text.TextLinkStyles styles = link.a();
                     o2.g0_2 baseStyle;
                     if (styles != null) {
                         baseStyle = styles.a;
@@ -144,7 +144,7 @@ public final class DispatchLambda implements v4.c_2 {
                         baseStyle = null;
                     }
                     o2.g0_2 focusedStyle;
-                    o2.m0_2 focusedStyles;
+                    androidx.compose.ui.text.TextLinkStyles focusedStyles;
                     // link.a() is called again for each bit instead of reusing styles, and a null
                     // result at that point skips only that layer. Example: h() returning 5 sets
                     // bits 1 and 4, so the hovered layer is null and the chain is base, focused,
@@ -160,7 +160,7 @@ public final class DispatchLambda implements v4.c_2 {
                         focusedStyle = baseStyle.c(focusedStyle);
                     }
                     o2.g0_2 hoveredStyle;
-                    o2.m0_2 hoveredStyles;
+                    androidx.compose.ui.text.TextLinkStyles hoveredStyles;
                     if ((stateFlags.h() & 2) != 0 && (hoveredStyles = link.a()) != null) {
                         hoveredStyle = hoveredStyles.c;
                     } else {
@@ -170,7 +170,7 @@ public final class DispatchLambda implements v4.c_2 {
                         hoveredStyle = focusedStyle.c(hoveredStyle);
                     }
                     o2.g0_2 pressedStyle;
-                    o2.m0_2 pressedStyles;
+                    androidx.compose.ui.text.TextLinkStyles pressedStyles;
                     if ((stateFlags.h() & 4) != 0 && (pressedStyles = link.a()) != null) {
                         pressedStyle = pressedStyles.d;
                     } else {
@@ -178,7 +178,7 @@ public final class DispatchLambda implements v4.c_2 {
                     }
                     o2.g0_2 mergedStyle = hoveredStyle != null ? hoveredStyle.c(pressedStyle) : pressedStyle;
                     w4.q_2 ref = new w4.q_2();
-                    o2.g_2 text = annotator.a;
+                    androidx.compose.ui.text.AnnotatedString text = annotator.a;
                     // The mapper receives a fresh w4.q_2 holder, the range and the merged style,
                     // with 2 as its kind.
                     o_2 rangeMapper = new o_2(ref, range, mergedStyle, 2);
@@ -189,7 +189,7 @@ public final class DispatchLambda implements v4.c_2 {
                     ArrayList ranges = builder.f;
                     int size = ranges.size();
                     for (int i = 0; i < size; i++) {
-                        o2.e_2 mapped = (o2.e_2) rangeMapper.f(((o2.c_2) ranges.get(i)).a(Integer.MIN_VALUE));
+                        androidx.compose.ui.text.AnnotatedString.Range mapped = (androidx.compose.ui.text.AnnotatedString.Range) rangeMapper.f(((o2.c_2) ranges.get(i)).a(Integer.MIN_VALUE));
                         Object item = mapped.a;
                         int start = mapped.b;
                         int end = mapped.c;
@@ -207,13 +207,13 @@ public final class DispatchLambda implements v4.c_2 {
             case 3:
                 {
                     f3_2 controller = (f3_2) this.first;
-                    o2.e_2 range = (o2.e_2) this.second;
-                    m1.e0_2 graphics = (m1.e0_2) argument;
-                    o2.g_2 text = controller.b;
+                    androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) this.second;
+                    androidx.compose.ui.graphics.GraphicsLayerScope graphics = (androidx.compose.ui.graphics.GraphicsLayerScope) argument;
+                    androidx.compose.ui.text.AnnotatedString text = controller.b;
                     t0.g1_2 layoutState = controller.a;
-                    o2.l0_2 layout = (o2.l0_2) layoutState.getValue();
-                    o2.g_2 layoutText;
-                    o2.k0_2 layoutInput;
+                    androidx.compose.ui.text.TextLayoutResult layout = (androidx.compose.ui.text.TextLayoutResult) layoutState.getValue();
+                    androidx.compose.ui.text.AnnotatedString layoutText;
+                    androidx.compose.ui.text.TextLayoutInput layoutInput;
                     if (layout != null && (layoutInput = layout.a) != null) {
                         layoutText = layoutInput.a;
                     } else {
@@ -223,12 +223,12 @@ public final class DispatchLambda implements v4.c_2 {
                     // Reads layoutState a second time, and the path is built from this second
                     // read.
                     if (w4.j_2.a(text, layoutText)) {
-                        o2.l0_2 currentLayout = (o2.l0_2) layoutState.getValue();
+                        androidx.compose.ui.text.TextLayoutResult currentLayout = (androidx.compose.ui.text.TextLayoutResult) layoutState.getValue();
                         if (currentLayout != null) {
-                            o2.o_2 paragraphs = currentLayout.b;
+                            androidx.compose.ui.text.MultiParagraph paragraphs = currentLayout.b;
                             // f3_2.c fits the range to currentLayout; a null result means there is
                             // nothing to draw.
-                            o2.e_2 clipped = f3_2.c(range, currentLayout);
+                            androidx.compose.ui.text.AnnotatedString.Range clipped = f3_2.c(range, currentLayout);
                             if (clipped != null) {
                                 int end = clipped.c;
                                 int start = clipped.b;
@@ -295,7 +295,7 @@ public final class DispatchLambda implements v4.c_2 {
                 {
                     List fixedPlacements = (List) this.first;
                     List lazyPlacements = (List) this.second;
-                    b2.z0_2 placementScope = (b2.z0_2) argument;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) argument;
                     if (fixedPlacements != null) {
                         int size = fixedPlacements.size();
                         for (int i = 0; i < size; i++) {
@@ -552,11 +552,11 @@ public final class DispatchLambda implements v4.c_2 {
             // loader.
             case 26:
                 {
-                    s2.k_2 resolver = (s2.k_2) this.first;
-                    s2.c0_2 request = (s2.c0_2) this.second;
+                    androidx.compose.ui.text.font.FontFamilyResolverImpl resolver = (androidx.compose.ui.text.font.FontFamilyResolverImpl) this.first;
+                    androidx.compose.ui.text.font.TypefaceRequest request = (androidx.compose.ui.text.font.TypefaceRequest) this.second;
                     v4.c_2 onAsyncResult = (v4.c_2) argument;
-                    s2.o_2 adapter = resolver.d;
-                    s2.a_2 platformLoader = resolver.a_3;
+                    androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter adapter = resolver.d;
+                    androidx.compose.ui.text.font.PlatformFontLoader platformLoader = resolver.a_3;
                     a_2 fallback = resolver.f;
                     androidx.compose.ui.text.font.FontFamily family = request.a;
                     Object result;
@@ -781,10 +781,10 @@ public final class DispatchLambda implements v4.c_2 {
                             // value and skips loading.
                             lookup: {
                                 synchronized (lock) {
-                                    s2.f_2 key = new s2.f_2(font);
-                                    s2.e_2 cached = (s2.e_2) ((j.t_2) cache.a).a(key);
+                                    androidx.compose.ui.text.font.AsyncTypefaceCache.Key key = new s2.f_2(font);
+                                    androidx.compose.ui.text.font.AsyncTypefaceCache.AsyncTypefaceResult cached = (androidx.compose.ui.text.font.AsyncTypefaceCache.AsyncTypefaceResult) ((j.t_2) cache.a).a(key);
                                     if (cached == null) {
-                                        cached = (s2.e_2) ((j.l0_2) cache.b).g(key);
+                                        cached = (androidx.compose.ui.text.font.AsyncTypefaceCache.AsyncTypefaceResult) ((j.l0_2) cache.b).g(key);
                                     }
                                     if (cached != null) {
                                         typeface = cached.a;
@@ -799,7 +799,7 @@ public final class DispatchLambda implements v4.c_2 {
                                 } catch (Exception ex) {
                                     typeface = fallback.f(request);
                                 }
-                                s2.f_2 key = new s2.f_2(font);
+                                androidx.compose.ui.text.font.AsyncTypefaceCache.Key key = new s2.f_2(font);
                                 synchronized ((androidx.lifecycle.m0_2) cache.c) {
                                     // A null result goes to cache.b and a non-null one to cache.a;
                                     // the two-step lookup above finds either kind.
@@ -828,7 +828,7 @@ public final class DispatchLambda implements v4.c_2 {
                             result = new s2.e0_2(initialTypeface, true);
                         } else {
                             n1_2 asyncCache = adapter.a_3;
-                            s2.d_2 loader = new s2.d_2(pendingFonts, initialTypeface, request, asyncCache, onAsyncResult, platformLoader);
+                            androidx.compose.ui.text.font.AsyncFontListLoader loader = new s2.d_2(pendingFonts, initialTypeface, request, asyncCache, onAsyncResult, platformLoader);
                             g5.v_2.r(adapter.b, null, new f2(loader, null, 9), 1);
                             result = new s2.d0_2(loader);
                         }
@@ -840,15 +840,15 @@ public final class DispatchLambda implements v4.c_2 {
                         androidx.compose.ui.text.font.FontFamily requestedFamily = request.a;
                         int requestedStyle = request.c;
                         androidx.compose.ui.text.font.FontWeight requestedWeight = request.b;
-                        s2.e0_2 immutableResult;
+                        androidx.compose.ui.text.font.TypefaceResult.Immutable immutableResult;
                         build: {
                             Typeface typeface;
-                            if (requestedFamily != null && !(requestedFamily instanceof s2.g_2)) {
-                                if (!(requestedFamily instanceof s2.v_2)) {
+                            if (requestedFamily != null && !(requestedFamily instanceof androidx.compose.ui.text.font.DefaultFontFamily)) {
+                                if (!(requestedFamily instanceof androidx.compose.ui.text.font.GenericFontFamily)) {
                                     immutableResult = null;
                                     break build;
                                 }
-                                typeface = androidx.lifecycle.m0_2.e(((s2.v_2) requestedFamily).g, requestedWeight, requestedStyle);
+                                typeface = androidx.lifecycle.m0_2.e(((androidx.compose.ui.text.font.GenericFontFamily) requestedFamily).g, requestedWeight, requestedStyle);
                             } else {
                                 typeface = androidx.lifecycle.m0_2.e(null, requestedWeight, requestedStyle);
                             }
@@ -867,13 +867,13 @@ public final class DispatchLambda implements v4.c_2 {
             case 27:
                 {
                     k0.k_2 requestCache = (k0.k_2) this.first;
-                    s2.c0_2 request = (s2.c0_2) this.second;
-                    s2.f0_2 typefaceResult = (s2.f0_2) argument;
+                    androidx.compose.ui.text.font.TypefaceRequest request = (androidx.compose.ui.text.font.TypefaceRequest) this.second;
+                    androidx.compose.ui.text.font.TypefaceResult typefaceResult = (androidx.compose.ui.text.font.TypefaceResult) argument;
                     synchronized ((androidx.lifecycle.m0_2) requestCache.e) {
                         if (typefaceResult.b()) {
-                            s2.f0_2 previous = (s2.f0_2) ((j.t_2) requestCache.f).b(request, typefaceResult);
+                            androidx.compose.ui.text.font.TypefaceResult previous = (androidx.compose.ui.text.font.TypefaceResult) ((j.t_2) requestCache.f).b(request, typefaceResult);
                         } else {
-                            s2.f0_2 previous = (s2.f0_2) ((j.t_2) requestCache.f).c(request);
+                            androidx.compose.ui.text.font.TypefaceResult previous = (androidx.compose.ui.text.font.TypefaceResult) ((j.t_2) requestCache.f).c(request);
                         }
                     }
                     return g4.n_2.a;
@@ -884,7 +884,7 @@ public final class DispatchLambda implements v4.c_2 {
                 {
                     t.y0_2 offsetNode = (t.y0_2) this.first;
                     androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.second;
-                    b2.z0_2 placementScope = (b2.z0_2) argument;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) argument;
                     if (offsetNode.v) {
                         b2.z0_2.i(placementScope, placeable, placementScope.O(offsetNode.r), placementScope.O(offsetNode.s));
                     } else {
@@ -924,7 +924,7 @@ public final class DispatchLambda implements v4.c_2 {
      * Builds a kind-2 instance with the range as first and the s1_2 as second, the pairing that
      * case 2 casts to.
      */
-    public DispatchLambda(f3_2 owner, o2.e_2 range, s1_2 linkScope) {
+    public DispatchLambda(f3_2 owner, androidx.compose.ui.text.AnnotatedString.Range range, s1_2 linkScope) {
         kind = 2;
         this.first = range;
         this.second = linkScope;

@@ -21,7 +21,7 @@ public final class ListenerRegistrationLambda implements v4.c_2 {
     public final Object f(Object obj) {
         switch (this.kind) {
             case 0: {
-                o2.l0_2 value = (o2.l0_2) obj;
+                androidx.compose.ui.text.TextLayoutResult value = (androidx.compose.ui.text.TextLayoutResult) obj;
                 ListenerHolder listenerHolder = this.holder;
                 if (listenerHolder != null) {
                     listenerHolder.state.setValue(value);

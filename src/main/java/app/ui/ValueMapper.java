@@ -33,13 +33,13 @@ public final class ValueMapper implements Function1 {
         long threshold = this.threshold;
         switch (caseIndex) {
             case 0: {
-                j1.c_2 host = (j1.c_2) __p1;
+                androidx.compose.ui.draw.CacheDrawScope host = (androidx.compose.ui.draw.CacheDrawScope) __p1;
 
                 // The upper 32 bits of host.d.d() are read as a float and halved, e.g. 300.0 gives
                 // a pivot of 150.0.
                 float pivotX = Float.intBitsToFloat((int) (host.d.d() >> 32)) / 2f;
                 m1.e_2 brush = v1.c_2.p(host, pivotX);
-                m1.k_2 pen = new m1.k_2(5, threshold);
+                androidx.compose.ui.graphics.ColorFilter pen = new m1.k_2(5, threshold);
                 return host.a(new ActionDispatcher(pivotX, brush, pen, 1));
             }
             case 1: {

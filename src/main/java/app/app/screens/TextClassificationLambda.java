@@ -226,7 +226,7 @@ public final class TextClassificationLambda implements v4.e_2 {
                     // canCut is read from the manager's l holder before anything else and is
                     // passed unchanged to c0.b_2.a at the end.
                     boolean canCut = (Boolean) selectionManager.l.getValue();
-                    o2.g_2 textLayoutResult = selectionManager.l();
+                    androidx.compose.ui.text.AnnotatedString textLayoutResult = selectionManager.l();
                     String textString;
                     // With no layout result the text is null, which routes to the branch that adds
                     // only the default items.
@@ -335,9 +335,9 @@ public final class TextClassificationLambda implements v4.e_2 {
                 }
             case 11:
                 {
-                    b2.p0_2 measurePolicy = (b2.p0_2) first;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) first;
                     b1.e_2 content = (b1.e_2) second;
-                    b2.q1_2 measureScope = (b2.q1_2) obj;
+                    androidx.compose.ui.layout.SubcomposeMeasureScope measureScope = (androidx.compose.ui.layout.SubcomposeMeasureScope) obj;
                     a3.a_2 constraints = (a3.a_2) obj2;
                     long constraintsValue = constraints.a;
                     // The constraints long is captured with the measure scope in a t.o_2, which
@@ -447,7 +447,7 @@ public final class TextClassificationLambda implements v4.e_2 {
                 {
                     w.t_2 itemProvider = (w.t_2) first;
                     w.w_2 measurePolicy = (w.w_2) second;
-                    b2.q1_2 measureScope = (b2.q1_2) obj;
+                    androidx.compose.ui.layout.SubcomposeMeasureScope measureScope = (androidx.compose.ui.layout.SubcomposeMeasureScope) obj;
                     a3.a_2 constraints = (a3.a_2) obj2;
                     // Covers kind 14 and any unmatched kind: itemProvider and the scope are
                     // wrapped in a w.x_2 and the measure result is returned.

@@ -218,7 +218,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                 v4.c_2 onIndex = (v4.c_2) capturedFirst;
                 androidx.compose.ui.input.pointer.PointerInputScope pointerScope = (androidx.compose.ui.input.pointer.PointerInputScope) capturedSecond;
                 List items = (List) capturedThird;
-                x1.s_2 change = (x1.s_2) arg1;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) arg1;
                 ((Float) arg2).floatValue();
                 w4.j_2.e(change, "change");
                 // Maps the pointer's x position across the width onto an item index
@@ -673,7 +673,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                 h0_2 dragNode = (h0_2) capturedFirst;
                 w4.t_2 lastPosition = (w4.t_2) capturedSecond;
                 ExportFile tracker = (ExportFile) capturedThird;
-                x1.s_2 change = (x1.s_2) arg1;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) arg1;
                 androidx.compose.ui.geometry.Offset delta = (androidx.compose.ui.geometry.Offset) arg2;
                 // The node's current position comes from d2.g_2.w(dragNode).b(0L).
                 long position = d2.g_2.w(dragNode).b(0L);

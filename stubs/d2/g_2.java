@@ -1,0 +1,19 @@
+/* Adapter: modifier-node helpers (androidx.compose.ui.node) merged under one obfuscated name. */
+package d2;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+
+public final class g_2 {
+    public static Object i(CompositionLocalConsumerModifierNode node, CompositionLocal local) {
+        return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
+
+    public static LayoutCoordinates w(DelegatableNode node) {
+        return DelegatableNodeKt.requireLayoutCoordinates(node);
+    }
+}
