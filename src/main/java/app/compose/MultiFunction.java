@@ -218,9 +218,9 @@ public final class MultiFunction implements v4.c_2 {
                             listState.v_3.setValue(g4.n_2.a);
                             listState.h(pending - listState.h, target);
                         } else {
-                            d2.k0_2 remeasurement = listState.k;
+                            androidx.compose.ui.layout.Remeasurement remeasurement = listState.k;
                             if (remeasurement != null) {
-                                remeasurement.k();
+                                remeasurement.forceRemeasure();
                             }
                             listState.h(pending - listState.h, listState.g());
                         }
@@ -291,9 +291,9 @@ public final class MultiFunction implements v4.c_2 {
                             gridState.u.setValue(g4.n_2.a);
                             gridState.h(pending2 - gridState.o, target2);
                         } else {
-                            d2.k0_2 remeasurement2 = gridState.h;
+                            androidx.compose.ui.layout.Remeasurement remeasurement2 = gridState.h;
                             if (remeasurement2 != null) {
-                                remeasurement2.k();
+                                remeasurement2.forceRemeasure();
                             }
                             gridState.h(pending2 - gridState.o, (x.m_2) layoutInfo.getValue());
                         }

@@ -8,8 +8,8 @@
  */
 package app.main;
 
-import d2.i1_2;
-import d2.j0_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.jvm.functions.Function0;
 
 import g4.n_2;
 
@@ -36,7 +36,7 @@ public final class OpenSettingsAction extends w4.h_2 implements v4.a_2 {
         this.stateOrCallback = visibleState;
     }
 
-    public OpenSettingsAction(y.e_2 node, i1_2 coords, j0_2 callback) {
+    public OpenSettingsAction(y.e_2 node, LayoutCoordinates coords, Function0 callback) {
         super(0, w4.i_2.class, "localRect", "bringIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         this.variant = 3;
         this.stateOrNode = node;
@@ -78,7 +78,7 @@ public final class OpenSettingsAction extends w4.h_2 implements v4.a_2 {
                 return n_2.a;
             default:
                 // Only this branch returns something other than n_2.a.
-                return y.e_2.L0((y.e_2) this.stateOrNode, (i1_2) this.stateOrCoords, (j0_2) this.stateOrCallback);
+                return y.e_2.L0((y.e_2) this.stateOrNode, (LayoutCoordinates) this.stateOrCoords, (Function0) this.stateOrCallback);
         }
     }
 }

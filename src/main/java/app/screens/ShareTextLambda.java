@@ -61,7 +61,7 @@ public final class ShareTextLambda extends n4.i_2 implements v4.e_2 {
                 // MainState.
                 return new ShareTextLambda((MainState) this.scope, (v4.a_2) this.context, (t0.y0_2) this.packageName, (t0.y0_2) this.usage, (t0.y0_2) this.options, continuation);
             default:
-                ShareTextLambda shareTextLambda2 = new ShareTextLambda((y.e_2) this.context, (d2.i1_2) this.packageName, (d2.j0_2) this.usage, (TaskRunner) this.options, continuation, 2);
+                ShareTextLambda shareTextLambda2 = new ShareTextLambda((y.e_2) this.context, (androidx.compose.ui.layout.LayoutCoordinates) this.packageName, (kotlin.jvm.functions.Function0) this.usage, (TaskRunner) this.options, continuation, 2);
                 shareTextLambda2.scope = scope;
                 return shareTextLambda2;
         }
@@ -132,7 +132,7 @@ public final class ShareTextLambda extends n4.i_2 implements v4.e_2 {
                 y.e_2 repository = (y.e_2) this.context;
                 // Two separate launches go into the same scope. Only the result of the second
                 // g5.v_2.r call is returned from o.
-                g5.v_2.r(coroutineScope2, null, new androidx.lifecycle.f0_2(repository, (d2.i1_2) this.packageName, (d2.j0_2) this.usage, null, 24), 3);
+                g5.v_2.r(coroutineScope2, null, new androidx.lifecycle.f0_2(repository, (androidx.compose.ui.layout.LayoutCoordinates) this.packageName, (kotlin.jvm.functions.Function0) this.usage, null, 24), 3);
                 return g5.v_2.r(coroutineScope2, null, new androidx.lifecycle.b0_2(repository, (TaskRunner) this.options, null, 29), 3);
         }
     }

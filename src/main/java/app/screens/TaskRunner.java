@@ -289,7 +289,7 @@ public final class TaskRunner implements v4.a_2 {
             {
                 y.e_2 requester = (y.e_2) source;
                 // L0 gives the rect to bring into view; when it is null, this branch returns null.
-                androidx.compose.ui.geometry.Rect rect = y.e_2.L0(requester, (d2.i1_2) target, (d2.j0_2) extra);
+                androidx.compose.ui.geometry.Rect rect = y.e_2.L0(requester, (androidx.compose.ui.layout.LayoutCoordinates) target, (kotlin.jvm.functions.Function0) extra);
                 Object offset = null;
                 if (rect != null) {
                     q.h_2 controller = requester.r;
