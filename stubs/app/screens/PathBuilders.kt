@@ -14,7 +14,9 @@ open class IconPath : b6.w4_2() {
     fun moveToRelative(dx: Float, dy: Float) = k(dx, dy)
     fun lineTo(x: Float, y: Float) = h(x, y)
     fun lineToRelative(dx: Float, dy: Float) = i(dx, dy)
+    fun horizontalLineTo(x: Float) = f(x)
     fun horizontalLineToRelative(dx: Float) = g(dx)
+    fun verticalLineTo(y: Float) = n(y)
     fun verticalLineToRelative(dy: Float) = o(dy)
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = e(dx1, dy1, dx2, dy2, dx3, dy3)
 }
