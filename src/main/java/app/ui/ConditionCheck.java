@@ -9,7 +9,7 @@ import app.checks.Intrinsics;
 import app.function.Supplier;
 import app.mapping.MappingPart;
 import app.mapping.MappingState;
-import app.mapping.TextLayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class ConditionCheck implements Supplier {
     public final int kind;

@@ -16,8 +16,8 @@ import app.effects.ViewEffect;
 import app.intrinsics.CoroutineSingletons;
 import app.layout.LayoutNodes;
 import app.node.LayoutNode;
-import app.pointer.PointerEventScope;
-import app.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.refs.Ref;
 import app.view.ClassificationViewModel;
 import app.view.ListKt;
@@ -53,7 +53,7 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
                 Object launched = CoroutineUtils.withContext(new ReceiverContinuation(scope, repository, viewModel, null, 0), continuation);
                 return launched != CoroutineSingletons.COROUTINE_SUSPENDED ? unit : launched;
             default:
-                PointerEventScope pointerEventScope = (PointerEventScope) scope;
+                AwaitPointerEventScope pointerEventScope = (AwaitPointerEventScope) scope;
                 pointerEventScope.getClass();
                 // The root node of the scope's layout node is placed in a Ref, so the effect gets
                 // a mutable holder that starts at that root.

@@ -20,7 +20,7 @@ import app.coroutine.SuspendLambdaImpl;
 import app.dispatch.ActionRunner;
 import app.function.Function1;
 import app.function.Function2;
-import app.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.view.ClassificationViewModel;
 import app.widget.BaseWidgetProvider;
 

@@ -31,7 +31,7 @@ import app.coroutine.SuspendLambdaImpl;
 import app.export.ReportData;
 import app.export.ZipImporter;
 import app.function.Function2;
-import app.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.random.PlatformRandomBase;
 import app.random.RandomSource;
 import app.random.SerializedRandom;
