@@ -257,15 +257,15 @@ public final class IrqCardContent implements v4.f_2 {
                         $composer_2, 48, 0
                     );
 
-                    androidx.compose.ui.Modifier.Companion androidx.compose.ui.Modifier$Companion = f1.m_2.a;
+                    androidx.compose.ui.Modifier.Companion Modifier$Companion = f1.m_2.a;
                     // Builds the irq_caption text through a1.c_2.k, using the companion modifier
                     // and 4.
                     a.a_2.k(
-                        a1.c_2.k(androidx.compose.ui.Modifier$Companion, 4, $composer_2, R.string.irq_caption, $composer_2),
+                        a1.c_2.k(Modifier$Companion, 4, $composer_2, R.string.irq_caption, $composer_2),
                         null, $composer_2, 0, 2
                     );
 
-                    t.c_2.d(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier$Companion, 8), $composer_2);
+                    t.c_2.d(androidx.compose.foundation.layout.c_2.d(Modifier$Companion, 8), $composer_2);
 
                     // This Y and q(false) pair encloses nothing, and it comes before the status
                     // branch whichever way that branch goes.
@@ -329,7 +329,7 @@ public final class IrqCardContent implements v4.f_2 {
                                 }
                                 $composer_2.q(false);
 
-                                t.c_2.d(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.Modifier$Companion, 6), $composer_2);
+                                t.c_2.d(androidx.compose.foundation.layout.c_2.d(Modifier$Companion, 6), $composer_2);
                                 a.a_2.k(
                                     v1.c_2.O(R.string.irq_screen_note, new Object[]{10}, $composer_2),
                                     null, $composer_2, 0, 2

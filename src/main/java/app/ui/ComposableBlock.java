@@ -249,7 +249,7 @@ public final class ComposableBlock implements Function2 {
                 // When pathRange.a equals 15, the decision goes to toRect.f instead of the centre
                 // test.
                 if (pathRange.a == 15) {
-                    return toRect.f(toRect2);
+                    return toRect.overlaps(toRect2);
                 }
                 // Otherwise the centre of the first rect must lie inside the second.
                 long center = toRect.a();

@@ -135,48 +135,48 @@ public final class DispatchLambda implements v4.c_2 {
                     androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) this.first;
                     t0.d1_2 stateFlags = ((s1_2) this.second).b;
                     a2_2 annotator = (a2_2) argument;
-                    androidx.compose.ui.text.LinkAnnotation link = (androidx.compose.ui.text.LinkAnnotation) range.a;
-                    androidx.compose.ui.text.TextLinkStyles styles = link.a();
-                    o2.g0_2 baseStyle;
+                    androidx.compose.ui.text.LinkAnnotation link = (androidx.compose.ui.text.LinkAnnotation) range.getItem();
+                    androidx.compose.ui.text.TextLinkStyles styles = link.getStyles();
+                    androidx.compose.ui.text.SpanStyle baseStyle;
                     if (styles != null) {
-                        baseStyle = styles.a;
+                        baseStyle = styles.getStyle();
                     } else {
                         baseStyle = null;
                     }
-                    o2.g0_2 focusedStyle;
+                    androidx.compose.ui.text.SpanStyle focusedStyle;
                     androidx.compose.ui.text.TextLinkStyles focusedStyles;
                     // link.a() is called again for each bit instead of reusing styles, and a null
                     // result at that point skips only that layer. Example: h() returning 5 sets
                     // bits 1 and 4, so the hovered layer is null and the chain is base, focused,
                     // c(null), then pressed.
-                    if ((stateFlags.h() & 1) != 0 && (focusedStyles = link.a()) != null) {
-                        focusedStyle = focusedStyles.b;
+                    if ((stateFlags.h() & 1) != 0 && (focusedStyles = link.getStyles()) != null) {
+                        focusedStyle = focusedStyles.getFocusedStyle();
                     } else {
                         focusedStyle = null;
                     }
                     if (baseStyle != null) {
                         // When the lower layer is null, the current layer stands alone instead of
                         // being merged, so a missing lower layer never discards a higher one.
-                        focusedStyle = baseStyle.c(focusedStyle);
+                        focusedStyle = baseStyle.merge(focusedStyle);
                     }
-                    o2.g0_2 hoveredStyle;
+                    androidx.compose.ui.text.SpanStyle hoveredStyle;
                     androidx.compose.ui.text.TextLinkStyles hoveredStyles;
-                    if ((stateFlags.h() & 2) != 0 && (hoveredStyles = link.a()) != null) {
-                        hoveredStyle = hoveredStyles.c;
+                    if ((stateFlags.h() & 2) != 0 && (hoveredStyles = link.getStyles()) != null) {
+                        hoveredStyle = hoveredStyles.getHoveredStyle();
                     } else {
                         hoveredStyle = null;
                     }
                     if (focusedStyle != null) {
-                        hoveredStyle = focusedStyle.c(hoveredStyle);
+                        hoveredStyle = focusedStyle.merge(hoveredStyle);
                     }
-                    o2.g0_2 pressedStyle;
+                    androidx.compose.ui.text.SpanStyle pressedStyle;
                     androidx.compose.ui.text.TextLinkStyles pressedStyles;
-                    if ((stateFlags.h() & 4) != 0 && (pressedStyles = link.a()) != null) {
-                        pressedStyle = pressedStyles.d;
+                    if ((stateFlags.h() & 4) != 0 && (pressedStyles = link.getStyles()) != null) {
+                        pressedStyle = pressedStyles.getPressedStyle();
                     } else {
                         pressedStyle = null;
                     }
-                    o2.g0_2 mergedStyle = hoveredStyle != null ? hoveredStyle.c(pressedStyle) : pressedStyle;
+                    androidx.compose.ui.text.SpanStyle mergedStyle = hoveredStyle != null ? hoveredStyle.merge(pressedStyle) : pressedStyle;
                     w4.q_2 ref = new w4.q_2();
                     androidx.compose.ui.text.AnnotatedString text = annotator.a;
                     // The mapper receives a fresh w4.q_2 holder, the range and the merged style,
@@ -190,10 +190,10 @@ public final class DispatchLambda implements v4.c_2 {
                     int size = ranges.size();
                     for (int i = 0; i < size; i++) {
                         androidx.compose.ui.text.AnnotatedString.Range mapped = (androidx.compose.ui.text.AnnotatedString.Range) rangeMapper.f(((o2.c_2) ranges.get(i)).a(Integer.MIN_VALUE));
-                        Object item = mapped.a;
-                        int start = mapped.b;
-                        int end = mapped.c;
-                        String tag = mapped.d;
+                        Object item = mapped.getItem();
+                        int start = mapped.getStart();
+                        int end = mapped.getEnd();
+                        String tag = mapped.getTag();
                         ranges.set(i, new o2.c_2(item, start, end, tag));
                     }
                     // builder.d() runs only after every range is replaced, so the stored text
@@ -214,8 +214,8 @@ public final class DispatchLambda implements v4.c_2 {
                     androidx.compose.ui.text.TextLayoutResult layout = (androidx.compose.ui.text.TextLayoutResult) layoutState.getValue();
                     androidx.compose.ui.text.AnnotatedString layoutText;
                     androidx.compose.ui.text.TextLayoutInput layoutInput;
-                    if (layout != null && (layoutInput = layout.a) != null) {
-                        layoutText = layoutInput.a;
+                    if (layout != null && (layoutInput = layout.getLayoutInput()) != null) {
+                        layoutText = layoutInput.getText();
                     } else {
                         layoutText = null;
                     }
@@ -225,23 +225,23 @@ public final class DispatchLambda implements v4.c_2 {
                     if (w4.j_2.a(text, layoutText)) {
                         androidx.compose.ui.text.TextLayoutResult currentLayout = (androidx.compose.ui.text.TextLayoutResult) layoutState.getValue();
                         if (currentLayout != null) {
-                            androidx.compose.ui.text.MultiParagraph paragraphs = currentLayout.b;
+                            androidx.compose.ui.text.MultiParagraph paragraphs = currentLayout.getMultiParagraph();
                             // f3_2.c fits the range to currentLayout; a null result means there is
                             // nothing to draw.
                             androidx.compose.ui.text.AnnotatedString.Range clipped = f3_2.c(range, currentLayout);
                             if (clipped != null) {
-                                int end = clipped.c;
-                                int start = clipped.b;
-                                highlightPath = currentLayout.i(start, end);
-                                androidx.compose.ui.geometry.Rect startBox = currentLayout.b(start);
+                                int end = clipped.getEnd();
+                                int start = clipped.getStart();
+                                highlightPath = currentLayout.getPathForRange(start, end);
+                                androidx.compose.ui.geometry.Rect startBox = currentLayout.getBoundingBox(start);
                                 // The last box is taken at end - 1, the index just before end.
                                 int last = end - 1;
-                                androidx.compose.ui.geometry.Rect lastBox = currentLayout.b(last);
+                                androidx.compose.ui.geometry.Rect lastBox = currentLayout.getBoundingBox(last);
                                 // When start and last give the same paragraphs.d value, the path
                                 // is shifted by the smaller left edge of the two boxes; otherwise
                                 // it is shifted by 0, so the x position is kept. Example: boxes
                                 // with left edges 30 and 12 in one paragraph give left 12.
-                                float left = paragraphs.d(start) == paragraphs.d(last) ? Math.min(lastBox.getLeft(), startBox.getLeft()) : defaultLeft;
+                                float left = paragraphs.getLineForOffset(start) == paragraphs.getLineForOffset(last) ? Math.min(lastBox.getLeft(), startBox.getLeft()) : defaultLeft;
                                 float top = startBox.getTop();
                                 long leftBits = Float.floatToRawIntBits(left);
                                 // packs (left, top) and flips the sign of both halves
@@ -284,7 +284,7 @@ public final class DispatchLambda implements v4.c_2 {
                     // graphics.e(true) called.
                     if (shape != null) {
                         graphics.i(shape);
-                        graphics.e(true);
+                        graphics.setClip(true);
                     }
                     return g4.n_2.a;
                 }

@@ -231,7 +231,7 @@ public final class TextClassificationLambda implements v4.e_2 {
                     // With no layout result the text is null, which routes to the branch that adds
                     // only the default items.
                     if (textLayoutResult != null) {
-                        textString = textLayoutResult.e;
+                        textString = textLayoutResult.getText();
                     } else {
                         textString = null;
                     }
