@@ -4,6 +4,9 @@ package a3
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 
+/** Density, as the Kotlin callers name it */
+typealias c_2 = Density
+
 /** DensityKt.Density(density, fontScale) */
 class d_2(density: Float, fontScale: Float) : Density by Density(density, fontScale)
 

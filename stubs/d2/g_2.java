@@ -7,6 +7,8 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 public final class g_2 {
     public static Object i(CompositionLocalConsumerModifierNode node, CompositionLocal local) {
@@ -15,5 +17,18 @@ public final class g_2 {
 
     public static LayoutCoordinates w(DelegatableNode node) {
         return DelegatableNodeKt.requireLayoutCoordinates(node);
+    }
+
+    /** The node's layout, as far as the callers read it: B is its view configuration. */
+    public static Layout x(CompositionLocalConsumerModifierNode node) {
+        return new Layout((ViewConfiguration) i(node, CompositionLocalsKt.getLocalViewConfiguration()));
+    }
+
+    public static final class Layout {
+        public final ViewConfiguration B;
+
+        Layout(ViewConfiguration viewConfiguration) {
+            B = viewConfiguration;
+        }
     }
 }

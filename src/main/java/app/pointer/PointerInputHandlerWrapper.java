@@ -17,7 +17,7 @@ public final class PointerInputHandlerWrapper implements PointerInputEventHandle
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(v_2 pointerInputScope, l4.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, l4.c_2 continuation) {
         return this.handler.d(pointerInputScope, continuation);
     }
 
