@@ -17,6 +17,8 @@ import androidx.compose.ui.graphics.vector.PathNode.LineTo;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import app.vector.PathNode;
 import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
@@ -173,5 +175,37 @@ public final class PathBuilder {
     public void relativeVerticalLineTo(float arg) {
         RelativeVerticalTo command = new RelativeVerticalTo(arg);
         this.nodes.add(command);
+    }
+
+    /*
+     * The same commands under the names of androidx.compose.ui.graphics.vector.PathBuilder, which
+     * the icon definitions use, plus its two smooth-curve commands.
+     */
+    public void curveTo(float arg1, float arg2, float arg3, float arg4, float arg5, float arg6) {
+        cubicTo(arg1, arg2, arg3, arg4, arg5, arg6);
+    }
+
+    public void curveToRelative(float arg1, float arg2, float arg3, float arg4, float arg5, float arg6) {
+        relativeCubicTo(arg1, arg2, arg3, arg4, arg5, arg6);
+    }
+
+    public void horizontalLineToRelative(float arg) {
+        relativeHorizontalLineTo(arg);
+    }
+
+    public void verticalLineToRelative(float arg) {
+        relativeVerticalLineTo(arg);
+    }
+
+    public void moveToRelative(float arg1, float arg2) {
+        relativeMoveTo(arg1, arg2);
+    }
+
+    public void reflectiveCurveTo(float arg1, float arg2, float arg3, float arg4) {
+        this.nodes.add(new ReflectiveCurveTo(arg1, arg2, arg3, arg4));
+    }
+
+    public void reflectiveCurveToRelative(float arg1, float arg2, float arg3, float arg4) {
+        this.nodes.add(new RelativeReflectiveCurveTo(arg1, arg2, arg3, arg4));
     }
 }
