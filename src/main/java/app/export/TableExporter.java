@@ -214,11 +214,11 @@ public final class TableExporter {
                 String str3 = (String) triple.e;
                 Collection collection = (List) triple.f;
                 // Each row is built as day, package, then the eight counts, ten values in all.
-                b6.w4_2 spread = new b6.w4_2(3);
-                spread.a(str2);
-                spread.a(str3);
-                spread.b(collection.toArray(new Long[0]));
-                ArrayList arrayList2 = spread.b;
+                app.screens.PathBuilder spread = new app.screens.PathBuilder(3);
+                spread.add(str2);
+                spread.add(str3);
+                spread.addSpread(collection.toArray(new Long[0]));
+                ArrayList arrayList2 = spread.nodes;
                 csvRowWriter.writeRow(y4.a_2.P(arrayList2.toArray(new Object[arrayList2.size()])));
             }
         } else if (indexedTable.equals(LogSchemas.nightSpansSchema)) {
