@@ -39,7 +39,7 @@ public final class ValueMapper implements Function1 {
                 // a pivot of 150.0.
                 float pivotX = Float.intBitsToFloat((int) (host.d.d() >> 32)) / 2f;
                 m1.e_2 brush = v1.c_2.p(host, pivotX);
-                androidx.compose.ui.graphics.ColorFilter pen = new m1.k_2(5, threshold);
+                m1.k_2 pen = new m1.k_2(5, threshold);
                 return host.a(new ActionDispatcher(pivotX, brush, pen, 1));
             }
             case 1: {

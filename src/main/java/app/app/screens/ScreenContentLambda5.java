@@ -83,7 +83,7 @@ public final class ScreenContentLambda5 implements v4.c_2 {
                 {
                     v4.a_2 enabled = (v4.a_2) this.first;
                     m1.e_2 brush = (m1.e_2) this.second;
-                    androidx.compose.ui.graphics.ColorFilter pen = (androidx.compose.ui.graphics.ColorFilter) this.third;
+                    m1.k_2 pen = (m1.k_2) this.third;
                     d2.m0_2 drawScope = (d2.m0_2) obj;
                     // a() is called on every draw, even when enabled returns false and nothing
                     // else follows.

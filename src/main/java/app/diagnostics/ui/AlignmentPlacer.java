@@ -12,7 +12,7 @@ import app.misc.Unit;
 import app.ui2.GlanceContent;
 import app.ui2.GlanceLayout;
 import app.units.IntOffset;
-import app.units.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class AlignmentPlacer implements Function1 {
    public final int kind;

@@ -74,7 +74,7 @@ public final class CanvasDrawLambda implements v4.c_2 {
     /**
      * Mode 2. The image is not stored here but read from cacheHolder each time f runs.
      */
-    public CanvasDrawLambda(androidx.compose.ui.geometry.Rect offset, e5.h_2 cacheHolder, long size, androidx.compose.ui.graphics.ColorFilter filter) {
+    public CanvasDrawLambda(androidx.compose.ui.geometry.Rect offset, e5.h_2 cacheHolder, long size, m1.k_2 filter) {
         this.mode = 2;
         this.data = offset;
         this.callback = cacheHolder;
@@ -266,7 +266,7 @@ public final class CanvasDrawLambda implements v4.c_2 {
                     androidx.compose.ui.geometry.Rect offset = (androidx.compose.ui.geometry.Rect) this.data;
                     e5.h_2 cacheHolder = (e5.h_2) this.callback;
                     long size = this.value;
-                    androidx.compose.ui.graphics.ColorFilter filter = (androidx.compose.ui.graphics.ColorFilter) this.state;
+                    m1.k_2 filter = (m1.k_2) this.state;
                     d2.m0_2 contentScope = (d2.m0_2) o;
                     contentScope.a();
                     float dx = offset.getLeft();

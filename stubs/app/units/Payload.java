@@ -1,0 +1,8 @@
+/* Adapter: Constraints (androidx.compose.ui.unit) under an invented name; see unit.Payload. */
+package app.units;
+
+public final class Payload {
+    public static int getMaxWidth(long constraints) {
+        return unit.Payload.maxWidth(constraints);
+    }
+}
