@@ -1,7 +1,9 @@
-/* ComposeUiNode.Companion under a name the files use. */
+/* Adapter: the ComposeUiNode companion under an invented name; see d2.k_2. */
 package node;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 public final class ComposeNodeHolder {
-    public static final Object INSTANCE = androidx.compose.ui.node.ComposeUiNode.Companion;
-    public static final Object companion = INSTANCE;
+    public static final ComposeUiNode.Companion companion = d2.k_2.a;
+    public static final ComposeUiNode.Companion INSTANCE = d2.k_2.a;
 }

@@ -23,7 +23,7 @@ import core.AppCompanion;
 import app.main.DateUtilsKt;
 
 import f1.m_2;
-import f1.p_2;
+import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -73,7 +73,7 @@ public abstract class AppIconUi {
      * holds a non-null bitmap.
      */
     public static final void AppIcon(String pkg, float size, r_2 composer, int changed) {
-        f1.h_2 contentScale = f1.c_2.h;
+        androidx.compose.ui.Alignment contentScale = f1.c_2.h;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pkg, "pkg");
         composer.Z(-394674412);
         // When g reports pkg, dirty gets 4, otherwise 2; with changed 0 and g true, dirty is 4 and
@@ -114,12 +114,12 @@ public abstract class AppIconUi {
             t0.b_2.h(kotlin.Unit.INSTANCE, composer, producer);
             composer.q(false);
             m1.e_2 bitmap = (m1.e_2) state.getValue();
-            m_2 modifier = m_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = m_2.a;
             // A null bitmap, from an empty cache entry or nothing loaded yet, falls through to the
             // placeholder branch.
             if (bitmap != null) {
                 composer.Y(1875742648);
-                p_2 imageModifier = y4.a_2.q(androidx.compose.foundation.layout.c_2.j(modifier, size), a0.e_2.b(size / 4));
+                Modifier imageModifier = y4.a_2.q(androidx.compose.foundation.layout.c_2.j(modifier, size), a0.e_2.b(size / 4));
                 boolean bitmapChanged = composer.g(bitmap);
                 Object painterSlot = composer.N();
                 // The painter is kept across passes and rebuilt only for a new bitmap, so the
@@ -142,14 +142,14 @@ public abstract class AppIconUi {
                 composer.Y(1875877405);
                 // Both branches build the same size-based modifiers with size / 4 passed on, 12
                 // for a size of 48; the placeholder adds the theme's iconBackground color.
-                p_2 placeholderModifier = androidx.compose.foundation.a_2.b(y4.a_2.q(androidx.compose.foundation.layout.c_2.j(modifier, size),
+                Modifier placeholderModifier = androidx.compose.foundation.a_2.b(y4.a_2.q(androidx.compose.foundation.layout.c_2.j(modifier, size),
                         a0.e_2.b(size / 4)), ((ColorScheme) composer.k(ColorLocalKey.LocalColors)).iconBackground, d0_2.a);
                 p0_2 measurePolicy = t.l_2.d(contentScale, false);
                 int keyHash = Long.hashCode(composer.T);
                 m1_2 locals = composer.m();
-                p_2 materialized = f1.a_2.c(placeholderModifier, composer);
+                Modifier materialized = f1.a_2.c(placeholderModifier, composer);
                 d2.k_2.a.getClass();
-                d2.i_2 factory = d2.j_2.b;
+                kotlin.jvm.functions.Function0 factory = d2.j_2.b;
                 composer.b0();
                 if (composer.S) {
                     composer.l(factory);
@@ -158,7 +158,7 @@ public abstract class AppIconUi {
                 }
                 t0.b_2.y(measurePolicy, composer, d2.j_2.f);
                 t0.b_2.y(locals, composer, d2.j_2.e);
-                d2.h_2 setKeyHash = d2.j_2.g;
+                kotlin.jvm.functions.Function2 setKeyHash = d2.j_2.g;
                 if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), keyHash)) {
                     app.util.ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                 }

@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import graphics.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import widgets.IconComposables;
 
 public final class ComposeSlotLambda implements Function2 {
     public final int classId;
-    public final VectorIcon icon;
+    public final ImageVector icon;
 
     /**
      * The icon comes first and classId second.
      */
-    public ComposeSlotLambda(VectorIcon imageVector, int i) {
+    public ComposeSlotLambda(ImageVector imageVector, int i) {
         this.classId = i;
         this.icon = imageVector;
     }

@@ -12,7 +12,7 @@ package app.main;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import f1.p_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -99,13 +99,13 @@ public final class NavigationItemsContent implements kotlin.jvm.functions.Functi
                     }
                     // LayoutWeightElement(1.0f, true) gives the item area weight 1 with fill on,
                     // so it stretches over the space its parent shares out by weight.
-                    p_2 weightModifier = e0_2.w(new LayoutWeightElement(1.0f, true), e0_2.r(composer));
+                    Modifier weightModifier = e0_2.w(new LayoutWeightElement(1.0f, true), e0_2.r(composer));
                     t.r_2 measurePolicy = t.p_2.a(t.i_2.g(4), f1.c_2.q, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     m1_2 compositionLocals = composer.m();
-                    p_2 boxModifier = f1.a_2.c(weightModifier, composer);
+                    Modifier boxModifier = f1.a_2.c(weightModifier, composer);
                     d2.k_2.a.getClass();
-                    d2.i_2 composeNodeFactory = d2.j_2.b;
+                    kotlin.jvm.functions.Function0 composeNodeFactory = d2.j_2.b;
                     composer.b0();
                     if (composer.S) {
                         composer.l(composeNodeFactory);
@@ -114,7 +114,7 @@ public final class NavigationItemsContent implements kotlin.jvm.functions.Functi
                     }
                     t0.b_2.y(measurePolicy, composer, d2.j_2.f);
                     t0.b_2.y(compositionLocals, composer, d2.j_2.e);
-                    d2.h_2 setCompositeKeyHash = d2.j_2.g;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = d2.j_2.g;
                     // The hash is written again only when composer.S is set or the value from
                     // composer.N() differs from it, so an unchanged hash costs no write.
                     if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hashCode)) {
@@ -126,7 +126,7 @@ public final class NavigationItemsContent implements kotlin.jvm.functions.Functi
                     while (iterator.hasNext()) {
                         kotlin.Triple navItem = (kotlin.Triple) iterator.next();
                         Tab tab = (Tab) navItem.getFirst();
-                        r1.f_2 imageVector = (r1.f_2) navItem.getSecond();
+                        androidx.compose.ui.graphics.vector.ImageVector imageVector = (androidx.compose.ui.graphics.vector.ImageVector) navItem.getSecond();
                         int intValue2 = ((Number) navItem.getThird()).intValue();
                         y0_2 mutableState = this.selectedTab;
                         // Tab has ordinal(), so it is an enum and the identity test is exact;
@@ -228,7 +228,7 @@ public final class NavigationItemsContent implements kotlin.jvm.functions.Functi
                     while (iterator2.hasNext()) {
                         kotlin.Triple legendItem = (kotlin.Triple) iterator2.next();
                         Tab tab2 = (Tab) legendItem.getFirst();
-                        r1.f_2 imageVector2 = (r1.f_2) legendItem.getSecond();
+                        androidx.compose.ui.graphics.vector.ImageVector imageVector2 = (androidx.compose.ui.graphics.vector.ImageVector) legendItem.getSecond();
                         int intValue4 = ((Number) legendItem.getThird()).intValue();
                         y0_2 mutableState4 = this.selectedTab;
                         boolean selected2 = mutableState4.getValue() == tab2;

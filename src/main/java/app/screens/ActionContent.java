@@ -28,8 +28,8 @@ import app.material.IconComposables;
 import app.material.TextStyleParams;
 import app.material.ThemeLocal;
 import app.node.ComposeKeys;
-import app.node.ComposeNodeFactory;
-import app.node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.node.NodeCompanion;
 import app.precondition.Failures;
 import app.resources.StringResources;
@@ -44,7 +44,7 @@ import app.theme.ColorLocalKey;
 import app.theme.ColorTokens;
 import app.ui.Alignments;
 import app.ui.Materializer;
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.util.ComposeUtils;
 
@@ -196,11 +196,11 @@ public final class ActionContent implements Function3 {
 				final LocalMap locals = composer9.compositionContext();
 				// The row gets the empty companion modifier, so it has no size or padding of its
 				// own here.
-				final Modifier2 modifier = Materializer.materialize(ModifierCompanion.companion, composer9);
+				final androidx.compose.ui.Modifier modifier = Materializer.materialize(ModifierCompanion.companion, composer9);
 				NodeCompanion.instance.getClass();
 				// This factory is reused for the nested column below. Both nodes are created the
 				// same way and differ only in the policy and modifier set on them.
-				final ComposeNodeFactory nodeFactory = ComposeKeys.createNode;
+				final Function0 nodeFactory = ComposeKeys.createNode;
 				// startNode must come before insertNode or useNode, and every setter call that
 				// follows applies to this node until the matching endGroup.
 				composer9.startNode();
@@ -213,17 +213,17 @@ public final class ActionContent implements Function3 {
 				}
 				// The setter references are captured once and reused for the column node further
 				// down, so both nodes receive their fields through the same keys.
-				final ComposeNodeSetter setPolicy = ComposeKeys.setMeasurePolicy;
+				final Function2 setPolicy = ComposeKeys.setMeasurePolicy;
 				ComposerHelpers.set(rowPolicy, composer9, setPolicy);
-				final ComposeNodeSetter setLocals = ComposeKeys.setCompositionContext;
+				final Function2 setLocals = ComposeKeys.setCompositionContext;
 				ComposerHelpers.set(locals, composer9, setLocals);
-				final ComposeNodeSetter setKeyHash = ComposeKeys.setCompositionKey;
+				final Function2 setKeyHash = ComposeKeys.setCompositionKey;
 				// The key setter runs only when inserting or when the stored slot differs from the
 				// fresh hash. An unchanged recomposition therefore leaves the key untouched.
 				if ((composer9.inserting || !Intrinsics.areEqual(composer9.nextSlot(), keyHash))) {
 					ComposeUtils.updateKey(keyHash, composer9, keyHash, setKeyHash);
 				}
-				final ComposeNodeSetter setModifier = ComposeKeys.setModifier;
+				final Function2 setModifier = ComposeKeys.setModifier;
 				ComposerHelpers.set(modifier, composer9, setModifier);
 				// The icon is the row's first child, tinted with the shared icon color token. The
 				// number and mask arguments are passed through unchanged.
@@ -245,7 +245,7 @@ public final class ActionContent implements Function3 {
 				final LocalMap locals2 = composer9.compositionContext();
 				// The column's modifier is materialized from the weight element rather than the
 				// companion. This is the only difference from how the row's modifier was built.
-				final Modifier2 modifier2 = Materializer.materialize(weight, composer9);
+				final androidx.compose.ui.Modifier modifier2 = Materializer.materialize(weight, composer9);
 				// A second node is opened while the row is still open, so the column becomes a
 				// child of the row.
 				composer9.startNode();
@@ -353,24 +353,24 @@ public final class ActionContent implements Function3 {
 				final RowPolicy rowPolicy2 = LayoutHelper.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer15, 48);
 				final int keyHash3 = Long.hashCode(composer15.compoundKeyHash);
 				final LocalMap locals3 = composer15.compositionContext();
-				final Modifier2 modifier3 = Materializer.materialize(ModifierCompanion.companion, composer15);
+				final androidx.compose.ui.Modifier modifier3 = Materializer.materialize(ModifierCompanion.companion, composer15);
 				NodeCompanion.instance.getClass();
-				final ComposeNodeFactory nodeFactory2 = ComposeKeys.createNode;
+				final Function0 nodeFactory2 = ComposeKeys.createNode;
 				composer15.startNode();
 				if (composer15.inserting) {
 					composer15.insertNode(nodeFactory2);
 				} else {
 					composer15.useNode();
 				}
-				final ComposeNodeSetter setPolicy2 = ComposeKeys.setMeasurePolicy;
+				final Function2 setPolicy2 = ComposeKeys.setMeasurePolicy;
 				ComposerHelpers.set(rowPolicy2, composer15, setPolicy2);
-				final ComposeNodeSetter setLocals2 = ComposeKeys.setCompositionContext;
+				final Function2 setLocals2 = ComposeKeys.setCompositionContext;
 				ComposerHelpers.set(locals3, composer15, setLocals2);
-				final ComposeNodeSetter setKeyHash2 = ComposeKeys.setCompositionKey;
+				final Function2 setKeyHash2 = ComposeKeys.setCompositionKey;
 				if ((composer15.inserting || !Intrinsics.areEqual(composer15.nextSlot(), keyHash3))) {
 					ComposeUtils.updateKey(keyHash3, composer15, keyHash3, setKeyHash2);
 				}
-				final ComposeNodeSetter setModifier2 = ComposeKeys.setModifier;
+				final Function2 setModifier2 = ComposeKeys.setModifier;
 				ComposerHelpers.set(modifier3, composer15, setModifier2);
 				IconComposables.icon(ActionIcons.list(), null, null, ColorTokens.accent, composer15, 3120, 4);
 				Spacers.spacer(androidx.compose.foundation.layout.c_2.m(10), composer15);
@@ -381,7 +381,7 @@ public final class ActionContent implements Function3 {
 				final ColumnPolicy columnPolicy2 = ColumnLayout.columnPolicy(Arrangements.top, Alignments.startHorizontally, composer15, 0);
 				final int keyHash4 = Long.hashCode(composer15.compoundKeyHash);
 				final LocalMap locals4 = composer15.compositionContext();
-				final Modifier2 modifier4 = Materializer.materialize(weight2, composer15);
+				final androidx.compose.ui.Modifier modifier4 = Materializer.materialize(weight2, composer15);
 				composer15.startNode();
 				if (composer15.inserting) {
 					composer15.insertNode(nodeFactory2);

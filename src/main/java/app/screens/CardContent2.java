@@ -82,11 +82,11 @@ import app.material.Typography;
 import app.material.TypographyLocal;
 import app.modifier.Alignments;
 import app.modifier.ComposedModifiers;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
-import app.modifier.VerticalAlignment;
-import app.node.NodeConstructor;
-import app.node.NodeSetter;
+import androidx.compose.ui.Alignment.Vertical;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.node.UiNode;
 import app.node.UiNodeOps;
 import app.resources.StringResources;
@@ -95,7 +95,7 @@ import androidx.compose.runtime.saveable.Saver;
 import app.selection.SelectionState;
 import app.semantics.Semantics;
 import app.shapes.Shapes;
-import app.mapping.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.ColorTokens;
 import app.time.NightWindow;
 import app.time.TimeWindow;
@@ -103,7 +103,7 @@ import app.ui.ActionLabel;
 import app.ui.ActionTask;
 import app.ui.LayoutSetup;
 import app.usage.DayTotal;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import xyz.zenraro.android.R;
 
@@ -176,16 +176,16 @@ public final class CardContent2 implements Function3 {
                     // this body must run. When it may skip, the else branch calls skipToGroupEnd
                     // and the previous output is kept.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        VerticalAlignment top = Alignments.TOP;
+                        androidx.compose.ui.Alignment.Vertical top = Alignments.TOP;
                         // The outer row aligns its children to the top, so a multi-line body in
                         // the column does not drag the dot to the middle.
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, top, composer, 48);
                         int keyHash = Long.hashCode(composer.keyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        androidx.compose.ui.Modifier.Companion base = ModifierCompanion.INSTANCE;
                         Modifier rowModifier = ComposedModifiers.materialize(base, composer);
                         UiNode.COMPANION.getClass();
-                        NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                        Function0 constructor = UiNodeOps.CONSTRUCTOR;
                         // Node emission: a node is created while the composer is inserting and
                         // reused otherwise. The measure policy, local map, key hash and modifier
                         // are then written in that order, and the column below repeats the same
@@ -196,17 +196,17 @@ public final class CardContent2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
                         ComposerHelpers.set(rowPolicy, composer, setMeasurePolicy);
-                        NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = UiNodeOps.SET_LOCAL_MAP;
                         ComposerHelpers.set(localMap, composer, setLocalMap);
-                        NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
                         // The key hash is written only on insert or when the remembered value
                         // differs, so an unchanged node is not updated on every pass.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = UiNodeOps.SET_MODIFIER;
                         ComposerHelpers.set(rowModifier, composer, setModifier);
                         Severity severity = finding.severity;
                         FindingKind findingKind = finding.kind;
@@ -484,7 +484,7 @@ public final class CardContent2 implements Function3 {
                         // current value of the summary state.
                         CardTexts.header(StringResources.string(R.string.history_drain_title, composer), ColorTokens.accent, null,
                                 CardContent.rangeLabel((DrainSummary) summaryState.getValue(), composer), composer, 48, 4);
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        androidx.compose.ui.Modifier.Companion base = ModifierCompanion.INSTANCE;
                         Spacers.spacer(androidx.compose.foundation.layout.c_2.d(base, 8), composer);
                         if (totals == null) {
                             composer.startReplaceGroup(-262434773);
@@ -525,7 +525,7 @@ public final class CardContent2 implements Function3 {
                             for (DayTotal dayTotal : (List<DayTotal>) CollectionsKt.take(totals, 8)) {
                                 Modifier rowBase = androidx.compose.foundation.layout.b_2.j(
                                         androidx.compose.foundation.layout.c_2.b(base, 1.0F), 0.0F, 5, 1);
-                                VerticalAlignment center = Alignments.CENTER_VERTICALLY;
+                                androidx.compose.ui.Alignment.Vertical center = Alignments.CENTER_VERTICALLY;
                                 // The row centres its children vertically, so the 28-size icon,
                                 // the two-line column and the value line up on one axis.
                                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, center, composer, 48);
@@ -533,22 +533,22 @@ public final class CardContent2 implements Function3 {
                                 CompositionLocalMap localMap = composer.currentLocalMap();
                                 Modifier rowModifier = ComposedModifiers.materialize(rowBase, composer);
                                 UiNode.COMPANION.getClass();
-                                NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                                Function0 constructor = UiNodeOps.CONSTRUCTOR;
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                                kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
                                 ComposerHelpers.set(rowPolicy, composer, setMeasurePolicy);
-                                NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+                                kotlin.jvm.functions.Function2 setLocalMap = UiNodeOps.SET_LOCAL_MAP;
                                 ComposerHelpers.set(localMap, composer, setLocalMap);
-                                NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                                kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                     ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                                 }
-                                NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                                kotlin.jvm.functions.Function2 setModifier = UiNodeOps.SET_MODIFIER;
                                 ComposerHelpers.set(rowModifier, composer, setModifier);
                                 String pkg = dayTotal.pkg;
                                 double drain = dayTotal.total;
@@ -722,14 +722,14 @@ public final class CardContent2 implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String title = StringResources.string(R.string.sl_night_title, composer);
                         long accent = ColorTokens.accent;
-                        ImageVector icon = ActionIcons.night();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = ActionIcons.night();
                         long end = window.end;
                         // DateUtils flag 1 is FORMAT_SHOW_TIME, so the subtitle shows clock times
                         // of start and end joined by an en dash.
                         CardTexts.header(title, accent, icon,
                                 app.util.Hashing.concat(DateUtils.formatDateTime(context, start, 1), " \u2013 ",
                                 DateUtils.formatDateTime(context, end, 1)), composer, 48, 0);
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        androidx.compose.ui.Modifier.Companion base = ModifierCompanion.INSTANCE;
                         Spacers.spacer(androidx.compose.foundation.layout.c_2.d(base, 8), composer);
                         Long since = log.since;
                         // Rows appear only when logging began no later than the window end. For a
@@ -760,13 +760,13 @@ public final class CardContent2 implements Function3 {
                                     // the whole row responds to a tap.
                                     Modifier rowBase = androidx.compose.foundation.layout.b_2.j(
                                             LayoutHelpersKt.clickableWithLabel(fullWidth, openLabel, (Function0) onClick), 0.0F, 5, 1);
-                                    VerticalAlignment center = Alignments.CENTER_VERTICALLY;
+                                    androidx.compose.ui.Alignment.Vertical center = Alignments.CENTER_VERTICALLY;
                                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, center, composer, 48);
                                     int keyHash = Long.hashCode(composer.keyHash);
                                     CompositionLocalMap localMap = composer.currentLocalMap();
                                     Modifier rowModifier = ComposedModifiers.materialize(rowBase, composer);
                                     UiNode.COMPANION.getClass();
-                                    NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                                    Function0 constructor = UiNodeOps.CONSTRUCTOR;
                                     composer.startNode();
                                     if (composer.inserting) {
                                         composer.createNode(constructor);
@@ -775,7 +775,7 @@ public final class CardContent2 implements Function3 {
                                     }
                                     ComposerHelpers.set(rowPolicy, composer, UiNodeOps.SET_MEASURE_POLICY);
                                     ComposerHelpers.set(localMap, composer, UiNodeOps.SET_LOCAL_MAP);
-                                    NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                                    kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
                                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                         ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                                     }
@@ -861,7 +861,7 @@ public final class CardContent2 implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         CardTexts.header(StringResources.string(R.string.su_title, composer), ColorTokens.warning, ActionIcons.updates(),
                                 StringResources.string(R.string.su_caption, composer), composer, 48, 0);
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        androidx.compose.ui.Modifier.Companion base = ModifierCompanion.INSTANCE;
                         Spacers.spacer(androidx.compose.foundation.layout.c_2.d(base, 8), composer);
                         boolean expanded = sections.expanded;
                         ArrayList second = sections.second;
@@ -979,7 +979,7 @@ public final class CardContent2 implements Function3 {
                         CardTexts.header(StringResources.string(R.string.wk_title, composer), ColorTokens.accent, ActionIcons.wakeups(),
                                 StringResources.string(R.string.wk_caption, composer), composer, 48, 0);
                         float gap = 8;
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        androidx.compose.ui.Modifier.Companion base = ModifierCompanion.INSTANCE;
                         Spacers.spacer(androidx.compose.foundation.layout.c_2.d(base, gap), composer);
                         boolean measured = overview.measured;
                         List today = overview.today;

@@ -8,7 +8,7 @@ import app.compose.Composer;
 import app.compose.ComposerHelpers;
 import kotlin.jvm.functions.Function2;
 import app.components.AnalyticsLibKt;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /** Shows the language setting (kind 0) or a progress box for the given modifier. */

@@ -129,7 +129,7 @@ public final class UsageStatsProbe implements kotlin.jvm.functions.Function0 {
                     }
                     return result;
                 default:
-                    return ((m1.f0_2) obj).b(now);
+                    return ((androidx.compose.ui.graphics.ShaderBrush) obj).b(now);
             }
         } catch (Throwable thrown) {
             // Catching Throwable here lets a() keep no throws clause while callers still receive
@@ -138,7 +138,7 @@ public final class UsageStatsProbe implements kotlin.jvm.functions.Function0 {
         }
     }
 
-    public UsageStatsProbe(m1.m_2 target, long time) {
+    public UsageStatsProbe(androidx.compose.ui.graphics.Brush target, long time) {
         this.kind = 3;
         this.target = target;
         this.time = time;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import app.mapping.MappingPart;
 import app.mapping.MappingState;
-import app.mapping.TextLayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class ConditionCheck implements Function0 {
     public final int kind;

@@ -99,18 +99,18 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 {
                     List placeholders = (List) this.first;
                     u1_2 owner = (u1_2) this.second;
-                    b2.z0_2 placementScope = (b2.z0_2) argument;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) argument;
                     ArrayList list = m1_2.m(placeholders, owner.a);
                     if (list != null) {
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
                             kotlin.Pair pair = (kotlin.Pair) list.get(i);
-                            b2.a1_2 placeable = (b2.a1_2) pair.getFirst();
+                            androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) pair.getFirst();
                             kotlin.jvm.functions.Function0 offsetProvider = (kotlin.jvm.functions.Function0) pair.getSecond();
                             // A missing provider places at 0L. A present provider is invoked at
                             // placement time, so its offset is read again on every pass instead of
                             // being captured once.
-                            b2.z0_2.h(placementScope, placeable, offsetProvider != null ? ((a3.j_2) offsetProvider.invoke()).a : 0L);
+                            b2.z0_2.h(placementScope, placeable, offsetProvider != null ? ((androidx.compose.ui.unit.IntOffset) offsetProvider.invoke()).getPackedValue() : 0L);
                         }
                     }
                     // Returns g4.n_2.a, the shared result value used by every kind that only has
@@ -132,53 +132,53 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
             // through an o_2 mapper, and the rebuilt text is stored in annotator.b.
             case 2:
                 {
-                    o2.e_2 range = (o2.e_2) this.first;
+                    androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) this.first;
                     t0.d1_2 stateFlags = ((s1_2) this.second).b;
                     a2_2 annotator = (a2_2) argument;
-                    o2.n_2 link = (o2.n_2) range.a;
-                    o2.m0_2 styles = link.a();
-                    o2.g0_2 baseStyle;
+                    androidx.compose.ui.text.LinkAnnotation link = (androidx.compose.ui.text.LinkAnnotation) range.getItem();
+                    androidx.compose.ui.text.TextLinkStyles styles = link.getStyles();
+                    androidx.compose.ui.text.SpanStyle baseStyle;
                     if (styles != null) {
-                        baseStyle = styles.a;
+                        baseStyle = styles.getStyle();
                     } else {
                         baseStyle = null;
                     }
-                    o2.g0_2 focusedStyle;
-                    o2.m0_2 focusedStyles;
+                    androidx.compose.ui.text.SpanStyle focusedStyle;
+                    androidx.compose.ui.text.TextLinkStyles focusedStyles;
                     // link.a() is called again for each bit instead of reusing styles, and a null
                     // result at that point skips only that layer. Example: h() returning 5 sets
                     // bits 1 and 4, so the hovered layer is null and the chain is base, focused,
                     // c(null), then pressed.
-                    if ((stateFlags.h() & 1) != 0 && (focusedStyles = link.a()) != null) {
-                        focusedStyle = focusedStyles.b;
+                    if ((stateFlags.h() & 1) != 0 && (focusedStyles = link.getStyles()) != null) {
+                        focusedStyle = focusedStyles.getFocusedStyle();
                     } else {
                         focusedStyle = null;
                     }
                     if (baseStyle != null) {
                         // When the lower layer is null, the current layer stands alone instead of
                         // being merged, so a missing lower layer never discards a higher one.
-                        focusedStyle = baseStyle.c(focusedStyle);
+                        focusedStyle = baseStyle.merge(focusedStyle);
                     }
-                    o2.g0_2 hoveredStyle;
-                    o2.m0_2 hoveredStyles;
-                    if ((stateFlags.h() & 2) != 0 && (hoveredStyles = link.a()) != null) {
-                        hoveredStyle = hoveredStyles.c;
+                    androidx.compose.ui.text.SpanStyle hoveredStyle;
+                    androidx.compose.ui.text.TextLinkStyles hoveredStyles;
+                    if ((stateFlags.h() & 2) != 0 && (hoveredStyles = link.getStyles()) != null) {
+                        hoveredStyle = hoveredStyles.getHoveredStyle();
                     } else {
                         hoveredStyle = null;
                     }
                     if (focusedStyle != null) {
-                        hoveredStyle = focusedStyle.c(hoveredStyle);
+                        hoveredStyle = focusedStyle.merge(hoveredStyle);
                     }
-                    o2.g0_2 pressedStyle;
-                    o2.m0_2 pressedStyles;
-                    if ((stateFlags.h() & 4) != 0 && (pressedStyles = link.a()) != null) {
-                        pressedStyle = pressedStyles.d;
+                    androidx.compose.ui.text.SpanStyle pressedStyle;
+                    androidx.compose.ui.text.TextLinkStyles pressedStyles;
+                    if ((stateFlags.h() & 4) != 0 && (pressedStyles = link.getStyles()) != null) {
+                        pressedStyle = pressedStyles.getPressedStyle();
                     } else {
                         pressedStyle = null;
                     }
-                    o2.g0_2 mergedStyle = hoveredStyle != null ? hoveredStyle.c(pressedStyle) : pressedStyle;
+                    androidx.compose.ui.text.SpanStyle mergedStyle = hoveredStyle != null ? hoveredStyle.merge(pressedStyle) : pressedStyle;
                     kotlin.jvm.internal.Ref.BooleanRef ref = new kotlin.jvm.internal.Ref.BooleanRef();
-                    o2.g_2 text = annotator.a;
+                    androidx.compose.ui.text.AnnotatedString text = annotator.a;
                     // The mapper receives a fresh w4.q_2 holder, the range and the merged style,
                     // with 2 as its kind.
                     o_2 rangeMapper = new o_2(ref, range, mergedStyle, 2);
@@ -189,11 +189,11 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     ArrayList ranges = builder.f;
                     int size = ranges.size();
                     for (int i = 0; i < size; i++) {
-                        o2.e_2 mapped = (o2.e_2) rangeMapper.f(((o2.c_2) ranges.get(i)).a(Integer.MIN_VALUE));
-                        Object item = mapped.a;
-                        int start = mapped.b;
-                        int end = mapped.c;
-                        String tag = mapped.d;
+                        androidx.compose.ui.text.AnnotatedString.Range mapped = (androidx.compose.ui.text.AnnotatedString.Range) rangeMapper.f(((o2.c_2) ranges.get(i)).a(Integer.MIN_VALUE));
+                        Object item = mapped.getItem();
+                        int start = mapped.getStart();
+                        int end = mapped.getEnd();
+                        String tag = mapped.getTag();
                         ranges.set(i, new o2.c_2(item, start, end, tag));
                     }
                     // builder.d() runs only after every range is replaced, so the stored text
@@ -207,15 +207,15 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
             case 3:
                 {
                     f3_2 controller = (f3_2) this.first;
-                    o2.e_2 range = (o2.e_2) this.second;
-                    m1.e0_2 graphics = (m1.e0_2) argument;
-                    o2.g_2 text = controller.b;
+                    androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) this.second;
+                    androidx.compose.ui.graphics.GraphicsLayerScope graphics = (androidx.compose.ui.graphics.GraphicsLayerScope) argument;
+                    androidx.compose.ui.text.AnnotatedString text = controller.b;
                     t0.g1_2 layoutState = controller.a;
-                    o2.l0_2 layout = (o2.l0_2) layoutState.getValue();
-                    o2.g_2 layoutText;
-                    o2.k0_2 layoutInput;
-                    if (layout != null && (layoutInput = layout.a) != null) {
-                        layoutText = layoutInput.a;
+                    androidx.compose.ui.text.TextLayoutResult layout = (androidx.compose.ui.text.TextLayoutResult) layoutState.getValue();
+                    androidx.compose.ui.text.AnnotatedString layoutText;
+                    androidx.compose.ui.text.TextLayoutInput layoutInput;
+                    if (layout != null && (layoutInput = layout.getLayoutInput()) != null) {
+                        layoutText = layoutInput.getText();
                     } else {
                         layoutText = null;
                     }
@@ -223,26 +223,26 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     // Reads layoutState a second time, and the path is built from this second
                     // read.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(text, layoutText)) {
-                        o2.l0_2 currentLayout = (o2.l0_2) layoutState.getValue();
+                        androidx.compose.ui.text.TextLayoutResult currentLayout = (androidx.compose.ui.text.TextLayoutResult) layoutState.getValue();
                         if (currentLayout != null) {
-                            o2.o_2 paragraphs = currentLayout.b;
+                            androidx.compose.ui.text.MultiParagraph paragraphs = currentLayout.getMultiParagraph();
                             // f3_2.c fits the range to currentLayout; a null result means there is
                             // nothing to draw.
-                            o2.e_2 clipped = f3_2.c(range, currentLayout);
+                            androidx.compose.ui.text.AnnotatedString.Range clipped = f3_2.c(range, currentLayout);
                             if (clipped != null) {
-                                int end = clipped.c;
-                                int start = clipped.b;
-                                highlightPath = currentLayout.i(start, end);
-                                l1.c_2 startBox = currentLayout.b(start);
+                                int end = clipped.getEnd();
+                                int start = clipped.getStart();
+                                highlightPath = currentLayout.getPathForRange(start, end);
+                                androidx.compose.ui.geometry.Rect startBox = currentLayout.getBoundingBox(start);
                                 // The last box is taken at end - 1, the index just before end.
                                 int last = end - 1;
-                                l1.c_2 lastBox = currentLayout.b(last);
+                                androidx.compose.ui.geometry.Rect lastBox = currentLayout.getBoundingBox(last);
                                 // When start and last give the same paragraphs.d value, the path
                                 // is shifted by the smaller left edge of the two boxes; otherwise
                                 // it is shifted by 0, so the x position is kept. Example: boxes
                                 // with left edges 30 and 12 in one paragraph give left 12.
-                                float left = paragraphs.d(start) == paragraphs.d(last) ? Math.min(lastBox.a, startBox.a) : defaultLeft;
-                                float top = startBox.b;
+                                float left = paragraphs.getLineForOffset(start) == paragraphs.getLineForOffset(last) ? Math.min(lastBox.getLeft(), startBox.getLeft()) : defaultLeft;
+                                float top = startBox.getTop();
                                 long leftBits = Float.floatToRawIntBits(left);
                                 // packs (left, top) and flips the sign of both halves
                                 long offset = (Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32) ^ 0x8000000080000000L;
@@ -284,7 +284,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     // graphics.e(true) called.
                     if (shape != null) {
                         graphics.i(shape);
-                        graphics.e(true);
+                        graphics.setClip(true);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -295,23 +295,23 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 {
                     List fixedPlacements = (List) this.first;
                     List lazyPlacements = (List) this.second;
-                    b2.z0_2 placementScope = (b2.z0_2) argument;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) argument;
                     if (fixedPlacements != null) {
                         int size = fixedPlacements.size();
                         for (int i = 0; i < size; i++) {
                             kotlin.Pair pair = (kotlin.Pair) fixedPlacements.get(i);
                             // pair.e must be a non-null a3.j_2 here, because it is cast and read
                             // directly.
-                            b2.z0_2.h(placementScope, (b2.a1_2) pair.getFirst(), ((a3.j_2) pair.getSecond()).a);
+                            b2.z0_2.h(placementScope, (androidx.compose.ui.layout.Placeable) pair.getFirst(), ((androidx.compose.ui.unit.IntOffset) pair.getSecond()).getPackedValue());
                         }
                     }
                     if (lazyPlacements != null) {
                         int size = lazyPlacements.size();
                         for (int i = 0; i < size; i++) {
                             kotlin.Pair pair = (kotlin.Pair) lazyPlacements.get(i);
-                            b2.a1_2 placeable = (b2.a1_2) pair.getFirst();
+                            androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) pair.getFirst();
                             kotlin.jvm.functions.Function0 offsetProvider = (kotlin.jvm.functions.Function0) pair.getSecond();
-                            b2.z0_2.h(placementScope, placeable, offsetProvider != null ? ((a3.j_2) offsetProvider.invoke()).a : 0L);
+                            b2.z0_2.h(placementScope, placeable, offsetProvider != null ? ((androidx.compose.ui.unit.IntOffset) offsetProvider.invoke()).getPackedValue() : 0L);
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -472,7 +472,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
             case 19:
                 {
                     m1.h_2 path = (m1.h_2) this.first;
-                    m1.m_2 brush = (m1.m_2) this.second;
+                    androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) this.second;
                     d2.m0_2 drawScope = (d2.m0_2) argument;
                     drawScope.a();
                     o1.d_2.A(drawScope, path, brush, 0.0F, null, 60);
@@ -480,8 +480,8 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 20:
                 {
-                    m1.z_2 outline = (m1.z_2) this.first;
-                    m1.m_2 brush = (m1.m_2) this.second;
+                    androidx.compose.ui.graphics.Outline.Generic outline = (androidx.compose.ui.graphics.Outline.Generic) this.first;
+                    androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) this.second;
                     d2.m0_2 drawScope = (d2.m0_2) argument;
                     drawScope.a();
                     o1.d_2.A(drawScope, outline.b, brush, 0.0F, null, 60);
@@ -552,23 +552,23 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
             // loader.
             case 26:
                 {
-                    s2.k_2 resolver = (s2.k_2) this.first;
-                    s2.c0_2 request = (s2.c0_2) this.second;
+                    androidx.compose.ui.text.font.FontFamilyResolverImpl resolver = (androidx.compose.ui.text.font.FontFamilyResolverImpl) this.first;
+                    androidx.compose.ui.text.font.TypefaceRequest request = (androidx.compose.ui.text.font.TypefaceRequest) this.second;
                     kotlin.jvm.functions.Function1 onAsyncResult = (kotlin.jvm.functions.Function1) argument;
-                    s2.o_2 adapter = resolver.d;
-                    s2.a_2 platformLoader = resolver.a_3;
+                    androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter adapter = resolver.d;
+                    androidx.compose.ui.text.font.PlatformFontLoader platformLoader = resolver.a_3;
                     a_2 fallback = resolver.f;
-                    s2.j_2 family = request.a;
+                    androidx.compose.ui.text.font.FontFamily family = request.a;
                     Object result;
                     // Only s2.m_2 families go through the font list. Any other family, null
                     // included, leaves result null and is handled by the platform path after the
                     // matching code.
-                    if (!(family instanceof s2.m_2)) {
+                    if (!(family instanceof androidx.compose.ui.text.font.FontListFontFamily)) {
                         result = null;
                     } else {
                         // pick the fonts closest to the requested weight and style
-                        List fonts = ((s2.m_2) family).g;
-                        s2.t_2 weight = request.b;
+                        List fonts = ((androidx.compose.ui.text.font.FontListFontFamily) family).g;
+                        androidx.compose.ui.text.font.FontWeight weight = request.b;
                         int style = request.c;
                         int matchCapacity = fonts.size();
                         ArrayList matched = new ArrayList<>(matchCapacity);
@@ -578,7 +578,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         int matchCount = fonts.size();
                         for (int i = 0; i < matchCount; i++) {
                             Object font = fonts.get(i);
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(((s2.z_2) font).a, weight) && style == 0) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((androidx.compose.ui.text.font.Font) font).a, weight) && style == 0) {
                                 matched.add(font);
                             }
                         }
@@ -599,13 +599,13 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                             if (!sameStyle.isEmpty()) {
                                 fonts = sameStyle;
                             }
-                            int order = weight.a(s2.t_2.e);
-                            int targetWeight = weight.d;
+                            int order = weight.compareTo(s2.t_2.e);
+                            int targetWeight = weight.getWeight();
                             // Requests for which weight.a(s2.t_2.e) is negative scan every font.
                             if (order < 0) {
                                 int fontCount = fonts.size();
-                                s2.t_2 lower = null;
-                                s2.t_2 higher = null;
+                                androidx.compose.ui.text.font.FontWeight lower = null;
+                                androidx.compose.ui.text.font.FontWeight higher = null;
                                 // Scan used by every branch. Values where w4.j_2.f(value,
                                 // targetWeight) is negative compete for lower, kept when f(value,
                                 // lower.d) is positive. Other values compete for higher, kept when
@@ -613,10 +613,10 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                 // targetWeight) is zero ends the scan with lower and higher both
                                 // set to it.
                                 for (int i = 0; i < fontCount; i++) {
-                                    s2.t_2 fontWeight = ((s2.z_2) fonts.get(i)).a;
-                                    int value = fontWeight.d;
+                                    androidx.compose.ui.text.font.FontWeight fontWeight = ((androidx.compose.ui.text.font.Font) fonts.get(i)).a;
+                                    int value = fontWeight.getWeight();
                                     if (kotlin.jvm.internal.Intrinsics.compare(value, targetWeight) < 0) {
-                                        if (lower == null || kotlin.jvm.internal.Intrinsics.compare(value, lower.d) > 0) {
+                                        if (lower == null || kotlin.jvm.internal.Intrinsics.compare(value, lower.getWeight()) > 0) {
                                             lower = fontWeight;
                                         }
                                     } else {
@@ -625,7 +625,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                             higher = lower;
                                             break;
                                         }
-                                        if (higher == null || kotlin.jvm.internal.Intrinsics.compare(value, higher.d) < 0) {
+                                        if (higher == null || kotlin.jvm.internal.Intrinsics.compare(value, higher.getWeight()) < 0) {
                                             higher = fontWeight;
                                         }
                                     }
@@ -643,23 +643,23 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                 int filterCount = fonts.size();
                                 for (int i = 0; i < filterCount; i++) {
                                     Object font = fonts.get(i);
-                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((s2.z_2) font).a, lower)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((androidx.compose.ui.text.font.Font) font).a, lower)) {
                                         matched.add(font);
                                     }
                                 }
                             } else {
                                 // Requests for which weight.a(s2.t_2.f) is positive also scan
                                 // every font, but prefer higher.
-                                s2.t_2 limit = s2.t_2.f;
-                                if (weight.a(limit) > 0) {
+                                androidx.compose.ui.text.font.FontWeight limit = s2.t_2.f;
+                                if (weight.compareTo(limit) > 0) {
                                     int fontCount = fonts.size();
-                                    s2.t_2 lower = null;
-                                    s2.t_2 higher = null;
+                                    androidx.compose.ui.text.font.FontWeight lower = null;
+                                    androidx.compose.ui.text.font.FontWeight higher = null;
                                     for (int i = 0; i < fontCount; i++) {
-                                        s2.t_2 fontWeight = ((s2.z_2) fonts.get(i)).a;
-                                        int value = fontWeight.d;
+                                        androidx.compose.ui.text.font.FontWeight fontWeight = ((androidx.compose.ui.text.font.Font) fonts.get(i)).a;
+                                        int value = fontWeight.getWeight();
                                         if (kotlin.jvm.internal.Intrinsics.compare(value, targetWeight) < 0) {
-                                            if (lower == null || kotlin.jvm.internal.Intrinsics.compare(value, lower.d) > 0) {
+                                            if (lower == null || kotlin.jvm.internal.Intrinsics.compare(value, lower.getWeight()) > 0) {
                                                 lower = fontWeight;
                                             }
                                         } else {
@@ -668,7 +668,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                                 higher = lower;
                                                 break;
                                             }
-                                            if (higher == null || kotlin.jvm.internal.Intrinsics.compare(value, higher.d) < 0) {
+                                            if (higher == null || kotlin.jvm.internal.Intrinsics.compare(value, higher.getWeight()) < 0) {
                                                 higher = fontWeight;
                                             }
                                         }
@@ -681,7 +681,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                     int filterCount = fonts.size();
                                     for (int i = 0; i < filterCount; i++) {
                                         Object font = fonts.get(i);
-                                        if (kotlin.jvm.internal.Intrinsics.areEqual(((s2.z_2) font).a, lower)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(((androidx.compose.ui.text.font.Font) font).a, lower)) {
                                             matched.add(font);
                                         }
                                     }
@@ -690,14 +690,14 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                     // of zero or less take part in the first scan, again
                                     // preferring higher.
                                     int fontCount = fonts.size();
-                                    s2.t_2 lower = null;
-                                    s2.t_2 higher = null;
+                                    androidx.compose.ui.text.font.FontWeight lower = null;
+                                    androidx.compose.ui.text.font.FontWeight higher = null;
                                     for (int i = 0; i < fontCount; i++) {
-                                        s2.t_2 fontWeight = ((s2.z_2) fonts.get(i)).a;
-                                        if (kotlin.jvm.internal.Intrinsics.compare(fontWeight.d, limit.d) <= 0) {
-                                            int value = fontWeight.d;
+                                        androidx.compose.ui.text.font.FontWeight fontWeight = ((androidx.compose.ui.text.font.Font) fonts.get(i)).a;
+                                        if (kotlin.jvm.internal.Intrinsics.compare(fontWeight.getWeight(), limit.getWeight()) <= 0) {
+                                            int value = fontWeight.getWeight();
                                             if (kotlin.jvm.internal.Intrinsics.compare(value, targetWeight) < 0) {
-                                                if (lower == null || kotlin.jvm.internal.Intrinsics.compare(value, lower.d) > 0) {
+                                                if (lower == null || kotlin.jvm.internal.Intrinsics.compare(value, lower.getWeight()) > 0) {
                                                     lower = fontWeight;
                                                 }
                                             } else {
@@ -706,7 +706,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                                     higher = lower;
                                                     break;
                                                 }
-                                                if (higher == null || kotlin.jvm.internal.Intrinsics.compare(value, higher.d) < 0) {
+                                                if (higher == null || kotlin.jvm.internal.Intrinsics.compare(value, higher.getWeight()) < 0) {
                                                     higher = fontWeight;
                                                 }
                                             }
@@ -720,7 +720,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                     int filterCount = fonts.size();
                                     for (int i = 0; i < filterCount; i++) {
                                         Object font = fonts.get(i);
-                                        if (kotlin.jvm.internal.Intrinsics.areEqual(((s2.z_2) font).a, lower)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(((androidx.compose.ui.text.font.Font) font).a, lower)) {
                                             matched.add(font);
                                         }
                                     }
@@ -728,16 +728,16 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                     // over weights giving f(value, lowerLimit.d) of zero or more,
                                     // with the same preference for higher.
                                     if (matched.isEmpty()) {
-                                        s2.t_2 lowerLimit = s2.t_2.f;
+                                        androidx.compose.ui.text.font.FontWeight lowerLimit = s2.t_2.f;
                                         int remainingCount = fonts.size();
-                                        s2.t_2 closestLower = null;
-                                        s2.t_2 closestHigher = null;
+                                        androidx.compose.ui.text.font.FontWeight closestLower = null;
+                                        androidx.compose.ui.text.font.FontWeight closestHigher = null;
                                         for (int i = 0; i < remainingCount; i++) {
-                                            s2.t_2 fontWeight = ((s2.z_2) fonts.get(i)).a;
-                                            if (lowerLimit == null || kotlin.jvm.internal.Intrinsics.compare(fontWeight.d, lowerLimit.d) >= 0) {
-                                                int value = fontWeight.d;
+                                            androidx.compose.ui.text.font.FontWeight fontWeight = ((androidx.compose.ui.text.font.Font) fonts.get(i)).a;
+                                            if (lowerLimit == null || kotlin.jvm.internal.Intrinsics.compare(fontWeight.getWeight(), lowerLimit.getWeight()) >= 0) {
+                                                int value = fontWeight.getWeight();
                                                 if (kotlin.jvm.internal.Intrinsics.compare(value, targetWeight) < 0) {
-                                                    if (closestLower == null || kotlin.jvm.internal.Intrinsics.compare(value, closestLower.d) > 0) {
+                                                    if (closestLower == null || kotlin.jvm.internal.Intrinsics.compare(value, closestLower.getWeight()) > 0) {
                                                         closestLower = fontWeight;
                                                     }
                                                 } else {
@@ -746,7 +746,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                                         closestHigher = closestLower;
                                                         break;
                                                     }
-                                                    if (closestHigher == null || kotlin.jvm.internal.Intrinsics.compare(value, closestHigher.d) < 0) {
+                                                    if (closestHigher == null || kotlin.jvm.internal.Intrinsics.compare(value, closestHigher.getWeight()) < 0) {
                                                         closestHigher = fontWeight;
                                                     }
                                                 }
@@ -760,7 +760,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                         int remainingFilterCount = fonts.size();
                                         for (int i = 0; i < remainingFilterCount; i++) {
                                             Object font = fonts.get(i);
-                                            if (kotlin.jvm.internal.Intrinsics.areEqual(((s2.z_2) font).a, closestLower)) {
+                                            if (kotlin.jvm.internal.Intrinsics.areEqual(((androidx.compose.ui.text.font.Font) font).a, closestLower)) {
                                                 matched.add(font);
                                             }
                                         }
@@ -773,7 +773,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         n1_2 cache = adapter.a_3;
                         kotlin.Pair loadResult;
                         if (matched.size() > 0) {
-                            s2.z_2 font = (s2.z_2) matched.get(0);
+                            androidx.compose.ui.text.font.Font font = (androidx.compose.ui.text.font.Font) matched.get(0);
                             androidx.lifecycle.m0_2 lock = (androidx.lifecycle.m0_2) cache.c;
                             Object typeface;
                             // Cache lookup under the lock held by cache.c. cache.a is tried first,
@@ -781,10 +781,10 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                             // value and skips loading.
                             lookup: {
                                 synchronized (lock) {
-                                    s2.f_2 key = new s2.f_2(font);
-                                    s2.e_2 cached = (s2.e_2) ((j.t_2) cache.a).a(key);
+                                    androidx.compose.ui.text.font.AsyncTypefaceCache.Key key = new s2.f_2(font);
+                                    androidx.compose.ui.text.font.AsyncTypefaceCache.AsyncTypefaceResult cached = (androidx.compose.ui.text.font.AsyncTypefaceCache.AsyncTypefaceResult) ((j.t_2) cache.a).a(key);
                                     if (cached == null) {
-                                        cached = (s2.e_2) ((j.l0_2) cache.b).g(key);
+                                        cached = (androidx.compose.ui.text.font.AsyncTypefaceCache.AsyncTypefaceResult) ((j.l0_2) cache.b).g(key);
                                     }
                                     if (cached != null) {
                                         typeface = cached.a;
@@ -799,7 +799,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                 } catch (Exception ex) {
                                     typeface = fallback.f(request);
                                 }
-                                s2.f_2 key = new s2.f_2(font);
+                                androidx.compose.ui.text.font.AsyncTypefaceCache.Key key = new s2.f_2(font);
                                 synchronized ((androidx.lifecycle.m0_2) cache.c) {
                                     // A null result goes to cache.b and a non-null one to cache.a;
                                     // the two-step lookup above finds either kind.
@@ -828,7 +828,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                             result = new s2.e0_2(initialTypeface, true);
                         } else {
                             n1_2 asyncCache = adapter.a_3;
-                            s2.d_2 loader = new s2.d_2(pendingFonts, initialTypeface, request, asyncCache, onAsyncResult, platformLoader);
+                            androidx.compose.ui.text.font.AsyncFontListLoader loader = new s2.d_2(pendingFonts, initialTypeface, request, asyncCache, onAsyncResult, platformLoader);
                             kotlinx.coroutines.BuildersKt.launch(adapter.b, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new f2(loader, null, 9));
                             result = new s2.d0_2(loader);
                         }
@@ -837,18 +837,18 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     // families with their g. Any other family type throws IllegalStateException.
                     if (result == null) {
                         Object platformTypefaces = resolver.e.e;
-                        s2.j_2 requestedFamily = request.a;
+                        androidx.compose.ui.text.font.FontFamily requestedFamily = request.a;
                         int requestedStyle = request.c;
-                        s2.t_2 requestedWeight = request.b;
-                        s2.e0_2 immutableResult;
+                        androidx.compose.ui.text.font.FontWeight requestedWeight = request.b;
+                        androidx.compose.ui.text.font.TypefaceResult.Immutable immutableResult;
                         build: {
                             Typeface typeface;
-                            if (requestedFamily != null && !(requestedFamily instanceof s2.g_2)) {
-                                if (!(requestedFamily instanceof s2.v_2)) {
+                            if (requestedFamily != null && !(requestedFamily instanceof androidx.compose.ui.text.font.DefaultFontFamily)) {
+                                if (!(requestedFamily instanceof androidx.compose.ui.text.font.GenericFontFamily)) {
                                     immutableResult = null;
                                     break build;
                                 }
-                                typeface = androidx.lifecycle.m0_2.e(((s2.v_2) requestedFamily).g, requestedWeight, requestedStyle);
+                                typeface = androidx.lifecycle.m0_2.e(((androidx.compose.ui.text.font.GenericFontFamily) requestedFamily).g, requestedWeight, requestedStyle);
                             } else {
                                 typeface = androidx.lifecycle.m0_2.e(null, requestedWeight, requestedStyle);
                             }
@@ -867,13 +867,13 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
             case 27:
                 {
                     k0.k_2 requestCache = (k0.k_2) this.first;
-                    s2.c0_2 request = (s2.c0_2) this.second;
-                    s2.f0_2 typefaceResult = (s2.f0_2) argument;
+                    androidx.compose.ui.text.font.TypefaceRequest request = (androidx.compose.ui.text.font.TypefaceRequest) this.second;
+                    androidx.compose.ui.text.font.TypefaceResult typefaceResult = (androidx.compose.ui.text.font.TypefaceResult) argument;
                     synchronized ((androidx.lifecycle.m0_2) requestCache.e) {
                         if (typefaceResult.b()) {
-                            s2.f0_2 previous = (s2.f0_2) ((j.t_2) requestCache.f).b(request, typefaceResult);
+                            androidx.compose.ui.text.font.TypefaceResult previous = (androidx.compose.ui.text.font.TypefaceResult) ((j.t_2) requestCache.f).b(request, typefaceResult);
                         } else {
-                            s2.f0_2 previous = (s2.f0_2) ((j.t_2) requestCache.f).c(request);
+                            androidx.compose.ui.text.font.TypefaceResult previous = (androidx.compose.ui.text.font.TypefaceResult) ((j.t_2) requestCache.f).c(request);
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -883,8 +883,8 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
             case 28:
                 {
                     t.y0_2 offsetNode = (t.y0_2) this.first;
-                    b2.a1_2 placeable = (b2.a1_2) this.second;
-                    b2.z0_2 placementScope = (b2.z0_2) argument;
+                    androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.second;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) argument;
                     if (offsetNode.v) {
                         b2.z0_2.i(placementScope, placeable, placementScope.O(offsetNode.r), placementScope.O(offsetNode.s));
                     } else {
@@ -924,7 +924,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
      * Builds a kind-2 instance with the range as first and the s1_2 as second, the pairing that
      * case 2 casts to.
      */
-    public DispatchLambda(f3_2 owner, o2.e_2 range, s1_2 linkScope) {
+    public DispatchLambda(f3_2 owner, androidx.compose.ui.text.AnnotatedString.Range range, s1_2 linkScope) {
         kind = 2;
         this.first = range;
         this.second = linkScope;

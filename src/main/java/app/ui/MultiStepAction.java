@@ -53,14 +53,14 @@ public final class MultiStepAction implements Function1 {
         switch (caseIndex) {
             case 0: {
                 k0.g_2 $layout = (k0.g_2) first;
-                t2.o_2 $buffer = (t2.o_2) second;
-                t2.u_2 $pointer = (t2.u_2) third;
+                androidx.compose.ui.text.input.OffsetMapping $buffer = (androidx.compose.ui.text.input.OffsetMapping) second;
+                androidx.compose.ui.text.input.TextFieldValue $pointer = (androidx.compose.ui.text.input.TextFieldValue) third;
                 b0.q1_2 $draw = (b0.q1_2) fourth;
                 m1.j0_2 $caretMeasurePath = (m1.j0_2) fifth;
                 d2.m0_2 $receiver = (d2.m0_2) __p1;
 
                 $receiver.a();
-                o1.b_2 canvas = $receiver.d;
+                androidx.compose.ui.graphics.drawscope.CanvasDrawScope canvas = $receiver.d;
 
                 // An exactly zero value returns at once, before the paint is created or changed.
                 float cursorAlpha = $layout.c.h();
@@ -72,13 +72,13 @@ public final class MultiStepAction implements Function1 {
                 // to get the line used for the rectangle lookup.
                 int line = $buffer.b((int) ($pointer.b >> 32));
                 b0.b3_2 $seg = $draw.d();
-                l1.c_2 rect = $seg != null ? $seg.a.c(line) : new l1.c_2(0.0f, 0.0f, 0.0f, 0.0f);
+                androidx.compose.ui.geometry.Rect rect = $seg != null ? $seg.a.c(line) : new androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 0.0f, 0.0f);
                 // Floored to whole pixels with a minimum of 1, e.g. 2.7 becomes 2 and 0.4 becomes
                 // 1.
                 float barWidth = (float) Math.floor($receiver.u(b0.h2_2.a));
                 if (barWidth < 1f) barWidth = 1f;
                 float half = barWidth / 2f;
-                float x = rect.a + half;
+                float x = rect.getLeft() + half;
                 // The upper 32 bits of canvas.d() are read as a float, and x is clamped into
                 // [half, that value minus half], e.g. width 2 on 100 keeps x in 1..99. The lower
                 // bound runs last, so it wins when the bar is wider than the canvas.
@@ -95,10 +95,10 @@ public final class MultiStepAction implements Function1 {
                 }
                 // Each point packs x as raw float bits in the upper 32 bits and a y in the lower
                 // 32. The 0xffffffffL mask stops a negative y's sign extension from overwriting x.
-                long top = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(rect.b) & 0xffffffffL;
-                long bottom = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(rect.d) & 0xffffffffL;
-                m1.o_2 drawCanvas = canvas.d.c;
-                m1.f_2 rootPaint = canvas.g;
+                long top = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(rect.getTop()) & 0xffffffffL;
+                long bottom = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(rect.getBottom()) & 0xffffffffL;
+                androidx.compose.ui.graphics.Canvas drawCanvas = canvas.d.c;
+                androidx.compose.ui.graphics.AndroidPaint rootPaint = canvas.g;
                 // The paint is made once and cached on canvas.g, so later calls mutate the same
                 // instance; that is why every property below is checked and reset.
                 if (rootPaint == null) {
@@ -161,9 +161,9 @@ public final class MultiStepAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                t2.u_2 $ptr = (t2.u_2) third;
+                androidx.compose.ui.text.input.TextFieldValue $ptr = (androidx.compose.ui.text.input.TextFieldValue) third;
                 k0.b_2 target = (k0.b_2) first;
-                t2.k_2 kind = (t2.k_2) second;
+                androidx.compose.ui.text.input.ImeOptions kind = (androidx.compose.ui.text.input.ImeOptions) second;
                 b0.o_2 hr = (b0.o_2) fourth;
                 Function1 rev = (Function1) fifth;
                 k0.q_2 $receiver = (k0.q_2) __p1;
@@ -177,7 +177,7 @@ public final class MultiStepAction implements Function1 {
                 $receiver.d = rev;
                 $receiver.e = model != null ? model.s_3 : null;
                 $receiver.f = model != null ? model.t : null;
-                $receiver.g = model != null ? (e2.l2_2) d2.g_2.i(model, e2.n1_2.s) : null;
+                $receiver.g = model != null ? (androidx.compose.ui.platform.ViewConfiguration) d2.g_2.i(model, e2.n1_2.s) : null;
                 return Unit.INSTANCE;
             }
             default: {
@@ -206,7 +206,7 @@ public final class MultiStepAction implements Function1 {
      * Fixes caseIndex to 2 and takes the captured values in the order case 2 reads them, with
      * their types checked at the call site.
      */
-    public MultiStepAction(t2.u_2 third, k0.b_2 first, t2.k_2 second, b0.o_2 fourth, Function1 fifth) {
+    public MultiStepAction(androidx.compose.ui.text.input.TextFieldValue third, k0.b_2 first, androidx.compose.ui.text.input.ImeOptions second, b0.o_2 fourth, Function1 fifth) {
         this.caseIndex = 2;
         this.third = third;
         this.first = first;

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dispatch.ActionRunner;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.view.ClassificationViewModel;
 import app.widget.BaseWidgetProvider;
 

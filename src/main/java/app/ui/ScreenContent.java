@@ -59,7 +59,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kindValue = kind;
-        ui.ModifierRoot modifier = ui.ModifierRoot.instance;
+        androidx.compose.ui.Modifier.Companion modifier = ui.ModifierRoot.instance;
         // Stays false except in case 11, where it becomes true once a selection update is sent.
         // The button cases also read it as the fallback when the changed bits do not force
         // execution.
@@ -74,7 +74,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
             case 0:
                 {
                     StateHolder holder = (StateHolder) captured;
-                    measure.LayoutScope scope = (measure.LayoutScope) first;
+                    androidx.compose.ui.layout.MeasureScope scope = (androidx.compose.ui.layout.MeasureScope) first;
                     measure.MeasurableItem measurable = (measure.MeasurableItem) second;
                     unit.Payload constraints = (unit.Payload) third;
                     long size = holder.packedSize;
@@ -84,12 +84,12 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     // The clamped width and height are put into a copy of the incoming constraints
                     // value, so the child is measured against the stored size and not against the
                     // full parent space.
-                    measure.PlacedItem placeable = measurable.measure(unit.Payload.copy(value,
+                    androidx.compose.ui.layout.Placeable placeable = measurable.measure(unit.Payload.copy(value,
                             kotlin.ranges.RangesKt.coerceIn((int) (size >> 32), minWidth, unit.Payload.maxWidth(current)),
                             0, kotlin.ranges.RangesKt.coerceIn((int) (0xffffffffL & size), unit.Payload.minHeight(current),
                                     unit.Payload.maxHeight(current)), 0, 10));
-                    int width = placeable.width;
-                    int height = placeable.height;
+                    int width = placeable.getWidth();
+                    int height = placeable.getHeight();
                     // The layout reports exactly the child's measured size and no alignment lines
                     // (an empty map), and AlignmentPlacer does the placing.
                     app.diagnostics.ui.AlignmentPlacer placer = new app.diagnostics.ui.AlignmentPlacer(placeable, 1);
@@ -111,7 +111,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String title = resources.StringResources.getString(R.string.health_title, composer);
                         long tint = app.theme.ColorTokens.health;
-                        vector.VectorIcon icon = material.ListKt.healthAndSafety;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = material.ListKt.healthAndSafety;
                         // The icon is built only on first use and then stored in the static field,
                         // so later compositions reuse the same vector. Its 24-unit viewport holds
                         // three closed subpaths drawn with a solid black fill.
@@ -418,7 +418,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     int changed = (Integer) third;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Card");
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ui.VerticalAlignment centerVertically = ui.Alignment.centerVertically;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = ui.Alignment.centerVertically;
                         layout.RowPolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Arrangement.start,
                                 centerVertically, composer, 48);
                         // The key hash, current locals and materialized modifier are read before
@@ -426,9 +426,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // its child.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         app.compose.CompositionContext locals = composer.currentLocals();
-                        ui.Modifier2 rowModifier = ui.Modifiers.materialize(modifier, composer);
+                        androidx.compose.ui.Modifier rowModifier = ui.Modifiers.materialize(modifier, composer);
                         node.ComposeNodeHolder.companion.getClass();
-                        node.ComposeNodeFactory factory = node.ComposeKeys.constructor;
+                        kotlin.jvm.functions.Function0 factory = node.ComposeKeys.constructor;
                         composer.startNode();
                         // A new node is created only while the composer is inserting. On
                         // recomposition the existing node is reused and only its properties are
@@ -438,17 +438,17 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        node.NodeSetter setMeasurePolicy = node.ComposeKeys.setMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = node.ComposeKeys.setMeasurePolicy;
                         app.compose.ComposerHelpers.update(rowPolicy, composer, setMeasurePolicy);
-                        node.NodeSetter setLocalMap = node.ComposeKeys.setLocalMap;
+                        kotlin.jvm.functions.Function2 setLocalMap = node.ComposeKeys.setLocalMap;
                         app.compose.ComposerHelpers.update(locals, composer, setLocalMap);
-                        node.NodeSetter setKeyHash = node.ComposeKeys.setKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = node.ComposeKeys.setKeyHash;
                         // The key hash is written on insert, or when the remembered hash differs,
                         // so unchanged recompositions skip that write.
                         if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.util.ComposeUtils.updateKey(keyHash, composer, keyHash, setKeyHash);
                         }
-                        node.NodeSetter setModifier = node.ComposeKeys.setModifier;
+                        kotlin.jvm.functions.Function2 setModifier = node.ComposeKeys.setModifier;
                         app.compose.ComposerHelpers.update(rowModifier, composer, setModifier);
                         components.IconComposables.Icon(material.ListKt.proIcon(), null, null,
                                 app.theme.ColorTokens.pro, composer, 3120, 4);
@@ -464,7 +464,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 ui.Alignment.start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         app.compose.CompositionContext columnLocals = composer.currentLocals();
-                        ui.Modifier2 columnModifier = ui.Modifiers.materialize(element, composer);
+                        androidx.compose.ui.Modifier columnModifier = ui.Modifiers.materialize(element, composer);
                         // The inner column repeats the same node sequence with the same factory
                         // and setters as the row, using its own policy, locals, hash and the
                         // weight modifier.
@@ -517,7 +517,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // and the two must be closed innermost first to match the two startNode
                         // calls.
                         composer.endGroup(true);
-                        app.mapping.TextStyle glyphStyle =
+                        androidx.compose.ui.text.TextStyle glyphStyle =
                                 ((components.TextStyleParams) composer.consume(typographyKey)).glyph;
                         // The trailing chevron uses the theme's muted colour and the glyph text
                         // style read from the typography local.
@@ -713,7 +713,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     DragTracker tracker = (DragTracker) captured;
                     pointer.PointerChange down = (pointer.PointerChange) first;
                     pointer.PointerChange change = (pointer.PointerChange) second;
-                    geometry.PointerPoint offset = (geometry.PointerPoint) third;
+                    androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) third;
                     long position = change.position;
                     tracker.listener.onDrag(position);
                     return unitValue;

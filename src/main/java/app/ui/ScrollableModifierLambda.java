@@ -20,14 +20,14 @@ public final class ScrollableModifierLambda implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        f1.p_2 modifier = (f1.p_2) obj;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         t0.r_2 composer = (t0.r_2) obj2;
         ((Number) obj3).intValue();
         ScrollOffsetHolder scrollOffsetHolder = this.state;
         t0.g1_2 state = scrollOffsetHolder.scrollState;
         composer.Y(805428266);
         Object currentLayoutDirection = composer.k(e2.n1_2.n);
-        a3.m_2 layoutDirection = a3.m_2.Rtl;
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Rtl;
         boolean z = true;
         // Reversed unless the layout is horizontal and right-to-left
         boolean reverseDirection = ((q.y0_2) state.getValue()) == q.y0_2.Vertical || currentLayoutDirection != layoutDirection;
@@ -64,7 +64,7 @@ public final class ScrollableModifierLambda implements kotlin.jvm.functions.Func
         // Scrolling is off when the modifier is disabled or maxOffset reads 0.0; for example,
         // enabled with maxOffset 0 gives false. z is always true here.
         boolean scrollEnabled = !this.enabled || scrollOffsetHolder.maxOffset.h() == 0.0F ? false : z;
-        f1.p_2 result = androidx.compose.foundation.gestures.a_2.b(draggableStateLambda, orientation, scrollEnabled, reverseDirection, this.flingBehavior);
+        androidx.compose.ui.Modifier result = androidx.compose.foundation.gestures.a_2.b(draggableStateLambda, orientation, scrollEnabled, reverseDirection, this.flingBehavior);
         composer.q(false);
         return result;
     }

@@ -39,7 +39,7 @@ public final class StateEffectLambda implements kotlin.jvm.functions.Function1 {
     public final int lambdaId;
     public final Object $capturedState;
 
-    public StateEffectLambda(b0.q1_2 state, boolean flag, t2.v_2 service, t2.u_2 value, t2.k_2 options, t2.o_2 mapping, m0.u0_2 manager, kotlinx.coroutines.CoroutineScope scope, y.c_2 requester) {
+    public StateEffectLambda(b0.q1_2 state, boolean flag, androidx.compose.ui.text.input.TextInputService service, androidx.compose.ui.text.input.TextFieldValue value, androidx.compose.ui.text.input.ImeOptions options, androidx.compose.ui.text.input.OffsetMapping mapping, m0.u0_2 manager, kotlinx.coroutines.CoroutineScope scope, y.c_2 requester) {
         this.lambdaId = 0;
         this.$capturedValue = state;
         this.$capturedState4 = flag;
@@ -57,17 +57,17 @@ public final class StateEffectLambda implements kotlin.jvm.functions.Function1 {
         switch (this.lambdaId) {
             case 0: {
                 b0.q1_2 state = (b0.q1_2) this.$capturedValue;
-                t2.v_2 service = (t2.v_2) this.$$dirty;
-                t2.u_2 value = (t2.u_2) this.$capturedState2;
-                t2.k_2 options = (t2.k_2) this.$capturedState3;
-                t2.o_2 mapping = (t2.o_2) this.$capturedState;
+                androidx.compose.ui.text.input.TextInputService service = (androidx.compose.ui.text.input.TextInputService) this.$$dirty;
+                androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) this.$capturedState2;
+                androidx.compose.ui.text.input.ImeOptions options = (androidx.compose.ui.text.input.ImeOptions) this.$capturedState3;
+                androidx.compose.ui.text.input.OffsetMapping mapping = (androidx.compose.ui.text.input.OffsetMapping) this.$capturedState;
                 m0.u0_2 manager = (m0.u0_2) this.$capturedState5;
                 y.c_2 requester = (y.c_2) this.$capturedState7;
-                k1.q_2 focus = (k1.q_2) obj;
+                androidx.compose.ui.focus.FocusState focus = (androidx.compose.ui.focus.FocusState) obj;
                 // Nothing happens when the reported focus equals the current state.b(), so
                 // repeated events with the same value are ignored.
-                if (state.b() != focus.a()) {
-                    boolean focused = focus.a();
+                if (state.b() != focus.isFocused()) {
+                    boolean focused = focus.isFocused();
                     state.f.setValue(focused);
                     // state.b() is read again after the write. b0.m1_2.x runs only when it and the
                     // captured flag are both true, and b0.m1_2.o runs in every other case.
@@ -76,7 +76,7 @@ public final class StateEffectLambda implements kotlin.jvm.functions.Function1 {
                     } else {
                         b0.m1_2.o(state);
                     }
-                    if (focus.a()) {
+                    if (focus.isFocused()) {
                         b0.b3_2 current = state.d();
                         // The task is launched only when focus is gained and state.d() returns a
                         // non-null value.
@@ -85,7 +85,7 @@ public final class StateEffectLambda implements kotlin.jvm.functions.Function1 {
                             kotlinx.coroutines.BuildersKt.launch(this.$capturedState6, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                         }
                     }
-                    if (!focus.a()) {
+                    if (!focus.isFocused()) {
                         // Passes null to manager.g whenever focus is lost.
                         manager.g(null);
                     }

@@ -50,7 +50,7 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                l1.b_2 event = (l1.b_2) obj;
+                androidx.compose.ui.geometry.Offset event = (androidx.compose.ui.geometry.Offset) obj;
                 ((kotlin.jvm.functions.Function1) this.target.getValue()).invoke(event);
                 return kotlin.Unit.INSTANCE;
             }
@@ -149,13 +149,13 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
             }
             // Kinds 18, 19 and 20 do the same thing, storing the b2.v_2 argument unchanged.
             case 18:
-                this.target.setValue((b2.v_2) obj);
+                this.target.setValue((androidx.compose.ui.layout.LayoutCoordinates) obj);
                 return kotlin.Unit.INSTANCE;
             case 19:
-                this.target.setValue((b2.v_2) obj);
+                this.target.setValue((androidx.compose.ui.layout.LayoutCoordinates) obj);
                 return kotlin.Unit.INSTANCE;
             case 20:
-                this.target.setValue((b2.v_2) obj);
+                this.target.setValue((androidx.compose.ui.layout.LayoutCoordinates) obj);
                 return kotlin.Unit.INSTANCE;
             default: {
                 Float delta = (Float) obj;

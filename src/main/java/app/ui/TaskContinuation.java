@@ -31,7 +31,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.export.ReportData;
 import app.export.ZipImporter;
 import kotlin.jvm.functions.Function2;
-import app.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.random.PlatformRandomBase;
 import app.random.RandomSource;
 import app.random.SerializedRandom;

@@ -13,7 +13,7 @@ import app.metrics.MetricUi;
 import app.theme.Dimens;
 import app.usage.Metric;
 
-import f1.p_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -69,12 +69,12 @@ public final class OptionCard implements kotlin.jvm.functions.Function3 {
             for (Metric metric : (Iterable<Metric>) Metric.entries) {
                 r2_2 state = this.selected;
                 boolean contains = ((List) state.getValue()).contains(metric);
-                p_2 rowModifier = androidx.compose.foundation.layout.c_2.f(
+                Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.foundation.layout.c_2.b(f1.m_2.a, 1.0F), Dimens.rowMinHeight, 0.0F, 2);
                 boolean single = this.single;
                 int maxSelected = this.maxSelected;
                 Object empty = n_2.a;
-                p_2 modifier;
+                Modifier modifier;
                 if (single) {
                     composer.Y(1134232210);
                     l2.h_2 role = new l2.h_2(3);
@@ -107,13 +107,13 @@ public final class OptionCard implements kotlin.jvm.functions.Function3 {
                             (kotlin.jvm.functions.Function1) onChange, 8);
                     composer.q(false);
                 }
-                f1.g_2 vertical = f1.c_2.n;
+                androidx.compose.ui.Alignment.Vertical vertical = f1.c_2.n;
                 h1_2 rowPolicy = g1_2.a(t.i_2.a, vertical, composer, 48);
                 int hashCode = Long.hashCode(composer.T);
                 m1_2 locals = composer.m();
-                p_2 materialized = f1.a_2.c(modifier, composer);
+                Modifier materialized = f1.a_2.c(modifier, composer);
                 d2.k_2.a.getClass();
-                d2.i_2 factory = d2.j_2.b;
+                kotlin.jvm.functions.Function0 factory = d2.j_2.b;
                 // Every Y call in this loop is followed by q(false), and the row started here ends
                 // with q(true) after its label; an early exit between them would leave a call
                 // unmatched.
@@ -125,7 +125,7 @@ public final class OptionCard implements kotlin.jvm.functions.Function3 {
                 }
                 t0.b_2.y(rowPolicy, composer, d2.j_2.f);
                 t0.b_2.y(locals, composer, d2.j_2.e);
-                d2.h_2 setHash = d2.j_2.g;
+                kotlin.jvm.functions.Function2 setHash = d2.j_2.g;
                 if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), hashCode)) {
                     app.util.ComposeUtils.updateKey(hashCode, composer, hashCode, setHash);
                 }

@@ -12,7 +12,7 @@ import app.classify.ListKt;
 import app.options.OptionSource;
 import app.rows.ToggleRowKt;
 
-import f1.p_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class WidgetLambda implements kotlin.jvm.functions.Function2 {
     public final Object first;
     public final Object second;
 
-    public WidgetLambda(p_2 modifier, kotlin.jvm.functions.Function0 onClick, boolean flag, int number) {
+    public WidgetLambda(Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean flag, int number) {
         this.id = 1;
         this.first = modifier;
         this.second = onClick;
@@ -75,7 +75,7 @@ public final class WidgetLambda implements kotlin.jvm.functions.Function2 {
             case 1: {
                 r_2 composer = (r_2) composerArg;
                 ((Number) changedArg).intValue();
-                ToggleRowKt.ToggleRow((p_2) first, (kotlin.jvm.functions.Function0) second, flag, composer, t0.b_2.A(number | 1));
+                ToggleRowKt.ToggleRow((Modifier) first, (kotlin.jvm.functions.Function0) second, flag, composer, t0.b_2.A(number | 1));
                 return unit;
             }
             default: {

@@ -74,7 +74,7 @@ public final class CanvasDrawLambda implements kotlin.jvm.functions.Function1 {
     /**
      * Mode 2. The image is not stored here but read from cacheHolder each time f runs.
      */
-    public CanvasDrawLambda(l1.c_2 offset, kotlin.jvm.internal.Ref.ObjectRef cacheHolder, long size, m1.k_2 filter) {
+    public CanvasDrawLambda(androidx.compose.ui.geometry.Rect offset, kotlin.jvm.internal.Ref.ObjectRef cacheHolder, long size, m1.k_2 filter) {
         this.mode = 2;
         this.data = offset;
         this.callback = cacheHolder;
@@ -263,15 +263,15 @@ public final class CanvasDrawLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 2:
                 {
-                    l1.c_2 offset = (l1.c_2) this.data;
+                    androidx.compose.ui.geometry.Rect offset = (androidx.compose.ui.geometry.Rect) this.data;
                     kotlin.jvm.internal.Ref.ObjectRef cacheHolder = (kotlin.jvm.internal.Ref.ObjectRef) this.callback;
                     long size = this.value;
                     m1.k_2 filter = (m1.k_2) this.state;
                     d2.m0_2 contentScope = (d2.m0_2) o;
                     contentScope.a();
-                    float dx = offset.a;
-                    float dy = offset.b;
-                    o1.b_2 drawContext = contentScope.d;
+                    float dx = offset.getLeft();
+                    float dy = offset.getTop();
+                    androidx.compose.ui.graphics.drawscope.CanvasDrawScope drawContext = contentScope.d;
                     ((k1_2) drawContext.e.a).v(dx, dy);
                     try {
                         // The image is read from cacheHolder.e and cast on every draw, then drawn
@@ -287,9 +287,9 @@ public final class CanvasDrawLambda implements kotlin.jvm.functions.Function1 {
                     float[] array = (float[]) this.data;
                     kotlin.jvm.internal.Ref.IntRef arrayStart = (kotlin.jvm.internal.Ref.IntRef) this.callback;
                     kotlin.jvm.internal.Ref.FloatRef shift = (kotlin.jvm.internal.Ref.FloatRef) this.state;
-                    o2.s_2 paragraphInfo = (o2.s_2) o;
+                    androidx.compose.ui.text.ParagraphInfo paragraphInfo = (androidx.compose.ui.text.ParagraphInfo) o;
                     int rawStartOffset = paragraphInfo.b;
-                    o2.a_2 paragraph = paragraphInfo.a_3;
+                    androidx.compose.ui.text.AndroidParagraph paragraph = paragraphInfo.a_3;
                     int rawEndOffset = paragraphInfo.c;
                     long selectionRange = this.value;
                     // The paragraph's range from b to c is clipped to the selection range. For
@@ -300,7 +300,7 @@ public final class CanvasDrawLambda implements kotlin.jvm.functions.Function1 {
                     // that follow compare the result against this paragraph's own text length.
                     long selection = f0_2.b(paragraphInfo.d(startOffset), paragraphInfo.d(endOffset));
                     int arrayIndex = arrayStart.element;
-                    p2.j_2 paragraphLayout = paragraph.d;
+                    androidx.compose.ui.text.android.TextLayout paragraphLayout = paragraph.d;
                     int selBegin = o0.f(selection);
                     int selEnd = o0.e(selection);
                     Layout layout = paragraphLayout.f;
