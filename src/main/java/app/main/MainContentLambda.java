@@ -34,9 +34,9 @@ public final class MainContentLambda implements Function2 {
     public final int classId;
     public final MainActivity activity;
     public final boolean compact;
-    public final Screen screen;
+    public final Tab screen;
 
-    public MainContentLambda(MainActivity mainActivity, Screen screen, boolean z, int i) {
+    public MainContentLambda(MainActivity mainActivity, Tab screen, boolean z, int i) {
         this.classId = i;
         this.activity = mainActivity;
         this.screen = screen;

@@ -13,7 +13,7 @@ import d2.j0_2;
 
 import kotlin.Unit;
 
-import screen.MainScreen;
+import app.zenraro.ui.ZenraRoHelpers;
 
 import app.compose.y0_2;
 
@@ -54,7 +54,7 @@ public final class OpenSettingsAction extends kotlin.jvm.internal.FunctionRefere
                 // clearTabFromHistory runs before the flag is set, so it still sees the first
                 // state as false; the first state must hold a Boolean or the cast fails.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                    MainScreen.clearTabFromHistory(mutableState, mutableState2, mutableState3);
+                    ZenraRoHelpers.clearTabFromHistory(mutableState, mutableState2, mutableState3);
                     mutableState.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class OpenSettingsAction extends kotlin.jvm.internal.FunctionRefere
                 y0_2 mutableState5 = (y0_2) this.stateOrCoords;
                 y0_2 mutableState6 = (y0_2) this.stateOrCallback;
                 if (!((Boolean) mutableState4.getValue()).booleanValue()) {
-                    MainScreen.clearTabFromHistory(mutableState4, mutableState5, mutableState6);
+                    ZenraRoHelpers.clearTabFromHistory(mutableState4, mutableState5, mutableState6);
                     mutableState4.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class OpenSettingsAction extends kotlin.jvm.internal.FunctionRefere
                 y0_2 mutableState8 = (y0_2) this.stateOrCoords;
                 y0_2 mutableState9 = (y0_2) this.stateOrCallback;
                 if (!((Boolean) mutableState7.getValue()).booleanValue()) {
-                    MainScreen.clearTabFromHistory(mutableState7, mutableState8, mutableState9);
+                    ZenraRoHelpers.clearTabFromHistory(mutableState7, mutableState8, mutableState9);
                     mutableState7.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,5 @@
 /*
- * Forwards a Tab to MainScreen.selectTab together with the three stored states, in the order
+ * Forwards a Tab to ZenraRoHelpers.selectTab together with the three stored states, in the order
  * selectedTab, visibleState, navState. All four branches of f run the same code, so variant never
  * changes the result, and any value outside 0 to 2 falls into the identical default branch.
  */
@@ -7,7 +7,7 @@ package app.main;
 
 import kotlin.Unit;
 
-import screen.MainScreen;
+import app.zenraro.ui.ZenraRoHelpers;
 
 import app.compose.y0_2;
 
@@ -45,7 +45,7 @@ public final class OpenTabAction extends kotlin.jvm.internal.FunctionReferenceIm
                 y0_2 mutableState = this.selectedTab;
                 y0_2 mutableState2 = this.visibleState;
                 y0_2 mutableState3 = this.navState;
-                MainScreen.selectTab(mutableState, mutableState2, mutableState3, tab);
+                ZenraRoHelpers.selectTab(mutableState, mutableState2, mutableState3, tab);
                 return Unit.INSTANCE;
             case 1:
                 Tab tab2 = (Tab) object;
@@ -53,7 +53,7 @@ public final class OpenTabAction extends kotlin.jvm.internal.FunctionReferenceIm
                 y0_2 mutableState4 = this.selectedTab;
                 y0_2 mutableState5 = this.visibleState;
                 y0_2 mutableState6 = this.navState;
-                MainScreen.selectTab(mutableState4, mutableState5, mutableState6, tab2);
+                ZenraRoHelpers.selectTab(mutableState4, mutableState5, mutableState6, tab2);
                 return Unit.INSTANCE;
             case 2:
                 Tab tab3 = (Tab) object;
@@ -61,7 +61,7 @@ public final class OpenTabAction extends kotlin.jvm.internal.FunctionReferenceIm
                 y0_2 mutableState7 = this.selectedTab;
                 y0_2 mutableState8 = this.visibleState;
                 y0_2 mutableState9 = this.navState;
-                MainScreen.selectTab(mutableState7, mutableState8, mutableState9, tab3);
+                ZenraRoHelpers.selectTab(mutableState7, mutableState8, mutableState9, tab3);
                 return Unit.INSTANCE;
             default:
                 Tab tab4 = (Tab) object;
@@ -69,7 +69,7 @@ public final class OpenTabAction extends kotlin.jvm.internal.FunctionReferenceIm
                 y0_2 mutableState10 = this.selectedTab;
                 y0_2 mutableState11 = this.visibleState;
                 y0_2 mutableState12 = this.navState;
-                MainScreen.selectTab(mutableState10, mutableState11, mutableState12, tab4);
+                ZenraRoHelpers.selectTab(mutableState10, mutableState11, mutableState12, tab4);
                 return Unit.INSTANCE;
         }
     }

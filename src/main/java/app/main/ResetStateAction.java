@@ -17,13 +17,13 @@ public final class ResetStateAction implements Function0 {
     public final WritableState dateState;
     public final WritableState flagState;
     public final WritableState screenState;
-    public final Screen screen;
+    public final Tab screen;
 
     /**
      * The Screen is the first argument but is written second, into dateState; the first state
      * argument receives the empty list.
      */
-    public ResetStateAction(Screen screen, WritableState mutableState, WritableState mutableState2, WritableState mutableState3, int i) {
+    public ResetStateAction(Tab screen, WritableState mutableState, WritableState mutableState2, WritableState mutableState3, int i) {
         this.classId = i;
         this.screen = screen;
         this.screenState = mutableState;

@@ -18,10 +18,10 @@ public final class ScreenDialogLambda implements Function2 {
     public final int classId;
     public final Function0 onDismiss;
     public final boolean showDialog;
-    public final Screen screen;
-    public final Screen otherScreen;
+    public final Tab screen;
+    public final Tab otherScreen;
 
-    public ScreenDialogLambda(Screen screen, boolean z, Screen otherScreen, Function0 function0, int i, int i2) {
+    public ScreenDialogLambda(Tab screen, boolean z, Tab otherScreen, Function0 function0, int i, int i2) {
         this.classId = i2;
         this.screen = screen;
         this.showDialog = z;
@@ -36,15 +36,15 @@ public final class ScreenDialogLambda implements Function2 {
                 // changedFlags(1) is computed fresh on each call rather than taken from the
                 // caller's argument, so overviewTabs gets the same flags every time.
                 int changedFlags = ComposerHelpers.changedFlags(1);
-                ZenraRoHelpers.overviewTabs(this.screen, this.showDialog, this.otherScreen, this.onDismiss, (UiComposer) obj, changedFlags);
+                ZenraRoHelpers.OverviewTabs(this.screen, this.showDialog, this.otherScreen, this.onDismiss, (UiComposer) obj, changedFlags);
                 break;
             case 1:
                 int changedFlags2 = ComposerHelpers.changedFlags(1);
-                ZenraRoHelpers.overviewTabs(this.screen, this.showDialog, this.otherScreen, this.onDismiss, (UiComposer) obj, changedFlags2);
+                ZenraRoHelpers.OverviewTabs(this.screen, this.showDialog, this.otherScreen, this.onDismiss, (UiComposer) obj, changedFlags2);
                 break;
             default:
                 int changedFlags3 = ComposerHelpers.changedFlags(1);
-                ZenraRoHelpers.overviewTabs(this.screen, this.showDialog, this.otherScreen, this.onDismiss, (UiComposer) obj, changedFlags3);
+                ZenraRoHelpers.OverviewTabs(this.screen, this.showDialog, this.otherScreen, this.onDismiss, (UiComposer) obj, changedFlags3);
                 break;
         }
         return Unit.INSTANCE;

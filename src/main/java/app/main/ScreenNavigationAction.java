@@ -38,32 +38,32 @@ public final class ScreenNavigationAction implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                ZenraRoHelpers.selectTab(this.screenState, this.dateState, this.flagState, Screen.WEEKLY);
+                ZenraRoHelpers.selectTab(this.screenState, this.dateState, this.flagState, Tab.WEEKLY);
                 break;
             case 1:
-                ZenraRoHelpers.selectTab(this.screenState, this.dateState, this.flagState, Screen.GRANT_SETUP);
+                ZenraRoHelpers.selectTab(this.screenState, this.dateState, this.flagState, Tab.GRANT_SETUP);
                 break;
             case 2:
-                ZenraRoHelpers.selectTab(this.screenState, this.dateState, this.flagState, Screen.SELFTEST);
+                ZenraRoHelpers.selectTab(this.screenState, this.dateState, this.flagState, Tab.SELFTEST);
                 break;
             case 3:
-                ZenraRoHelpers.selectTab(this.screenState, this.dateState, this.flagState, Screen.PRO);
+                ZenraRoHelpers.selectTab(this.screenState, this.dateState, this.flagState, Tab.PRO);
                 break;
             case 4:
-                ZenraRoHelpers.selectTab(this.screenState, this.dateState, this.flagState, Screen.PRO);
+                ZenraRoHelpers.selectTab(this.screenState, this.dateState, this.flagState, Tab.PRO);
                 break;
             case 5:
-                ZenraRoHelpers.selectTab(this.screenState, this.dateState, this.flagState, Screen.PRO);
+                ZenraRoHelpers.selectTab(this.screenState, this.dateState, this.flagState, Tab.PRO);
                 break;
             case 6:
                 WritableState mutableState = this.screenState;
-                ZenraRoHelpers.selectTab(mutableState, this.dateState, this.flagState, Screen.GRANT_SETUP);
+                ZenraRoHelpers.selectTab(mutableState, this.dateState, this.flagState, Tab.GRANT_SETUP);
                 break;
             case 7:
-                ZenraRoHelpers.selectTab(this.screenState, this.dateState, this.flagState, Screen.SELFTEST);
+                ZenraRoHelpers.selectTab(this.screenState, this.dateState, this.flagState, Tab.SELFTEST);
                 break;
             case 8:
-                ZenraRoHelpers.selectTab(this.screenState, this.dateState, this.flagState, Screen.PRO);
+                ZenraRoHelpers.selectTab(this.screenState, this.dateState, this.flagState, Tab.PRO);
                 break;
             case 9:
                 ZenraRoHelpers.onTabSelected(this.screenState, this.dateState, this.flagState);

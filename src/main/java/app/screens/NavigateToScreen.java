@@ -4,7 +4,7 @@
  */
 package app.screens;
 
-import app.main.MainScreen;
+import app.main.Tab;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,43 +26,43 @@ public final class NavigateToScreen implements Function0 {
     public final Object invoke() {
         switch (this.screenIndex) {
             case 0: {
-                this.navigator.invoke(MainScreen.SENSORS);
+                this.navigator.invoke(Tab.SENSORS);
                 break;
             }
             case 1: {
-                this.navigator.invoke(MainScreen.PRO);
+                this.navigator.invoke(Tab.PRO);
                 break;
             }
             case 2: {
-                this.navigator.invoke(MainScreen.HISTORY);
+                this.navigator.invoke(Tab.HISTORY);
                 break;
             }
             case 3: {
-                this.navigator.invoke(MainScreen.HISTORY);
+                this.navigator.invoke(Tab.HISTORY);
                 break;
             }
             case 4: {
-                this.navigator.invoke(MainScreen.DIAGNOSIS);
+                this.navigator.invoke(Tab.DIAGNOSIS);
                 break;
             }
             case 5: {
-                this.navigator.invoke(MainScreen.WEEKLY);
+                this.navigator.invoke(Tab.WEEKLY);
                 break;
             }
             case 6: {
-                this.navigator.invoke(MainScreen.BATTERY);
+                this.navigator.invoke(Tab.BATTERY);
                 break;
             }
             case 7: {
-                this.navigator.invoke(MainScreen.STORAGE);
+                this.navigator.invoke(Tab.STORAGE);
                 break;
             }
             case 8: {
-                this.navigator.invoke(MainScreen.PRO);
+                this.navigator.invoke(Tab.PRO);
                 break;
             }
             default: {
-                this.navigator.invoke(MainScreen.SENSORS);
+                this.navigator.invoke(Tab.SENSORS);
                 break;
             }
         }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
 import app.lambdas.ComposableLambda2;
 import app.main.ActivityStartupAction;
-import app.main.MainTab;
+import app.main.Tab;
 import app.zenraro.ui.ZenraRoHelpers;
 import app.reflect.MethodReference;
 import app.usage.Settings2;
@@ -100,10 +100,10 @@ public final class SettingsContent implements Function2 {
             default: {
                 Settings2 settings = (Settings2) model;
                 MainActivity activity = (MainActivity) target;
-                MainTab mainTab = (MainTab) extra;
+                Tab mainTab = (Tab) extra;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                int initialFlag = MainActivity.INITIAL_FLAG;
+                int initialFlag = MainActivity.flags;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // When not onboarded, the permission prompt is shown; otherwise the tabs.
                     // Separate replace groups keep each branch's remembered callbacks apart.
@@ -137,7 +137,7 @@ public final class SettingsContent implements Function2 {
                         composer.startReplaceGroup(1763977619);
                         // The selected tab is read from the activity on each pass, while mainTab
                         // comes from the constructor.
-                        MainTab selectedTab = (MainTab) activity.selectedTab.getValue();
+                        Tab selectedTab = (Tab) activity.selectedTab.getValue();
                         boolean activityChanged = composer.changedInstance(activity);
                         Object remembered = composer.rememberedValue();
                         if (activityChanged || remembered == empty) {
@@ -168,7 +168,7 @@ public final class SettingsContent implements Function2 {
         this.extra = context;
     }
 
-    public SettingsContent(Settings2 settings2, MainActivity mainActivity, MainTab mainTab, boolean z) {
+    public SettingsContent(Settings2 settings2, MainActivity mainActivity, Tab mainTab, boolean z) {
         this.kind = 3;
         this.model = settings2;
         this.target = mainActivity;

@@ -8,7 +8,7 @@ package xyz.zenraro.android;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.launch.MonitorLauncher;
+import app.zenraro.ui.ZenraRoHelpers;
 import app.main.DateUtilsKt;
 import app.main.MainContentLambda;
 import app.main.Tab;
@@ -26,6 +26,9 @@ import app.compose.g1_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends ComponentActivity {
+    /** Compose's stability marker for this class ($stable), read by the content lambdas. */
+    public static final int flags = 0;
+
     /**
      * Holds the tab named by the latest onNewIntent; it is null until then, or when that intent
      * names no Tab.
@@ -47,7 +50,7 @@ public final class MainActivity extends ComponentActivity {
         i_2.a(this, new e_2(-724781213, new MainContentLambda(this, startTab, getIntent().getBooleanExtra("settings", false), 0), true));
         // Start background monitoring once onboarding is done and live mode is on.
         if (DateUtilsKt.getApp().getPrefs().current().onboarded && DateUtilsKt.getApp().getPrefs().current().live) {
-            MonitorLauncher.start(this);
+            ZenraRoHelpers.startMonitorService(this);
         }
     }
 
