@@ -64,6 +64,13 @@ public final class MainActivity extends ComponentActivity {
         this.selectedTab.setValue(tab);
     }
 
+    /** Asks for the notification permission, which Android 13 and later require. */
+    public final void requestNotifications() {
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+        }
+    }
+
     /**
      * Returns null both when the extra is absent and when no Tab constant's name matches it under
      * j_2.a.
