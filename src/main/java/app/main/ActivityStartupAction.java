@@ -35,7 +35,7 @@ public final class ActivityStartupAction implements Function0 {
             // The enabled flag is read only after apply has been called with SharedLambda(1).
             DateUtilsKt.getApp().getPrefs().update(new SharedLambda(1));
             if (DateUtilsKt.getApp().getPrefs().current().live) {
-                int serviceFlags = MonitorService.flags;
+                int serviceFlags = MonitorService.stable;
                 ZenraRoHelpers.startMonitorService(this.activity);
             }
             return unit;

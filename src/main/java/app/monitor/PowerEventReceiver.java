@@ -53,7 +53,7 @@ public final class PowerEventReceiver extends BroadcastReceiver {
             case 0: {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(intent, "intent");
-                int flags = MonitorService.flags;
+                int flags = MonitorService.stable;
                 DateUtilsKt locator = ZenraRoApp.companion;
                 // The latest device snapshot may be null, and then no screen-off baseline is
                 // recorded.
@@ -68,7 +68,7 @@ public final class PowerEventReceiver extends BroadcastReceiver {
                                 MonitorService monitorService = (MonitorService) this.target;
                                 monitorService.screenOn = false;
                                 if (batteryState2 != null) {
-                                    b0.n1_2 cache = monitorService.cache;
+                                    DrainBaseline cache = monitorService.drainTracker;
                                     Double charge = batteryState2.chargeMah;
                                     double level = batteryState2.levelFraction;
                                     double voltage = batteryState2.voltageV;
@@ -77,7 +77,7 @@ public final class PowerEventReceiver extends BroadcastReceiver {
                                     // kept only while unplugged; on power the cached baseline is
                                     // cleared.
                                     synchronized (cache) {
-                                        cache.c = isPlugged ? (Baseline) null : new Baseline(currentTimeMillis, charge, level, voltage);
+                                        cache.baseline = isPlugged ? (Baseline) null : new Baseline(currentTimeMillis, charge, level, voltage);
                                     }
                                 }
                                 ((MonitorService) this.target).updateNotification();
@@ -86,11 +86,11 @@ public final class PowerEventReceiver extends BroadcastReceiver {
                             break;
                         case -1886648615:
                             if (action.equals("android.intent.action.ACTION_POWER_DISCONNECTED")) {
-                                b0.n1_2 cache = ((MonitorService) this.target).cache;
+                                DrainBaseline cache = ((MonitorService) this.target).drainTracker;
                                 synchronized (cache) {
                                     // Unplugging clears any screen-off baseline, since it was
                                     // recorded under other power conditions.
-                                    cache.c = null;
+                                    cache.baseline = null;
                                 }
                                 ChargeNotifier chargeNotifier = ((MonitorService) this.target).chargeLive;
                                 if (chargeNotifier != null) {
@@ -113,23 +113,23 @@ public final class PowerEventReceiver extends BroadcastReceiver {
                                 monitorService2.sessionStart = 0L;
                                 monitorService2.pendingSample = null;
                                 MonitorService monitorService3 = (MonitorService) this.target;
-                                kotlinx.coroutines.BuildersKt.launch(monitorService3.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new q.l1_2(monitorService3, currentTimeMillis, null, 1));
+                                kotlinx.coroutines.BuildersKt.launch(monitorService3.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.scroll.UpdateRecorderJob(monitorService3, currentTimeMillis, null, 1));
                                 ((MonitorService) this.target).updateNotification();
                                 break;
                             }
                             break;
                         case 1019184907:
                             if (action.equals("android.intent.action.ACTION_POWER_CONNECTED")) {
-                                b0.n1_2 cache = ((MonitorService) this.target).cache;
+                                DrainBaseline cache = ((MonitorService) this.target).drainTracker;
                                 synchronized (cache) {
                                     // Plugging in also clears the baseline.
-                                    cache.c = null;
+                                    cache.baseline = null;
                                 }
                             }
                             break;
                     }
                 }
-                BatteryStatsCollector value = (BatteryStatsCollector) ((MonitorService) this.target).collector.getValue();
+                BatteryStatsCollector value = (BatteryStatsCollector) ((MonitorService) this.target).statsCollector.getValue();
                 String action2 = intent.getAction();
                 value.getClass();
                 DateUtilsKt locator2 = ZenraRoApp.companion;

@@ -97,7 +97,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
    case 0: {
     DeviceSnapshot deviceSnapshot = (DeviceSnapshot) obj;
     MonitorService monitorService = this.service;
-    int flag = MonitorService.flag;
+    int flag = MonitorService.stable;
     DateUtilsKt appHolder = ZenraRoApp.companion;
     Settings2 settings = DateUtilsKt.getApp().getPrefs().current();
     // With settings.live off, the snapshot is dropped and none of the trackers, alerts or history
@@ -160,7 +160,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
        notificationManager.notify(1, StatusNotificationBuilder.buildNotification(monitorService, deviceSnapshot, settings, appLabel));
       }
      }
-     FontCacheNode screenDrain = monitorService.screenDrain;
+     ScreenDrain screenDrain = monitorService.screenDrain;
      long drainTime = deviceSnapshot.time;
      boolean drainScreenOn = deviceSnapshot.screenOn;
      boolean isPlugged = deviceSnapshot.battery.isPlugged();
@@ -627,7 +627,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
       try {
        List cellIds = WidgetUpdater2.cellIds;
        if (WidgetUpdater2.hasWidgets(monitorService)) {
-        WidgetUpdater2.pushWidgets(monitorService, deviceSnapshot, new Callbacks(28));
+        WidgetUpdater2.refreshAll(monitorService, deviceSnapshot, new Callbacks(28));
        }
       } catch (Throwable error) {
        kotlin.ResultKt.createFailure(error);
@@ -684,7 +684,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
    default: {
     Settings2 changedSettings = (Settings2) obj;
     MonitorService monitorService = this.service;
-    int flag = MonitorService.flag;
+    int flag = MonitorService.stable;
     // The settings value itself is not read; the service reloads what it needs in
     // onSettingsChanged.
     monitorService.onSettingsChanged();

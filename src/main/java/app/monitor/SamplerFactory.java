@@ -31,7 +31,7 @@ public final class SamplerFactory implements Function0 {
             case 1:
                 return new PowerStateMonitor(monitorService, monitorService.scope);
             case 2: {
-                int flags = MonitorService.flags;
+                int flags = MonitorService.stable;
                 return new ThermalEpisodeRecorder(monitorService, monitorService.scope);
             }
             default:

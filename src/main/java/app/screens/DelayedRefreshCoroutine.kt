@@ -27,7 +27,7 @@ class DelayedRefreshCoroutine(
         0 -> UsageLoader.hasPowerMonitors(context)
         1 -> queryApps(context)
         2 -> {
-            WidgetUpdater.update(context, widgetId) {}
+            WidgetUpdater.updateHistoryWidget(context, widgetId) {}
             Unit
         }
         else -> {

@@ -91,7 +91,7 @@ public final class LabelFormatter implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // WidgetUpdater2 receives the application context rather than ctx, along with the
                 // caller's allowed callback.
-                WidgetUpdater2.refreshWidgets(applicationContext, allowed);
+                WidgetUpdater2.refresh(applicationContext, allowed);
                 return unit;
             }
             case 5: {

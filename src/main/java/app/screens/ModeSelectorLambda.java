@@ -96,7 +96,7 @@ public final class ModeSelectorLambda implements kotlin.jvm.functions.Function3 
                 t.s_2 cardScope = (t.s_2) obj;
                 t0.r_2 composer5 = (t0.r_2) obj2;
                 int i5 = (Integer) obj3;
-                int stability = HistoryWidgetConfigActivity.stability;
+                int stability = HistoryWidgetConfigActivity.stable;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if (composer5.Q(i5 & 1, (i5 & 17) != 16)) {
                     // One selectable row with a radio button per widget mode

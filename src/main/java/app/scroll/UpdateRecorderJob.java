@@ -17,7 +17,7 @@ import app.main.DateUtilsKt;
 import app.monitor.PowerSampler;
 import app.monitor.ThermalEpisodeRecorder;
 import app.monitor.WeeklyNotifier;
-import app.ui.FontCacheNode;
+import app.monitor.DrainBaseline;
 import app.usage.UsageLoader;
 import app.usage.UsageSnapshot;
 
@@ -131,13 +131,13 @@ public final class UpdateRecorderJob extends kotlin.coroutines.jvm.internal.Susp
                 return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.ResultKt.throwOnFailure(obj);
-                int serviceId = MonitorService.serviceId;
+                int serviceId = MonitorService.stable;
                 DateUtilsKt appHolder = ZenraRoApp.companion;
                 // Without a current battery state the job does nothing, and the baseline stays in
                 // place for a later run.
                 BatteryState2 power = DateUtilsKt.getApp().getMonitor().getBatteryState();
                 if (power != null) {
-                    FontCacheNode tracker = ((MonitorService) target).drainTracker;
+                    DrainBaseline tracker = ((MonitorService) target).drainTracker;
                     long now = timestamp;
                     Double charge = power.chargeMah;
                     double level = power.level;

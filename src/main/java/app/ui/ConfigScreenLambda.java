@@ -115,7 +115,7 @@ public final class ConfigScreenLambda implements kotlin.jvm.functions.Function2 
                 t0.y0_2 mutableState = (t0.y0_2) capturedState;
                 t0.r_2 composer = (t0.r_2) obj;
                 int intValue = (Integer) obj2;
-                int stable = HistoryWidgetConfigActivity.$stable;
+                int stable = HistoryWidgetConfigActivity.stable;
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     a.a_2.k(v1.c_2.N(R.string.widget_config_hint, composer), null, composer, 0, 2);
                     t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier2, 12), composer);
@@ -143,7 +143,7 @@ public final class ConfigScreenLambda implements kotlin.jvm.functions.Function2 
                 t0.y0_2 mutableState = (t0.y0_2) capturedState;
                 t0.r_2 composer = (t0.r_2) obj;
                 int intValue = (Integer) obj2;
-                int stable = WidgetConfigActivity.$stable;
+                int stable = WidgetConfigActivity.stable;
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     a.a_2.k(v1.c_2.N(R.string.widget_config_hint, composer), null, composer, 0, 2);
                     t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier2, 12), composer);

@@ -11,8 +11,8 @@ package app.ui
 
 import android.service.quicksettings.Tile
 import app.battery.DeviceSnapshot
-import app.stats.StatFormatter
-import app.usage.TileMetric
+import app.metrics.MetricUi
+import app.usage.Metric
 import kotlinx.coroutines.launch
 import q0.c5_2
 import xyz.zenraro.android.ZenraRoApp
@@ -224,14 +224,14 @@ class StateCollector(
                 val snapshot = value as DeviceSnapshot
                 val qsTile = (current as LiveTile).qsTile
                 if (qsTile != null) {
-                    val config = (onTripleClick as ZenraRoApp).appGraph().tileConfig()
+                    val config = (onTripleClick as ZenraRoApp).getPrefs().current()
                     // The configured primary metric comes first, followed by temperature and
                     // battery, before h4.m_2 picks the metrics shown.
-                    val metrics = arrayOf(config.primaryMetric, TileMetric.TEMPERATURE, TileMetric.BATTERY)
+                    val metrics = arrayOf(Metric.POWER, Metric.TEMPERATURE, Metric.BATTERY)
                     val shown = listOf(*metrics).distinct().take(2)
                     val parts = ArrayList<String>()
-                    for (metric in shown as Iterable<TileMetric>) {
-                        val part = StatFormatter.formatMetric(metric, snapshot, config)?.toString()
+                    for (metric in shown as Iterable<Metric>) {
+                        val part = MetricUi.valueOf(metric, snapshot, config)?.toString()
                         // Metrics that StatFormatter returns null for are left out of the
                         // subtitle.
                         if (part != null) {

@@ -335,7 +335,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                             String key = (String) entry.getKey();
                             Map entryValue = (Map) entry.getValue();
-                            int serviceState = MonitorService.runState;
+                            int serviceState = MonitorService.stable;
                             DateUtilsKt appAccess = ZenraRoApp.companion;
                             DateUtilsKt.getApp().getHistory().saveDrain(key, entryValue);
                         }

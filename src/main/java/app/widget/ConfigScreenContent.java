@@ -36,9 +36,9 @@ public final class ConfigScreenContent implements kotlin.jvm.functions.Function2
     /**
      * The starting mode for the widget, read only when the innermost level first builds its state.
      */
-    public final ActionsDatabase mode;
+    public final WidgetMode mode;
 
-    public ConfigScreenContent(HistoryWidgetConfigActivity activity, int widgetId, ActionsDatabase mode, int kind) {
+    public ConfigScreenContent(HistoryWidgetConfigActivity activity, int widgetId, WidgetMode mode, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.widgetId = widgetId;
@@ -48,7 +48,7 @@ public final class ConfigScreenContent implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         boolean z = false;
-        final ActionsDatabase actionsDatabase = this.mode;
+        final WidgetMode actionsDatabase = this.mode;
         final int widgetId = this.widgetId;
         final HistoryWidgetConfigActivity historyWidgetConfigActivity = this.activity;
         boolean z2 = true;

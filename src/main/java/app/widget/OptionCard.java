@@ -64,7 +64,7 @@ public final class OptionCard implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         r_2 composer = (r_2) composerArg;
         int changed = (Integer) changedArg;
-        int count = WidgetConfigActivity.count;
+        int count = WidgetConfigActivity.stable;
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
             for (Metric metric : (Iterable<Metric>) Metric.entries) {
                 r2_2 state = this.selected;

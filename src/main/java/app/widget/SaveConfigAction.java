@@ -28,7 +28,7 @@ import xyz.zenraro.android.widget.WidgetConfigActivity;
 // Stores the chosen widget configuration, refreshes the widgets and closes the activity.
 public final class SaveConfigAction implements kotlin.jvm.functions.Function0 {
     /**
-     * Sets the casts: kind 0 needs a HistoryWidgetConfigActivity with an ActionsDatabase state,
+     * Sets the casts: kind 0 needs a HistoryWidgetConfigActivity with an WidgetMode state,
      * other kinds need a WidgetConfigActivity with a List state; a mismatch throws
      * ClassCastException.
      */
@@ -49,7 +49,7 @@ public final class SaveConfigAction implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 HistoryWidgetConfigActivity historyWidgetConfigActivity = (HistoryWidgetConfigActivity) this.owner;
-                ActionsDatabase actionsDatabase = (ActionsDatabase) this.state.getValue();
+                WidgetMode actionsDatabase = (WidgetMode) this.state.getValue();
                 // Stores the enum's name() under "h." plus the id; for example, widget 7 gets the
                 // key "h.7".
                 historyWidgetConfigActivity.getSharedPreferences("widgets", 0).edit().putString("h." + this.widgetId, actionsDatabase.name()).apply();

@@ -60,7 +60,7 @@ public final class WidgetLambda implements kotlin.jvm.functions.Function2 {
             case 0: {
                 r_2 composer = (r_2) composerArg;
                 int intValue = (Integer) changedArg;
-                int count = WidgetConfigActivity.count;
+                int count = WidgetConfigActivity.stable;
                 // When this check fails, nothing is drawn and T is called instead of building the
                 // card.
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {

@@ -105,14 +105,14 @@ public abstract class WidgetUpdater {
 		// The chart mode for each widget is stored under "h." plus the widget id in the "widgets"
 		// preferences; a missing key gives null.
 		String savedMode = context.getSharedPreferences("widgets", 0).getString("h." + widgetId, null);
-		kotlin.enums.EnumEntries entries = ActionsDatabase.VALUES;
+		kotlin.enums.EnumEntries entries = WidgetMode.entries;
 		java.util.Iterator entryIterator = entries.iterator();
-		// Takes the first ActionsDatabase entry for which w4.j_2.a holds on its name() and the
+		// Takes the first WidgetMode entry for which w4.j_2.a holds on its name() and the
 		// saved string. If none does, match ends as null and mode falls back to LEVEL below.
 		while (true) {
 			if (entryIterator.hasNext()) {
 				match = entryIterator.next();
-				if (kotlin.jvm.internal.Intrinsics.areEqual(((ActionsDatabase) match).name(), savedMode)) {
+				if (kotlin.jvm.internal.Intrinsics.areEqual(((WidgetMode) match).name(), savedMode)) {
 					break;
 				}
 			} else {
@@ -120,8 +120,8 @@ public abstract class WidgetUpdater {
 				break;
 			}
 		}
-		ActionsDatabase mode = (ActionsDatabase) match;
-		ActionsDatabase level = ActionsDatabase.LEVEL;
+		WidgetMode mode = (WidgetMode) match;
+		WidgetMode level = WidgetMode.LEVEL;
 		if (mode == null) {
 			mode = level;
 		}
@@ -195,7 +195,7 @@ public abstract class WidgetUpdater {
 		// Without it, a nearly flat series would be stretched to fill the whole plot.
 		double minSpan = mode == level ? 10.0d : 0.5d;
 		float padding = context.getResources().getDisplayMetrics().density * 4.0f;
-		boolean power = mode == ActionsDatabase.POWER;
+		boolean power = mode == WidgetMode.POWER;
 		// levelRange only marks level mode; further down, its non-null test turns on the 0..100
 		// clamp.
 		kotlin.ranges.ClosedFloatingPointRange levelRange = mode == level ? kotlin.ranges.RangesKt.rangeTo(0.0, 100.0) : null;

@@ -28,7 +28,7 @@ import app.battery.BatteryState2;
 import app.device.ChargeStatus;
 import app.device.DeviceReader;
 import app.battery.DeviceSnapshot;
-import app.device.FormattedValue;
+import app.battery.ByteSize;
 import app.battery.Formatters;
 import app.metrics.MetricUi;
 import app.usage.ColorMode;
@@ -70,7 +70,7 @@ public final class WidgetUpdater2 {
                 return true;
             }
         }
-        HashMap cache = WidgetUpdater.cache;
+        HashMap cache = WidgetUpdater.lastShownTimes;
         AppWidgetManager instance1 = AppWidgetManager.getInstance(context);
         List list1 = kotlin.collections.CollectionsKt.listOf(new Class[]{NightWidget.class, HistoryWidget.class});
         for (Class widgetClass : (List<Class>) list1) {
@@ -125,9 +125,9 @@ public final class WidgetUpdater2 {
         } else {
             // With no snapshot at all, the widgets drawn by render are left unchanged and only
             // WidgetUpdater.update runs, with the current time.
-            HashMap cache = WidgetUpdater.cache;
+            HashMap cache = WidgetUpdater.lastShownTimes;
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-            WidgetUpdater.update(context, appWidgetManager, currentTimeMillis, allowed);
+            WidgetUpdater.updateAllWidgets(context, appWidgetManager, currentTimeMillis, allowed);
         }
     }
 
@@ -150,7 +150,7 @@ public final class WidgetUpdater2 {
             Integer color = MetricUi.colorOf(metric, s, colorMode);
             // When MetricUi.colorOf gives null, the label gets a fixed colour constant instead.
             remoteViews.setTextColor(R.id.label, color != null ? color.intValue() : -6643524);
-            FormattedValue formatted = MetricUi.valueOf(metric, s, settings);
+            ByteSize formatted = MetricUi.valueOf(metric, s, settings);
             String value = formatted != null ? formatted.toString() : null;
             // The visible text shows a dash for a missing value, while the accessibility
             // description below swaps in the a11y_no_value string, so the description never
@@ -184,7 +184,7 @@ public final class WidgetUpdater2 {
                     remoteViews.setTextViewText(labelId, MetricUi.labelOf(context, metric));
                     Integer color = MetricUi.colorOf(metric, s, colorMode);
                     remoteViews.setTextColor(labelId, color != null ? color.intValue() : -6643524);
-                    FormattedValue formatted = MetricUi.valueOf(metric, s, settings);
+                    ByteSize formatted = MetricUi.valueOf(metric, s, settings);
                     String value = formatted != null ? formatted.toString() : null;
                     remoteViews.setTextViewText(valueId, value == null ? "–" : value);
                     String label = MetricUi.labelOf(context, metric);
@@ -374,8 +374,8 @@ public final class WidgetUpdater2 {
         for (int id : appWidgetManager.getAppWidgetIds(new ComponentName(context, BatteryWidget.class))) {
             render(context, appWidgetManager, id, s, settings, WidgetKind.BATTERY, allowed);
         }
-        HashMap cache = WidgetUpdater.cache;
+        HashMap cache = WidgetUpdater.lastShownTimes;
         // Passes the snapshot's time, not the current time as the fallback in refresh does.
-        WidgetUpdater.update(context, appWidgetManager, s.time, allowed);
+        WidgetUpdater.updateAllWidgets(context, appWidgetManager, s.time, allowed);
     }
 }
