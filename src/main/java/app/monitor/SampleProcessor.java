@@ -140,7 +140,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
        // A null appLabel is appended as the text "null", which still gives a stable key.
        text.append(appLabel);
        text.append('|');
-       Number number = batteryState.getAveragePowerMw();
+       Number number = batteryState.getAvgPowerMw();
        if (number != null) {
         double doubleValue = number.doubleValue();
         // The flag marks drain: negative power, or exactly zero while unplugged. Example: -300 mW
@@ -417,7 +417,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
        double level2 = batteryState5.levelFraction;
        ChargeStatus status = batteryState5.status;
        int limit = settings.chargeLimit;
-       Number averagePower = batteryState5.getAveragePowerMw();
+       Number averagePower = batteryState5.getAvgPowerMw();
        Long timeToFull = batteryState5.getTimeToFullSeconds();
        Number percentPerHour = batteryState5.getPercentPerHour();
        double temperature2 = batteryState5.temperatureC;

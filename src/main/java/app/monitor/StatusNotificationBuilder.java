@@ -124,7 +124,7 @@ public abstract class StatusNotificationBuilder {
             if (foreground != null) {
                 sb.append(context.getString(R.string.notif_on_screen, foreground));
             }
-            Number power = battery.getAveragePowerMw();
+            Number power = battery.getAvgPowerMw();
             if (power != null) {
                 double doubleValue = power.doubleValue();
                 if (sb.length() > 0) {

@@ -25,7 +25,7 @@ import android.widget.RemoteViews;
 import app.main.DateUtilsKt;
 import app.device.AppLabels;
 import app.battery.BatteryState2;
-import app.device.ChargeStatus;
+import app.battery.ChargeStatus;
 import app.device.DeviceReader;
 import app.battery.DeviceSnapshot;
 import app.battery.ByteSize;
@@ -207,11 +207,11 @@ public final class WidgetUpdater2 {
             // Footer order: plugged but not charging shows the status label; charging with a
             // positive average power shows that power plus an optional full-in time; charging
             // otherwise shows the plain charging text; unplugged falls through to today's usage.
-            if (battery.getIsPlugged()) {
-                if (!battery.getIsCharging()) {
+            if (battery.isPlugged()) {
+                if (!battery.isCharging()) {
                     footer = statusLabel(context, status);
                 } else {
-                    Double averagePowerMw = battery.getAveragePowerMw();
+                    Double averagePowerMw = battery.getAvgPowerMw();
                     if (averagePowerMw != null && averagePowerMw.doubleValue() > 0.0) {
                         String charging = context.getString(R.string.notif_charging,
                                 Formatters.formatPower(averagePowerMw.doubleValue()).toString());
@@ -271,7 +271,7 @@ public final class WidgetUpdater2 {
             remoteViews.setTextViewText(R.id.footer, footer);
         } else if (ordinal == 2) {
             remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_battery);
-            boolean isPlugged = battery.getIsPlugged();
+            boolean isPlugged = battery.isPlugged();
             // The ring is drawn into a 300 by 300 bitmap. Bounds inset by 30 on every side keep
             // the 30-wide stroke, which reaches 15 beyond the oval, inside the bitmap.
             Bitmap createBitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
@@ -312,7 +312,7 @@ public final class WidgetUpdater2 {
             // only through this description, built with formatPercent.
             remoteViews.setContentDescription(R.id.ring,
                     context.getString(R.string.a11y_widget_ring, Formatters.formatPercent(level)));
-            Double averagePowerMw = battery.getAveragePowerMw();
+            Double averagePowerMw = battery.getAvgPowerMw();
             // Power is shown without its sign, so direction comes from the drain text, which adds
             // "+" only for positive values; 2.5 gives "+", then the one-decimal value, then "
             // %/h".
@@ -334,11 +334,11 @@ public final class WidgetUpdater2 {
             Number timeRemainingSeconds = battery.getTimeRemainingSeconds();
             String line2 = null;
             if (timeRemainingSeconds != null) {
-                line2 = context.getString(battery.getIsCharging() ? R.string.widget_full_in : R.string.widget_left,
+                line2 = context.getString(battery.isCharging() ? R.string.widget_full_in : R.string.widget_left,
                         Formatters.formatDuration(timeRemainingSeconds.longValue()));
             }
             if (line2 == null) {
-                if (battery.getIsPlugged()) {
+                if (battery.isPlugged()) {
                     line2 = statusLabel(context, status);
                 } else {
                     line2 = context.getString(R.string.status_discharging);
