@@ -97,7 +97,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
    case 0: {
     DeviceSnapshot deviceSnapshot = (DeviceSnapshot) obj;
     MonitorService monitorService = this.service;
-    int flag = MonitorService.flag;
+    int flag = MonitorService.stable;
     DateUtilsKt appHolder = ZenraRoApp.companion;
     Settings2 settings = DateUtilsKt.getApp().getPrefs().current();
     // With settings.live off, the snapshot is dropped and none of the trackers, alerts or history
@@ -140,7 +140,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
        // A null appLabel is appended as the text "null", which still gives a stable key.
        text.append(appLabel);
        text.append('|');
-       Number number = batteryState.getAveragePowerMw();
+       Number number = batteryState.getAvgPowerMw();
        if (number != null) {
         double doubleValue = number.doubleValue();
         // The flag marks drain: negative power, or exactly zero while unplugged. Example: -300 mW
@@ -160,7 +160,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
        notificationManager.notify(1, StatusNotificationBuilder.buildNotification(monitorService, deviceSnapshot, settings, appLabel));
       }
      }
-     FontCacheNode screenDrain = monitorService.screenDrain;
+     ScreenDrain screenDrain = monitorService.screenDrain;
      long drainTime = deviceSnapshot.time;
      boolean drainScreenOn = deviceSnapshot.screenOn;
      boolean isPlugged = deviceSnapshot.battery.isPlugged();
@@ -417,7 +417,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
        double level2 = batteryState5.levelFraction;
        ChargeStatus status = batteryState5.status;
        int limit = settings.chargeLimit;
-       Number averagePower = batteryState5.getAveragePowerMw();
+       Number averagePower = batteryState5.getAvgPowerMw();
        Long timeToFull = batteryState5.getTimeToFullSeconds();
        Number percentPerHour = batteryState5.getPercentPerHour();
        double temperature2 = batteryState5.temperatureC;
@@ -627,7 +627,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
       try {
        List cellIds = WidgetUpdater2.cellIds;
        if (WidgetUpdater2.hasWidgets(monitorService)) {
-        WidgetUpdater2.pushWidgets(monitorService, deviceSnapshot, new Callbacks(28));
+        WidgetUpdater2.refreshAll(monitorService, deviceSnapshot, new Callbacks(28));
        }
       } catch (Throwable error) {
        kotlin.ResultKt.createFailure(error);
@@ -684,7 +684,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
    default: {
     Settings2 changedSettings = (Settings2) obj;
     MonitorService monitorService = this.service;
-    int flag = MonitorService.flag;
+    int flag = MonitorService.stable;
     // The settings value itself is not read; the service reloads what it needs in
     // onSettingsChanged.
     monitorService.onSettingsChanged();
