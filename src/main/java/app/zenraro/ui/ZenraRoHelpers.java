@@ -1,8 +1,11 @@
 /*
  * The main screen's navigation: three states shared by its callbacks hold the back stack (a list
- * of Tab), the shown Tab and whether settings are open.
+ * of Tab), the shown Tab and whether settings are open. It also starts the monitor service.
  */
 package app.zenraro.ui;
+
+import android.content.Context;
+import android.content.Intent;
 
 import androidx.compose.runtime.MutableState;
 
@@ -10,6 +13,11 @@ import app.main.Tab;
 import kotlin.collections.CollectionsKt;
 
 public final class ZenraRoHelpers {
+
+    /** Starts the live monitor as a foreground service (stopping it is the caller's explicit Intent). */
+    public static final void startMonitorService(Context context) {
+        context.startForegroundService(new Intent(context, xyz.zenraro.android.service.MonitorService.class));
+    }
 
     /** Opens tab from within a page: the shown tab goes on the back stack and settings close. */
     public static final void selectTab(MutableState backStack, MutableState current, MutableState settings, Tab tab) {
