@@ -5,7 +5,7 @@
  */
 package app.battery;
 
-import app.stats.FileUtils;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.PrintWriter;
@@ -30,7 +30,7 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
             th.printStackTrace(new PrintWriter(stringWriter));
             String stringWriter2 = stringWriter.toString();
             Intrinsics.checkNotNullExpressionValue(stringWriter2, "toString(...)");
-            FileUtils.writeText(file, System.currentTimeMillis() + "\n" + thread.getName() + "\n" + kotlin.text.StringsKt.take(stringWriter2, 12000));
+            FilesKt.writeText(file, System.currentTimeMillis() + "\n" + thread.getName() + "\n" + kotlin.text.StringsKt.take(stringWriter2, 12000), kotlin.text.Charsets.UTF_8);
         } catch (Throwable th2) {
             kotlin.ResultKt.createFailure(th2);
         }
