@@ -1,3 +1,5 @@
+@file:JvmName("UsageStats2")
+
 package app.battery
 
 import android.app.usage.StorageStatsManager

@@ -33,7 +33,7 @@ import app.main.DateUtilsKt;
 
 import app.battery.AccessEvent;
 import app.battery.AppInfo;
-import app.battery.AppStorageSize;
+import app.battery.Storage;
 import app.battery.AppStorageSnapshot;
 import app.battery.BatteryInfo2;
 import app.battery.BatterySession;
@@ -59,7 +59,7 @@ import app.usage.SpanDatabase;
 import app.usage.StorageSource;
 import app.usage.UsageDao;
 import app.usage.HistoryDatabase;
-import app.usage.WakeupDatabase;
+import app.usage.UsageDatabase;
 
 import app.diagnostics.DeviceInfoTask;
 import app.diagnostics.EventType;
@@ -153,7 +153,7 @@ public final class TableExporter {
             }
         } else if (indexedTable.equals(PeriodType.chargerTestsSchema)) {
             // The comparator passed here compares saved tests by metrics.startedAt.
-            Iterator it = kotlin.collections.CollectionsKt.sortedWith(StorageSource.Companion.getStorageSource(this.context).chargerTests(), new EntryTimeComparator()).iterator();
+            Iterator it = kotlin.collections.CollectionsKt.sortedWith(StorageSource.companion.charging(this.context).chargerTests(), new EntryTimeComparator()).iterator();
             while (it.hasNext()) {
                 SavedChargerTest savedChargerTest = (SavedChargerTest) it.next();
                 ChargerMetrics metrics = savedChargerTest.metrics;
@@ -164,7 +164,7 @@ public final class TableExporter {
         } else if (indexedTable.equals(PeriodType.chargeCapacitySchema)) {
             // Capacity estimates are written in the order the storage source returns them; no
             // comparator is applied.
-            Iterator it = StorageSource.Companion.getStorageSource(this.context).capacityEstimates().iterator();
+            Iterator it = StorageSource.companion.charging(this.context).capacityEstimates().iterator();
             while (it.hasNext()) {
                 CapacityEstimate capacityEstimate = (CapacityEstimate) it.next();
                 csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(capacityEstimate.day, capacityEstimate.estimatedMah, capacityEstimate.designMah, capacityEstimate.sampleCount));
@@ -173,7 +173,7 @@ public final class TableExporter {
             // Background days come from the database provider, not the usage history. The query
             // orders rows by day and then by mah descending. mah is read as a double, cpu_ms and
             // wakelock_ms as longs.
-            Cursor rawQuery2 = DatabaseProvider.Companion.getDatabaseProvider(this.context).getReadableDatabase().rawQuery("SELECT day, pkg, mah, cpu_ms, wakelock_ms FROM days ORDER BY day, mah DESC", null);
+            Cursor rawQuery2 = DatabaseProvider.companion.background(this.context).getReadableDatabase().rawQuery("SELECT day, pkg, mah, cpu_ms, wakelock_ms FROM days ORDER BY day, mah DESC", null);
             try {
                 while (rawQuery2.moveToNext()) {
                     csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(rawQuery2.getString(0), rawQuery2.getString(1), Double.valueOf(rawQuery2.getDouble(2)), Long.valueOf(rawQuery2.getLong(3)), Long.valueOf(rawQuery2.getLong(4))));
@@ -190,7 +190,7 @@ public final class TableExporter {
             ArrayList arrayList = new ArrayList();
             // The bounds "0000-01-01" and "9999-12-31" sort before and after any ISO date string,
             // so every stored day is requested.
-            for (Object o : WakeupDatabase.Companion.getWakeupDatabase(this.context).getDayStatsByPkg("0000-01-01", "9999-12-31").entrySet()) {
+            for (Object o : UsageDatabase.statsReader.wakeups(this.context).getDayStatsByPkg("0000-01-01", "9999-12-31").entrySet()) {
                 Map.Entry entry = (Map.Entry) o;
                 String pkg = (String) entry.getKey();
                 for (Object o2 : ((Map) entry.getValue()).entrySet()) {
@@ -224,7 +224,7 @@ public final class TableExporter {
             }
         } else if (indexedTable.equals(PeriodType.nightSpansSchema)) {
             // Spans are requested from 0 to Long.MAX_VALUE, which covers all stored spans.
-            ArrayList spans = SpanDatabase.lock.getSpanDatabase(this.context).querySpans(0L, Long.MAX_VALUE);
+            ArrayList spans = SpanDatabase.lock.nights(this.context).querySpans(0L, Long.MAX_VALUE);
             int size = spans.size();
             for (int k = 0; k < size; k++) {
                 Span span = (Span) spans.get(k);
@@ -280,7 +280,7 @@ public final class TableExporter {
                 csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(localDate, lowerCase, lowerCase2, minutes, percent, rate, temperature, wakeups, screenOnMinutes, tag != null ? tag.label : null));
             }
         } else if (indexedTable.equals(PeriodType.storageDeviceSchema)) {
-            UsageDao storage = UsageDao.storageHolder.getStorageDao(this.context);
+            UsageDao storage = UsageDao.companion.storage(this.context);
             // Device storage is read from 1970-01-01, so every recorded day is returned.
             Iterator it4 = storage.deviceStorageSince(epochDay).iterator();
             while (it4.hasNext()) {
@@ -289,7 +289,7 @@ public final class TableExporter {
                 csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(localDate3, deviceStorageDay.totalBytes, deviceStorageDay.freeBytes, deviceStorageDay.appBytes));
             }
         } else if (indexedTable.equals(PeriodType.storageAppsSchema)) {
-            UsageDao storage2 = UsageDao.storageHolder.getStorageDao(this.context);
+            UsageDao storage2 = UsageDao.companion.storage(this.context);
             Iterator it5 = storage2.appStorageSince(epochDay).iterator();
             while (it5.hasNext()) {
                 AppStorageSnapshot appStorageSnapshot = (AppStorageSnapshot) it5.next();
@@ -300,14 +300,14 @@ public final class TableExporter {
                 while (it6.hasNext()) {
                     Map.Entry entry3 = (Map.Entry) it6.next();
                     String str4 = (String) entry3.getKey();
-                    AppStorageSize appStorageSize = (AppStorageSize) entry3.getValue();
+                    Storage appStorageSize = (Storage) entry3.getValue();
                     String localDate5 = appStorageSnapshot.day.toString();
                     // The snapshot's totalBytes repeats on every app row of the same day.
                     csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(localDate5, str4, appStorageSnapshot.totalBytes, appStorageSize.appBytes, appStorageSize.dataBytes, appStorageSize.cacheBytes));
                 }
             }
         } else if (indexedTable.equals(PeriodType.sensorEventsSchema)) {
-            ArrayList events = UsageDao.accessHolder.getAccessDao(this.context).eventsBetween(0L, Long.MAX_VALUE);
+            ArrayList events = UsageDao.companion.sensors(this.context).eventsBetween(0L, Long.MAX_VALUE);
             int size = events.size();
             for (int k = 0; k < size; k++) {
                 AccessEvent accessEvent = (AccessEvent) events.get(k);
@@ -319,13 +319,13 @@ public final class TableExporter {
             }
         } else if (indexedTable.equals(PeriodType.appUpdatesSchema)) {
             // Updates are requested from time 0, so the whole update history is included.
-            for (Object o : kotlin.collections.CollectionsKt.reversed(UsageDao.appEventHolder.getAppEventDao(this.context).updatesSince(0L))) {
+            for (Object o : kotlin.collections.CollectionsKt.reversed(UsageDao.companion.updates(this.context).updatesSince(0L))) {
                 AppInfo appInfo = (AppInfo) o;
                 csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(appInfo.packageName, appInfo.time, appInfo.versionName, appInfo.versionCode, appInfo.previousVersionName, appInfo.previousVersionCode));
             }
         } else if (indexedTable.equals(PeriodType.netUsageSchema)) {
             ArrayList arrayList3 = new ArrayList();
-            for (Object o : UsageDao.appEventHolder.getAppEventDao(this.context).netUsageByDay("0000-01-01", "9999-12-31").entrySet()) {
+            for (Object o : UsageDao.companion.updates(this.context).netUsageByDay("0000-01-01", "9999-12-31").entrySet()) {
                 Map.Entry entry4 = (Map.Entry) o;
                 String str5 = (String) entry4.getKey();
                 for (Object o2 : ((Map) entry4.getValue()).entrySet()) {
@@ -343,7 +343,7 @@ public final class TableExporter {
                 csvRowWriter.writeRow(it7.next());
             }
         } else if (indexedTable.equals(PeriodType.netDaysSchema)) {
-            Iterator it8 = kotlin.collections.CollectionsKt.sorted(UsageDao.appEventHolder.getAppEventDao(this.context).netDays("0000-01-01", "9999-12-31")).iterator();
+            Iterator it8 = kotlin.collections.CollectionsKt.sorted(UsageDao.companion.updates(this.context).netDays("0000-01-01", "9999-12-31")).iterator();
             while (it8.hasNext()) {
                 // Each day string becomes a row with a single cell.
                 csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf((String) it8.next()));
@@ -351,7 +351,7 @@ public final class TableExporter {
         } else if (indexedTable.equals(PeriodType.thermalEventsSchema)) {
             // The selection ts >= ? is bound to "0", which takes every event with a non-negative
             // timestamp; "ts" is passed as the third query argument.
-            Iterator it9 = UsageDao.thermalHolder.getThermalDao(this.context).query("ts >= ?", new String[]{String.valueOf(0L)}, "ts").iterator();
+            Iterator it9 = UsageDao.companion.thermal(this.context).query("ts >= ?", new String[]{String.valueOf(0L)}, "ts").iterator();
             while (it9.hasNext()) {
                 ThermalEvent thermalEvent = (ThermalEvent) it9.next();
                 Long l = thermalEvent.timestamp;
@@ -372,7 +372,7 @@ public final class TableExporter {
             }
             // Rail rows are ordered by a comparator built from DeviceInfoTask instances created
             // with 7 and 8.
-            Iterator it10 = kotlin.collections.CollectionsKt.sortedWith(UsageDao.railHolder.getRailDao(this.context).railsSince(0L), kotlin.comparisons.ComparisonsKt.compareBy(new DeviceInfoTask(7), new DeviceInfoTask(8))).iterator();
+            Iterator it10 = kotlin.collections.CollectionsKt.sortedWith(UsageDao.companion.power(this.context).slotsSince(0L), kotlin.comparisons.ComparisonsKt.compareBy(new DeviceInfoTask(7), new DeviceInfoTask(8))).iterator();
             while (it10.hasNext()) {
                 SlotRow slotRow = (SlotRow) it10.next();
                 csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(slotRow.timestamp, slotRow.rail, slotRow.energy, slotRow.power));

@@ -77,7 +77,7 @@ object BatterySampler {
             // Throwing skips the save and leaves lastAppOpsTs unchanged, so the debounce keeps
             // counting from the last good read.
             if (report.packages.isEmpty()) throw IllegalStateException("empty report") // an empty report counts as a failure
-            val dao = UsageDao.batteryHolder.getBattery(context)
+            val dao = UsageDao.companion.sensors(context)
             dao.saveReport(report, now)
             lastAppOpsTs = now
             if (dao.getMeta("since_ts") == null) dao.putMeta("since_ts", now.toString())

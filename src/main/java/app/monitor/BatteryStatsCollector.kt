@@ -38,7 +38,7 @@ internal class BatteryStatsCollector(
     private val context: Context,
     private val scope: CoroutineScope,
 ) {
-    private val store get() = DatabaseProvider.get(context)
+    private val store get() = DatabaseProvider.companion.background(context)
     private val running = AtomicBoolean(false)
     /**
      * Time of the newest stored sample. hasLastSample tells "not yet loaded from the store" apart

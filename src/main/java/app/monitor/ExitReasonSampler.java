@@ -138,7 +138,7 @@ public final class ExitReasonSampler extends SuspendLambda implements Function2<
                         }
                         // All exits from all packages are inserted in one call, stamped with this
                         // run's time.
-                        UsageDao.instance.get(this.context).insertExits(arrayList2, this.time);
+                        UsageDao.companion.exits(this.context).insertExits(arrayList2, this.time);
                         AtomicBoolean atomicBoolean2 = DumpPermissionCheck.sampling;
                         long sampledAt = this.time;
                         // The read time is saved only after a successful insert; an exception

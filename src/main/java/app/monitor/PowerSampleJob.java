@@ -134,7 +134,7 @@ public final class PowerSampleJob extends SuspendLambda implements Function2<Obj
                     // Runs closer together than the interval do nothing at all, including the
                     // pruning below.
                     if (currentTimeMillis - PowerSampler.lastUsageTime >= interval) {
-                        UsageDao dao = UsageDao.companion.get(context);
+                        UsageDao dao = UsageDao.companion.power(context);
                         // The baselines saved by an earlier run are used when present; the
                         // database is read only on the first run.
                         Map baselines = PowerSampler.pending;

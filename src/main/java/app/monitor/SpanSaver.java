@@ -14,7 +14,7 @@ import android.util.Log;
 import app.battery.Sample;
 import app.battery.Span;
 import app.usage.SpanDatabase;
-import app.usage.UsageLoader;
+import app.usage.DatabaseCompanion;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -126,13 +126,13 @@ public final class SpanSaver extends SuspendLambda implements Function2<Object, 
                     // failure value, so a failed save only writes a warning and the job still
                     // completes normally.
                     try {
-                        UsageLoader companion = SpanDatabase.Companion;
+                        DatabaseCompanion companion = SpanDatabase.lock;
                         Intrinsics.checkNotNull(context);
-                        SpanDatabase instance = companion.getInstance(context);
+                        SpanDatabase instance = companion.nights(context);
                         instance.insertSpan(span);
                         // The trim runs after the insert with the job's timestamp, which
                         // PowerStateMonitor sets to the span's end time.
-                        instance.trimTo(now);
+                        instance.pruneOldSpans(now);
                         outcome = unit;
                     } catch (Throwable t) {
                         outcome = kotlin.ResultKt.createFailure(t);

@@ -104,7 +104,7 @@ class ThermalRecorder(@JvmField val context: Context, @JvmField val scope: Corou
     }
 
     /** Returns the database the events are stored in. */
-    fun getDatabase(): UsageDao = UsageDao.thermalHolder.getThermal(context)
+    fun getDatabase(): UsageDao = UsageDao.companion.thermal(context)
 
     /** Records a status change; a change into a high state also triggers a reading. */
     fun saveStatus(status: Peak, now: Long) {

@@ -96,7 +96,7 @@ public final class UsageSampler {
 
     public static boolean sampleWakeup(Context context, WakeTrigger trigger, long now, Boolean batteryTimeFromRoot) throws IOException {
         WakeTrigger wakeTrigger = WakeTrigger.MORNING;
-        UsageDatabase database = UsageDatabase.statsReader.getInstance(context);
+        UsageDatabase database = UsageDatabase.statsReader.wakeups(context);
         ZoneId zone = ZoneId.systemDefault();
         // Runs only on the first call, so gaps are measured from the stored snapshot even when the
         // static fields start out empty.

@@ -181,7 +181,7 @@ public final class ActionRunner implements Function0 {
                 // Kind 2 saves a finished charger test as one row in charger_tests, then adds one
                 // to the saved count and clears the shown result.
                 SQLiteOpenHelper helper = (DatabaseHelper) this.context;
-                ChargerTestResult testResult = (ChargerTestResult) this.second;
+                app.battery.ChargerMeasurement testResult = (app.battery.ChargerMeasurement) this.second;
                 t0.r2_2 nameState = (t0.y0_2) this.third;
                 t0.d1_2 savedCount = (t0.d1_2) this.fifth;
                 t0.y0_2 resultState = (t0.y0_2) this.fourth;

@@ -82,7 +82,7 @@ public final class BatteryStatsLoader extends kotlin.coroutines.jvm.internal.Sus
                     Double capMah = snapshot.designMah;
                     // These entries are capacity estimates; the other branch reads the same source
                     // and casts its items to CapacityEstimate.
-                    ArrayList historyEntries = StorageSource.shared.forContext(context).all();
+                    ArrayList historyEntries = StorageSource.companion.charging(context).capacityEstimates();
                     long now = System.currentTimeMillis();
                     ZoneId zoneId = ZoneId.systemDefault();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault(...)");
@@ -281,7 +281,7 @@ public final class BatteryStatsLoader extends kotlin.coroutines.jvm.internal.Sus
                             summary = new PlanSummary(spanDays, fullPerDay, warmPerDay, hotPerDay, deepIntervals, spanCount, medianStart, medianEnd);
                         }
                     }
-                    ArrayList estimates = StorageSource.shared.forContext(context).all();
+                    ArrayList estimates = StorageSource.companion.charging(context).capacityEstimates();
                     PassportRaw passport = FileUtils.readPassport(context);
                     ZoneId zoneId = ZoneId.systemDefault();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault(...)");

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.battery.BatteryState2;
-import app.battery.ChargerTestResult;
+import app.battery.ChargerMeasurement;
 import app.battery.DeviceSnapshot;
 import app.battery.Formatters;
 import app.battery.ProgressTracker;
@@ -207,7 +207,7 @@ public final class ChargeTestCard implements kotlin.jvm.functions.Function3 {
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     SavedChargerTest test = (SavedChargerTest) iterator.next();
-                    ChargerTestResult result = test.metrics;
+                    ChargerMeasurement result = test.m;
 
                     // Each row nests two blocks. An outer one uses a full-width modifier, and an
                     // inner one uses weight 1.0 with fill set to true. Both are opened with b0 and

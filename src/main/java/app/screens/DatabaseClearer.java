@@ -21,7 +21,7 @@ import app.usage.IntervalDatabase;
 import app.usage.SpanDatabase;
 import app.usage.StatsDatabase;
 import app.usage.StorageSource;
-import app.usage.UsageEvents;
+import app.usage.UsageDao;
 import xyz.zenraro.android.R;
 
 // Clears the stored data of one feature; kind selects which one
@@ -51,7 +51,7 @@ public final class DatabaseClearer implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "context");
                 // Does nothing when charging.db does not exist on disk.
                 if (target.getDatabasePath("charging.db").exists()) {
-                    SQLiteDatabase db = chargingDbs.getChargingDb(target).getWritableDatabase();
+                    SQLiteDatabase db = chargingDbs.charging(target).getWritableDatabase();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(db, "getWritableDatabase(...)");
                     // Both tables are cleared in one transaction. If either delete throws,
                     // setTransactionSuccessful is skipped and endTransaction rolls back both
@@ -91,11 +91,11 @@ public final class DatabaseClearer implements kotlin.jvm.functions.Function0 {
                 break;
             }
             case 4: {
-                DatabaseCompanion exitsDbs = UsageEvents.exits;
+                DatabaseCompanion exitsDbs = UsageDao.companion;
                 // The static hasExitsDb check decides whether the exits database is touched at
                 // all.
-                if (DatabaseCompanion.hasExitsDb(target)) {
-                    SQLiteOpenHelper helper = exitsDbs.getExitsDb(target);
+                if (DatabaseCompanion.hasExits(target)) {
+                    SQLiteOpenHelper helper = exitsDbs.exits(target);
                     // The delete runs while holding the helper's monitor, so other code
                     // synchronizing on the same helper cannot run alongside it.
                     synchronized (helper) {
@@ -105,7 +105,7 @@ public final class DatabaseClearer implements kotlin.jvm.functions.Function0 {
                 break;
             }
             case 5: {
-                SQLiteOpenHelper helper = SpanDatabase.companion.getSpanDb(target);
+                SQLiteOpenHelper helper = SpanDatabase.lock.nightsIfExists(target);
                 if (helper != null) {
                     // Spans are deleted before meta, each through its own getWritableDatabase
                     // call, and there is no transaction around the two.
@@ -133,12 +133,12 @@ public final class DatabaseClearer implements kotlin.jvm.functions.Function0 {
                 break;
             }
             case 8: {
-                DatabaseCompanion statsDbs = StatsDatabase.companion;
+                DatabaseCompanion statsDbs = StatsDatabase.lock;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "context");
                 // Either an existing StatsDatabase instance or a selfcost.db file on disk is
                 // enough to go ahead and clear the three tables.
                 if (StatsDatabase.instance != null || target.getDatabasePath("selfcost.db").exists()) {
-                    SQLiteDatabase db = statsDbs.getSelfcostDb(target).getWritableDatabase();
+                    SQLiteDatabase db = statsDbs.selfCost(target).getWritableDatabase();
                     for (String tableName : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"last", "days", "meta"})) {
                         db.delete(tableName, null, null);
                     }

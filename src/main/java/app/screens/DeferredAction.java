@@ -62,7 +62,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 String pkg = (String) this.value;
                 String kind = (String) this.state;
                 ArrayList metrics = (ArrayList) this.callback;
-                SQLiteOpenHelper helper = ActionDatabase.lock.helper(context);
+                SQLiteOpenHelper helper = ActionDatabase.lock.actions(context);
                 List<String> metricNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(metrics, 10));
                 for (Object metric : metrics) {
                     // Metric enum names are collected in list order before being joined with

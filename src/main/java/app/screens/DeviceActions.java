@@ -33,7 +33,7 @@ import app.diagnostics.FeatureGate;
 import app.diagnostics.StatsCollector;
 import app.stats.FileUtils;
 import app.usage.ActionDatabase;
-import app.usage.DebugCounter;
+import app.usage.DatabaseCompanion;
 import app.usage.UsageDao;
 
 import xyz.zenraro.android.R;
@@ -481,24 +481,24 @@ public final class DeviceActions implements kotlin.jvm.functions.Function0 {
             }
             case 26: {
                 Context context = this.$context;
-                DebugCounter debugCounter = ActionDatabase.lock;
+                DatabaseCompanion debugCounter = ActionDatabase.lock;
                 // The actions table is emptied only when hasActionsDb reports the database. Then
                 // the current changeCount value plus one is passed to i, after the delete has
                 // finished.
-                if (DebugCounter.hasActionsDb(context)) {
-                    debugCounter.openActions(context).getWritableDatabase().delete("actions", null, null);
-                    kotlinx.coroutines.flow.MutableStateFlow changeCount = ActionDatabase.changeCount;
+                if (DatabaseCompanion.hasActions(context)) {
+                    debugCounter.actions(context).getWritableDatabase().delete("actions", null, null);
+                    kotlinx.coroutines.flow.MutableStateFlow changeCount = ActionDatabase.seq;
                     changeCount.setValue(((Number) changeCount.getValue()).intValue() + 1);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 Context context = this.$context;
-                DebugCounter debugCounter = UsageDao.eventsDb;
-                if (DebugCounter.hasSensorsDb(context)) {
+                DatabaseCompanion debugCounter = UsageDao.companion;
+                if (DatabaseCompanion.hasSensors(context)) {
                     // Both the events and meta tables are emptied through the same helper, each
                     // delete asking it again for a writable database.
-                    SQLiteOpenHelper helper = debugCounter.openEvents(context);
+                    SQLiteOpenHelper helper = debugCounter.sensors(context);
                     helper.getWritableDatabase().delete("events", null, null);
                     helper.getWritableDatabase().delete("meta", null, null);
                 }
@@ -506,13 +506,13 @@ public final class DeviceActions implements kotlin.jvm.functions.Function0 {
             }
             case 28: {
                 Context context = this.$context;
-                DebugCounter debugCounter = UsageDao.storageDb;
+                DatabaseCompanion debugCounter = UsageDao.companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // The storage helper is opened only when an instance already exists or storage.db
                 // is on disk; otherwise nothing is done. The device and apps tables are emptied of
                 // rows but remain in place.
                 if (UsageDao.storageInstance != null || context.getDatabasePath("storage.db").exists()) {
-                    SQLiteOpenHelper helper = debugCounter.openStorage(context);
+                    SQLiteOpenHelper helper = debugCounter.storage(context);
                     helper.getWritableDatabase().delete("device", null, null);
                     helper.getWritableDatabase().delete("apps", null, null);
                 }
@@ -520,12 +520,12 @@ public final class DeviceActions implements kotlin.jvm.functions.Function0 {
             }
             default: {
                 Context context = this.$context;
-                DebugCounter debugCounter = UsageDao.powerDb;
+                DatabaseCompanion debugCounter = UsageDao.companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // Same guard as the storage branch, using powerInstance and power.db. Only the
                 // energy table is emptied.
                 if (UsageDao.powerInstance != null || context.getDatabasePath("power.db").exists()) {
-                    debugCounter.openPower(context).getWritableDatabase().delete("energy", null, null);
+                    debugCounter.power(context).getWritableDatabase().delete("energy", null, null);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -45,7 +45,7 @@ public final class LoadSuspendLambda extends SuspendLambda implements Function1<
                 return CardContent.loadStatsWindow(((Number) ((t0.y0_2) this.source).getValue()).intValue(), true);
             default:
                 ResultKt.throwOnFailure(obj);
-                return ((StorageSource) this.source).load();
+                return ((StorageSource) this.source).chargerTests();
         }
     }
 }

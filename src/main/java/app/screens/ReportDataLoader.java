@@ -32,7 +32,7 @@ import app.monitor.DumpPermissionCheck;
 import app.usage.Action;
 import app.usage.ActionDatabase;
 import app.usage.UsageDao;
-import app.usage.UsageLoader;
+import app.usage.DatabaseCompanion;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -73,7 +73,7 @@ public final class ReportDataLoader extends kotlin.coroutines.jvm.internal.Suspe
         // Below API 30 the state is UNSUPPORTED and dump permission is never checked; otherwise a
         // missing grant gives NO_GRANT and a present one gives OK.
         PermissionState permissionState = Build.VERSION.SDK_INT < 30 ? PermissionState.UNSUPPORTED : !DumpPermissionCheck.hasDumpPermission(context) ? PermissionState.NO_GRANT : PermissionState.OK;
-        UsageDao updatesDao = UsageDao.updates.get(context);
+        UsageDao updatesDao = UsageDao.companion.updatesIfExists(context);
         if (updatesDao != null) {
             // Updates and state rows are queried only from the lower bound, with no upper limit;
             // the window filter near the end drops anything after to.
@@ -84,7 +84,7 @@ public final class ReportDataLoader extends kotlin.coroutines.jvm.internal.Suspe
         if (list == null) {
             list = CollectionsKt.emptyList();
         }
-        UsageDao statesDao = UsageDao.states.find(context);
+        UsageDao statesDao = UsageDao.companion.thermalIfExists(context);
         if (statesDao != null) {
             list2 = statesDao.query("ts >= ?", new String[]{String.valueOf(j)}, "ts");
         } else {
@@ -94,9 +94,9 @@ public final class ReportDataLoader extends kotlin.coroutines.jvm.internal.Suspe
             list2 = CollectionsKt.emptyList();
         }
         if (permissionState != PermissionState.UNSUPPORTED) {
-            UsageLoader exitsLoader = UsageDao.exits;
-            if (UsageLoader.hasExitsDb(context)) {
-                SQLiteOpenHelper exitsDb = exitsLoader.getExitsDb(context);
+            DatabaseCompanion exitsLoader = UsageDao.companion;
+            if (DatabaseCompanion.hasExits(context)) {
+                SQLiteOpenHelper exitsDb = exitsLoader.exits(context);
                 synchronized (exitsDb) {
                     // Both bounds are inclusive and rows come back in time order. Exits are read
                     // only when the state is not UNSUPPORTED and the exits database exists.
@@ -134,10 +134,10 @@ public final class ReportDataLoader extends kotlin.coroutines.jvm.internal.Suspe
         } else {
             arrayList2 = CollectionsKt.emptyList();
         }
-        UsageLoader actionsLoader = ActionDatabase.lock;
-        if (UsageLoader.hasActionsDb(context)) {
+        DatabaseCompanion actionsLoader = ActionDatabase.lock;
+        if (DatabaseCompanion.hasActions(context)) {
             // Unlike the exits read, the actions query does not synchronize on its helper.
-            SQLiteOpenHelper actionsDb = actionsLoader.getActionsDb(context);
+            SQLiteOpenHelper actionsDb = actionsLoader.actions(context);
             ArrayList arrayList = new ArrayList();
             Cursor rawQuery2 = actionsDb.getReadableDatabase().rawQuery("SELECT id, pkg, kind, ts, metrics, state, result FROM actions WHERE ts >= ? AND ts <= ? ORDER BY ts", new String[]{String.valueOf(j), String.valueOf(j2)});
             try {

@@ -145,7 +145,7 @@ public final class StatsFlowLoader extends SuspendLambda implements Function1<Ob
                 }
                 // Align the start to a 15-minute slot.
                 long slotStart = Math.floorDiv(from, 900000L) * 900000L;
-                List<SlotRow> slots = UsageDao.loader.getInstance(context).slotsSince(slotStart);
+                List<SlotRow> slots = UsageDao.companion.power(context).slotsSince(slotStart);
                 HashMap iconCache = AppIconUi.iconCache;
                 DateUtilsKt companion = ZenraRoApp.companion;
                 HistoryDatabase history = DateUtilsKt.getApp().getHistory();

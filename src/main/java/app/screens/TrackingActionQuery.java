@@ -12,7 +12,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import app.stats.StatFormatter;
 import app.usage.ActionDatabase;
-import app.usage.UsageLoader;
+import app.usage.DatabaseCompanion;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,10 +44,10 @@ public final class TrackingActionQuery extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        UsageLoader actionDatabase = ActionDatabase.lock;
+        DatabaseCompanion actionDatabase = ActionDatabase.lock;
         Context context = this.context;
-        if (UsageLoader.hasActionsDb(context)) {
-            SQLiteOpenHelper helper = actionDatabase.getActionsDb(context);
+        if (DatabaseCompanion.hasActions(context)) {
+            SQLiteOpenHelper helper = actionDatabase.actions(context);
             Intrinsics.checkNotNullParameter(this.pkg, "pkg");
             Intrinsics.checkNotNullParameter(this.kind, "kind");
             // pkg and kind are bound as ? parameters rather than spliced into the SQL. SELECT 1

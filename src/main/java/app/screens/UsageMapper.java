@@ -113,7 +113,7 @@ public final class UsageMapper implements Function1 {
                 } else {
                     listMapCapacity = null;
                 }
-                SQLiteOpenHelper sQLiteOpenHelperHelperFor = DatabaseProvider.INSTANCE.helperFor(context);
+                SQLiteOpenHelper sQLiteOpenHelperHelperFor = DatabaseProvider.companion.backgroundIfExists(context);
                 List list2;
                 if (sQLiteOpenHelperHelperFor != null && this.useSecondCache) {
                     long j2 = dayRange2.start;

@@ -742,7 +742,7 @@ public abstract class UsageScreensKt {
     public static final DatabaseProvider getEnabledDatabase(Context context) {
         // The database is always requested first, even for users who would later be turned away by
         // the pro or gate checks.
-        DatabaseProvider database = DatabaseProvider.Companion.getDatabase(context);
+        DatabaseProvider database = DatabaseProvider.companion.backgroundIfExists(context);
         if (database != null) {
             DateUtilsKt appHolder = ZenraRoApp.companion;
             // The pro flag comes from the app's preferences, reached through the static

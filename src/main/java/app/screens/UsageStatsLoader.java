@@ -220,7 +220,7 @@ public final class UsageStatsLoader extends kotlin.coroutines.jvm.internal.Suspe
             default: {
                 kotlin.ResultKt.throwOnFailure(obj);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.context, "context");
-                UsageDatabase usageDatabaseS = UsageDatabase.statsReader.open(this.context);
+                UsageDatabase usageDatabaseS = UsageDatabase.statsReader.wakeupsIfExists(this.context);
                 String str3 = this.packageName;
                 // A null database yields null before any query runs.
                 if (usageDatabaseS == null) {

@@ -87,7 +87,7 @@ public final class ValueStats extends SuspendLambda implements Function1<Object,
                 HashMap iconCache = AppIconUi.iconCache;
                 DateUtilsKt companion = ZenraRoApp.companion;
                 HistoryDatabase usageDao = DateUtilsKt.getApp().getHistory();
-                int stable = UsageDao.stable;
+                int stable = UsageDao.version;
                 // Passes 12 and null to getRecent and returns its list unchanged.
                 return usageDao.recentSessions(12, null);
             }
@@ -127,7 +127,7 @@ public final class ValueStats extends SuspendLambda implements Function1<Object,
                 // 86400000 ms is 24 hours, so the start is exactly one day before now; with
                 // Long.MAX_VALUE as the end there is no upper bound in practice.
                 long startTime = System.currentTimeMillis() - 86400000L;
-                int stable = UsageDao.stable;
+                int stable = UsageDao.version;
                 ArrayList samples = usageDao.samplesBetween(startTime, Long.MAX_VALUE);
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(samples, 10));
                 int length = samples.size();

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionDatabase extends SQLiteOpenHelper {
    public static volatile ActionDatabase instance;
-   public static final UsageLoader lock;
+   public static final DatabaseCompanion lock;
    public static final MutableStateFlow seq;
 
    static {
-      lock = new UsageLoader();
+      lock = new DatabaseCompanion();
       seq = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
    }
 

@@ -171,7 +171,7 @@ public final class SpanDatabase extends SQLiteOpenHelper {
 		super(context, name, factory, version);
 	}
 	public static volatile SpanDatabase instance;
-	public static final UsageLoader lock = new UsageLoader();
+	public static final DatabaseCompanion lock = new DatabaseCompanion();
 	public static final kotlinx.coroutines.flow.MutableStateFlow elapsedFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
 	public static final kotlinx.coroutines.flow.StateFlow flow = kotlinx.coroutines.flow.FlowKt.asStateFlow(elapsedFlow);
 }

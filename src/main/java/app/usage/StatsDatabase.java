@@ -42,10 +42,10 @@ public final class StatsDatabase extends SQLiteOpenHelper {
    public static final String columnDefs;
    public static final String columnNames;
    public static volatile StatsDatabase instance;
-   public static final UsageLoader lock;
+   public static final DatabaseCompanion lock;
 
    static {
-      lock = new UsageLoader();
+      lock = new DatabaseCompanion();
       columns = kotlin.collections.CollectionsKt.listOf(new String[]{"cpu_ms", "wl_ms", "wl_count", "wakeups", "jobs", "data_bytes", "service_ms"});
       // These joined names follow "ts, battery_ms, " in readLast's SELECT, so the cursor sees ts
       // at index 0, battery_ms at 1 and the counters from index 2.

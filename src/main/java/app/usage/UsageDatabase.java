@@ -45,7 +45,7 @@ public final class UsageDatabase extends SQLiteOpenHelper {
     /**
      * UsageReports obtains the database through this loader's getUsageDatabase.
      */
-    public static final UsageLoader statsReader;
+    public static final DatabaseCompanion statsReader;
 
     public static final List statColumns;
 
@@ -54,7 +54,7 @@ public final class UsageDatabase extends SQLiteOpenHelper {
     public static final String statColumnDefs;
 
     static {
-        statsReader = new UsageLoader();
+        statsReader = new DatabaseCompanion();
         // This order is the storage order for the eight counters. readStats reads them in this
         // order, and toContentValues must name the same columns.
         List columns = kotlin.collections.CollectionsKt.listOf("cpu_ms", "wl_ms", "wl_count", "wakeups", "jobs", "job_ms", "syncs", "gps_ms");

@@ -443,100 +443,100 @@ object Databases {
      * anything.
      */
     fun hasActions(context: Context): Boolean =
-        ActionsDb.instance != null || context.getDatabasePath("actions.db").exists()
+        ActionDatabase.instance != null || context.getDatabasePath("actions.db").exists()
 
     fun hasExits(context: Context): Boolean =
         context.getDatabasePath("exits.db").exists()
 
     fun hasSensors(context: Context): Boolean =
-        RecordsDb.sensors != null || context.getDatabasePath("sensors.db").exists()
+        UsageDao.sensorsInstance != null || context.getDatabasePath("sensors.db").exists()
 
     /**
      * The fast path reads the instance without locking. Inside the lock it checks again, so two
      * racing callers end up with a single helper. The application context is passed so the helper
      * does not hold a short-lived context.
      */
-    fun actions(context: Context): ActionsDb =
-        ActionsDb.instance ?: synchronized(this) {
-            ActionsDb.instance
-                ?: ActionsDb(context.applicationContext, "actions.db", null, 1).also { ActionsDb.instance = it }
+    fun actions(context: Context): ActionDatabase =
+        ActionDatabase.instance ?: synchronized(this) {
+            ActionDatabase.instance
+                ?: ActionDatabase(context.applicationContext, "actions.db", null, 1).also { ActionDatabase.instance = it }
         }
 
-    fun background(context: Context): BackgroundDb =
-        BackgroundDb.instance ?: synchronized(this) {
-            BackgroundDb.instance
-                ?: BackgroundDb(context.applicationContext, "background.db", null, 1).also { BackgroundDb.instance = it }
+    fun background(context: Context): DatabaseProvider =
+        DatabaseProvider.instance ?: synchronized(this) {
+            DatabaseProvider.instance
+                ?: DatabaseProvider(context.applicationContext, "background.db", null, 1).also { DatabaseProvider.instance = it }
         }
 
-    fun charging(context: Context): ChargingDb =
-        ChargingDb.instance ?: synchronized(this) {
-            ChargingDb.instance
-                ?: ChargingDb(context.applicationContext, "charging.db", null, 1).also { ChargingDb.instance = it }
+    fun charging(context: Context): StorageSource =
+        StorageSource.instance ?: synchronized(this) {
+            StorageSource.instance
+                ?: StorageSource(context.applicationContext, "charging.db", null, 1).also { StorageSource.instance = it }
         }
 
     /**
-     * exits, power, sensors, storage, thermal, and updates share the RecordsDb type and differ in
-     * file name and fifth constructor argument. Each is stored in its own RecordsDb field.
+     * exits, power, sensors, storage, thermal, and updates share the UsageDao type and differ in
+     * file name and fifth constructor argument. Each is stored in its own UsageDao field.
      */
-    fun exits(context: Context): RecordsDb =
-        RecordsDb.exits ?: synchronized(this) {
-            RecordsDb.exits
-                ?: RecordsDb(context.applicationContext, "exits.db", null, 1, 0).also { RecordsDb.exits = it }
+    fun exits(context: Context): UsageDao =
+        UsageDao.exitsInstance ?: synchronized(this) {
+            UsageDao.exitsInstance
+                ?: UsageDao(context.applicationContext, "exits.db", null, 1, 0).also { UsageDao.exitsInstance = it }
         }
 
-    fun nights(context: Context): NightsDb =
-        NightsDb.instance ?: synchronized(this) {
-            NightsDb.instance
-                ?: NightsDb(context.applicationContext, "nights.db", null, 1).also { NightsDb.instance = it }
+    fun nights(context: Context): SpanDatabase =
+        SpanDatabase.instance ?: synchronized(this) {
+            SpanDatabase.instance
+                ?: SpanDatabase(context.applicationContext, "nights.db", null, 1).also { SpanDatabase.instance = it }
         }
 
-    fun selfCost(context: Context): SelfCostDb =
-        SelfCostDb.instance ?: synchronized(this) {
-            SelfCostDb.instance
-                ?: SelfCostDb(context.applicationContext, "selfcost.db", null, 1).also { SelfCostDb.instance = it }
+    fun selfCost(context: Context): StatsDatabase =
+        StatsDatabase.instance ?: synchronized(this) {
+            StatsDatabase.instance
+                ?: StatsDatabase(context.applicationContext, "selfcost.db", null, 1).also { StatsDatabase.instance = it }
         }
 
-    fun wakeups(context: Context): WakeupsDb =
-        WakeupsDb.instance ?: synchronized(this) {
-            WakeupsDb.instance
-                ?: WakeupsDb(context.applicationContext, "wakeups.db", null, 1).also { WakeupsDb.instance = it }
+    fun wakeups(context: Context): UsageDatabase =
+        UsageDatabase.instance ?: synchronized(this) {
+            UsageDatabase.instance
+                ?: UsageDatabase(context.applicationContext, "wakeups.db", null, 1).also { UsageDatabase.instance = it }
         }
 
-    fun power(context: Context): RecordsDb =
-        RecordsDb.power ?: synchronized(this) {
-            RecordsDb.power
-                ?: RecordsDb(context.applicationContext, "power.db", null, 1, 1).also { RecordsDb.power = it }
+    fun power(context: Context): UsageDao =
+        UsageDao.powerInstance ?: synchronized(this) {
+            UsageDao.powerInstance
+                ?: UsageDao(context.applicationContext, "power.db", null, 1, 1).also { UsageDao.powerInstance = it }
         }
 
-    fun sensors(context: Context): RecordsDb =
-        RecordsDb.sensors ?: synchronized(this) {
-            RecordsDb.sensors
-                ?: RecordsDb(context.applicationContext, "sensors.db", null, 1, 2).also { RecordsDb.sensors = it }
+    fun sensors(context: Context): UsageDao =
+        UsageDao.sensorsInstance ?: synchronized(this) {
+            UsageDao.sensorsInstance
+                ?: UsageDao(context.applicationContext, "sensors.db", null, 1, 2).also { UsageDao.sensorsInstance = it }
         }
 
-    fun storage(context: Context): RecordsDb =
-        RecordsDb.storage ?: synchronized(this) {
-            RecordsDb.storage
-                ?: RecordsDb(context.applicationContext, "storage.db", null, 1, 3).also { RecordsDb.storage = it }
+    fun storage(context: Context): UsageDao =
+        UsageDao.storageInstance ?: synchronized(this) {
+            UsageDao.storageInstance
+                ?: UsageDao(context.applicationContext, "storage.db", null, 1, 3).also { UsageDao.storageInstance = it }
         }
 
-    fun thermal(context: Context): RecordsDb =
-        RecordsDb.thermal ?: synchronized(this) {
-            RecordsDb.thermal
-                ?: RecordsDb(context.applicationContext, "thermal.db", null, 1, 4).also { RecordsDb.thermal = it }
+    fun thermal(context: Context): UsageDao =
+        UsageDao.thermalInstance ?: synchronized(this) {
+            UsageDao.thermalInstance
+                ?: UsageDao(context.applicationContext, "thermal.db", null, 1, 4).also { UsageDao.thermalInstance = it }
         }
 
-    fun updates(context: Context): RecordsDb =
-        RecordsDb.updates ?: synchronized(this) {
-            RecordsDb.updates
-                ?: RecordsDb(context.applicationContext, "updates.db", null, 1, 5).also { RecordsDb.updates = it }
+    fun updates(context: Context): UsageDao =
+        UsageDao.updatesInstance ?: synchronized(this) {
+            UsageDao.updatesInstance
+                ?: UsageDao(context.applicationContext, "updates.db", null, 1, 5).also { UsageDao.updatesInstance = it }
         }
 
     /** The database only if it is already open or exists on disk. */
-    fun backgroundIfExists(context: Context): BackgroundDb? {
+    fun backgroundIfExists(context: Context): DatabaseProvider? {
         // Returns null instead of constructing a helper when nothing is open and no file exists.
         // The other IfExists functions follow the same rule.
-        if (BackgroundDb.instance == null && !context.getDatabasePath("background.db").exists()) {
+        if (DatabaseProvider.instance == null && !context.getDatabasePath("background.db").exists()) {
             return null
         }
         // Past the check, this goes through the normal locked getter, so an already-open instance
@@ -544,29 +544,29 @@ object Databases {
         return background(context)
     }
 
-    fun thermalIfExists(context: Context): RecordsDb? {
-        if (RecordsDb.thermal == null && !context.getDatabasePath("thermal.db").exists()) {
+    fun thermalIfExists(context: Context): UsageDao? {
+        if (UsageDao.thermalInstance == null && !context.getDatabasePath("thermal.db").exists()) {
             return null
         }
         return thermal(context)
     }
 
-    fun nightsIfExists(context: Context): NightsDb? {
-        if (NightsDb.instance == null && !context.getDatabasePath("nights.db").exists()) {
+    fun nightsIfExists(context: Context): SpanDatabase? {
+        if (SpanDatabase.instance == null && !context.getDatabasePath("nights.db").exists()) {
             return null
         }
         return nights(context)
     }
 
-    fun wakeupsIfExists(context: Context): WakeupsDb? {
-        if (WakeupsDb.instance == null && !context.getDatabasePath("wakeups.db").exists()) {
+    fun wakeupsIfExists(context: Context): UsageDatabase? {
+        if (UsageDatabase.instance == null && !context.getDatabasePath("wakeups.db").exists()) {
             return null
         }
         return wakeups(context)
     }
 
-    fun updatesIfExists(context: Context): RecordsDb? {
-        if (RecordsDb.updates == null && !context.getDatabasePath("updates.db").exists()) {
+    fun updatesIfExists(context: Context): UsageDao? {
+        if (UsageDao.updatesInstance == null && !context.getDatabasePath("updates.db").exists()) {
             return null
         }
         return updates(context)

@@ -66,7 +66,7 @@ public abstract class UsageReports {
         } else if (!access.background) {
             return new Unavailable(AccessStatus.TURNED_OFF);
         } else {
-            AppPowerDatabase usageDatabase = AppPowerDatabase.loader.getPowerDatabase(context);
+            DatabaseProvider usageDatabase = DatabaseProvider.companion.backgroundIfExists(context);
             if (usageDatabase == null) {
                 return new Unavailable(AccessStatus.NOT_RECORDED_YET);
             }
@@ -107,11 +107,11 @@ public abstract class UsageReports {
         if (!DumpPermissionCheck.hasDumpPermission(context)) {
             return new Unavailable(AccessStatus.NEEDS_GRANT);
         }
-        UsageLoader loader = SensorsDao.loader;
-        if (!UsageLoader.hasExitsDb(context)) {
+        DatabaseCompanion loader = UsageDao.companion;
+        if (!DatabaseCompanion.hasExits(context)) {
             return new Unavailable(AccessStatus.NOT_RECORDED_YET);
         }
-        List exits = loader.getExitsDb(context).getExits(sinceMillis);
+        List exits = loader.exits(context).getExits(sinceMillis);
         // The first pass groups exits by package, keeping the order in which each package first
         // appears.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -158,13 +158,13 @@ public abstract class UsageReports {
         if (!access.grant) {
             return new Unavailable(AccessStatus.NEEDS_GRANT);
         }
-        UsageLoader usageLoader = SensorsDao.usageLoader;
-        boolean hasSensorsDb = UsageLoader.hasSensorsDb(context);
+        DatabaseCompanion usageLoader = UsageDao.companion;
+        boolean hasSensorsDb = DatabaseCompanion.hasSensors(context);
         AccessStatus notRecorded = AccessStatus.NOT_RECORDED_YET;
         if (!hasSensorsDb) {
             return new Unavailable(notRecorded);
         }
-        SensorsDao sensorsDao = usageLoader.getSensorsDb(context);
+        UsageDao sensorsDao = usageLoader.sensors(context);
         String value = sensorsDao.getMeta("since_ts");
         if (value != null) {
             Long sinceTs = kotlin.text.StringsKt.toLongOrNull(value);
@@ -179,7 +179,7 @@ public abstract class UsageReports {
                 List list = SlotGrouping.sensitiveGroups;
                 // Intervals overlapping the window are summarized into one AppUse per app, and
                 // both passes below read this list.
-                List summarizeWindow = SlotGrouping.summarizeWindow(sensorsDao.getIntervals(fromMillis, toMillis), fromMillis, toMillis);
+                List summarizeWindow = SlotGrouping.summarizeWindow(sensorsDao.eventsBetween(fromMillis, toMillis), fromMillis, toMillis);
                 for (AppUse h : (List<AppUse>) summarizeWindow) {
                     Iterable sensitiveGroups = SlotGrouping.sensitiveGroups;
                     ArrayList arrayList = new ArrayList();
@@ -233,7 +233,7 @@ public abstract class UsageReports {
             Unavailable unavailable = new Unavailable(AccessStatus.NEEDS_GRANT);
             return new Pair(unavailable, unavailable);
         }
-        UsageDatabase usageDatabase = UsageDatabase.statsReader.getUsageDatabase(context);
+        UsageDatabase usageDatabase = UsageDatabase.statsReader.wakeupsIfExists(context);
         if (usageDatabase == null) {
             Unavailable unavailable2 = new Unavailable(AccessStatus.NOT_RECORDED_YET);
             return new Pair(unavailable2, unavailable2);

@@ -1,0 +1,99 @@
+/*
+ * The shell gate: whether the app may run dumpsys commands, and running them. Shell access comes
+ * from the DUMP permission (granted with the adb command built here; commands then run as a
+ * local process) or from Shizuku's ShellService once ShellServiceConnection has bound it (the
+ * command's output is read from the descriptor openFile returns). Shizuku's own API is not in
+ * the tree, so its permission state is not asked: without DUMP and a bound service the state
+ * says only whether the Shizuku app is installed.
+ */
+package app.diagnostics
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.ParcelFileDescriptor
+import java.io.BufferedReader
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object FeatureGate {
+    /** The bound ShellService, set and cleared by ShellServiceConnection. */
+    @JvmField
+    @Volatile
+    var shellService: ShellInterface? = null
+
+    /** Told the result of a shell permission request; none comes while Shizuku is absent. */
+    private val listeners = CopyOnWriteArrayList<(Boolean) -> Unit>()
+
+    @JvmStatic
+    fun currentState(context: Context): ShizukuState = when {
+        context.checkSelfPermission(Manifest.permission.DUMP) == PackageManager.PERMISSION_GRANTED -> ShizukuState.DUMP
+        shellService != null -> ShizukuState.SHIZUKU
+        context.packageManager.getLaunchIntentForPackage("moe.shizuku.privileged.api") != null -> ShizukuState.SHIZUKU_NOT_RUNNING
+        else -> ShizukuState.SHIZUKU_NOT_INSTALLED
+    }
+
+    @JvmStatic
+    fun forContext(context: Context): ShizukuState = currentState(context)
+
+    /** True for the states in which commands can run. */
+    @JvmStatic
+    fun granted(state: ShizukuState): Boolean = state == ShizukuState.DUMP || state == ShizukuState.SHIZUKU
+
+    @JvmStatic
+    fun isAvailable(state: ShizukuState): Boolean = granted(state)
+
+    @JvmStatic
+    fun isAvailable(context: Context): Boolean = granted(currentState(context))
+
+    @JvmStatic
+    fun isEnabled(context: Context): Boolean = isAvailable(context)
+
+    @JvmStatic
+    fun isGranted(context: Context): Boolean = isAvailable(context)
+
+    @JvmStatic
+    fun register(listener: (Boolean) -> Unit) {
+        listeners.add(listener)
+    }
+
+    /** The adb command that grants this app the DUMP permission. */
+    @JvmStatic
+    fun grantCommand(context: Context): String = "adb shell pm grant ${context.packageName} ${Manifest.permission.DUMP}"
+
+    @JvmStatic
+    fun buildCommand(context: Context): String = grantCommand(context)
+
+    @JvmStatic
+    fun debugCommand(context: Context): String = grantCommand(context)
+
+    /** Runs command and hands its output (stderr merged) to read; throws without shell access. */
+    suspend fun <T> lookupWith(context: Context, command: String, read: (BufferedReader) -> T): T =
+        withContext(Dispatchers.IO) {
+            when (currentState(context)) {
+                ShizukuState.DUMP -> {
+                    val process = ProcessBuilder(command.split(' ')).redirectErrorStream(true).start()
+                    try {
+                        process.inputStream.bufferedReader().use(read).also { process.waitFor() }
+                    } finally {
+                        process.destroy()
+                    }
+                }
+                ShizukuState.SHIZUKU -> {
+                    val fd = shellService?.openFile(command) ?: throw IllegalStateException("shell service gone")
+                    ParcelFileDescriptor.AutoCloseInputStream(fd).bufferedReader().use(read).also { fd.checkError() }
+                }
+                else -> throw IllegalStateException("no shell access")
+            }
+        }
+
+    /** The output of command as text. */
+    suspend fun fetchTagged(context: Context, command: String): String = lookupWith(context, command) { it.readText() }
+
+    suspend fun lookup(context: Context, command: String): String = fetchTagged(context, command)
+
+    suspend fun runShell(context: Context, command: String): String = fetchTagged(context, command)
+
+    suspend fun <T> runCommand(context: Context, command: String, parse: (String) -> T): T = parse(fetchTagged(context, command))
+}

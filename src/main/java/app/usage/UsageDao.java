@@ -1,0 +1,230 @@
+/*
+ * One SQLite helper for the small record stores, each in its own file; kind says which tables it
+ * holds: exits.db (EXITS: process exits), power.db (POWER: energy per rail in 15-minute slots
+ * and each rail's last reading), sensors.db (SENSORS: sensor-access events and meta),
+ * storage.db (STORAGE: device and per-app sizes per day), thermal.db (THERMAL: thermal events
+ * and meta) and updates.db (UPDATES: app updates and network use per day). The column names are
+ * those the exports and the callers' queries read. DatabaseCompanion opens them.
+ */
+package app.usage;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.SQLiteStatement;
+
+import app.battery.AccessEvent;
+import app.battery.AppStorageSnapshot;
+import app.battery.DeviceStorageDay;
+import app.battery.EnergySlice;
+import app.battery.ProcessExit;
+import app.battery.RailBaseline;
+import app.battery.RailReading;
+import app.battery.SlotRow;
+import app.battery.Storage;
+import app.diagnostics.AppOp;
+import app.diagnostics.EventType;
+import app.diagnostics.ProcessState;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class UsageDao extends SQLiteOpenHelper {
+    public static final int EXITS = 0, POWER = 1, SENSORS = 2, STORAGE = 3, THERMAL = 4, UPDATES = 5;
+    /** The schema version of every store. */
+    public static final int version = 1;
+    private static final long KEEP_MS = 30L * 86400000L;
+
+    public static final DatabaseCompanion companion = new DatabaseCompanion();
+    public static volatile UsageDao exitsInstance, powerInstance, sensorsInstance, storageInstance, thermalInstance, updatesInstance;
+
+    private final int kind;
+
+    public UsageDao(Context context, String name, SQLiteDatabase.CursorFactory factory, int version, int kind) {
+        super(context, name, factory, version);
+        this.kind = kind;
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        switch (kind) {
+            case EXITS:
+                db.execSQL("CREATE TABLE exits(pkg TEXT NOT NULL, ts INTEGER NOT NULL, pid INTEGER NOT NULL, reason INTEGER NOT NULL, importance INTEGER NOT NULL, description TEXT NOT NULL, PRIMARY KEY(pkg, ts, pid))");
+                break;
+            case POWER:
+                db.execSQL("CREATE TABLE energy(slot INTEGER NOT NULL, key TEXT NOT NULL, uws INTEGER NOT NULL, ms INTEGER NOT NULL, PRIMARY KEY(slot, key))");
+                db.execSQL("CREATE TABLE baselines(key TEXT PRIMARY KEY, uws INTEGER NOT NULL, ts INTEGER NOT NULL, boot INTEGER NOT NULL)");
+                break;
+            case SENSORS:
+                db.execSQL("CREATE TABLE events(pkg TEXT NOT NULL, op TEXT NOT NULL, ts INTEGER NOT NULL, rejected INTEGER NOT NULL, state TEXT NOT NULL, flags TEXT, duration_ms INTEGER, PRIMARY KEY(pkg, op, ts, rejected))");
+                db.execSQL("CREATE TABLE meta(k TEXT PRIMARY KEY, v TEXT)");
+                break;
+            case STORAGE:
+                db.execSQL("CREATE TABLE device(day TEXT PRIMARY KEY, ts INTEGER NOT NULL, total INTEGER NOT NULL, free INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE apps(day TEXT NOT NULL, pkg TEXT NOT NULL, ts INTEGER NOT NULL, app INTEGER NOT NULL, data INTEGER NOT NULL, cache INTEGER NOT NULL, PRIMARY KEY(day, pkg))");
+                break;
+            case THERMAL:
+                db.execSQL("CREATE TABLE events(ts INTEGER PRIMARY KEY, status INTEGER, pkg TEXT, headroom REAL, temp_c REAL, sensor TEXT, sensor_c REAL, cooling INTEGER)");
+                db.execSQL("CREATE TABLE meta(k TEXT PRIMARY KEY, v TEXT)");
+                break;
+            default:
+                db.execSQL("CREATE TABLE updates(pkg TEXT NOT NULL, ts INTEGER NOT NULL, old_name TEXT, old_code INTEGER, new_name TEXT, new_code INTEGER NOT NULL, PRIMARY KEY(pkg, ts))");
+                db.execSQL("CREATE TABLE net(day TEXT NOT NULL, pkg TEXT NOT NULL, wifi INTEGER NOT NULL, mobile INTEGER NOT NULL, PRIMARY KEY(day, pkg))");
+                db.execSQL("CREATE TABLE net_days(day TEXT PRIMARY KEY)");
+                break;
+        }
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    /** Stores the exits read at time (the same exit read again replaces its row); drops those older than 30 days. */
+    public void insertExits(List<ProcessExit> exits, long time) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (ProcessExit exit : exits) {
+                ContentValues values = new ContentValues();
+                values.put("pkg", exit.pkg);
+                values.put("ts", exit.timestamp);
+                values.put("pid", exit.pid);
+                values.put("reason", exit.reason);
+                values.put("importance", exit.importance);
+                values.put("description", exit.description);
+                db.insertWithOnConflict("exits", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+            }
+            db.delete("exits", "ts < ?", new String[]{String.valueOf(time - KEEP_MS)});
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** The exits at or after since, oldest first. */
+    public List<ProcessExit> getExits(long since) {
+        ArrayList<ProcessExit> list = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT pkg, ts, pid, reason, importance, description FROM exits WHERE ts >= ? ORDER BY ts", new String[]{String.valueOf(since)})) {
+            while (c.moveToNext()) {
+                list.add(new ProcessExit(c.getString(0), c.getLong(1), c.getInt(2), c.getInt(3), c.getInt(4), c.getString(5)));
+            }
+        }
+        return list;
+    }
+
+    /** Each rail's last stored reading, by rail key. */
+    public Map<String, RailBaseline> snapshot() {
+        HashMap<String, RailBaseline> map = new HashMap<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT key, uws, ts, boot FROM baselines", null)) {
+            while (c.moveToNext()) {
+                map.put(c.getString(0), new RailBaseline(new RailReading(c.getLong(1), c.getLong(2)), c.getLong(3)));
+            }
+        }
+        return map;
+    }
+
+    /** Adds each rail's slices to their slots and replaces the stored readings, in one transaction. */
+    public void update(Map<String, List<EnergySlice>> slices, Map<String, RailBaseline> baselines) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try (SQLiteStatement changes = db.compileStatement("SELECT changes()")) {
+            for (Map.Entry<String, List<EnergySlice>> rail : slices.entrySet()) {
+                for (EnergySlice slice : rail.getValue()) {
+                    db.execSQL("UPDATE energy SET uws = uws + ?, ms = ms + ? WHERE slot = ? AND key = ?", new Object[]{slice.energyUws, slice.durationMs, slice.slotStart, rail.getKey()});
+                    if (changes.simpleQueryForLong() == 0L) {
+                        ContentValues values = new ContentValues();
+                        values.put("slot", slice.slotStart);
+                        values.put("key", rail.getKey());
+                        values.put("uws", slice.energyUws);
+                        values.put("ms", slice.durationMs);
+                        db.insert("energy", null, values);
+                    }
+                }
+            }
+            for (Map.Entry<String, RailBaseline> rail : baselines.entrySet()) {
+                RailBaseline baseline = rail.getValue();
+                ContentValues values = new ContentValues();
+                values.put("key", rail.getKey());
+                values.put("uws", baseline.reading.energyUws);
+                values.put("ts", baseline.reading.timestampMs);
+                values.put("boot", baseline.bootMillis);
+                db.insertWithOnConflict("baselines", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** The energy slots starting at or after from, oldest first. */
+    public List<SlotRow> slotsSince(long from) {
+        ArrayList<SlotRow> list = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT slot, uws, ms, key FROM energy WHERE slot >= ? ORDER BY slot, key", new String[]{String.valueOf(from)})) {
+            while (c.moveToNext()) {
+                list.add(new SlotRow(c.getLong(0), c.getLong(1), c.getLong(2), c.getString(3)));
+            }
+        }
+        return list;
+    }
+
+    /** The sensor-access events with from <= ts < to, oldest first. */
+    public ArrayList<AccessEvent> eventsBetween(long from, long to) {
+        ArrayList<AccessEvent> list = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT pkg, op, ts, rejected, state, flags, duration_ms FROM events WHERE ts >= ? AND ts < ? ORDER BY ts", new String[]{String.valueOf(from), String.valueOf(to)})) {
+            while (c.moveToNext()) {
+                EventType event = new EventType(AppOp.valueOf(c.getString(1)), c.getLong(2), ProcessState.valueOf(c.getString(4)), c.getString(5), c.isNull(6) ? null : c.getLong(6), false, c.getInt(3) != 0);
+                list.add(new AccessEvent(c.getString(0), event));
+            }
+        }
+        return list;
+    }
+
+    /** The days from from on, each with its device totals, oldest first. */
+    public List<DeviceStorageDay> deviceStorageSince(LocalDate from) {
+        ArrayList<DeviceStorageDay> list = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT day, ts, total, free FROM device WHERE day >= ? ORDER BY day", new String[]{from.toString()})) {
+            while (c.moveToNext()) {
+                list.add(new DeviceStorageDay(LocalDate.parse(c.getString(0)), c.getLong(1), c.getLong(2), c.getLong(3)));
+            }
+        }
+        return list;
+    }
+
+    /** The days from from on, each with its apps' sizes by package, oldest first. */
+    public List<AppStorageSnapshot> appStorageSince(LocalDate from) {
+        LinkedHashMap<String, Long> times = new LinkedHashMap<>();
+        HashMap<String, Map<String, Storage>> apps = new HashMap<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT day, pkg, ts, app, data, cache FROM apps WHERE day >= ? ORDER BY day", new String[]{from.toString()})) {
+            while (c.moveToNext()) {
+                String day = c.getString(0);
+                times.merge(day, c.getLong(2), Math::max);
+                apps.computeIfAbsent(day, d -> new HashMap<>()).put(c.getString(1), new Storage(c.getLong(3), c.getLong(4), c.getLong(5)));
+            }
+        }
+        ArrayList<AppStorageSnapshot> list = new ArrayList<>();
+        for (Map.Entry<String, Long> day : times.entrySet()) {
+            list.add(new AppStorageSnapshot(LocalDate.parse(day.getKey()), day.getValue(), apps.get(day.getKey())));
+        }
+        return list;
+    }
+
+    /** The meta value stored under key, or null. */
+    public String getMeta(String key) {
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT v FROM meta WHERE k = ?", new String[]{key})) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    public void putMeta(String key, String value) {
+        ContentValues values = new ContentValues();
+        values.put("k", key);
+        values.put("v", value);
+        getWritableDatabase().insertWithOnConflict("meta", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+}
