@@ -52,13 +52,13 @@ object PowerSampler {
         try {
             val zone = ZoneId.systemDefault()
             val today = Instant.ofEpochMilli(now).atZone(zone).toLocalDate()
-            val dao = UsageDao.usageHolder.getUsage(context)
+            val dao = UsageDao.companion.updates(context)
             // The loop runs from today minus 14 up to yesterday, 14 days in all. Today itself is
             // never loaded.
             var day = today.minusDays(14L)
             // Days are matched by their LocalDate.toString form, so stored keys must use the same
             // ISO yyyy-MM-dd text.
-            val recorded = dao.usageDaysBetween(day.toString(), today.toString())
+            val recorded = dao.netDays(day.toString(), today.toString())
             while (day < today) {
                 if (!recorded.contains(day.toString())) {
                     // The bounds are start-of-day in the system zone, so a day with a DST change
@@ -103,7 +103,7 @@ object PowerSampler {
             }
             // An empty package list skips the diff, all pruning and the lastPackagesTs update.
             if (installed.isNotEmpty()) {
-                val dao = UsageDao.usageHolder.getUsage(context)
+                val dao = UsageDao.companion.updates(context)
                 dao.savePackages(UsageStats2.diffPackages(dao.loadPackages(), installed, now), installed)
                 val cutoffDay = Instant.ofEpochMilli(now).atZone(ZoneId.systemDefault()).toLocalDate()
                     .minusDays(30L).toString()
@@ -129,7 +129,7 @@ object PowerSampler {
         val rails = ThermalLoader.loadEnergyByMonitor(context) ?: return null
         try {
             withContext(Dispatchers.IO) {
-                UsageDao.usageHolder.getUsage(context).savePowerRails(rails, now)
+                UsageDao.companion.power(context).savePowerRails(rails, now)
             }
         } catch (e: CancellationException) {
             throw e

@@ -35,6 +35,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+
 public final class UsageDao extends SQLiteOpenHelper {
     public static final int EXITS = 0, POWER = 1, SENSORS = 2, STORAGE = 3, THERMAL = 4, UPDATES = 5;
     /** The schema version of every store. */
@@ -212,6 +214,50 @@ public final class UsageDao extends SQLiteOpenHelper {
             list.add(new AppStorageSnapshot(LocalDate.parse(day.getKey()), day.getValue(), apps.get(day.getKey())));
         }
         return list;
+    }
+
+    /** Stores one day's network use, package -> (wifi bytes, mobile bytes), and marks the day as read. */
+    public void putDayUsage(String day, Map<String, Pair<Long, Long>> usage) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (Map.Entry<String, Pair<Long, Long>> app : usage.entrySet()) {
+                ContentValues values = new ContentValues();
+                values.put("day", day);
+                values.put("pkg", app.getKey());
+                values.put("wifi", app.getValue().getFirst());
+                values.put("mobile", app.getValue().getSecond());
+                db.insertWithOnConflict("net", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+            }
+            ContentValues values = new ContentValues();
+            values.put("day", day);
+            db.insertWithOnConflict("net_days", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** The days fromDay..toDay whose network use was read, in order. */
+    public List<String> netDays(String fromDay, String toDay) {
+        ArrayList<String> list = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT day FROM net_days WHERE day >= ? AND day <= ? ORDER BY day", new String[]{fromDay, toDay})) {
+            while (c.moveToNext()) {
+                list.add(c.getString(0));
+            }
+        }
+        return list;
+    }
+
+    /** The network use of the days fromDay..toDay: package -> day -> (wifi bytes, mobile bytes). */
+    public Map<String, Map<String, Pair<Long, Long>>> netUsageByDay(String fromDay, String toDay) {
+        HashMap<String, Map<String, Pair<Long, Long>>> map = new HashMap<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT pkg, day, wifi, mobile FROM net WHERE day >= ? AND day <= ?", new String[]{fromDay, toDay})) {
+            while (c.moveToNext()) {
+                map.computeIfAbsent(c.getString(0), p -> new HashMap<>()).put(c.getString(1), new Pair<>(c.getLong(2), c.getLong(3)));
+            }
+        }
+        return map;
     }
 
     /** The meta value stored under key, or null. */
