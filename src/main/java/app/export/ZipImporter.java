@@ -76,7 +76,7 @@ public final class ZipImporter {
             return itemList;
         } finally {
             // Shared state is reset after every import attempt, successful or not.
-            UsageLoader.cache = null;
+            UsageLoader.cachedSnapshot = null;
             ZenraRoHelpers.cache = null;
         }
     }

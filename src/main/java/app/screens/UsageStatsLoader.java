@@ -19,7 +19,7 @@ import app.battery.UsageStats2;
 import app.usage.DatabaseProvider;
 import app.usage.UsageDao;
 import app.usage.UsageDatabase;
-import app.usage.UsageLoader;
+import app.usage.DatabaseCompanion;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -148,14 +148,14 @@ public final class UsageStatsLoader extends kotlin.coroutines.jvm.internal.Suspe
             }
             case 1: {
                 kotlin.ResultKt.throwOnFailure(obj);
-                UsageLoader usageLoader = UsageDao.loader;
+                DatabaseCompanion usageLoader = UsageDao.companion;
                 Context context2 = this.context;
                 // If UsageLoader.isEnabled is false, h4.t_2.d is returned without opening the
                 // loader.
-                if (UsageLoader.isEnabled(context2)) {
+                if (DatabaseCompanion.hasExits(context2)) {
                     // Events up to now are filtered, in their original order, to those for this
                     // package whose UsageStats2.levelOf is not NORMAL.
-                    java.util.List events = usageLoader.open(context2).eventsUntil(System.currentTimeMillis());
+                    java.util.List events = usageLoader.exits(context2).eventsUntil(System.currentTimeMillis());
                     ArrayList matching = new ArrayList();
                     ListIterator it = events.listIterator(0);
                     while (it.hasNext()) {

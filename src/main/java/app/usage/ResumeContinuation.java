@@ -20,6 +20,6 @@ public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.Con
       this.result = result;
       // Marks the call as resumed before re-entering the suspend function.
       this.label2 |= -2147483648;
-      return this.loader.hasPowerMonitors((String)null, this);
+      return this.loader.hasPowerMonitors((android.content.Context)null, this);
    }
 }

@@ -111,8 +111,17 @@ public final class UsageDao extends SQLiteOpenHelper {
 
     /** The exits at or after since, oldest first. */
     public List<ProcessExit> getExits(long since) {
+        return queryExits("ts >= ?", since);
+    }
+
+    /** The exits at or before to, oldest first. */
+    public List<ProcessExit> eventsUntil(long to) {
+        return queryExits("ts <= ?", to);
+    }
+
+    private List<ProcessExit> queryExits(String where, long ts) {
         ArrayList<ProcessExit> list = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().rawQuery("SELECT pkg, ts, pid, reason, importance, description FROM exits WHERE ts >= ? ORDER BY ts", new String[]{String.valueOf(since)})) {
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT pkg, ts, pid, reason, importance, description FROM exits WHERE " + where + " ORDER BY ts", new String[]{String.valueOf(ts)})) {
             while (c.moveToNext()) {
                 list.add(new ProcessExit(c.getString(0), c.getLong(1), c.getInt(2), c.getInt(3), c.getInt(4), c.getString(5)));
             }

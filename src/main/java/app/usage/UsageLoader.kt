@@ -276,6 +276,7 @@ object UsageLoader {
      * Key and snapshot are replaced together as one Pair, so a reader never sees a key matched
      * with another week's snapshot.
      */
+    @JvmField
     @Volatile
     var cachedSnapshot: Pair<SnapshotKey, UsageSnapshot>? = null
 
