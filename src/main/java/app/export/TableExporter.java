@@ -143,7 +143,7 @@ public final class TableExporter {
         } else if (indexedTable.equals(PeriodType.proReportsSchema)) {
             HashMap iconCache = AppIconUi.iconCache;
             AppCompanion companion = ZenraRoApp.Companion;
-            UsageDao history = AppCompanion.getApp().getHistory();
+            HistoryDatabase history = AppCompanion.getApp().getHistory();
             int version = UsageDao.version;
             for (Object o : kotlin.collections.CollectionsKt.reversed(history.recentProReports(100000, null))) {
                 ProReport proReport = (ProReport) o;

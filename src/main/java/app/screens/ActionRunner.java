@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import core.DisplayPreferences;
-import db.DatabaseHelper;
+import app.usage.StorageSource;
 import format.ReportFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -180,7 +180,7 @@ public final class ActionRunner implements Function0 {
             case 2:
                 // Kind 2 saves a finished charger test as one row in charger_tests, then adds one
                 // to the saved count and clears the shown result.
-                SQLiteOpenHelper helper = (DatabaseHelper) this.context;
+                SQLiteOpenHelper helper = (StorageSource) this.context;
                 app.battery.ChargerMeasurement testResult = (app.battery.ChargerMeasurement) this.second;
                 t0.r2_2 nameState = (t0.y0_2) this.third;
                 t0.d1_2 savedCount = (t0.d1_2) this.fifth;

@@ -303,17 +303,17 @@ public final class ChargeTestCard implements kotlin.jvm.functions.Function3 {
                     // plus " V", current with no decimals plus " mA", the percent piece and the
                     // date. A chargedFraction of 0.85 is formatted from 85.0, and its piece also
                     // carries " % · " and the temperature.
-                    String metricTitle = v1.c_2.O(R.string.chg_test_peak, new Object[]{Formatters.formatReading(result.peakReading).toString()}, composer);
+                    String metricTitle = v1.c_2.O(R.string.chg_test_peak, new Object[]{Formatters.formatReading(result.peakMilliwatts).toString()}, composer);
 
-                    String currentVolts = Formatters.formatDecimal(result.voltage, 2);
+                    String currentVolts = Formatters.formatDecimal(result.averageVolts, 2);
                     String metricVolts = currentVolts.concat(" V");
 
-                    String currentMilliampere = Formatters.formatDecimal(result.currentMa, 0);
+                    String currentMilliampere = Formatters.formatDecimal(result.averageMilliamps, 0);
                     String metricAmps = currentMilliampere.concat(" mA");
 
-                    String percentValue = Formatters.formatDecimal(result.chargedFraction * 100, 0);
+                    String percentValue = Formatters.formatDecimal(result.startLevel * 100, 0);
                     percentValue += " % \u00b7 ";
-                    String metricRate = Formatters.formatTemperature(result.temperature, metric);
+                    String metricRate = Formatters.formatTemperature(result.startTemperature, metric);
 
                     long elapsedTimeMs = result.timestamp;
 
@@ -334,7 +334,7 @@ public final class ChargeTestCard implements kotlin.jvm.functions.Function3 {
                     composer.q(true);
 
                     // The average reading appears on its own line after the prefix "Ø " (U+00D8).
-                    String averageCurrent = "\u00d8 " + Formatters.formatReading(result.averageReading);
+                    String averageCurrent = "\u00d8 " + Formatters.formatReading(result.averageMilliwatts);
 
                     q0.z4_2.b(averageCurrent, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((q0.d5_2) composer.k(localProducer6)).j, composer, 0, 0, 65534);
                     StorageSource runner = sampler;
