@@ -15,7 +15,7 @@ import org.json.JSONObject
 
 import app.battery.MemoryInfo
 import app.battery.SlotRow
-import app.battery.UsageStats2
+import app.battery.deviceName
 import app.data.AppIconUi
 import app.events.EventKey
 import app.events.ResultSink
@@ -75,7 +75,7 @@ fun buildDeviceInfo(target: JSONObject) {
         val memoryInfo: MemoryInfo? = snapshot?.storage
 
         put("device", JSONObject().apply {
-            put("model", UsageStats2.deviceName())
+            put("model", deviceName())
             put("android", Build.VERSION.RELEASE)
             put("sdk", Build.VERSION.SDK_INT)
         })

@@ -321,7 +321,7 @@ public final class TableExporter {
             // Updates are requested from time 0, so the whole update history is included.
             for (Object o : kotlin.collections.CollectionsKt.reversed(UsageDao.companion.updates(this.context).updatesSince(0L))) {
                 AppInfo appInfo = (AppInfo) o;
-                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(appInfo.packageName, appInfo.time, appInfo.versionName, appInfo.versionCode, appInfo.previousVersionName, appInfo.previousVersionCode));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(appInfo.pkg, appInfo.atMillis, appInfo.oldVer, appInfo.oldCode, appInfo.newVer, appInfo.newCode));
             }
         } else if (indexedTable.equals(PeriodType.netUsageSchema)) {
             ArrayList arrayList3 = new ArrayList();
@@ -354,13 +354,13 @@ public final class TableExporter {
             Iterator it9 = UsageDao.companion.thermal(this.context).query("ts >= ?", new String[]{String.valueOf(0L)}, "ts").iterator();
             while (it9.hasNext()) {
                 ThermalEvent thermalEvent = (ThermalEvent) it9.next();
-                Long l = thermalEvent.timestamp;
+                Long l = thermalEvent.ts;
                 Peak peak = thermalEvent.status;
                 // A null status is written as -1, otherwise as its enum ordinal. The exported
                 // numbers therefore depend on the order of the Peak constants, and reordering that
                 // enum changes them.
                 int statusIndex = peak != null ? peak.ordinal() : -1;
-                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(l, Integer.valueOf(statusIndex), thermalEvent.batteryTemp, thermalEvent.cpuTemp, thermalEvent.skinTemp, thermalEvent.source, thermalEvent.headroom, thermalEvent.level));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(l, Integer.valueOf(statusIndex), thermalEvent.pkg, thermalEvent.headroom, thermalEvent.tempC, thermalEvent.sensor, thermalEvent.sensorC, thermalEvent.cooling));
             }
         } else {
             // Any schema without a branch here, other than power rails, throws

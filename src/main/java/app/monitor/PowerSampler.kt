@@ -11,7 +11,7 @@ import android.app.AppOpsManager
 import android.content.Context
 import android.util.Log
 import app.battery.Installed
-import app.battery.UsageStats2
+import app.battery.diffAppEntries
 import app.usage.ThermalLoader
 import app.usage.UsageDao
 import java.time.Instant
@@ -104,7 +104,7 @@ object PowerSampler {
             // An empty package list skips the diff, all pruning and the lastPackagesTs update.
             if (installed.isNotEmpty()) {
                 val dao = UsageDao.companion.updates(context)
-                dao.savePackages(UsageStats2.diffPackages(dao.loadPackages(), installed, now), installed)
+                dao.savePackages(diffAppEntries(dao.loadPackages(), installed, now), installed)
                 val cutoffDay = Instant.ofEpochMilli(now).atZone(ZoneId.systemDefault()).toLocalDate()
                     .minusDays(30L).toString()
                 val db = dao.writableDatabase

@@ -13,7 +13,7 @@ import android.util.Log
 import app.battery.DeviceSnapshot
 import app.battery.ThermalEvent
 import app.battery.Peak
-import app.battery.UsageStats2
+import app.battery.defaultLevel
 import app.diagnostics.FeatureGate
 import app.diagnostics.NamedDaemonThreadFactory
 import app.diagnostics.ThermalParser
@@ -80,9 +80,9 @@ class ThermalRecorder(@JvmField val context: Context, @JvmField val scope: Corou
     fun simulateScreenOn(aliveTs: Long?) {
         // Seeding lastStatus keeps saveStatus from writing again a status that is already the
         // newest stored.
-        val lastEvent = getDatabase().queryEvents(null, null, "ts DESC LIMIT 1").firstOrNull()
+        val lastEvent = getDatabase().query(null, null, "ts DESC LIMIT 1").firstOrNull()
         lastStatus = lastEvent?.status
-        if (lastEvent?.status != null && lastEvent.status >= UsageStats2.defaultLevel) {
+        if (lastEvent?.status != null && lastEvent.status >= defaultLevel) {
             // The base is aliveTs, then the alive_ts meta value, whichever first is later than the
             // last event, or else the event's own time. For a high event at 1000 and aliveTs 5000,
             // the closing event lands at 5001; with neither, at 1001.
@@ -115,8 +115,8 @@ class ThermalRecorder(@JvmField val context: Context, @JvmField val scope: Corou
             // No earlier status counts as low, so escalating holds only when crossing from below
             // defaultLevel (or none) to at or above it. Moving between two high levels does not
             // escalate.
-            val wasLow = lastStatus?.let { it < UsageStats2.defaultLevel } ?: true
-            val escalating = status >= UsageStats2.defaultLevel && wasLow
+            val wasLow = lastStatus?.let { it < defaultLevel } ?: true
+            val escalating = status >= defaultLevel && wasLow
             // State is set before the insert, so a failed write is not retried for the same
             // status.
             lastStatus = status
@@ -167,7 +167,7 @@ class ThermalRecorder(@JvmField val context: Context, @JvmField val scope: Corou
         // lastStatus is read without the lock; saveStatus checks it again under the lock.
         if (highest != lastStatus) {
             executor.execute { saveStatus(highest, s.time) }
-        } else if (highest >= UsageStats2.defaultLevel) {
+        } else if (highest >= defaultLevel) {
             // lastStatusTs is set on the caller's thread before queueing. If the status turned
             // high at t=0, a sample at 30_000 is skipped and one at 60_000 reads.
             if (s.time - lastStatusTs >= 60_000L) {

@@ -190,7 +190,7 @@ public final class ReportDataLoader extends kotlin.coroutines.jvm.internal.Suspe
         Intrinsics.checkNotNullParameter(arrayList2, "exits");
         ArrayList arrayList5 = new ArrayList();
         for (AppInfo appInfo : (Iterable<AppInfo>) list) {
-            arrayList5.add(new UpdateEvent(appInfo.time, appInfo.pkg, appInfo.detail));
+            arrayList5.add(new UpdateEvent(appInfo.atMillis, appInfo.pkg, appInfo.newVer));
         }
         // State rows become spans through buildStateSpans, with to as the end time. Each Heat gets
         // end minus start as its duration, so a span from 1000 to 4000 gives 3000.

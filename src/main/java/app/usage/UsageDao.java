@@ -3,8 +3,9 @@
  * holds: exits.db (EXITS: process exits), power.db (POWER: energy per rail in 15-minute slots
  * and each rail's last reading), sensors.db (SENSORS: sensor-access events and meta),
  * storage.db (STORAGE: device and per-app sizes per day), thermal.db (THERMAL: thermal events
- * and meta) and updates.db (UPDATES: app updates and network use per day). The column names are
- * those the exports and the callers' queries read. DatabaseCompanion opens them.
+ * and meta) and updates.db (UPDATES: app updates, the installed packages and network use per
+ * day). The column names are those the exports and the callers' queries read. DatabaseCompanion
+ * opens them.
  */
 package app.usage;
 
@@ -16,14 +17,18 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteStatement;
 
 import app.battery.AccessEvent;
+import app.battery.AppInfo;
 import app.battery.AppStorageSnapshot;
 import app.battery.DeviceStorageDay;
 import app.battery.EnergySlice;
+import app.battery.Installed;
+import app.battery.Peak;
 import app.battery.ProcessExit;
 import app.battery.RailBaseline;
 import app.battery.RailReading;
 import app.battery.SlotRow;
 import app.battery.Storage;
+import app.battery.ThermalEvent;
 import app.diagnostics.AppOp;
 import app.diagnostics.EventType;
 import app.diagnostics.ProcessState;
@@ -79,6 +84,7 @@ public final class UsageDao extends SQLiteOpenHelper {
                 db.execSQL("CREATE TABLE updates(pkg TEXT NOT NULL, ts INTEGER NOT NULL, old_name TEXT, old_code INTEGER, new_name TEXT, new_code INTEGER NOT NULL, PRIMARY KEY(pkg, ts))");
                 db.execSQL("CREATE TABLE net(day TEXT NOT NULL, pkg TEXT NOT NULL, wifi INTEGER NOT NULL, mobile INTEGER NOT NULL, PRIMARY KEY(day, pkg))");
                 db.execSQL("CREATE TABLE net_days(day TEXT PRIMARY KEY)");
+                db.execSQL("CREATE TABLE packages(pkg TEXT PRIMARY KEY, name TEXT, code INTEGER NOT NULL, installed INTEGER NOT NULL, updated INTEGER NOT NULL)");
                 break;
         }
     }
@@ -225,6 +231,59 @@ public final class UsageDao extends SQLiteOpenHelper {
         return list;
     }
 
+    /** Stores the updates found and replaces the stored package list with installed, in one transaction. */
+    public void savePackages(List<AppInfo> updates, List<Installed> installed) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (AppInfo update : updates) {
+                ContentValues values = new ContentValues();
+                values.put("pkg", update.pkg);
+                values.put("ts", update.atMillis);
+                values.put("old_name", update.oldVer);
+                values.put("old_code", update.oldCode);
+                values.put("new_name", update.newVer);
+                values.put("new_code", update.newCode);
+                db.insertWithOnConflict("updates", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+            }
+            db.delete("packages", null, null);
+            for (Installed app : installed) {
+                ContentValues values = new ContentValues();
+                values.put("pkg", app.packageName);
+                values.put("name", app.versionName);
+                values.put("code", app.versionCode);
+                values.put("installed", app.firstInstallMillis);
+                values.put("updated", app.lastUpdateMillis);
+                db.insertWithOnConflict("packages", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** The package list stored last, by package. */
+    public HashMap<String, Installed> loadPackages() {
+        HashMap<String, Installed> map = new HashMap<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT pkg, name, code, installed, updated FROM packages", null)) {
+            while (c.moveToNext()) {
+                map.put(c.getString(0), new Installed(c.getString(0), c.getString(1), c.getLong(2), c.getLong(3), c.getLong(4)));
+            }
+        }
+        return map;
+    }
+
+    /** The updates at or after since, newest first. */
+    public List<AppInfo> updatesSince(long since) {
+        ArrayList<AppInfo> list = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT pkg, old_name, old_code, new_name, new_code, ts FROM updates WHERE ts >= ? ORDER BY ts DESC", new String[]{String.valueOf(since)})) {
+            while (c.moveToNext()) {
+                list.add(new AppInfo(c.getString(0), c.getString(1), c.isNull(2) ? null : c.getLong(2), c.getString(3), c.getLong(4), c.getLong(5)));
+            }
+        }
+        return list;
+    }
+
     /** Stores one day's network use, package -> (wifi bytes, mobile bytes), and marks the day as read. */
     public void putDayUsage(String day, Map<String, Pair<Long, Long>> usage) {
         SQLiteDatabase db = getWritableDatabase();
@@ -269,6 +328,47 @@ public final class UsageDao extends SQLiteOpenHelper {
         return map;
     }
 
+    /** Stores a status change, replacing an event stored for the same ts. */
+    public void insertEvent(ThermalEvent event) {
+        ContentValues values = new ContentValues();
+        values.put("ts", event.ts);
+        values.put("status", event.status == null ? null : event.status.ordinal());
+        values.put("pkg", event.pkg);
+        values.put("headroom", event.headroom);
+        values.put("temp_c", event.tempC);
+        values.put("sensor", event.sensor);
+        values.put("sensor_c", event.sensorC);
+        values.put("cooling", event.cooling);
+        getWritableDatabase().insertWithOnConflict("events", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /**
+     * Stores a thermal-service reading taken at ts: on the event of that ts, or else as a new
+     * event carrying the status of the latest earlier one (none is stored without an earlier one).
+     */
+    public void insertThermal(long ts, String sensor, Double sensorC, int cooling) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.execSQL("UPDATE events SET sensor = ?, sensor_c = ?, cooling = ? WHERE ts = ?", new Object[]{sensor, sensorC, cooling, ts});
+        try (SQLiteStatement changes = db.compileStatement("SELECT changes()")) {
+            if (changes.simpleQueryForLong() != 0L) {
+                return;
+            }
+        }
+        db.execSQL("INSERT INTO events(ts, status, pkg, headroom, temp_c, sensor, sensor_c, cooling) SELECT ?, status, pkg, headroom, temp_c, ?, ?, ? FROM events WHERE ts < ? ORDER BY ts DESC LIMIT 1", new Object[]{ts, sensor, sensorC, cooling, ts});
+    }
+
+    /** The thermal events matching selection (null: all), in orderBy's order. */
+    public List<ThermalEvent> query(String selection, String[] args, String orderBy) {
+        Peak[] peaks = Peak.values();
+        ArrayList<ThermalEvent> list = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().query("events", new String[]{"ts", "status", "pkg", "headroom", "temp_c", "sensor", "sensor_c", "cooling"}, selection, args, null, null, orderBy)) {
+            while (c.moveToNext()) {
+                list.add(new ThermalEvent(c.getLong(0), c.isNull(1) ? null : peaks[c.getInt(1)], c.getString(2), real(c, 3), real(c, 4), c.getString(5), real(c, 6), c.isNull(7) ? null : c.getInt(7)));
+            }
+        }
+        return list;
+    }
+
     /** The meta value stored under key, or null. */
     public String getMeta(String key) {
         try (Cursor c = getReadableDatabase().rawQuery("SELECT v FROM meta WHERE k = ?", new String[]{key})) {
@@ -281,5 +381,9 @@ public final class UsageDao extends SQLiteOpenHelper {
         values.put("k", key);
         values.put("v", value);
         getWritableDatabase().insertWithOnConflict("meta", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    private static Double real(Cursor c, int column) {
+        return c.isNull(column) ? null : c.getDouble(column);
     }
 }
