@@ -77,7 +77,7 @@ public final class UsageStatsLoader extends kotlin.coroutines.jvm.internal.Suspe
                 kotlin.ResultKt.throwOnFailure(obj);
                 Context context = this.context;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-                DatabaseProvider activePro = ComposableSingletons.getActivePro(context);
+                DatabaseProvider activePro = UsageScreensKt.getEnabledDatabase(context);
                 String str = this.packageName;
                 // With no active provider, null is returned before any date work is done.
                 if (activePro == null) {
@@ -100,7 +100,7 @@ public final class UsageStatsLoader extends kotlin.coroutines.jvm.internal.Suspe
                 // The day bounds for both queries come from h4.m_2.u0 and h4.m_2.B0 applied to the
                 // day list. The totals map is keyed by the same day strings.
                 HashMap mapJ = activePro.loadDailyTotals(str, (String) kotlin.collections.CollectionsKt.first(listArrayList), (String) kotlin.collections.CollectionsKt.last(listArrayList));
-                HashSet setF = activePro.loadRecordedDays((String) kotlin.collections.CollectionsKt.first(listArrayList), (String) kotlin.collections.CollectionsKt.last(listArrayList));
+                HashSet setF = activePro.daysBetween((String) kotlin.collections.CollectionsKt.first(listArrayList), (String) kotlin.collections.CollectionsKt.last(listArrayList));
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listArrayList, 10));
                 Iterator it2 = listArrayList.iterator();
                 while (it2.hasNext()) {

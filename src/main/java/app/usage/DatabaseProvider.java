@@ -15,6 +15,8 @@ import android.database.sqlite.SQLiteStatement;
 import app.diagnostics.Usage;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 
 public final class DatabaseProvider extends SQLiteOpenHelper {
     public static volatile DatabaseProvider instance;
@@ -54,15 +56,26 @@ public final class DatabaseProvider extends SQLiteOpenHelper {
         db.insert("days", null, values);
     }
 
-    /** The recorded days fromDay..toDay (yyyy-MM-dd), in order. */
-    public ArrayList<String> daysBetween(String fromDay, String toDay) {
-        ArrayList<String> list = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().rawQuery("SELECT DISTINCT day FROM days WHERE day >= ? AND day <= ? ORDER BY day", new String[]{fromDay, toDay})) {
+    /** The recorded days fromDay..toDay (yyyy-MM-dd). */
+    public HashSet<String> daysBetween(String fromDay, String toDay) {
+        HashSet<String> days = new HashSet<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT DISTINCT day FROM days WHERE day >= ? AND day <= ?", new String[]{fromDay, toDay})) {
             while (c.moveToNext()) {
-                list.add(c.getString(0));
+                days.add(c.getString(0));
             }
         }
-        return list;
+        return days;
+    }
+
+    /** The background use of pkg on each recorded day fromDay..toDay, in mAh by day. */
+    public HashMap<String, Double> loadDailyTotals(String pkg, String fromDay, String toDay) {
+        HashMap<String, Double> totals = new HashMap<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT day, mah FROM days WHERE pkg = ? AND day >= ? AND day <= ?", new String[]{pkg, fromDay, toDay})) {
+            while (c.moveToNext()) {
+                totals.put(c.getString(0), c.getDouble(1));
+            }
+        }
+        return totals;
     }
 
     /** Each package's use summed over the days fromDay..toDay, largest first. */

@@ -32,6 +32,7 @@ import app.battery.ThermalEvent;
 import app.diagnostics.AppOp;
 import app.diagnostics.EventType;
 import app.diagnostics.ProcessState;
+import app.diagnostics.UsageReport;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -188,6 +189,30 @@ public final class UsageDao extends SQLiteOpenHelper {
             }
         }
         return list;
+    }
+
+    /** Stores the accesses of an appops dump read at now; an access read again replaces its row. */
+    public void saveReport(UsageReport report, long now) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (Object entry : report.toEntries()) {
+                Pair<String, EventType> access = (Pair<String, EventType>) entry;
+                EventType event = access.getSecond();
+                ContentValues values = new ContentValues();
+                values.put("pkg", access.getFirst());
+                values.put("op", event.op.name());
+                values.put("ts", event.timeMillis);
+                values.put("rejected", event.rejected ? 1 : 0);
+                values.put("state", event.processState.name());
+                values.put("flags", event.flags);
+                values.put("duration_ms", event.durationMillis);
+                db.insertWithOnConflict("events", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     /** The sensor-access events with from <= ts < to, oldest first. */
