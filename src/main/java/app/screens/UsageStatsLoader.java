@@ -19,7 +19,7 @@ import app.battery.UsageStats2;
 import app.usage.DatabaseProvider;
 import app.usage.UsageDao;
 import app.usage.UsageDatabase;
-import app.usage.UsageLoader;
+import app.usage.DatabaseCompanion;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class UsageStatsLoader extends kotlin.coroutines.jvm.internal.Suspe
                 kotlin.ResultKt.throwOnFailure(obj);
                 Context context = this.context;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-                DatabaseProvider activePro = ComposableSingletons.getActivePro(context);
+                DatabaseProvider activePro = UsageScreensKt.getEnabledDatabase(context);
                 String str = this.packageName;
                 // With no active provider, null is returned before any date work is done.
                 if (activePro == null) {
@@ -100,7 +100,7 @@ public final class UsageStatsLoader extends kotlin.coroutines.jvm.internal.Suspe
                 // The day bounds for both queries come from h4.m_2.u0 and h4.m_2.B0 applied to the
                 // day list. The totals map is keyed by the same day strings.
                 HashMap mapJ = activePro.loadDailyTotals(str, (String) kotlin.collections.CollectionsKt.first(listArrayList), (String) kotlin.collections.CollectionsKt.last(listArrayList));
-                HashSet setF = activePro.loadRecordedDays((String) kotlin.collections.CollectionsKt.first(listArrayList), (String) kotlin.collections.CollectionsKt.last(listArrayList));
+                HashSet setF = activePro.daysBetween((String) kotlin.collections.CollectionsKt.first(listArrayList), (String) kotlin.collections.CollectionsKt.last(listArrayList));
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listArrayList, 10));
                 Iterator it2 = listArrayList.iterator();
                 while (it2.hasNext()) {
@@ -148,14 +148,14 @@ public final class UsageStatsLoader extends kotlin.coroutines.jvm.internal.Suspe
             }
             case 1: {
                 kotlin.ResultKt.throwOnFailure(obj);
-                UsageLoader usageLoader = UsageDao.loader;
+                DatabaseCompanion usageLoader = UsageDao.companion;
                 Context context2 = this.context;
                 // If UsageLoader.isEnabled is false, h4.t_2.d is returned without opening the
                 // loader.
-                if (UsageLoader.isEnabled(context2)) {
+                if (DatabaseCompanion.hasExits(context2)) {
                     // Events up to now are filtered, in their original order, to those for this
                     // package whose UsageStats2.levelOf is not NORMAL.
-                    java.util.List events = usageLoader.open(context2).eventsUntil(System.currentTimeMillis());
+                    java.util.List events = usageLoader.exits(context2).eventsUntil(System.currentTimeMillis());
                     ArrayList matching = new ArrayList();
                     ListIterator it = events.listIterator(0);
                     while (it.hasNext()) {
@@ -220,7 +220,7 @@ public final class UsageStatsLoader extends kotlin.coroutines.jvm.internal.Suspe
             default: {
                 kotlin.ResultKt.throwOnFailure(obj);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.context, "context");
-                UsageDatabase usageDatabaseS = UsageDatabase.statsReader.open(this.context);
+                UsageDatabase usageDatabaseS = UsageDatabase.statsReader.wakeupsIfExists(this.context);
                 String str3 = this.packageName;
                 // A null database yields null before any query runs.
                 if (usageDatabaseS == null) {
