@@ -1,0 +1,11 @@
+/* Adapter: material3 LocalTypography under an invented name; its value is the typography as TextStyleParams. */
+package app.material;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class ThemeLocal {
+    public static final ProvidableCompositionLocal<TextStyleParams> local = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            s -> new TextStyleParams(s.getCurrentValue(q0.e5_2.a)));
+    public static final ProvidableCompositionLocal<TextStyleParams> a = local;
+}

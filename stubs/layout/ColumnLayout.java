@@ -1,0 +1,17 @@
+/* Adapter: ColumnKt.columnMeasurePolicy under an invented name. */
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+public final class ColumnLayout {
+    public static ColumnPolicy measurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
+        return new ColumnPolicy(ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0));
+    }
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0));
+    }
+}

@@ -1,0 +1,13 @@
+/* Adapter: material3 buttons under invented names; see q0.w3 (Button). */
+package material;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class SearchBarKt {
+    /** Button */
+    public static void Button(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, PaddingValues padding, Object content, Composer composer, int changed, int mask) {
+        q0.w3.b(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, mask);
+    }
+}
