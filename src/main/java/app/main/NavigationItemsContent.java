@@ -28,8 +28,8 @@ import q0.u2_2;
 import q0.v2_2;
 import q0.y2_2;
 
-import t.i1_2;
-import t.s_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.compose.m1_2;
 import app.compose.r_2;
@@ -80,7 +80,7 @@ public final class NavigationItemsContent implements v4.f_2 {
         Iterable iterable = this.items;
         switch (currentVariant) {
             case 0:
-                s_2 cardScope = (s_2) object;
+                ColumnScope cardScope = (ColumnScope) object;
                 r_2 composer = (r_2) object2;
                 int intValue = (Integer) object3;
                 w4.j_2.e(cardScope, "$this$NavigationRail");
@@ -214,7 +214,7 @@ public final class NavigationItemsContent implements v4.f_2 {
                 }
                 return unit;
             default:
-                i1_2 buttonScope = (i1_2) object;
+                RowScope buttonScope = (RowScope) object;
                 r_2 composer2 = (r_2) object2;
                 int intValue3 = (Integer) object3;
                 w4.j_2.e(buttonScope, "$this$NavigationBar");

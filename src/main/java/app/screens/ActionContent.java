@@ -18,8 +18,8 @@ import app.icons.ScheduleIcons;
 import app.internal.Checks;
 import app.lang.NoResult;
 import app.layout.Arrangements;
-import app.layout.ButtonScope;
-import app.layout.CardScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.ColumnLayout;
 import app.layout.ColumnPolicy;
 import app.layout.LayoutHelper;
@@ -82,7 +82,7 @@ public final class ActionContent implements TriFunction {
 			case 0:
 			// Cases 0 to 7 and most later button cases share this shape. Only the checked scope
 			// name and the string resource change from one to the next.
-			final ButtonScope scope = (ButtonScope) p1;
+			final RowScope scope = (RowScope) p1;
 			final UiComposer composer = (UiComposer) p2;
 			// Unboxing happens here, before any composer call, so a bad mask argument fails before
 			// anything is emitted.
@@ -103,7 +103,7 @@ public final class ActionContent implements TriFunction {
 			}
 			return NoResult.INSTANCE;
 			case 1:
-			final ButtonScope scope2 = (ButtonScope) p1;
+			final RowScope scope2 = (RowScope) p1;
 			final UiComposer composer2 = (UiComposer) p2;
 			final int changed2 = (Integer) p3;
 			Checks.checkNotNullParameter(scope2, "$this$TextButton");
@@ -114,7 +114,7 @@ public final class ActionContent implements TriFunction {
 			}
 			return NoResult.INSTANCE;
 			case 2:
-			final ButtonScope scope3 = (ButtonScope) p1;
+			final RowScope scope3 = (RowScope) p1;
 			final UiComposer composer3 = (UiComposer) p2;
 			final int changed3 = (Integer) p3;
 			Checks.checkNotNullParameter(scope3, "$this$Button");
@@ -125,7 +125,7 @@ public final class ActionContent implements TriFunction {
 			}
 			return NoResult.INSTANCE;
 			case 3:
-			final ButtonScope scope4 = (ButtonScope) p1;
+			final RowScope scope4 = (RowScope) p1;
 			final UiComposer composer4 = (UiComposer) p2;
 			final int changed4 = (Integer) p3;
 			Checks.checkNotNullParameter(scope4, "$this$OutlinedButton");
@@ -136,7 +136,7 @@ public final class ActionContent implements TriFunction {
 			}
 			return NoResult.INSTANCE;
 			case 4:
-			final ButtonScope scope5 = (ButtonScope) p1;
+			final RowScope scope5 = (RowScope) p1;
 			final UiComposer composer5 = (UiComposer) p2;
 			final int changed5 = (Integer) p3;
 			Checks.checkNotNullParameter(scope5, "$this$OutlinedButton");
@@ -147,7 +147,7 @@ public final class ActionContent implements TriFunction {
 			}
 			return NoResult.INSTANCE;
 			case 5:
-			final ButtonScope scope6 = (ButtonScope) p1;
+			final RowScope scope6 = (RowScope) p1;
 			final UiComposer composer6 = (UiComposer) p2;
 			final int changed6 = (Integer) p3;
 			Checks.checkNotNullParameter(scope6, "$this$Button");
@@ -158,7 +158,7 @@ public final class ActionContent implements TriFunction {
 			}
 			return NoResult.INSTANCE;
 			case 6:
-			final ButtonScope scope7 = (ButtonScope) p1;
+			final RowScope scope7 = (RowScope) p1;
 			final UiComposer composer7 = (UiComposer) p2;
 			final int changed7 = (Integer) p3;
 			Checks.checkNotNullParameter(scope7, "$this$OutlinedButton");
@@ -169,7 +169,7 @@ public final class ActionContent implements TriFunction {
 			}
 			return NoResult.INSTANCE;
 			case 7:
-			final ButtonScope scope8 = (ButtonScope) p1;
+			final RowScope scope8 = (RowScope) p1;
 			final UiComposer composer8 = (UiComposer) p2;
 			final int changed8 = (Integer) p3;
 			Checks.checkNotNullParameter(scope8, "$this$OutlinedButton");
@@ -183,7 +183,7 @@ public final class ActionContent implements TriFunction {
 			// composer. It builds an outer row and a nested column rather than relying on the
 			// card's default content arrangement.
 			case 8:
-			final CardScope scope9 = (CardScope) p1;
+			final ColumnScope scope9 = (ColumnScope) p1;
 			final UiComposer composer9 = (UiComposer) p2;
 			final int changed9 = (Integer) p3;
 			Checks.checkNotNullParameter(scope9, "$this$Card");
@@ -285,7 +285,7 @@ public final class ActionContent implements TriFunction {
 			}
 			return NoResult.INSTANCE;
 			case 9:
-			final ButtonScope scope10 = (ButtonScope) p1;
+			final RowScope scope10 = (RowScope) p1;
 			final UiComposer composer10 = (UiComposer) p2;
 			final int changed10 = (Integer) p3;
 			Checks.checkNotNullParameter(scope10, "$this$Button");
@@ -296,7 +296,7 @@ public final class ActionContent implements TriFunction {
 			}
 			return NoResult.INSTANCE;
 			case 10:
-			final ButtonScope scope11 = (ButtonScope) p1;
+			final RowScope scope11 = (RowScope) p1;
 			final UiComposer composer11 = (UiComposer) p2;
 			final int changed11 = (Integer) p3;
 			Checks.checkNotNullParameter(scope11, "$this$OutlinedButton");
@@ -309,7 +309,7 @@ public final class ActionContent implements TriFunction {
 			// Cases 11 and 12 show the same share string. They differ only in the scope name
 			// checked, so each fits a different button kind.
 			case 11:
-			final ButtonScope scope12 = (ButtonScope) p1;
+			final RowScope scope12 = (RowScope) p1;
 			final UiComposer composer12 = (UiComposer) p2;
 			final int changed12 = (Integer) p3;
 			Checks.checkNotNullParameter(scope12, "$this$Button");
@@ -320,7 +320,7 @@ public final class ActionContent implements TriFunction {
 			}
 			return NoResult.INSTANCE;
 			case 12:
-			final ButtonScope scope13 = (ButtonScope) p1;
+			final RowScope scope13 = (RowScope) p1;
 			final UiComposer composer13 = (UiComposer) p2;
 			final int changed13 = (Integer) p3;
 			Checks.checkNotNullParameter(scope13, "$this$TextButton");
@@ -333,7 +333,7 @@ public final class ActionContent implements TriFunction {
 			// Cases 13, 22 and 25 all render the same cancel label inside text buttons. They are
 			// separate selectors so each call site has its own instance.
 			case 13:
-			final ButtonScope scope14 = (ButtonScope) p1;
+			final RowScope scope14 = (RowScope) p1;
 			final UiComposer composer14 = (UiComposer) p2;
 			final int changed14 = (Integer) p3;
 			Checks.checkNotNullParameter(scope14, "$this$TextButton");
@@ -347,7 +347,7 @@ public final class ActionContent implements TriFunction {
 			// icon and a different title and hint. The theme local key is fetched before the title
 			// string, but it is read only when styles are consumed.
 			case 14:
-			final CardScope scope15 = (CardScope) p1;
+			final ColumnScope scope15 = (ColumnScope) p1;
 			final UiComposer composer15 = (UiComposer) p2;
 			final int changed15 = (Integer) p3;
 			Checks.checkNotNullParameter(scope15, "$this$Card");
@@ -412,7 +412,7 @@ public final class ActionContent implements TriFunction {
 			}
 			return NoResult.INSTANCE;
 			case 15:
-			final ButtonScope scope16 = (ButtonScope) p1;
+			final RowScope scope16 = (RowScope) p1;
 			final UiComposer composer16 = (UiComposer) p2;
 			final int changed16 = (Integer) p3;
 			Checks.checkNotNullParameter(scope16, "$this$OutlinedButton");
@@ -425,7 +425,7 @@ public final class ActionContent implements TriFunction {
 			// This card body emits no layout nodes of its own. The title and hint are placed
 			// directly into the card's content area in call order.
 			case 16:
-			final CardScope scope17 = (CardScope) p1;
+			final ColumnScope scope17 = (ColumnScope) p1;
 			final UiComposer composer17 = (UiComposer) p2;
 			final int changed17 = (Integer) p3;
 			Checks.checkNotNullParameter(scope17, "$this$Card");
@@ -439,7 +439,7 @@ public final class ActionContent implements TriFunction {
 			}
 			return NoResult.INSTANCE;
 			case 17:
-			final ButtonScope scope18 = (ButtonScope) p1;
+			final RowScope scope18 = (RowScope) p1;
 			final UiComposer composer18 = (UiComposer) p2;
 			final int changed18 = (Integer) p3;
 			Checks.checkNotNullParameter(scope18, "$this$TextButton");
@@ -450,7 +450,7 @@ public final class ActionContent implements TriFunction {
 			}
 			return NoResult.INSTANCE;
 			case 18:
-			final ButtonScope scope19 = (ButtonScope) p1;
+			final RowScope scope19 = (RowScope) p1;
 			final UiComposer composer19 = (UiComposer) p2;
 			final int changed19 = (Integer) p3;
 			Checks.checkNotNullParameter(scope19, "$this$TextButton");
@@ -464,7 +464,7 @@ public final class ActionContent implements TriFunction {
 			// Here the hint text comes from ComposeUtils.labelColumn, given the companion
 			// modifier, a 4, the composer and a body resource. Whatever that call returns is
 			// handed to HintText.
-			final CardScope scope20 = (CardScope) p1;
+			final ColumnScope scope20 = (ColumnScope) p1;
 			final UiComposer composer20 = (UiComposer) p2;
 			final int changed20 = (Integer) p3;
 			Checks.checkNotNullParameter(scope20, "$this$Card");
@@ -476,7 +476,7 @@ public final class ActionContent implements TriFunction {
 			}
 			return NoResult.INSTANCE;
 			case 20:
-			final CardScope scope21 = (CardScope) p1;
+			final ColumnScope scope21 = (ColumnScope) p1;
 			final UiComposer composer21 = (UiComposer) p2;
 			final int changed21 = (Integer) p3;
 			Checks.checkNotNullParameter(scope21, "$this$Card");
@@ -491,7 +491,7 @@ public final class ActionContent implements TriFunction {
 			}
 			return NoResult.INSTANCE;
 			case 21:
-			final ButtonScope scope22 = (ButtonScope) p1;
+			final RowScope scope22 = (RowScope) p1;
 			final UiComposer composer22 = (UiComposer) p2;
 			final int changed22 = (Integer) p3;
 			Checks.checkNotNullParameter(scope22, "$this$TextButton");
@@ -502,7 +502,7 @@ public final class ActionContent implements TriFunction {
 			}
 			return NoResult.INSTANCE;
 			case 22:
-			final ButtonScope scope23 = (ButtonScope) p1;
+			final RowScope scope23 = (RowScope) p1;
 			final UiComposer composer23 = (UiComposer) p2;
 			final int changed23 = (Integer) p3;
 			Checks.checkNotNullParameter(scope23, "$this$TextButton");
@@ -515,7 +515,7 @@ public final class ActionContent implements TriFunction {
 			// This is the only button case with more than a label. It emits an icon, a spacer and
 			// then the text, all in a single row of the button's content.
 			case 23:
-			final ButtonScope scope24 = (ButtonScope) p1;
+			final RowScope scope24 = (RowScope) p1;
 			final UiComposer composer24 = (UiComposer) p2;
 			final int changed24 = (Integer) p3;
 			Checks.checkNotNullParameter(scope24, "$this$TextButton");
@@ -531,7 +531,7 @@ public final class ActionContent implements TriFunction {
 			}
 			return NoResult.INSTANCE;
 			case 24:
-			final ButtonScope scope25 = (ButtonScope) p1;
+			final RowScope scope25 = (RowScope) p1;
 			final UiComposer composer25 = (UiComposer) p2;
 			final int changed25 = (Integer) p3;
 			Checks.checkNotNullParameter(scope25, "$this$TextButton");
@@ -542,7 +542,7 @@ public final class ActionContent implements TriFunction {
 			}
 			return NoResult.INSTANCE;
 			case 25:
-			final ButtonScope scope26 = (ButtonScope) p1;
+			final RowScope scope26 = (RowScope) p1;
 			final UiComposer composer26 = (UiComposer) p2;
 			final int changed26 = (Integer) p3;
 			Checks.checkNotNullParameter(scope26, "$this$TextButton");
@@ -553,7 +553,7 @@ public final class ActionContent implements TriFunction {
 			}
 			return NoResult.INSTANCE;
 			case 26:
-			final ButtonScope scope27 = (ButtonScope) p1;
+			final RowScope scope27 = (RowScope) p1;
 			final UiComposer composer27 = (UiComposer) p2;
 			final int changed27 = (Integer) p3;
 			Checks.checkNotNullParameter(scope27, "$this$TextButton");
@@ -574,7 +574,7 @@ public final class ActionContent implements TriFunction {
 			// This catches every kind not listed above, including negative values and anything
 			// above 28, and renders the speed-test button label.
 			default:
-			final ButtonScope scope28 = (ButtonScope) p1;
+			final RowScope scope28 = (RowScope) p1;
 			final UiComposer composer28 = (UiComposer) p2;
 			final int changed28 = (Integer) p3;
 			Checks.checkNotNullParameter(scope28, "$this$Button");
@@ -592,7 +592,7 @@ public final class ActionContent implements TriFunction {
 	 * returning NoResult.INSTANCE on both paths.
 	 */
 	private Object shareTextButton(final Object p1, final Object p2, final Object p3) {
-		final ButtonScope scope = (ButtonScope) p1;
+		final RowScope scope = (RowScope) p1;
 		final UiComposer composer = (UiComposer) p2;
 		final int changed = (Integer) p3;
 		Checks.checkNotNullParameter(scope, "$this$TextButton");
@@ -608,7 +608,7 @@ public final class ActionContent implements TriFunction {
 	 * The steps match shareTextButton. Only the checked scope name and the label resource differ.
 	 */
 	private Object speedCancelButton(final Object p1, final Object p2, final Object p3) {
-		final ButtonScope scope = (ButtonScope) p1;
+		final RowScope scope = (RowScope) p1;
 		final UiComposer composer = (UiComposer) p2;
 		final int changed = (Integer) p3;
 		Checks.checkNotNullParameter(scope, "$this$OutlinedButton");

@@ -77,7 +77,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                     t0.b_2.y(materialized, composer, setModifier);
                     b1.e_2 content = this.content;
                     f1.m_2 modifierCompanion = f1.m_2.a;
-                    t.s_2 cardScope = t.s_2.a;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     // The wide path emits an extra node holding two weighted children, so it
                     // closes three nodes with q(true) before q(false) pairs with Y(709279426). The
                     // narrow path has one child node, closed by one q(true) before q(false) pairs
@@ -194,7 +194,7 @@ public final class AdaptiveLayoutContent implements app.function.Function3 {
                 // Any kind other than 0 lands here. padding is passed twice: once to b_2.g on
                 // c_2.c, and once inside the b0.a3_2(6, padding) element that f1.a_2.a combines
                 // with it.
-                t.z0_2 padding = (t.z0_2) scopeArg;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
                 t0.r_2 composer = (t0.r_2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 w4.Intrinsics.checkNotNullParameter(padding, "padding");

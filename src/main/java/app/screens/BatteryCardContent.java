@@ -101,7 +101,7 @@ public final class BatteryCardContent implements v4.f_2 {
                 {
                     BatteryState2 state = (BatteryState2) dataValue;
                     ActionHandler history = (ActionHandler) extraValue;
-                    t.s_2 cardScope = (t.s_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     w4.j_2.e(cardScope, "$this$Card");
@@ -360,7 +360,7 @@ public final class BatteryCardContent implements v4.f_2 {
                 {
                     String title = (String) dataValue;
                     Context context = (Context) extraValue;
-                    t.s_2 cardScope = (t.s_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     w4.j_2.e(cardScope, "$this$Card");
@@ -400,7 +400,7 @@ public final class BatteryCardContent implements v4.f_2 {
                 {
                     HabitsData habitsData = (HabitsData) dataValue;
                     Context context = (Context) extraValue;
-                    t.s_2 cardScope = (t.s_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     w4.j_2.e(cardScope, "$this$Card");
@@ -555,7 +555,7 @@ public final class BatteryCardContent implements v4.f_2 {
                     // Unlike the other cards, here data holds the Context and extra holds the
                     // request callback, which matches the three-argument constructor.
                     v4.a_2 onRequest = (v4.a_2) extraValue;
-                    t.s_2 cardScope = (t.s_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     w4.j_2.e(cardScope, "$this$Card");
@@ -681,7 +681,7 @@ public final class BatteryCardContent implements v4.f_2 {
                 {
                     LoadState loadState = (LoadState) dataValue;
                     Context context = (Context) extraValue;
-                    t.s_2 cardScope = (t.s_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     w4.j_2.e(cardScope, "$this$Card");

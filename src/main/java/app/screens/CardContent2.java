@@ -68,7 +68,7 @@ import app.lambdas.PaneContent;
 import app.layout.Arrangements;
 import app.layout.BoxWithConstraintsScope;
 import app.layout.Boxes;
-import app.layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.ColumnPolicies;
 import app.layout.ColumnPolicy;
 import app.layout.PaddingValues;
@@ -168,7 +168,7 @@ public final class CardContent2 implements Function3 {
                     ReportText reportText = (ReportText) this.data;
                     Context context = (Context) this.context;
                     Function1 navigate = (Function1) this.extra;
-                    CardScope scope = (CardScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Throws when the scope is null, before the composer is touched.
@@ -377,7 +377,7 @@ public final class CardContent2 implements Function3 {
                     Context context = (Context) this.context;
                     MutableState deniedState = (MutableState) this.data;
                     SnapshotState requestState = (SnapshotState) this.extra;
-                    CardScope scope = (CardScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -476,7 +476,7 @@ public final class CardContent2 implements Function3 {
                     LoadState loadState = (LoadState) this.data;
                     State summaryState = (MutableState) this.extra;
                     Context context = (Context) this.context;
-                    CardScope scope = (CardScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -716,7 +716,7 @@ public final class CardContent2 implements Function3 {
                     long start = window.start;
                     SensorLogData log = (SensorLogData) this.data;
                     ArrayList records = (ArrayList) this.extra;
-                    CardScope scope = (CardScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -855,7 +855,7 @@ public final class CardContent2 implements Function3 {
                     Function1 navigate = (Function1) this.extra;
                     MutableState showMore = (MutableState) this.data;
                     Context context = (Context) this.context;
-                    CardScope scope = (CardScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
@@ -972,7 +972,7 @@ public final class CardContent2 implements Function3 {
                     Context context = (Context) this.context;
                     Set highlighted = (Set) this.data;
                     Function1 navigate = (Function1) this.extra;
-                    CardScope scope = (CardScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");

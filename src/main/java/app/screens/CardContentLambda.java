@@ -30,7 +30,7 @@ public final class CardContentLambda implements v4.f_2 {
     @Override
     public final Object c(Object first, Object second, Object third) {
         int variant = this.$theme;
-        t.s_2 cardScope = (t.s_2) first;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) first;
         t0.r_2 composer = (t0.r_2) second;
         int changed = (Integer) third;
         switch (variant) {

@@ -55,7 +55,7 @@ public final class CardContentLambda2 implements Function3 {
         switch (this.kind) {
             case 0: {
                 LoadState loadState = (LoadState) this.lambdaContent;
-                t.s_2 cardScope = (t.s_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 t0.r_2 composer = (t0.r_2) obj2;
                 int iIntValue = (Integer) obj3;
                 // The scope is only checked for null and is not otherwise used.
@@ -76,7 +76,7 @@ public final class CardContentLambda2 implements Function3 {
             }
             default: {
                 String subtitle = (String) this.lambdaContent;
-                t.s_2 cardScope = (t.s_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 t0.r_2 composer2 = (t0.r_2) obj2;
                 int iIntValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");

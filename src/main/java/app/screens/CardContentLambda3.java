@@ -158,7 +158,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 f1.p_2 clickableRow = androidx.compose.foundation.layout.b_2.j(
                         Tappable.onTap(rowModifier, openLabel, (v4.a_2) openAction), 0.0F, 5, 1);
                 f1.g_2 centerVertically = f1.c_2.n;
-                t.i0_2 start = t.i_2.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal start = t.i_2.a;
                 // Outer row node
                 t.h1_2 rowPolicy = t.g1_2.a(start, centerVertically, composer, 48);
                 // keyHash, locals and the materialized modifier are read before the node is
@@ -423,7 +423,7 @@ public final class CardContentLambda3 implements v4.f_2 {
                 String label = ItemInfo.label(context, item);
                 f1.g_2 centerVertically = f1.c_2.n;
                 f1.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-                t.i0_2 start = t.i_2.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal start = t.i_2.a;
                 // Outer row node
                 t.h1_2 rowPolicy = t.g1_2.a(start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.T);

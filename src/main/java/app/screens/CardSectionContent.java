@@ -93,7 +93,7 @@ public final class CardSectionContent implements v4.f_2 {
                     IdleReport report = (IdleReport) subject;
                     LoadState loadState = (LoadState) source;
                     v4.a_2 grantAction = (v4.a_2) extra;
-                    t.s_2 cardScope = (t.s_2) scopeObj;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
                     t0.r_2 composer = (t0.r_2) composerObj;
                     int changed = (Integer) changedObj;
                     w4.j_2.e(cardScope, "$this$Card");
@@ -203,7 +203,7 @@ public final class CardSectionContent implements v4.f_2 {
                     ShizukuState state = (ShizukuState) subject;
                     v4.a_2 action = (v4.a_2) extra;
                     v4.a_2 permissionAction = (v4.a_2) source;
-                    t.s_2 cardScope = (t.s_2) scopeObj;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
                     t0.r_2 composer = (t0.r_2) composerObj;
                     int changed = (Integer) changedObj;
                     w4.j_2.e(cardScope, "$this$Card");
@@ -383,7 +383,7 @@ public final class CardSectionContent implements v4.f_2 {
                     LoadState loadState = (LoadState) source;
                     t0.y0_2 unusedDays = (t0.y0_2) subject;
                     t0.y0_2 showAll = (t0.y0_2) extra;
-                    t.s_2 cardScope = (t.s_2) scopeObj;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
                     t0.r_2 composer = (t0.r_2) composerObj;
                     int changed = (Integer) changedObj;
                     w4.j_2.e(cardScope, "$this$Card");

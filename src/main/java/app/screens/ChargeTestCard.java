@@ -72,7 +72,7 @@ public final class ChargeTestCard implements v4.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        t.s_2 Card = (t.s_2) obj;
+        androidx.compose.foundation.layout.ColumnScope Card = (androidx.compose.foundation.layout.ColumnScope) obj;
         t0.r_2 composer = (t0.r_2) obj2;
         int i = ((Integer) obj3).intValue();
         w4.j_2.e(Card, "$this$Card");

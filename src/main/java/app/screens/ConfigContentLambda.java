@@ -36,7 +36,7 @@ public final class ConfigContentLambda implements v4.f_2 {
         g4.n_2 unit = g4.n_2.a;
         switch (this.switching_field) {
             case 0:
-                t.i1_2 buttonScope = (t.i1_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
                 t0.r_2 composer = (t0.r_2) obj2;
                 int i = ((Integer) obj3).intValue();
                 w4.j_2.e(buttonScope, "$this$TextButton");
@@ -51,7 +51,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                 }
                 return unit;
             case 1:
-                t.i1_2 buttonScope2 = (t.i1_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 t0.r_2 composer2 = (t0.r_2) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 w4.j_2.e(buttonScope2, "$this$TextButton");
@@ -63,7 +63,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                 }
                 return unit;
             case 2:
-                t.s_2 cardScope = (t.s_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 t0.r_2 composer3 = (t0.r_2) obj2;
                 int i3 = ((Integer) obj3).intValue();
                 w4.j_2.e(cardScope, "$this$Card");
@@ -148,7 +148,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                 }
                 return unit;
             case 3:
-                t.i1_2 buttonScope3 = (t.i1_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope3 = (androidx.compose.foundation.layout.RowScope) obj;
                 t0.r_2 composer4 = (t0.r_2) obj2;
                 int i4 = ((Integer) obj3).intValue();
                 w4.j_2.e(buttonScope3, "$this$Button");
@@ -160,7 +160,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                 }
                 return unit;
             case 4:
-                t.s_2 cardScope2 = (t.s_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 t0.r_2 composer5 = (t0.r_2) obj2;
                 int i5 = ((Integer) obj3).intValue();
                 w4.j_2.e(cardScope2, "$this$Card");
@@ -285,7 +285,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                 composer12.q(false);
                 return formattedString;
             case 12:
-                t.i1_2 buttonScope4 = (t.i1_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope4 = (androidx.compose.foundation.layout.RowScope) obj;
                 t0.r_2 composer13 = (t0.r_2) obj2;
                 int i6 = ((Integer) obj3).intValue();
                 w4.j_2.e(buttonScope4, "$this$Button");
@@ -298,7 +298,7 @@ public final class ConfigContentLambda implements v4.f_2 {
                 }
                 return unit;
             default:
-                t.i1_2 buttonScope5 = (t.i1_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope5 = (androidx.compose.foundation.layout.RowScope) obj;
                 t0.r_2 composer14 = (t0.r_2) obj2;
                 int i7 = ((Integer) obj3).intValue();
                 w4.j_2.e(buttonScope5, "$this$Button");

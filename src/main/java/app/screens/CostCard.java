@@ -31,7 +31,7 @@ public final class CostCard implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        t.s_2 card = (t.s_2) obj;
+        androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) obj;
         t0.r_2 composer = (t0.r_2) obj2;
         int changed = (Integer) obj3;
         Intrinsics.e(card, "$this$Card");

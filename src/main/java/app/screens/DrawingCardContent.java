@@ -25,7 +25,7 @@ import app.hashing.Hashing;
 import app.icons.ActionIcons;
 import app.intrinsics.Intrinsics;
 import app.layout.Arrangement;
-import app.layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.Row;
 import app.layout.RowPolicy;
 import app.layout.Spacer;
@@ -65,7 +65,7 @@ public final class DrawingCardContent implements Function3 {
 
     @Override // app.function.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardScope cardScope = (CardScope) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");

@@ -25,7 +25,7 @@ import app.function.Supplier;
 import app.kotlin.Intrinsics;
 import app.kotlin.Pair;
 import app.kotlin.Unit;
-import app.layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.material.ButtonLabel;
 import app.material.SearchBarKt;
 import app.material.TextStyleParams;
@@ -66,7 +66,7 @@ public final class DuplicateScanCard implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
-        CardScope $this$Card = (CardScope) receiver;
+        ColumnScope $this$Card = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
         int flags = (Integer) flagsObject;
         Intrinsics.e($this$Card, "$this$Card");

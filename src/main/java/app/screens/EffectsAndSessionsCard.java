@@ -60,7 +60,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
         switch (mode) {
             case 0:
                 {
-                    t.s_2 card = (t.s_2) firstArg;
+                    androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) firstArg;
                     t0.r_2 composer = (t0.r_2) secondArg;
                     int changed = (Integer) thirdArg;
                     w4.j_2.e(card, "$this$Card");
@@ -128,7 +128,7 @@ public final class EffectsAndSessionsCard implements v4.f_2 {
                 }
             case 1:
                 {
-                    t.s_2 card = (t.s_2) firstArg;
+                    androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) firstArg;
                     t0.r_2 composer = (t0.r_2) secondArg;
                     int changed = (Integer) thirdArg;
                     w4.j_2.e(card, "$this$Card");

@@ -29,7 +29,7 @@ public final class ErrorTextContent implements Function3 {
             case 0:
                 // The kind must match the receiver passed in p1: kind 0 casts it to t.i1_2 and the
                 // others to t.s_2, so a mismatch throws ClassCastException.
-                t.i1_2 buttonScope = (t.i1_2) p1;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) p1;
                 t0.r_2 cmp = (t0.r_2) p2;
                 int flags = (Integer) p3;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -42,7 +42,7 @@ public final class ErrorTextContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                t.s_2 cardScope = (t.s_2) p1;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 t0.r_2 cmp2 = (t0.r_2) p2;
                 int flags2 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -55,7 +55,7 @@ public final class ErrorTextContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                t.s_2 cardScope2 = (t.s_2) p1;
+                androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) p1;
                 t0.r_2 cmp3 = (t0.r_2) p2;
                 int flags3 = (Integer) p3;
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$ModalBottomSheet");

@@ -22,7 +22,7 @@ public final class ExitsRowContent implements v4.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        t.i1_2 buttonScope = (t.i1_2) obj;
+        androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
         t0.r_2 composer = (t0.r_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         w4.j_2.e(buttonScope, "$this$TextButton");

@@ -20,7 +20,7 @@ import app.graphics.ColorWrapper;
 import app.graphics.PathFill;
 import app.icons.ActionIcons;
 import app.lang.Unit;
-import app.layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.resources.StringResources_androidKt;
 import app.theme.ColorTokens;
 import app.ui.ModifierCompanion;
@@ -56,7 +56,7 @@ public final class GlanceCard implements Function3 {
         boolean z = this.expanded;
         switch (this.mode) {
             case 0:
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The card scope must be non-null, although the body makes no other use of it.
@@ -144,7 +144,7 @@ public final class GlanceCard implements Function3 {
                 return unit;
             default:
                 // Second layout, with the same flag check but a different title, colour and icon.
-                CardScope cardScope2 = (CardScope) obj;
+                ColumnScope cardScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");

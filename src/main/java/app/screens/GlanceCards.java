@@ -321,7 +321,7 @@ public abstract class GlanceCards {
             f1.p_2 rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.d(fillWidth, null, null,
                     (Function0) clickAction, 15), 0.0F, 8, 1);
             f1.g_2 alignment = f1.c_2.n;
-            t.i0_2 arrangement = t.i_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = t.i_2.a;
             t.h1_2 rowPolicy = t.g1_2.a(arrangement, alignment, composer, 48);
             // The same node-emit sequence repeats for the row, the leading child and the column.
             // It runs composer.b0, creates the node through nodeFactory when composer.S is set and

@@ -14,7 +14,7 @@ import app.compose.MutableState;
 import app.data.LoadState;
 import app.function.Function1;
 import app.function.Function3;
-import app.layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.resources.StringResources;
 import app.text.CardTexts;
 import app.ui.StateSetterLambda;
@@ -58,7 +58,7 @@ public final class HistoryCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardScope cardScope = (CardScope) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");

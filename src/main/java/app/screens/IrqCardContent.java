@@ -79,7 +79,7 @@ public final class IrqCardContent implements v4.f_2 {
                 v4.c_2 composerAction = (v4.c_2) this.state;
                 v4.f_2 content = (v4.f_2) this.extra;
 
-                t.j0_2 $this$FlowRow = (t.j0_2) scope;
+                androidx.compose.foundation.layout.FlowRowScope $this$FlowRow = (androidx.compose.foundation.layout.FlowRowScope) scope;
                 t0.r_2 $composer_2 = (t0.r_2) $composer;
                 int $dirty = (Integer) $changed;
 
@@ -184,7 +184,7 @@ public final class IrqCardContent implements v4.f_2 {
                 PackageGroups status = (PackageGroups) this.state;
                 Context context = (Context) this.context;
 
-                t.s_2 Card = (t.s_2) scope;
+                androidx.compose.foundation.layout.ColumnScope Card = (androidx.compose.foundation.layout.ColumnScope) scope;
                 t0.r_2 $composer_2 = (t0.r_2) $composer;
                 int $dirty = (Integer) $changed;
 

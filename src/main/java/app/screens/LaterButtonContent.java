@@ -27,7 +27,7 @@ public final class LaterButtonContent implements v4.f_2 {
 
     @Override
     public final Object c(Object arg1, Object arg2, Object arg3) {
-        t.s_2 $this$Card = (t.s_2) arg1;
+        androidx.compose.foundation.layout.ColumnScope $this$Card = (androidx.compose.foundation.layout.ColumnScope) arg1;
         t0.r_2 composer = (t0.r_2) arg2;
         int $changed = (Integer) arg3;
         w4.j_2.e($this$Card, "<this>");

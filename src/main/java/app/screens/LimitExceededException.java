@@ -36,7 +36,7 @@ public final class LimitExceededException implements Function3 {
         Context context = this.context;
         switch (this.variant) {
             case 0: {
-                t.s_2 card = (t.s_2) obj;
+                androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) obj;
                 t0.r_2 composer = (t0.r_2) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.e(card, "$this$Card");
@@ -81,7 +81,7 @@ public final class LimitExceededException implements Function3 {
                 return Unit.a;
             }
             case 1: {
-                t.s_2 card2 = (t.s_2) obj;
+                androidx.compose.foundation.layout.ColumnScope card2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 t0.r_2 composer2 = (t0.r_2) obj2;
                 int changed2 = (Integer) obj3;
                 Intrinsics.e(card2, "$this$Card");

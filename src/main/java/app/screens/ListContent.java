@@ -18,12 +18,12 @@ import xyz.zenraro.android.R;
 import app.analytics.AnalyticsLibKt;
 import app.kotlin.Intrinsics;
 import app.kotlin.Unit;
-import app.layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.Spacer;
 import app.layout.LayoutHelper;
 import app.layout.MeasurePolicy;
 import app.layout.Arrangement;
-import app.layout.FlowRowReceiver;
+import androidx.compose.foundation.layout.FlowRowScope;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerHelpers;
@@ -76,7 +76,7 @@ public final class ListContent implements Function3 {
     public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
         switch (this.mode) {
             case 0: {
-                CardScope cardScope = (CardScope) receiver;
+                ColumnScope cardScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 Intrinsics.e(cardScope, "$this$Card");
@@ -152,7 +152,7 @@ public final class ListContent implements Function3 {
                 return Unit.a;
             }
             default: {
-                FlowRowReceiver flowRowScope = (FlowRowReceiver) receiver;
+                FlowRowScope flowRowScope = (FlowRowScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) flagsObject;
                 Intrinsics.e(flowRowScope, "$this$FlowRow");

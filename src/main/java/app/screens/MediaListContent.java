@@ -18,7 +18,7 @@ import c6.ColorTokens;
 import f1.ModifierCompanion;
 import g4.Unit;
 import h4.Lists;
-import t.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.MutableState;
@@ -56,7 +56,7 @@ public final class MediaListContent implements Function3 {
         switch (this.mode) {
             case 0:
                 {
-                    CardScope scope = (CardScope) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // Throws if the card scope is null, before any content is emitted.
@@ -118,7 +118,7 @@ public final class MediaListContent implements Function3 {
                 }
             default:
                 {
-                    CardScope scope = (CardScope) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");

@@ -36,7 +36,7 @@ public final class ModeSelectorLambda implements v4.f_2 {
         t0.r2_2 state = this.state;
         switch (variant) {
             case 0:
-                t.i1_2 buttonScope = (t.i1_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
                 t0.r_2 composer = (t0.r_2) obj2;
                 int i = (Integer) obj3;
                 w4.j_2.e(buttonScope, "$this$TextButton");
@@ -51,7 +51,7 @@ public final class ModeSelectorLambda implements v4.f_2 {
                 }
                 return unit;
             case 1:
-                t.i1_2 buttonScope2 = (t.i1_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 t0.r_2 composer2 = (t0.r_2) obj2;
                 int i2 = (Integer) obj3;
                 w4.j_2.e(buttonScope2, "$this$TextButton");
@@ -65,7 +65,7 @@ public final class ModeSelectorLambda implements v4.f_2 {
                 }
                 return unit;
             case 2:
-                t.i1_2 buttonScope3 = (t.i1_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope3 = (androidx.compose.foundation.layout.RowScope) obj;
                 t0.r_2 composer3 = (t0.r_2) obj2;
                 int i3 = (Integer) obj3;
                 w4.j_2.e(buttonScope3, "$this$Button");
@@ -79,7 +79,7 @@ public final class ModeSelectorLambda implements v4.f_2 {
                 }
                 return unit;
             case 3:
-                t.i1_2 buttonScope4 = (t.i1_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope4 = (androidx.compose.foundation.layout.RowScope) obj;
                 t0.r_2 composer4 = (t0.r_2) obj2;
                 int i4 = (Integer) obj3;
                 w4.j_2.e(buttonScope4, "$this$TextButton");
@@ -93,7 +93,7 @@ public final class ModeSelectorLambda implements v4.f_2 {
                 }
                 return unit;
             default:
-                t.s_2 cardScope = (t.s_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 t0.r_2 composer5 = (t0.r_2) obj2;
                 int i5 = (Integer) obj3;
                 int stability = HistoryWidgetConfigActivity.stability;

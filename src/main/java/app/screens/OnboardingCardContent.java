@@ -26,7 +26,7 @@ import app.function.Supplier;
 import app.hashing.Hashing;
 import app.icons.ArrowIcons;
 import app.layout.Arrangement;
-import app.layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.LayoutHelper;
 import app.layout.MeasurePolicy;
 import app.mapping.TextStyle;
@@ -76,7 +76,7 @@ public final class OnboardingCardContent implements Function3 {
         switch (this.kind) {
             case 0:
                 Context context = (Context) this.target;
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -155,7 +155,7 @@ public final class OnboardingCardContent implements Function3 {
                 // This Supplier goes straight to the button, so this branch needs no remembered
                 // action.
                 Supplier supplier = (Supplier) this.target;
-                CardScope cardScope2 = (CardScope) obj;
+                ColumnScope cardScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");

@@ -20,7 +20,7 @@ public final class OptionalButtonsRow implements v4.f_2 {
 
     @Override
     public final Object c(Object arg1, Object arg2, Object arg3) {
-        t.j0_2 $this$FlowRow = (t.j0_2) arg1;
+        androidx.compose.foundation.layout.FlowRowScope $this$FlowRow = (androidx.compose.foundation.layout.FlowRowScope) arg1;
         t0.r_2 composer = (t0.r_2) arg2;
         int $changed = (Integer) arg3;
         w4.j_2.e($this$FlowRow, "$this$FlowRow");

@@ -119,7 +119,7 @@ public final class PermissionCardContent implements Function3 {
                 Function0 onPrimaryAnalyse = (Function0) callbackValue;
                 Function0 onTemperatureAnalyse = (Function0) secondaryValue;
                 String cardLabel = (String) labelValue;
-                t.s_2 cardScope = (t.s_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 t0.r_2 composer = (t0.r_2) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -331,7 +331,7 @@ public final class PermissionCardContent implements Function3 {
                 UsageBreakdown usageBreakdown2 = (UsageBreakdown) stateValue;
                 ReadyState readyState2 = (ReadyState) secondaryValue;
                 Function0 rowCallback = (Function0) callbackValue;
-                t.j0_2 flowRowScope = (t.j0_2) receiver;
+                androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) receiver;
                 t0.r_2 composer2 = (t0.r_2) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
@@ -370,7 +370,7 @@ public final class PermissionCardContent implements Function3 {
                 t0.y0_2 mutableState2 = (t0.y0_2) callbackValue;
                 t0.y0_2 mutableState3 = (t0.y0_2) secondaryValue;
                 t0.y0_2 mutableState4 = (t0.y0_2) labelValue;
-                t.s_2 cardScope2 = (t.s_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 t0.r_2 composer3 = (t0.r_2) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");

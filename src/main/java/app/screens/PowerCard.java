@@ -58,7 +58,7 @@ public final class PowerCard implements v4.f_2 {
 
     @Override
     public final Object c(Object scope, Object composerArg, Object changedArg) {
-        t.s_2 cardScope = (t.s_2) scope;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
         t0.r_2 composer = (t0.r_2) composerArg;
         int changed = (Integer) changedArg;
         w4.j_2.e(cardScope, "$this$Card");

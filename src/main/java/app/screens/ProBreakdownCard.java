@@ -44,7 +44,7 @@ public final class ProBreakdownCard implements v4.f_2 {
         switch (kind) {
             case 0:
                 List list = (List) data;
-                t.s_2 cardScope = (t.s_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 t0.r_2 composer = (t0.r_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 w4.j_2.e(cardScope, "$this$Card");
@@ -73,7 +73,7 @@ public final class ProBreakdownCard implements v4.f_2 {
                 return unit;
             case 1:
                 List list2 = (List) data;
-                t.s_2 cardScope2 = (t.s_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 t0.r_2 composer2 = (t0.r_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 w4.j_2.e(cardScope2, "$this$Card");
@@ -111,7 +111,7 @@ public final class ProBreakdownCard implements v4.f_2 {
                 return unit;
             default:
                 AppRow appRow = (AppRow) data;
-                t.s_2 cardScope3 = (t.s_2) receiver;
+                androidx.compose.foundation.layout.ColumnScope cardScope3 = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 t0.r_2 composer3 = (t0.r_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 w4.j_2.e(cardScope3, "$this$Card");

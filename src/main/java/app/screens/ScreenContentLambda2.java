@@ -54,7 +54,7 @@ import graphics.PathFill;
 import icons.ActionIcons;
 import intrinsics.Intrinsics;
 import layout.Arrangement;
-import layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.LayoutHelper;
@@ -192,7 +192,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 MutableState selectionState = (MutableState) secondValue;
                 Function0 onSelect = (Function0) thirdValue;
                 State indexState = (MutableState) fourthValue;
-                CardScope card = (CardScope) scopeArg;
+                ColumnScope card = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$ModalBottomSheet");
@@ -225,7 +225,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // Voltage is read once. Both percentage computations below need it to be greater
                 // than zero and are skipped otherwise.
                 double voltage = batteryState2.voltageV;
-                CardScope card2 = (CardScope) scopeArg;
+                ColumnScope card2 = (ColumnScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Integer) changedArg).intValue();
                 VerticalAlignment vertical = Alignment.CENTER_VERTICALLY;
@@ -439,7 +439,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 BillingState billingState = (BillingState) thirdValue;
                 Context context2 = (Context) fourthValue;
                 MutableState taskState = (MutableState) secondValue;
-                CardScope card3 = (CardScope) scopeArg;
+                ColumnScope card3 = (ColumnScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
                 int flags3 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(card3, "$this$Card");
@@ -560,7 +560,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Context context3 = (Context) thirdValue;
                 BatteryInfo2 batteryInfo2 = (BatteryInfo2) secondValue;
                 NightReport nightReport = (NightReport) fourthValue;
-                CardScope card4 = (CardScope) scopeArg;
+                ColumnScope card4 = (ColumnScope) scopeArg;
                 Composer composer4 = (Composer) composerArg;
                 int flags4 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(card4, "$this$Card");

@@ -10,7 +10,7 @@ package app.screens;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.battery.BatteryState2;
 import app.battery.QuietStatus;
@@ -210,14 +210,14 @@ public final class ScreenLambda implements v4.e_2 {
                 return g4.n_2.a;
             case 6:
                 v.t_2 lazyItems = (v.t_2) this.first;
-                t.b1_2 paddingValues = (t.b1_2) this.second;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) this.second;
                 v4.c_2 function12 = (v4.c_2) this.third;
                 b1.e_2 composableLambda2 = (b1.e_2) this.fourth;
                 t0.r_2 composer7 = (t0.r_2) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer7.Q(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    FillElement fillElementC = androidx.compose.foundation.layout.c_2.c;
-                    t.g_2 spacingSpacedBy = t.i_2.g(12);
+                    Modifier fillElementC = androidx.compose.foundation.layout.c_2.c;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacingSpacedBy = t.i_2.g(12);
                     // LazyLayoutContent is checked against function12 alone through g, so a new
                     // composableLambda2 with the same function12 keeps the stored instance.
                     boolean zChanged = composer7.g(function12);

@@ -44,7 +44,7 @@ public final class SetupPermissionsCard implements v4.f_2 {
 
     @Override
     public final Object c(Object receiver, Object composerArg, Object changedArg) {
-        t.s_2 cardScope = (t.s_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         t0.r_2 composer = (t0.r_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         w4.j_2.e(cardScope, "$this$Card");

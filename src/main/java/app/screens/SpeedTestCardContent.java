@@ -45,7 +45,7 @@ public final class SpeedTestCardContent implements v4.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        t.s_2 card = (t.s_2) obj;
+        androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) obj;
         t0.r_2 composer = (t0.r_2) obj2;
         int changed = (Integer) obj3;
         w4.j_2.e(card, "$this$Card");

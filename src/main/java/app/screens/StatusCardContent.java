@@ -37,7 +37,7 @@ public final class StatusCardContent implements v4.f_2 {
         // unboxing to succeed.
         switch (here) {
             case 0: {
-            t.s_2 Card = (t.s_2) obj;
+            androidx.compose.foundation.layout.ColumnScope Card = (androidx.compose.foundation.layout.ColumnScope) obj;
             t0.r_2 composer = (t0.r_2) obj2;
             int i = ((Integer) obj3).intValue();
             w4.j_2.e(Card, "$this$Card");
@@ -139,7 +139,7 @@ public final class StatusCardContent implements v4.f_2 {
                 break;
             }
             case 1: {
-            t.s_2 Card = (t.s_2) obj;
+            androidx.compose.foundation.layout.ColumnScope Card = (androidx.compose.foundation.layout.ColumnScope) obj;
             t0.r_2 composer = (t0.r_2) obj2;
             int i = ((Integer) obj3).intValue();
             w4.j_2.e(Card, "$this$Card");
@@ -157,7 +157,7 @@ public final class StatusCardContent implements v4.f_2 {
                 break;
             }
             default: {
-            t.i1_2 Button = (t.i1_2) obj;
+            androidx.compose.foundation.layout.RowScope Button = (androidx.compose.foundation.layout.RowScope) obj;
             t0.r_2 composer = (t0.r_2) obj2;
             int i = ((Integer) obj3).intValue();
             w4.j_2.e(Button, "$this$Button");

@@ -28,7 +28,7 @@ import app.function.Function1;
 import app.function.Function3;
 import app.function.Supplier;
 import app.lambda.ComposableLambda2;
-import app.layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.Spacer;
 import app.modifier.ModifierCompanion;
 import app.resources.StringResources;
@@ -108,7 +108,7 @@ public final class UsageCardContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -234,7 +234,7 @@ public final class UsageCardContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                CardScope cardScope2 = (CardScope) obj;
+                ColumnScope cardScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$Card");

@@ -57,7 +57,7 @@ public final class UsageSummaryCard implements v4.f_2 {
      */
     @Override
     public final Object c(Object p0, Object p1, Object p2) {
-        t.s_2 $this$Card = (t.s_2) p0;
+        androidx.compose.foundation.layout.ColumnScope $this$Card = (androidx.compose.foundation.layout.ColumnScope) p0;
         t0.r_2 $composer = (t0.r_2) p1;
         int $changed = (Integer) p2;
 

@@ -52,7 +52,7 @@ public final class WeeklyCardContent implements Function3 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        t.s_2 columnScope = (t.s_2) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         t0.r_2 composer = (t0.r_2) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.e(columnScope, "$this$Card");

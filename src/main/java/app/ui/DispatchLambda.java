@@ -122,7 +122,7 @@ public final class DispatchLambda implements v4.c_2 {
             case 1:
                 {
                     t0.y0_2 state = (t0.y0_2) this.first;
-                    r.j_2 interactionSource = (r.j_2) this.second;
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) this.second;
                     t0.h0_2 effectScope = (t0.h0_2) argument;
                     return new r2_2(0, state, interactionSource);
                 }
@@ -491,10 +491,10 @@ public final class DispatchLambda implements v4.c_2 {
             // same for request through controller.a_3.j.
             case 21:
                 {
-                    r.j_2 interactionSource = (r.j_2) this.first;
-                    r.h_2 interaction = (r.h_2) this.second;
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) this.first;
+                    androidx.compose.foundation.interaction.Interaction interaction = (androidx.compose.foundation.interaction.Interaction) this.second;
                     Throwable cause = (Throwable) argument;
-                    interactionSource.c(interaction);
+                    interactionSource.tryEmit(interaction);
                     return g4.n_2.a;
                 }
             case 22:
@@ -514,9 +514,9 @@ public final class DispatchLambda implements v4.c_2 {
                     r0.j_2 dragState = (r0.j_2) this.first;
                     q.l0_2 node = (q.l0_2) this.second;
                     long delta = l1.b_2.f(((q.n_2) argument).a, 1.0F);
-                    q.y0_2 orientation = node.D;
+                    androidx.compose.foundation.gestures.Orientation orientation = node.D;
                     q.i0_2 scopeDefaults = q.j0_2.a;
-                    float amount = Float.intBitsToFloat((int) (orientation == q.y0_2.Vertical ? delta & 0xffffffffL
+                    float amount = Float.intBitsToFloat((int) (orientation == androidx.compose.foundation.gestures.Orientation.Vertical ? delta & 0xffffffffL
                             : delta >> 32));
                     r0.k_2 target = dragState.a;
                     r0.h_2.a(target.n, target.e(amount));
@@ -529,7 +529,7 @@ public final class DispatchLambda implements v4.c_2 {
                     q.s1_2 scrollNode = (q.s1_2) this.first;
                     q.u1_2 scrollInfo = (q.u1_2) this.second;
                     long velocity = ((q.n_2) argument).a;
-                    scrollNode.a(1, scrollInfo.d == q.y0_2.Horizontal ? l1.b_2.a(velocity, 0.0F, 1) : l1.b_2.a(velocity, 0.0F, 2));
+                    scrollNode.a(1, scrollInfo.d == androidx.compose.foundation.gestures.Orientation.Horizontal ? l1.b_2.a(velocity, 0.0F, 1) : l1.b_2.a(velocity, 0.0F, 2));
                     return g4.n_2.a;
                 }
             // The argument must be a Long; it is unboxed and discarded. pendingScroll.e is read

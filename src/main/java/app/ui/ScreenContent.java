@@ -101,7 +101,7 @@ public final class ScreenContent implements app.function.Function3 {
             case 1:
                 {
                     data.HealthInfo health = (data.HealthInfo) captured;
-                    layout.CardScope column = (layout.CardScope) first;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) first;
                     runtime.Composer1 composer = (runtime.Composer1) second;
                     int changed = (Integer) third;
                     intrinsics.Intrinsics.checkParameter(column, "$this$Card");
@@ -259,7 +259,7 @@ public final class ScreenContent implements app.function.Function3 {
             case 2:
                 {
                     actions.ActionItem action = (actions.ActionItem) captured;
-                    layout.ButtonScope row = (layout.ButtonScope) first;
+                    androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) first;
                     runtime.Composer1 composer = (runtime.Composer1) second;
                     int changed = (Integer) third;
                     intrinsics.Intrinsics.checkParameter(row, "$this$FilledTonalButton");
@@ -278,7 +278,7 @@ public final class ScreenContent implements app.function.Function3 {
             case 3:
                 {
                     app.screens.HashedItems media = (app.screens.HashedItems) captured;
-                    layout.CardScope column = (layout.CardScope) first;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) first;
                     runtime.Composer1 composer = (runtime.Composer1) second;
                     int changed = (Integer) third;
                     intrinsics.Intrinsics.checkParameter(column, "$this$Card");
@@ -360,7 +360,7 @@ public final class ScreenContent implements app.function.Function3 {
             case 4:
                 {
                     screens.DuplicateScan scan = (screens.DuplicateScan) captured;
-                    layout.ButtonScope row = (layout.ButtonScope) first;
+                    androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) first;
                     runtime.Composer1 composer = (runtime.Composer1) second;
                     int changed = (Integer) third;
                     intrinsics.Intrinsics.checkParameter(row, "$this$FilledTonalButton");
@@ -377,7 +377,7 @@ public final class ScreenContent implements app.function.Function3 {
             case 5:
                 {
                     NightReport report = (NightReport) captured;
-                    layout.CardScope column = (layout.CardScope) first;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) first;
                     runtime.Composer1 composer = (runtime.Composer1) second;
                     int changed = (Integer) third;
                     intrinsics.Intrinsics.checkParameter(column, "$this$ModalBottomSheet");
@@ -393,7 +393,7 @@ public final class ScreenContent implements app.function.Function3 {
             case 6:
                 {
                     app.function.Supplier onClick = (app.function.Supplier) captured;
-                    layout.CardScope column = (layout.CardScope) first;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) first;
                     runtime.Composer1 composer = (runtime.Composer1) second;
                     int changed = (Integer) third;
                     intrinsics.Intrinsics.checkParameter(column, "$this$Card");
@@ -413,7 +413,7 @@ public final class ScreenContent implements app.function.Function3 {
             case 7:
                 {
                     app.diagnostics.ProReport report = (app.diagnostics.ProReport) captured;
-                    layout.CardScope column = (layout.CardScope) first;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) first;
                     runtime.Composer1 composer = (runtime.Composer1) second;
                     int changed = (Integer) third;
                     intrinsics.Intrinsics.checkParameter(column, "$this$Card");
@@ -536,7 +536,7 @@ public final class ScreenContent implements app.function.Function3 {
             case 8:
                 {
                     AppUsageMarker state = (AppUsageMarker) captured;
-                    layout.ButtonScope row = (layout.ButtonScope) first;
+                    androidx.compose.foundation.layout.RowScope row = (androidx.compose.foundation.layout.RowScope) first;
                     runtime.Composer1 composer = (runtime.Composer1) second;
                     int changed = (Integer) third;
                     intrinsics.Intrinsics.checkParameter(row, "$this$TextButton");
@@ -555,7 +555,7 @@ public final class ScreenContent implements app.function.Function3 {
             case 9:
                 {
                     app.usage.Settings2 settings = (app.usage.Settings2) captured;
-                    layout.CardScope column = (layout.CardScope) first;
+                    androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) first;
                     runtime.Composer1 composer = (runtime.Composer1) second;
                     int changed = (Integer) third;
                     intrinsics.Intrinsics.checkParameter(column, "$this$Card");

@@ -10,9 +10,9 @@ package app.ui;
 public final class ScrollableModifierLambda implements v4.f_2 {
     public final ScrollOffsetHolder state;
     public final boolean enabled;
-    public final r.j_2 flingBehavior;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource flingBehavior;
 
-    public ScrollableModifierLambda(ScrollOffsetHolder scrollOffsetHolder, boolean z, r.j_2 flingBehavior) {
+    public ScrollableModifierLambda(ScrollOffsetHolder scrollOffsetHolder, boolean z, androidx.compose.foundation.interaction.MutableInteractionSource flingBehavior) {
         this.state = scrollOffsetHolder;
         this.enabled = z;
         this.flingBehavior = flingBehavior;
@@ -30,7 +30,7 @@ public final class ScrollableModifierLambda implements v4.f_2 {
         a3.m_2 layoutDirection = a3.m_2.Rtl;
         boolean z = true;
         // Reversed unless the layout is horizontal and right-to-left
-        boolean reverseDirection = ((q.y0_2) state.getValue()) == q.y0_2.Vertical || currentLayoutDirection != layoutDirection;
+        boolean reverseDirection = ((androidx.compose.foundation.gestures.Orientation) state.getValue()) == androidx.compose.foundation.gestures.Orientation.Vertical || currentLayoutDirection != layoutDirection;
         boolean changed = composer.g(scrollOffsetHolder);
         Object deltaCallback = composer.N();
         t0.u0_2 companion = t0.n_2.a;
@@ -60,7 +60,7 @@ public final class ScrollableModifierLambda implements v4.f_2 {
             composer.i0(rememberedDraggable);
         }
         DraggableStateLambda draggableStateLambda = (DraggableStateLambda) rememberedDraggable;
-        q.y0_2 orientation = (q.y0_2) state.getValue();
+        androidx.compose.foundation.gestures.Orientation orientation = (androidx.compose.foundation.gestures.Orientation) state.getValue();
         // Scrolling is off when the modifier is disabled or maxOffset reads 0.0; for example,
         // enabled with maxOffset 0 gives false. z is always true here.
         boolean scrollEnabled = !this.enabled || scrollOffsetHolder.maxOffset.h() == 0.0F ? false : z;

@@ -46,7 +46,7 @@ public final class SettingsDialogContent implements v4.e_2 {
                 ScrollOffsetHolder scrollOffsetHolder = (ScrollOffsetHolder) obj2;
                 // The scope argument is not read; the result depends only on the holder's current
                 // offset value and on whether scrollState holds Vertical.
-                return y4.a_2.P(scrollOffsetHolder.offset.h(), ((q.y0_2) scrollOffsetHolder.scrollState.getValue()) == q.y0_2.Vertical ? true : z);
+                return y4.a_2.P(scrollOffsetHolder.offset.h(), ((androidx.compose.foundation.gestures.Orientation) scrollOffsetHolder.scrollState.getValue()) == androidx.compose.foundation.gestures.Orientation.Vertical ? true : z);
             }
             // Kinds 1, 2 and 3 make the identical recordList call, as kinds 4 and 5 do for
             // sessionsScreen.

@@ -16,7 +16,7 @@ public final class WidgetContentLambda implements v4.e_2 {
     public final o2.p0_2 $shapes;
     public final b2.a0_2 $typography;
     public final v4.c_2 $onClick;
-    public final r.j_2 $colors;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $colors;
     public final m1.j0_2 $scrollBehavior;
     public final int $tonalElevation;
     public final t2.k_2 $interactionSource;
@@ -27,7 +27,7 @@ public final class WidgetContentLambda implements v4.e_2 {
      * Parameter names differ from the field names they fill, but the order matches the argument
      * order of the b0.m1_2.f call in d. Keep both in step when adding or moving a value.
      */
-    public WidgetContentLambda(t2.u_2 layoutState, v4.c_2 function1, f1.p_2 modifier2, o2.p0_2 textStyle, b2.a0_2 typography, v4.c_2 function12, r.j_2 flingBehavior, m1.j0_2 pathFill, boolean z, int f2, int f3, t2.k_2 interactionSource, b0.o1_2 timeFormat, boolean z2, b1.e_2 c12, int i, int i2) {
+    public WidgetContentLambda(t2.u_2 layoutState, v4.c_2 function1, f1.p_2 modifier2, o2.p0_2 textStyle, b2.a0_2 typography, v4.c_2 function12, androidx.compose.foundation.interaction.MutableInteractionSource flingBehavior, m1.j0_2 pathFill, boolean z, int f2, int f3, t2.k_2 interactionSource, b0.o1_2 timeFormat, boolean z2, b1.e_2 c12, int i, int i2) {
         this.$state = layoutState;
         this.$onDismiss = function1;
         this.$modifier = modifier2;

@@ -6,7 +6,7 @@ import t.Impl;
 
 public final class c_2 {
     /** fillMaxSize() of the empty modifier. */
-    public static final FillElement c = (FillElement) SizeKt.fillMaxSize(Modifier.Companion, 1f);
+    public static final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1f);
 
     public static Modifier d(Modifier m, float dp) { return Impl.height(m, dp); }
 

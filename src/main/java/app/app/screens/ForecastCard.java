@@ -49,7 +49,7 @@ public final class ForecastCard implements v4.f_2 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         Outcome outcome = this.current;
         boolean patternReady = outcome.patternReady;
-        t.s_2 cardScope = (t.s_2) obj;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         t0.r_2 composer = (t0.r_2) obj2;
         int iIntValue = (Integer) obj3;
         w4.j_2.e(cardScope, "$this$Card");

@@ -249,7 +249,7 @@ public final class ComposeBlock implements v4.e_2 {
         // Same Q test on changed as the other inline blocks; a rejected pass calls T and draws
         // nothing.
         if ($composer.Q($changed & 1, ($changed & 3) != 2)) {
-            t.d_2 top = t.i_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = t.i_2.c;
             f1.f_2 start = f1.c_2.p;
             t.r_2 columnPolicy = t.p_2.a(top, start, $composer, 0);
             int keyHash = Long.hashCode($composer.T);

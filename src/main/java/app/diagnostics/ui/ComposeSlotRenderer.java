@@ -918,7 +918,7 @@ public final class ComposeSlotRenderer implements v4.e_2 {
                 return unit;
             }
             default: {
-                b1_2 contentPadding = (b1_2) capturedFirst;
+                androidx.compose.foundation.layout.PaddingValues contentPadding = (androidx.compose.foundation.layout.PaddingValues) capturedFirst;
                 x.v_2 columns = (x.v_2) capturedSecond;
                 t.f_2 arrangement = (t.f_2) capturedThird;
                 a3.c_2 density = (a3.c_2) arg1;

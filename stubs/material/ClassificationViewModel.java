@@ -1,0 +1,13 @@
+/* Stand-in: the legacy text field's selection state (foundation's LegacyTextFieldState) under an invented
+ * name, holding the two values the selection copy in app/ui/ScreenContent sets. */
+package material;
+
+public class ClassificationViewModel {
+    private boolean visible;
+    private Object handleState;
+
+    /** setShowFloatingToolbar. */
+    public void setVisible(boolean visible) { this.visible = visible; }
+
+    public void setHandleState(Object handleState) { this.handleState = handleState; }
+}
