@@ -47,7 +47,7 @@ private fun Int.bit(n: Int) = this and (1 shl n) != 0
 @Composable
 fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
          letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-         minLines: Int, style: TextStyle?, mask: Int) {
+         minLines: Int, style: Any?, mask: Int) {
     Text(text, modifier ?: Modifier,
         if (mask.bit(2)) Color.Unspecified else color(color),
         if (mask.bit(3)) TextUnit.Unspecified else textUnit(fontSize),
@@ -60,17 +60,17 @@ fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWei
         softWrap = mask.bit(12) || softWrap,
         maxLines = if (mask.bit(13)) Int.MAX_VALUE else maxLines,
         minLines = if (mask.bit(14)) 1 else minLines,
-        style = if (mask.bit(16) || style == null) LocalTextStyle.current else style)
+        style = if (mask.bit(16) || style == null) LocalTextStyle.current else t.style(style)!!)
 }
 
 /** Text(AnnotatedString); no mask is left, so zero values are the defaults. */
 @Composable
 fun annotatedText(text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
-                  lineHeight: Long, overflow: Int, maxLines: Int, inlineContent: Any?, onTextLayout: Any?, style: TextStyle?) {
+                  lineHeight: Long, overflow: Int, maxLines: Int, inlineContent: Any?, onTextLayout: Any?, style: Any?) {
     Text(text, modifier ?: Modifier, if (color == 0L) Color.Unspecified else color(color), textUnit(fontSize),
         letterSpacing = textUnit(letterSpacing), lineHeight = textUnit(lineHeight), overflow = overflow(overflow),
         maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines, inlineContent = fn(inlineContent ?: emptyMap<Any, Any>()),
-        onTextLayout = fn(onTextLayout ?: { _: Any? -> }), style = style ?: LocalTextStyle.current)
+        onTextLayout = fn(onTextLayout ?: { _: Any? -> }), style = t.style(style) ?: LocalTextStyle.current)
 }
 
 /** Icon(ImageVector, contentDescription, modifier, tint) with the real 4-slot mask. */

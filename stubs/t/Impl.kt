@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
@@ -36,6 +37,9 @@ fun <T> fn(x: Any?): T = x as T
 
 /** onClick lambdas arrive under several Function0 names: run whichever it is. */
 fun click(x: Any?): () -> Unit = if (x == null) ({}) else ({ (x as Function0<Any?>).invoke() })
+
+/** A text style as the callers hold it: the real TextStyle, or a wrapper exposing it as field `style`. */
+fun style(x: Any?): TextStyle? = x as? TextStyle ?: x?.let { it.javaClass.getField("style").get(it) as TextStyle }
 
 fun color(v: Long) = Color(v.toULong())
 

@@ -3,10 +3,9 @@ package app.material;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 
 public final class TextInput {
-    public static void field(String value, Object onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
+    public static void field(String value, Object onValueChange, Modifier modifier, boolean enabled, Object textStyle,
             Object label, Object placeholder, Object s8, Object s9, Object s10, boolean singleLine, int maxLines,
             int minLines, Object s20, Object s21, Composer composer, int changed, int changed1, int mask) {
         q0.i3_2.a(value, onValueChange, modifier, enabled, textStyle, label, placeholder, s8, s9, s10, singleLine,
