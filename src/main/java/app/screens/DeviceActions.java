@@ -347,12 +347,12 @@ public final class DeviceActions implements v4.a_2 {
                     return new g4.g_2(needsGrant, "");
                 }
 
-                w.i0_2 loaded = StatsCollector.loadUidPackages(context);
+                lazy.prefetch.ScrollStateHolder loaded = StatsCollector.loadUidPackages(context);
                 int count;
                 if (loaded != null) {
                     // A null load counts as zero apps, the same as an empty byUid map, and gives
                     // EMPTY. For example, 14 entries give WORKS with detail "14 apps".
-                    count = ((Snapshot) loaded.a).byUid.size();
+                    count = ((Snapshot) loaded.job).byUid.size();
                 } else {
                     count = 0;
                 }

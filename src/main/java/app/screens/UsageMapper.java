@@ -276,7 +276,7 @@ public final class UsageMapper implements Function1 {
                 l2.k_2 resultSink = (l2.k_2) obj;
                 long jPacked = textSelectionState.a();
                 boolean z = false;
-                b0.c1_2 handle = this.useFirstCache ? b0.c1_2.SelectionStart : b0.c1_2.SelectionEnd;
+                androidx.compose.foundation.text.Handle handle = this.useFirstCache ? androidx.compose.foundation.text.Handle.SelectionStart : androidx.compose.foundation.text.Handle.SelectionEnd;
                 m0.z_2 side = this.useSecondCache ? m0.z_2.Left : m0.z_2.Right;
                 // Visible only when the packed position is not the unspecified marker
                 if ((9223372034707292159L & jPacked) != 9205357640488583168L) {

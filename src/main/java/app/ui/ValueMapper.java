@@ -45,7 +45,7 @@ public final class ValueMapper implements Function1 {
             case 1: {
                 l2.k_2 sink = (l2.k_2) __p1;
 
-                sink.d(m0.b0_2.c, new m0.a0_2(b0.c1_2.Cursor, threshold,
+                sink.d(m0.b0_2.c, new m0.a0_2(androidx.compose.foundation.text.Handle.Cursor, threshold,
                         m0.z_2.Middle,
                         true));
                 return Unit.INSTANCE;

@@ -1,0 +1,6 @@
+/* Stand-in: TextLayoutResultProxy of the text-field copies (a = the layout result). */
+package b0;
+
+public final class b3_2 {
+    public Object a;
+}
