@@ -22,7 +22,7 @@ public final class ItemContentLambda implements v4.f_2 {
         switch (variant) {
             case 0:
                 {
-                    x.f_2 itemScope = (x.f_2) scopeObj;
+                    androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope itemScope = (androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope) scopeObj;
                     t0.r_2 composer = (t0.r_2) composerObj;
                     int changed = (Integer) changedObj;
                     w4.j_2.e(itemScope, "$this$item");

@@ -29,7 +29,7 @@ public final class ItemListRenderer implements Function4 {
     public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
-                x.f_2 itemScope = (x.f_2) obj;
+                androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope itemScope = (androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 t0.r_2 composer = (t0.r_2) obj3;
                 int intValue2 = ((Number) obj4).intValue();

@@ -27,7 +27,7 @@ public final class LazyLayoutContent implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                LazyStaggeredGridScope lazyStaggeredGridScope = (LazyStaggeredGridScope) obj;
+                x.d_2 lazyStaggeredGridScope = (x.d_2) obj;
                 Intrinsics.checkNotNullParameter(lazyStaggeredGridScope, "$this$LazyVerticalStaggeredGrid");
                 LazyScopeAdapter lazyScopeAdapter = new LazyScopeAdapter(lazyStaggeredGridScope);
                 // The grid passes 1 and the column passes 3 to attach. attach always runs before

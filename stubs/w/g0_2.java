@@ -1,0 +1,5 @@
+/* Stand-in: LazyLayoutPrefetchState as the lazy-layout copy casts it. */
+package w;
+
+public interface g0_2 {
+}

@@ -1,0 +1,22 @@
+/* Stand-in: LazyStaggeredGridState as the grid scroll copy reads it. */
+package x;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class u_2 {
+    public boolean a;
+    public m_2 b;
+    public Object d;
+    public float o;
+    public Object h;
+    public final MutableState<Object> u = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    public boolean a() { return false; }
+
+    public boolean d() { return false; }
+
+    public void f(m_2 result, boolean a, boolean b) { throw new UnsupportedOperationException("library-internal path"); }
+
+    public void h(float delta, m_2 result) { throw new UnsupportedOperationException("library-internal path"); }
+}
