@@ -35,8 +35,8 @@ import androidx.compose.ui.unit.sp
 /** Plain JVM cast to a function type (a Kotlin function-type cast checks the arity, see composer-adapter.md). */
 fun <T> fn(x: Any?): T = x as T
 
-/** onClick lambdas arrive under several Function0 names: run whichever it is. */
-fun click(x: Any?): () -> Unit = if (x == null) ({}) else ({ (x as Function0<Any?>).invoke() })
+/** onClick lambdas arrive under several Function0 names: each is a Function0 at run time. */
+fun click(x: Any?): () -> Unit = if (x == null) ({}) else fn(x)
 
 /** A text style as the callers hold it: the real TextStyle, or a wrapper exposing it as field `style`. */
 fun style(x: Any?): TextStyle? = x as? TextStyle ?: x?.let { it.javaClass.getField("style").get(it) as TextStyle }
