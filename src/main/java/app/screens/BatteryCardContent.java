@@ -101,7 +101,7 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                 {
                     BatteryState2 state = (BatteryState2) dataValue;
                     ActionHandler history = (ActionHandler) extraValue;
-                    t.s_2 cardScope = (t.s_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -360,7 +360,7 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                 {
                     String title = (String) dataValue;
                     Context context = (Context) extraValue;
-                    t.s_2 cardScope = (t.s_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -400,7 +400,7 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                 {
                     HabitsData habitsData = (HabitsData) dataValue;
                     Context context = (Context) extraValue;
-                    t.s_2 cardScope = (t.s_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -555,7 +555,7 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                     // Unlike the other cards, here data holds the Context and extra holds the
                     // request callback, which matches the three-argument constructor.
                     kotlin.jvm.functions.Function0 onRequest = (kotlin.jvm.functions.Function0) extraValue;
-                    t.s_2 cardScope = (t.s_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -681,7 +681,7 @@ public final class BatteryCardContent implements kotlin.jvm.functions.Function3 
                 {
                     LoadState loadState = (LoadState) dataValue;
                     Context context = (Context) extraValue;
-                    t.s_2 cardScope = (t.s_2) scope;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");

@@ -93,7 +93,7 @@ public final class CardSectionContent implements kotlin.jvm.functions.Function3 
                     IdleReport report = (IdleReport) subject;
                     LoadState loadState = (LoadState) source;
                     kotlin.jvm.functions.Function0 grantAction = (kotlin.jvm.functions.Function0) extra;
-                    t.s_2 cardScope = (t.s_2) scopeObj;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
                     t0.r_2 composer = (t0.r_2) composerObj;
                     int changed = (Integer) changedObj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -203,7 +203,7 @@ public final class CardSectionContent implements kotlin.jvm.functions.Function3 
                     ShizukuState state = (ShizukuState) subject;
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) extra;
                     kotlin.jvm.functions.Function0 permissionAction = (kotlin.jvm.functions.Function0) source;
-                    t.s_2 cardScope = (t.s_2) scopeObj;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
                     t0.r_2 composer = (t0.r_2) composerObj;
                     int changed = (Integer) changedObj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -383,7 +383,7 @@ public final class CardSectionContent implements kotlin.jvm.functions.Function3 
                     LoadState loadState = (LoadState) source;
                     t0.y0_2 unusedDays = (t0.y0_2) subject;
                     t0.y0_2 showAll = (t0.y0_2) extra;
-                    t.s_2 cardScope = (t.s_2) scopeObj;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
                     t0.r_2 composer = (t0.r_2) composerObj;
                     int changed = (Integer) changedObj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");

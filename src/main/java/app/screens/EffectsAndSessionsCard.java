@@ -60,7 +60,7 @@ public final class EffectsAndSessionsCard implements kotlin.jvm.functions.Functi
         switch (mode) {
             case 0:
                 {
-                    t.s_2 card = (t.s_2) firstArg;
+                    androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) firstArg;
                     t0.r_2 composer = (t0.r_2) secondArg;
                     int changed = (Integer) thirdArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
@@ -128,7 +128,7 @@ public final class EffectsAndSessionsCard implements kotlin.jvm.functions.Functi
                 }
             case 1:
                 {
-                    t.s_2 card = (t.s_2) firstArg;
+                    androidx.compose.foundation.layout.ColumnScope card = (androidx.compose.foundation.layout.ColumnScope) firstArg;
                     t0.r_2 composer = (t0.r_2) secondArg;
                     int changed = (Integer) thirdArg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");

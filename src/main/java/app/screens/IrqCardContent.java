@@ -79,7 +79,7 @@ public final class IrqCardContent implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function1 composerAction = (kotlin.jvm.functions.Function1) this.state;
                 kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.extra;
 
-                t.j0_2 $this$FlowRow = (t.j0_2) scope;
+                androidx.compose.foundation.layout.FlowRowScope $this$FlowRow = (androidx.compose.foundation.layout.FlowRowScope) scope;
                 t0.r_2 $composer_2 = (t0.r_2) $composer;
                 int $dirty = (Integer) $changed;
 
@@ -184,7 +184,7 @@ public final class IrqCardContent implements kotlin.jvm.functions.Function3 {
                 PackageGroups status = (PackageGroups) this.state;
                 Context context = (Context) this.context;
 
-                t.s_2 Card = (t.s_2) scope;
+                androidx.compose.foundation.layout.ColumnScope Card = (androidx.compose.foundation.layout.ColumnScope) scope;
                 t0.r_2 $composer_2 = (t0.r_2) $composer;
                 int $dirty = (Integer) $changed;
 

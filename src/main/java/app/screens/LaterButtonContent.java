@@ -27,7 +27,7 @@ public final class LaterButtonContent implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        t.s_2 $this$Card = (t.s_2) arg1;
+        androidx.compose.foundation.layout.ColumnScope $this$Card = (androidx.compose.foundation.layout.ColumnScope) arg1;
         t0.r_2 composer = (t0.r_2) arg2;
         int $changed = (Integer) arg3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Card, "<this>");

@@ -20,7 +20,7 @@ public final class OptionalButtonsRow implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        t.j0_2 $this$FlowRow = (t.j0_2) arg1;
+        androidx.compose.foundation.layout.FlowRowScope $this$FlowRow = (androidx.compose.foundation.layout.FlowRowScope) arg1;
         t0.r_2 composer = (t0.r_2) arg2;
         int $changed = (Integer) arg3;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$FlowRow, "$this$FlowRow");

@@ -44,7 +44,7 @@ public final class SetupPermissionsCard implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        t.s_2 cardScope = (t.s_2) receiver;
+        androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         t0.r_2 composer = (t0.r_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");

@@ -16,7 +16,7 @@ public final class WidgetContentLambda implements kotlin.jvm.functions.Function2
     public final androidx.compose.ui.text.TextStyle $shapes;
     public final b2.a0_2 $typography;
     public final kotlin.jvm.functions.Function1 $onClick;
-    public final r.j_2 $colors;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $colors;
     public final m1.j0_2 $scrollBehavior;
     public final int $tonalElevation;
     public final androidx.compose.ui.text.input.ImeOptions $interactionSource;
@@ -27,7 +27,7 @@ public final class WidgetContentLambda implements kotlin.jvm.functions.Function2
      * Parameter names differ from the field names they fill, but the order matches the argument
      * order of the b0.m1_2.f call in d. Keep both in step when adding or moving a value.
      */
-    public WidgetContentLambda(androidx.compose.ui.text.input.TextFieldValue layoutState, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier2, androidx.compose.ui.text.TextStyle textStyle, b2.a0_2 typography, kotlin.jvm.functions.Function1 function12, r.j_2 flingBehavior, m1.j0_2 pathFill, boolean z, int f2, int f3, androidx.compose.ui.text.input.ImeOptions interactionSource, b0.o1_2 timeFormat, boolean z2, b1.e_2 c12, int i, int i2) {
+    public WidgetContentLambda(androidx.compose.ui.text.input.TextFieldValue layoutState, kotlin.jvm.functions.Function1 function1, androidx.compose.ui.Modifier modifier2, androidx.compose.ui.text.TextStyle textStyle, b2.a0_2 typography, kotlin.jvm.functions.Function1 function12, androidx.compose.foundation.interaction.MutableInteractionSource flingBehavior, m1.j0_2 pathFill, boolean z, int f2, int f3, androidx.compose.ui.text.input.ImeOptions interactionSource, b0.o1_2 timeFormat, boolean z2, b1.e_2 c12, int i, int i2) {
         this.$state = layoutState;
         this.$onDismiss = function1;
         this.$modifier = modifier2;
