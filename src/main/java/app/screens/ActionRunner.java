@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import model.AppReport;
 import model.BatteryReading;
 import model.ChargerTestResult;
-import model.CheckStatus;
+import app.battery.BatteryStatus;
 import model.ExitRecord;
 import model.ExitRecords;
 import model.ExitSeverity;
@@ -221,11 +221,11 @@ public final class ActionRunner implements Function0 {
             // Kind 4 checks the exit history of launcher apps and returns a g4.g_2 built from a
             // CheckStatus and a summary text; both early exits give an empty text.
             case 4: {
-                CheckStatus unsupported = (CheckStatus) this.second;
+                BatteryStatus unsupported = (BatteryStatus) this.second;
                 Context context7 = (Context) this.context;
-                CheckStatus noPermission = (CheckStatus) this.third;
-                CheckStatus noRecords = (CheckStatus) this.fifth;
-                CheckStatus hasRecords = (CheckStatus) this.fourth;
+                BatteryStatus noPermission = (BatteryStatus) this.third;
+                BatteryStatus noRecords = (BatteryStatus) this.fifth;
+                BatteryStatus hasRecords = (BatteryStatus) this.fourth;
                 kotlin.Pair outcome;
                 // Historical process exit reasons exist only from API 30, so older devices get the
                 // unsupported status.
@@ -294,7 +294,7 @@ public final class ActionRunner implements Function0 {
                     }
                     // hasRecords is chosen when at least one record was found; noRecords
                     // otherwise, even though the check itself ran.
-                    CheckStatus status = !records.isEmpty() ? hasRecords : noRecords;
+                    BatteryStatus status = !records.isEmpty() ? hasRecords : noRecords;
                     int totalRecords = records.size();
                     int appCount = distinctPackages.size();
                     // The records are grouped through ListGrouping(1, records) into a map; copying
@@ -421,7 +421,7 @@ public final class ActionRunner implements Function0 {
      * Builds kind 4: the four statuses are the possible outcomes, namely old platform, missing
      * permission, no records and records found.
      */
-    public ActionRunner(CheckStatus unsupported, Context context, CheckStatus noPermission, CheckStatus noRecords, CheckStatus hasRecords) {
+    public ActionRunner(BatteryStatus unsupported, Context context, BatteryStatus noPermission, BatteryStatus noRecords, BatteryStatus hasRecords) {
         this.kind = 4;
         this.second = unsupported;
         this.context = context;

@@ -54,12 +54,12 @@ public final class AppDetailsContent implements kotlin.jvm.functions.Function1 {
             Object obj2 = hardwareInfo.sensors;
             List list = hardwareInfo.cameras;
             DisplayInfo displayInfo = hardwareInfo.display;
-            HardwareSection hardwareLambda = new HardwareSection(hardwareInfo, 4);
+            app.screens.HardwareInfo hardwareLambda = new app.screens.HardwareInfo(hardwareInfo, 4);
             LazyScopeAdapter.item(lazyScopeAdapter, null, new b1.e_2(-2143738525, hardwareLambda, true), 3);
             DeviceSnapshot deviceSnapshot = this.deviceSnapshot;
             StorageUsageContent storageLambda = new StorageUsageContent(hardwareInfo, deviceSnapshot, 0);
             LazyScopeAdapter.item(lazyScopeAdapter, null, new b1.e_2(-778166580, storageLambda, true), 3);
-            HardwareSection hardwareLambda1 = new HardwareSection(hardwareInfo, 5);
+            app.screens.HardwareInfo hardwareLambda1 = new app.screens.HardwareInfo(hardwareInfo, 5);
             LazyScopeAdapter.item(lazyScopeAdapter, null, new b1.e_2(907733355, hardwareLambda1, true), 3);
             // Each block that needs the snapshot tests deviceSnapshot on its own, so it stays in
             // place between the unconditional sections. A null snapshot drops both ButtonContent
@@ -89,12 +89,12 @@ public final class AppDetailsContent implements kotlin.jvm.functions.Function1 {
             // The mode 6 HardwareSection appears only when cameras is non-empty; modes 0 and 1
             // follow unconditionally.
             if (!list.isEmpty()) {
-                HardwareSection hardwareLambda2 = new HardwareSection(hardwareInfo, 6);
+                app.screens.HardwareInfo hardwareLambda2 = new app.screens.HardwareInfo(hardwareInfo, 6);
                 LazyScopeAdapter.item(lazyScopeAdapter, null, new b1.e_2(-1145353523, hardwareLambda2, true), 3);
             }
-            HardwareSection hardwareLambda3 = new HardwareSection(hardwareInfo, 0);
+            app.screens.HardwareInfo hardwareLambda3 = new app.screens.HardwareInfo(hardwareInfo, 0);
             LazyScopeAdapter.item(lazyScopeAdapter, null, new b1.e_2(-1701334006, hardwareLambda3, true), 3);
-            HardwareSection hardwareLambda4 = new HardwareSection(hardwareInfo, 1);
+            app.screens.HardwareInfo hardwareLambda4 = new app.screens.HardwareInfo(hardwareInfo, 1);
             LazyScopeAdapter.item(lazyScopeAdapter, null, new b1.e_2(-15434071, hardwareLambda4, true), 3);
             if (deviceSnapshot != null) {
                 ComposeBlock composable2 = new ComposeBlock(6, deviceSnapshot, settings2);
@@ -105,7 +105,7 @@ public final class AppDetailsContent implements kotlin.jvm.functions.Function1 {
             ContentLambda contentLambdaCompanion = new ContentLambda(this.onAction, 5);
             LazyScopeAdapter.item(lazyScopeAdapter, null, new b1.e_2(1670465864, contentLambdaCompanion, true), 3);
             if (!((Collection) obj2).isEmpty()) {
-                HardwareSection hardwareLambda5 = new HardwareSection(hardwareInfo, 2);
+                app.screens.HardwareInfo hardwareLambda5 = new app.screens.HardwareInfo(hardwareInfo, 2);
                 LazyScopeAdapter.item(lazyScopeAdapter, null, new b1.e_2(-2068520949, hardwareLambda5, true), 3);
             }
             NavContent navContent = new NavContent(this.onNavigate, 1);
@@ -120,7 +120,7 @@ public final class AppDetailsContent implements kotlin.jvm.functions.Function1 {
             // missing. For example, a device with a display and two cameras but no sensors gets
             // it, while one with all three present does not.
             if (displayInfo == null || list.isEmpty() || ((List) obj2).isEmpty()) {
-                HardwareSection hardwareLambda6 = new HardwareSection(hardwareInfo, 3);
+                app.screens.HardwareInfo hardwareLambda6 = new app.screens.HardwareInfo(hardwareInfo, 3);
                 LazyScopeAdapter.item(lazyScopeAdapter, null, new b1.e_2(1303278921, hardwareLambda6, true), 3);
             }
             // endSpacerItem closes only this branch; the null-hardware page ends without it.

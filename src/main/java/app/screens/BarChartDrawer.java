@@ -111,10 +111,10 @@ public final class BarChartDrawer implements Function1 {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ChartPoint point = (ChartPoint) next;
+            Bucket point = (Bucket) next;
             // A shaded point gets a column starting at its own x, one step wide and the full plot
             // height, in the accent color at 8 percent alpha.
-            if (point.shaded) {
+            if (point.charging) {
                 long stripeColor = ColorWrapper.withAlpha(Palette.accent, 0.08f);
                 long offset3 = (long) Float.floatToRawIntBits(j * groupWidth) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
                 long stripeSize = (long) Float.floatToRawIntBits(groupWidth) << 32 | Float.floatToRawIntBits(maxY) & 0xffffffffL;
@@ -140,7 +140,7 @@ public final class BarChartDrawer implements Function1 {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            Double value = ((ChartPoint) next).value;
+            Double value = ((Bucket) next).value;
             float left = index * groupWidth;
             if (value == null) {
                 // A gap closes the filled area of the run before it
@@ -192,7 +192,7 @@ public final class BarChartDrawer implements Function1 {
             CanvasScope.drawLine(canvas, highlightColor,
                     (long) Float.floatToRawIntBits(highlightX) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(highlightX) << 32 | Float.floatToRawIntBits(maxY) & 0xffffffffL, 1.5f, 0, 496);
-            Double highlightValue = ((ChartPoint) values.get(highlighted)).value;
+            Double highlightValue = ((Bucket) values.get(highlighted)).value;
             if (highlightValue != null) {
                 double pointValue = highlightValue.doubleValue();
                 float radius = canvas.toPx(4);

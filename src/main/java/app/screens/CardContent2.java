@@ -27,7 +27,7 @@ import app.battery.FindingKind;
 import app.battery.Formatters;
 import app.battery.JobRecord;
 import app.battery.Severity;
-import app.cards.CardTexts;
+import app.text.CardTexts;
 import app.check.Preconditions;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;

@@ -24,7 +24,7 @@ import app.data.Comparison;
 import app.data.ComparisonAgree;
 import app.data.ComparisonDiffer;
 import app.battery.DeviceSnapshot;
-import app.data.Formats;
+import app.battery.Formatters;
 import app.data.ItemValue;
 import app.data.PassportState;
 import app.data.SensorField;
@@ -315,7 +315,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         // Formats.duration is given whole seconds. For example, 150000 ms becomes
                         // 150 after the integer division, and any part below one second is
                         // dropped.
-                        parts.add(context.getString(R.string.sl_part_active, Formats.duration(activeMillis / 1000)));
+                        parts.add(context.getString(R.string.sl_part_active, Formatters.formatDuration(activeMillis / 1000)));
                     }
                     // The last-time part is always added. DateUtils.formatDateTime gets flag 1,
                     // which is FORMAT_SHOW_TIME, so every line ends with a time.
@@ -720,7 +720,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                                 // before Formats.percent. For example, a value of 87 is passed as
                                 // 0.87.
                                 text = v1.c_2.O(R.string.passport_agree,
-                                        new Object[]{Formats.percent(((ComparisonAgree) comparison).value / 100.0)},
+                                        new Object[]{Formatters.formatPercent(((ComparisonAgree) comparison).value / 100.0)},
                                         composer);
                                 composer.q(false);
                             } else {
@@ -738,8 +738,8 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                                 // are passed as 0.62 and 0.7.
                                 int textRes = differ.settling ? R.string.passport_differ_settling
                                         : R.string.passport_differ;
-                                text = v1.c_2.O(textRes, new Object[]{Formats.percent(differ.first / 100.0),
-                                        Formats.percent(differ.second / 100.0)}, composer);
+                                text = v1.c_2.O(textRes, new Object[]{Formatters.formatPercent(differ.first / 100.0),
+                                        Formatters.formatPercent(differ.second / 100.0)}, composer);
                                 composer.q(false);
                             }
                             q0.z4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1050,7 +1050,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                             composer.Y(-1541535382);
                             Object[] captionArgs = new Object[1];
                             long millis = onBatteryMillis.longValue();
-                            captionArgs[0] = Formats.duration(millis / 1000);
+                            captionArgs[0] = Formatters.formatDuration(millis / 1000);
                             caption = v1.c_2.O(R.string.pro_on_battery, captionArgs, composer);
                             composer.q(false);
                         }
@@ -1104,7 +1104,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                             // charge of 30 against a total of 120 gives 0.25, which
                             // Formats.percent then formats.
                             double share = charge / total;
-                            String sharePercent = Formats.percent(share);
+                            String sharePercent = Formatters.formatPercent(share);
                             String shownPercent = hasCapacity ? sharePercent : null;
                             long cpuMillis = drain.cpuMillis;
                             Number cpuTime = cpuMillis;
@@ -1116,7 +1116,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                             String cpuText;
                             if (cpuTime != null) {
                                 Object[] cpuArgs = new Object[1];
-                                cpuArgs[0] = Formats.duration(cpuTime.longValue() / 1000);
+                                cpuArgs[0] = Formatters.formatDuration(cpuTime.longValue() / 1000);
                                 cpuText = context.getString(R.string.pro_cpu_time, cpuArgs);
                             } else {
                                 cpuText = null;
@@ -1131,7 +1131,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                             String awakeText;
                             if (awakeTime != null) {
                                 Object[] awakeArgs = new Object[1];
-                                awakeArgs[0] = Formats.duration(awakeTime.longValue() / 1000);
+                                awakeArgs[0] = Formatters.formatDuration(awakeTime.longValue() / 1000);
                                 awakeText = context.getString(R.string.pro_awake, awakeArgs);
                             } else {
                                 awakeText = null;
@@ -1144,8 +1144,8 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                             // The number of decimals depends on size: 2 below 1, 1 below 10,
                             // otherwise 0. For example, 0.456 is shown with two decimals, 7.3 with
                             // one and 42 with none, each followed by " mAh".
-                            String valueText = hasCapacity ? Formats.number(charge, charge < 1.0 ? 2 : charge < 10.0
-                                    ? 1 : 0).concat(" mAh") : Formats.percent(share).toString();
+                            String valueText = hasCapacity ? Formatters.formatDecimal(charge, charge < 1.0 ? 2 : charge < 10.0
+                                    ? 1 : 0).concat(" mAh") : Formatters.formatPercent(share).toString();
                             SharedRows.usageBarRow(drain.packageName, valueText, details, share, Palette.accent,
                                     composer, 24576);
                         }
@@ -1248,7 +1248,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                                 // Hardware values use the same decimal rule and " mAh" suffix as
                                 // the app rows.
                                 Widgets.valueRow(key,
-                                        Formats.number(value, value < 1.0 ? 2 : value < 10.0 ? 1 : 0)
+                                        Formatters.formatDecimal(value, value < 1.0 ? 2 : value < 10.0 ? 1 : 0)
                                         .concat(" mAh"), 0L, composer, 0, 4);
                             }
                         } else {

@@ -27,7 +27,7 @@ import app.data.LoadState;
 import app.diagnostics.FeatureGate;
 import app.diagnostics.ShizukuState;
 import app.theme.ColorTokens;
-import app.ui.CardTexts;
+import app.text.CardTexts;
 import app.ui.ComposeHelpers;
 import app.ui.Modifiers;
 import app.ui.StateSetterLambda;

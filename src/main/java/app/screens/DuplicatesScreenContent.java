@@ -76,7 +76,7 @@ public final class DuplicatesScreenContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Scores scores = (Scores) obj;
+        LazyScopeAdapter scores = (LazyScopeAdapter) obj;
         Intrinsics.checkNotNullParameter(scores, "$this$Screen");
         t0.r2_2 accessState = this.accessState;
         // hasAnyMedia on the current Access value decides the whole layout. It is read again on
@@ -85,34 +85,34 @@ public final class DuplicatesScreenContent implements Function1 {
         Context context = this.context;
         if (!hasAccess) {
             ComposeSlotRenderer composeSlotRenderer = new ComposeSlotRenderer(this.permissionState, this.onRequestAccess, context, 8);
-            Scores.item(scores, null, new b1.e_2(551725109, composeSlotRenderer, true), 3);
+            LazyScopeAdapter.addItemDefault(scores, null, new b1.e_2(551725109, composeSlotRenderer, true), 3);
         } else {
             List items = this.items;
             // A null list is handled differently from an empty one. Null adds only the
             // placeholder, while an empty list still gets the full set of entries below.
             if (items == null) {
                 PlaceholderContent placeholderContent = new PlaceholderContent(this.loadingSpec, 5, (byte) 0);
-                Scores.item(scores, null, new b1.e_2(-1437006100, placeholderContent, true), 3);
+                LazyScopeAdapter.addItemDefault(scores, null, new b1.e_2(-1437006100, placeholderContent, true), 3);
             } else {
                 ScreenModel model = this.model;
                 NetInfoContentLambda netInfoContent = new NetInfoContentLambda(6, model, accessState, this.summaryEnabled);
-                Scores.item(scores, null, new b1.e_2(1248583578, netInfoContent, true), 3);
+                LazyScopeAdapter.addItemDefault(scores, null, new b1.e_2(1248583578, netInfoContent, true), 3);
                 boolean selectionEnabled = this.selectionEnabled;
                 t0.y0_2 selectionState = this.selectionState;
                 // The two SleepQuality entries share the same model, selection flag, context and
                 // selection state. They differ only in their last argument: 0 here and 1 below.
                 SleepQuality sleepQuality = new SleepQuality(model, selectionEnabled, context, selectionState, 0);
-                Scores.item(scores, null, new b1.e_2(-1770915567, sleepQuality, true), 3);
+                LazyScopeAdapter.addItemDefault(scores, null, new b1.e_2(-1770915567, sleepQuality, true), 3);
                 ComposableBlock composableBlock = new ComposableBlock(16, model);
-                Scores.item(scores, null, new b1.e_2(1255381650, composableBlock, true), 3);
+                LazyScopeAdapter.addItemDefault(scores, null, new b1.e_2(1255381650, composableBlock, true), 3);
                 SleepQuality sleepQuality2 = new SleepQuality(model, selectionEnabled, context, selectionState, 1);
-                Scores.item(scores, null, new b1.e_2(-13288429, sleepQuality2, true), 3);
+                LazyScopeAdapter.addItemDefault(scores, null, new b1.e_2(-13288429, sleepQuality2, true), 3);
                 List duplicates = this.duplicates;
                 // ShareDialogContent receives the whole duplicates list, not the capped subset
                 // used for the rows below, together with the items list and the three share state
                 // holders.
                 ShareDialogContent shareDialogContent = new ShareDialogContent(duplicates, items, this.scope, context, this.shareTargetState, this.shareDialogState, this.shareResultState);
-                Scores.item(scores, null, new b1.e_2(-1281958508, shareDialogContent, true), 3);
+                LazyScopeAdapter.addItemDefault(scores, null, new b1.e_2(-1281958508, shareDialogContent, true), 3);
                 // At most the first 50 duplicate groups are listed, each keyed by its kept entry.
                 for (DuplicateGroup duplicateGroup : (List<DuplicateGroup>) kotlin.collections.CollectionsKt.take(duplicates, 50)) {
                     // Each key is a fixed prefix plus the kept entry's key, so kept key "k1" gives
@@ -122,12 +122,12 @@ public final class DuplicatesScreenContent implements Function1 {
                     SettingsContent settingsContent = new SettingsContent(duplicateGroup, selectionEnabled, selectionState, context);
                     // This is the only call that supplies a key, and it passes 2 where every
                     // unkeyed call passes 3.
-                    Scores.item(scores, str, new b1.e_2(2019698761, settingsContent, true), 2);
+                    LazyScopeAdapter.addItemDefault(scores, str, new b1.e_2(2019698761, settingsContent, true), 2);
                 }
                 // The footer is a shared singleton item. Whether it appears depends only on
                 // footerEntries being non-empty, not on what the list contains.
                 if (!this.footerEntries.isEmpty()) {
-                    Scores.item(scores, null, ComposableSingletons.footerItem, 3);
+                    LazyScopeAdapter.addItemDefault(scores, null, ComposableSingletons.footerItem, 3);
                 }
             }
         }

@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 import xyz.zenraro.android.R;
 import app.analytics.AnalyticsLibKt;
 import app.battery.HardwareFeature;
-import app.battery.HardwareReport;
 import app.theme.ColorLocalKey;
 import app.theme.ColorScheme;
 import app.theme.ColorTokens;
@@ -38,9 +37,9 @@ public final class HardwareInfo implements Function2 {
      * Report read by every branch. It is set only at construction, so showing a different report
      * needs a new instance.
      */
-    public final HardwareReport state;
+    public final app.battery.HardwareInfo state;
 
-    public HardwareInfo(HardwareReport state, int kind) {
+    public HardwareInfo(app.battery.HardwareInfo state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -88,7 +87,7 @@ public final class HardwareInfo implements Function2 {
                 if (composer4.Q(changed & 1, (changed & 3) != 2)) {
                     // Names of the sections the device did not report
                     String displayLabel = v1.c_2.N(R.string.hw_display, composer4);
-                    HardwareReport report = this.state;
+                    app.battery.HardwareInfo report = this.state;
                     // Each slot holds null when the section is present and its label when it is
                     // absent. The array always has three slots, in the order display, cameras,
                     // sensors.
@@ -146,7 +145,7 @@ public final class HardwareInfo implements Function2 {
                 int changed = ((Number) obj2).intValue();
                 int i = 0;
                 if (composer8.Q(changed & 1, (changed & 3) != 2)) {
-                    HardwareReport report = this.state;
+                    app.battery.HardwareInfo report = this.state;
                     // The Widevine level can be null, and the null branch below handles that case.
                     String level = report.media.level;
                     if (level == null) {
@@ -313,7 +312,7 @@ public final class HardwareInfo implements Function2 {
         }
     }
 
-    public HardwareInfo(HardwareReport state, int unused, int kind) {
+    public HardwareInfo(app.battery.HardwareInfo state, int unused, int kind) {
         this.kind = kind;
         this.state = state;
     }

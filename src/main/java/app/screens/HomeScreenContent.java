@@ -48,46 +48,46 @@ public final class HomeScreenContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Scores scores = (Scores) obj;
+        LazyScopeAdapter scores = (LazyScopeAdapter) obj;
         Intrinsics.checkNotNullParameter(scores, "$this$Screen");
-        Scores.item(scores, null, AppLabels.introItem, 3);
+        LazyScopeAdapter.addItemDefault(scores, null, AppLabels.introItem, 3);
         UsageSettings settings = this.settings;
         Context context = this.context;
         // ComposeBlock with tag 29 receives only the settings and context. The two
         // ComposeSlotRenderer entries below, tags 16 and 17, add the snapshot or the settings
         // action respectively.
         ComposeBlock composeBlock = new ComposeBlock(29, settings, context);
-        Scores.item(scores, null, new b1.e_2(929214543, composeBlock, true), 3);
+        LazyScopeAdapter.addItemDefault(scores, null, new b1.e_2(929214543, composeBlock, true), 3);
         // The two ActionRowContent entries differ only in the action they capture and in tag 20
         // versus 21.
         ActionRowContent primaryRow = new ActionRowContent(this.primaryAction, 20);
-        Scores.item(scores, null, new b1.e_2(1165384366, primaryRow, true), 3);
-        Scores.item(scores, null, AppLabels.deviceHeaderItem, 3);
+        LazyScopeAdapter.addItemDefault(scores, null, new b1.e_2(1165384366, primaryRow, true), 3);
+        LazyScopeAdapter.addItemDefault(scores, null, AppLabels.deviceHeaderItem, 3);
         ComposeSlotRenderer composeSlotRenderer = new ComposeSlotRenderer(settings, context, this.snapshot, 16);
-        Scores.item(scores, null, new b1.e_2(1637724012, composeSlotRenderer, true), 3);
+        LazyScopeAdapter.addItemDefault(scores, null, new b1.e_2(1637724012, composeSlotRenderer, true), 3);
         ActionRowContent secondaryRow = new ActionRowContent(this.secondaryAction, 21);
-        Scores.item(scores, null, new b1.e_2(1873893835, secondaryRow, true), 3);
-        Scores.item(scores, null, AppLabels.actionsHeaderItem, 3);
+        LazyScopeAdapter.addItemDefault(scores, null, new b1.e_2(1873893835, secondaryRow, true), 3);
+        LazyScopeAdapter.addItemDefault(scores, null, AppLabels.actionsHeaderItem, 3);
         ComposeSlotRenderer composeSlotRenderer2 = new ComposeSlotRenderer(settings, this.settingsAction, context, 17);
-        Scores.item(scores, null, new b1.e_2(-1948733815, composeSlotRenderer2, true), 3);
-        Scores.item(scores, null, AppLabels.headerStyle, 3);
+        LazyScopeAdapter.addItemDefault(scores, null, new b1.e_2(-1948733815, composeSlotRenderer2, true), 3);
+        LazyScopeAdapter.addItemDefault(scores, null, AppLabels.headerStyle, 3);
         // The two SettingsSectionContent entries share the same settings and byte 0, and differ
         // only in their int argument: 1 here and 2 below.
         SettingsSectionContent sectionContent = new SettingsSectionContent(settings, 1, (byte) 0);
-        Scores.item(scores, null, new b1.e_2(-1476394169, sectionContent, true), 3);
-        Scores.item(scores, null, AppLabels.ImportCardContent, 3);
+        LazyScopeAdapter.addItemDefault(scores, null, new b1.e_2(-1476394169, sectionContent, true), 3);
+        LazyScopeAdapter.addItemDefault(scores, null, AppLabels.ImportCardContent, 3);
         SettingsSectionContent sectionContent2 = new SettingsSectionContent(settings, 2, (byte) 0);
-        Scores.item(scores, null, new b1.e_2(-565369970, sectionContent2, true), 3);
-        Scores.item(scores, null, AppLabels.RowContent, 3);
-        Scores.item(scores, null, AppLabels.MarkerContent, 3);
+        LazyScopeAdapter.addItemDefault(scores, null, new b1.e_2(-565369970, sectionContent2, true), 3);
+        LazyScopeAdapter.addItemDefault(scores, null, AppLabels.RowContent, 3);
+        LazyScopeAdapter.addItemDefault(scores, null, AppLabels.MarkerContent, 3);
         // timestamp is a boxed Long that is passed on with infoState as received, without a null
         // check.
         TextClassificationLambda textClassificationLambda = new TextClassificationLambda(0, this.timestamp, this.infoState);
-        Scores.item(scores, null, new b1.e_2(143139499, textClassificationLambda, true), 3);
-        Scores.item(scores, null, AppLabels.infoHeaderItem, 3);
+        LazyScopeAdapter.addItemDefault(scores, null, new b1.e_2(143139499, textClassificationLambda, true), 3);
+        LazyScopeAdapter.addItemDefault(scores, null, AppLabels.infoHeaderItem, 3);
         // HeaderContent receives only the context, with tag 1.
         HeaderContent headerContent = new HeaderContent(context, 1);
-        Scores.item(scores, null, new b1.e_2(615479145, headerContent, true), 3);
+        LazyScopeAdapter.addItemDefault(scores, null, new b1.e_2(615479145, headerContent, true), 3);
         return Unit.INSTANCE;
     }
 }

@@ -52,19 +52,19 @@ public final class ScreenContent4 implements Function1 {
 
     @Override
     public final Object invoke(Object $this$Screen) {
-        Scores scope = (Scores) $this$Screen;
+        LazyScopeAdapter scope = (LazyScopeAdapter) $this$Screen;
         // Fails fast with the receiver name if the scope is null.
         Intrinsics.checkNotNullParameter(scope, "$this$Screen");
         // The intro slot is added only when the header is hidden.
         if (!arg$showHeader) {
-            Scores.item(scope, null, ComposableSingletons.slot84, 3);
+            LazyScopeAdapter.addItemDefault(scope, null, ComposableSingletons.slot84, 3);
         }
         DrainSettings nightPanelLocal = arg$nightPanel;
         Settings2 settingsLocal = arg$settings;
         Function1 onSelectLocal = arg$onSelect;
         // The item row is added on every call, before any status or session section.
         ItemRow itemRow = new ItemRow(arg$items, nightPanelLocal, settingsLocal, onSelectLocal);
-        Scores.item(scope, null, new ComposableContent(-896724593, itemRow, true), 3);
+        LazyScopeAdapter.addItemDefault(scope, null, new ComposableContent(-896724593, itemRow, true), 3);
         Boundary status = arg$status;
         if (status != null) {
             State expanded = arg$expandedState;
@@ -72,38 +72,38 @@ public final class ScreenContent4 implements Function1 {
             // also receives that state.
             if (!(Boolean) expanded.getValue()) {
                 ComposeBlock content = new ComposeBlock(16, status, expanded);
-                Scores.item(scope, null, new ComposableContent(499759869, content, true), 3);
+                LazyScopeAdapter.addItemDefault(scope, null, new ComposableContent(499759869, content, true), 3);
             }
         }
         DeviceSnapshot session = arg$session;
         // Without a session only the placeholder slot is added, and the failure, extras, label and
         // action sections are skipped as well.
         if (session == null) {
-            Scores.item(scope, null, ComposableSingletons.slot85, 3);
+            LazyScopeAdapter.addItemDefault(scope, null, ComposableSingletons.slot85, 3);
         } else {
             ActionHandler measure = arg$measure;
             // The same session, handler, settings and selection callback feed two nested blocks
             // that differ only in their last argument, 0 then 1.
             NestedComposableInvoker first = new NestedComposableInvoker(session, measure, settingsLocal, onSelectLocal, 0);
-            Scores.item(scope, null, new ComposableContent(849091512, first, true), 3);
+            LazyScopeAdapter.addItemDefault(scope, null, new ComposableContent(849091512, first, true), 3);
             NestedComposableInvoker second = new NestedComposableInvoker(session, measure, settingsLocal, onSelectLocal, 1);
-            Scores.item(scope, null, new ComposableContent(456092567, second, true), 3);
+            LazyScopeAdapter.addItemDefault(scope, null, new ComposableContent(456092567, second, true), 3);
             // A failure notice follows when the source load state is a FailedState.
             if (arg$sourceType instanceof FailedState) {
-                Scores.item(scope, null, ComposableSingletons.slot86, 3);
+                LazyScopeAdapter.addItemDefault(scope, null, ComposableSingletons.slot86, 3);
             }
             // The extras list is shown only when a night panel was supplied, although the panel
             // itself is not passed in.
             if (nightPanelLocal != null) {
                 ComposeSlotRenderer extras = new ComposeSlotRenderer(arg$extraItems, settingsLocal, onSelectLocal, 10);
-                Scores.item(scope, null, new ComposableContent(-679236966, extras, true), 3);
+                LazyScopeAdapter.addItemDefault(scope, null, new ComposableContent(-679236966, extras, true), 3);
             }
             // The label block and the action row close the list, both wired to the same selection
             // callback.
             ComposeBlock labelBlock = new ComposeBlock(17, arg$label, onSelectLocal);
-            Scores.item(scope, null, new ComposableContent(63093622, labelBlock, true), 3);
+            LazyScopeAdapter.addItemDefault(scope, null, new ComposableContent(63093622, labelBlock, true), 3);
             ActionRow actions = new ActionRow(onSelectLocal, 3);
-            Scores.item(scope, null, new ComposableContent(-329905323, actions, true), 3);
+            LazyScopeAdapter.addItemDefault(scope, null, new ComposableContent(-329905323, actions, true), 3);
         }
         return Unit.INSTANCE;
     }

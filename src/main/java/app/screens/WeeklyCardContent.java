@@ -13,7 +13,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.battery.ChangeEntry;
 import app.battery.Trend2;
-import app.common.CardTexts;
+import app.text.CardTexts;
 import app.data.AppIconUi;
 import app.format.TrendTexts;
 import app.theme.ColorLocalKey;

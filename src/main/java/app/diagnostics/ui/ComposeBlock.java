@@ -21,7 +21,7 @@ import app.battery.BatterySession;
 import app.battery.BatteryState2;
 import app.battery.ByteSize;
 import app.battery.ChargeTestResult;
-import app.battery.ChartPoint;
+import app.battery.CoreSample;
 import app.battery.DeviceSnapshot;
 import app.battery.Formatters;
 import app.battery.MeasuredStats;
@@ -582,7 +582,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                         if (cores != null && !cores.isEmpty()) {
                             int count = cores.size();
                             for (int index = 0; index < count; index++) {
-                                if (((ChartPoint) cores.get(index)).curFreq != null) {
+                                if (((CoreSample) cores.get(index)).value != null) {
                                     hasCurrent = true;
                                     break;
                                 }
@@ -597,11 +597,11 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                             ArrayList utilization = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cores, 10));
                             int count = cores.size();
                             for (int index = 0; index < count; index++) {
-                                ChartPoint point = (ChartPoint) cores.get(index);
-                                Double current = point.curFreq;
-                                Double max = point.maxFreq;
+                                CoreSample point = (CoreSample) cores.get(index);
+                                Double current = point.value;
+                                Double max = point.weight;
                                 utilization.add(current != null && max != null && max.doubleValue() > 0.0
-                                        ? Double.valueOf(point.curFreq.doubleValue() / max.doubleValue()) : null);
+                                        ? Double.valueOf(point.value.doubleValue() / max.doubleValue()) : null);
                             }
                             // The bar chart uses the primary colour and receives 44 as its height
                             // argument.
@@ -631,7 +631,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                             $composer.Y(1978880017);
                             int coreCount = cores.size();
                             for (int index = 0; index < coreCount; index++) {
-                                Number current = ((ChartPoint) cores.get(index)).curFreq;
+                                Number current = ((CoreSample) cores.get(index)).value;
                                 // The label is curFreq divided by 1000, given to formatDecimal
                                 // with 1. For example, 1804800 becomes formatDecimal(1804.8, 1). A
                                 // missing value shows an en dash.
