@@ -11,7 +11,6 @@ package app.text
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
@@ -69,13 +68,16 @@ fun header(title: String, color: Long, icon: ImageVector? = null, subtitle: Stri
 fun ValueHeader(title: String, color: Long, icon: ImageVector? = null, subtitle: String? = null) =
     SectionHeader(title, color, icon, subtitle)
 
-/** A thin bar filled to fraction (0..1) in the given colour; trackColor defaults to the theme's. */
+/** A thin bar filled to fraction (0..1) in the given colour, with an optional label beside it. */
 @Composable
-fun progressBar(fraction: Double, color: Long, modifier: Modifier? = null, heightDp: Float, trackColor: Long? = null) {
-    LinearProgressIndicator(
-        progress = { fraction.toFloat().coerceIn(0f, 1f) },
-        modifier = (modifier ?: Modifier).fillMaxWidth().height(heightDp.dp),
-        color = color(color),
-        trackColor = if (trackColor != null) color(trackColor) else MaterialTheme.colorScheme.surfaceVariant,
-    )
+fun progressBar(fraction: Double, color: Long, modifier: Modifier? = null, heightDp: Float, label: String? = null) {
+    Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        LinearProgressIndicator(
+            progress = { fraction.toFloat().coerceIn(0f, 1f) },
+            modifier = Modifier.weight(1f).height(heightDp.dp),
+            color = color(color),
+            trackColor = MaterialTheme.colorScheme.surfaceVariant,
+        )
+        if (label != null) caption(label)
+    }
 }
