@@ -1,6 +1,6 @@
 /*
  * Insight cards of the battery screens: the usage-access gate shown where a card needs usage
- * access, and the onboarding prompt under this name too.
+ * access, the onboarding prompt under this name too, and the text of a drain rate.
  */
 package app.screens
 
@@ -21,10 +21,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.currentStateAsState
+import app.battery.Formatters
 import app.data.SettingsIntents
 import xyz.zenraro.android.R
 
 object BatteryInsights {
+    /** A drain rate in percent per hour, e.g. "0.8 %/h". */
+    @JvmStatic
+    fun formatRatePerHour(percentPerHour: Double): String = Formatters.formatDecimal(percentPerHour, 1) + " %/h"
+
     @JvmStatic
     @Composable
     fun NotificationPermissionPrompt(requestNotifications: () -> Unit, onLater: () -> Unit) =

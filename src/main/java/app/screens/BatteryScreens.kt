@@ -1,7 +1,8 @@
 /*
  * Screen-level composables of the battery and device screens: the page frame every screen uses
  * (a header item with title, subtitle and actions above a lazy column that the screen's builder
- * fills through a LazyScopeAdapter), the onboarding prompt, and shared rows.
+ * fills through a LazyScopeAdapter), the onboarding prompt, shared rows, and moving an entry of a
+ * list setting.
  */
 @file:JvmName("BatteryScreens")
 
@@ -132,4 +133,10 @@ fun NotificationPermissionPrompt(requestNotifications: () -> Unit, onLater: () -
         Spacer(Modifier.height(16.dp))
         Card(Modifier.fillMaxWidth(), content = fn(steps))
     }
+}
+
+/** items with the entry at from moved to to; unchanged when either is outside the list. */
+fun <T> moveItem(from: Int, to: Int, items: List<T>): List<T> {
+    if (from !in items.indices || to !in items.indices) return items
+    return items.toMutableList().apply { add(to, removeAt(from)) }
 }
