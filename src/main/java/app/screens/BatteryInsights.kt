@@ -1,9 +1,11 @@
 /*
  * Insight cards of the battery screens: the usage-access gate shown where a card needs usage
- * access, the onboarding prompt under this name too, and the text of a drain rate.
+ * access, the onboarding prompt under this name too, a card's section title, and the texts of a
+ * drain rate and of a self-test probe's outcome.
  */
 package app.screens
 
+import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.currentStateAsState
+import app.battery.BatteryStatus
 import app.battery.Formatters
 import app.data.SettingsIntents
 import xyz.zenraro.android.R
@@ -29,6 +32,27 @@ object BatteryInsights {
     /** A drain rate in percent per hour, e.g. "0.8 %/h". */
     @JvmStatic
     fun formatRatePerHour(percentPerHour: Double): String = Formatters.formatDecimal(percentPerHour, 1) + " %/h"
+
+    /** What a self-test probe's outcome means, in words (BatteryStatus). */
+    @JvmStatic
+    fun getSelfTestMessage(context: Context, status: BatteryStatus): String = context.getString(
+        when (status) {
+            BatteryStatus.WORKS -> R.string.selftest_works
+            BatteryStatus.EMPTY -> R.string.selftest_empty
+            BatteryStatus.NEEDS_GRANT -> R.string.selftest_needs_grant
+            BatteryStatus.NOT_ON_PHONE -> R.string.selftest_not_on_phone
+            BatteryStatus.NOT_ALLOWED -> R.string.selftest_not_allowed
+            BatteryStatus.UNREADABLE -> R.string.selftest_unreadable
+            BatteryStatus.IMPLAUSIBLE -> R.string.selftest_implausible
+        },
+    )
+
+    /** A sub-heading inside a card (a night, today …). */
+    @JvmStatic
+    @Composable
+    fun SectionTitle(text: String) {
+        Text(text, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.titleSmall)
+    }
 
     @JvmStatic
     @Composable

@@ -1,7 +1,8 @@
 /*
  * App-level helpers the screens and the monitor share: starting the monitor service, moving
- * between the in-app screens (a back stack of screens, the screen shown, a dialog flag), and the
- * one-line headline of the weekly report (screen and notification), cached per snapshot.
+ * between the in-app screens (a back stack of screens, the screen shown, a dialog flag), sharing
+ * report files, and the one-line headline of the weekly report (screen and notification), cached
+ * per snapshot.
  */
 @file:JvmName("ZenraRoHelpers")
 
@@ -10,11 +11,13 @@ package app.zenraro.ui
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
+import androidx.core.content.FileProvider
 import app.battery.Formatters
 import app.battery.Trend2
 import app.battery.TrendKind
 import app.usage.UsageSnapshot
 import xyz.zenraro.android.R
+import java.io.File
 import kotlin.math.abs
 
 /** The last weekly headline and the snapshot it was made from; cleared after an import. */
@@ -40,6 +43,21 @@ fun <T> onTabSelected(stack: MutableState<List<T>>, current: MutableState<T>, di
     current.value = back.last()
     stack.value = back.dropLast(1)
     dialog.value = false
+}
+
+/**
+ * A chooser that shares files (written under cache/share/) through the app's FileProvider
+ * ("<package>.share"), titled title.
+ */
+fun createShareIntent(context: Context, title: String, files: List<File>): Intent {
+    val uris = ArrayList(files.map { FileProvider.getUriForFile(context, context.packageName + ".share", it) })
+    val send = if (uris.size == 1) {
+        Intent(Intent.ACTION_SEND).setType(context.contentResolver.getType(uris[0]) ?: "*/*").putExtra(Intent.EXTRA_STREAM, uris[0])
+    } else {
+        Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
+    }
+    send.putExtra(Intent.EXTRA_SUBJECT, title).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    return Intent.createChooser(send, title)
 }
 
 /**
