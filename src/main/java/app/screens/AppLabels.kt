@@ -1,13 +1,27 @@
 /*
- * Chart and state helpers of the battery cards: where a value sits on a chart's y axis, and the
- * placeholder of a card whose data is still loading or failed to load.
+ * Chart and state helpers of the battery cards: where a value sits on a chart's y axis, the
+ * placeholder of a card whose data is still loading or failed to load, and the display card of
+ * the hardware page (its rows are HardwareCard's mode 1 body).
  */
 package app.screens
 
 import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.battery.DisplayInfo
 import app.data.LoadState
+import b1.e_2
+import xyz.zenraro.android.R
 
 object AppLabels {
     /** The y of value on a plot whose bottom is maxY, spanning minValue (bottom) to maxValue (top). */
@@ -22,4 +36,16 @@ object AppLabels {
     @Composable
     fun ResultOrLoading(state: LoadState, modifier: Modifier? = null, @StringRes message: Int = 0) =
         app.screens.ResultOrLoading(state, modifier, message)
+
+    @JvmStatic
+    @Composable
+    fun showDisplayInfo(display: DisplayInfo) {
+        val rows = remember(display) { e_2(-1536640111, HardwareCard(display, 1, 0.toByte()), true) }
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text(stringResource(R.string.hw_display), style = MaterialTheme.typography.titleMedium)
+                fn<@Composable () -> Unit>(rows)()
+            }
+        }
+    }
 }

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.screens.ActionDispatcher;
 import app.screens.AppUsageMarker;
-import screens.BatteryScreens;
+import app.screens.BatteryScreens;
 import app.screens.NightReport;
 import screens.PathBuilder;
 import app.screens.ReadState;
