@@ -1,0 +1,80 @@
+/*
+ * Insight cards of the battery screens: the usage-access gate shown where a card needs usage
+ * access, the onboarding prompt under this name too, a card's section title, and the texts of a
+ * drain rate and of a self-test probe's outcome.
+ */
+package app.screens
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.currentStateAsState
+import app.battery.BatteryStatus
+import app.battery.Formatters
+import app.data.SettingsIntents
+import xyz.zenraro.android.R
+
+object BatteryInsights {
+    /** A drain rate in percent per hour, e.g. "0.8 %/h". */
+    @JvmStatic
+    fun formatRatePerHour(percentPerHour: Double): String = Formatters.formatDecimal(percentPerHour, 1) + " %/h"
+
+    /** What a self-test probe's outcome means, in words (BatteryStatus). */
+    @JvmStatic
+    fun getSelfTestMessage(context: Context, status: BatteryStatus): String = context.getString(
+        when (status) {
+            BatteryStatus.WORKS -> R.string.selftest_works
+            BatteryStatus.EMPTY -> R.string.selftest_empty
+            BatteryStatus.NEEDS_GRANT -> R.string.selftest_needs_grant
+            BatteryStatus.NOT_ON_PHONE -> R.string.selftest_not_on_phone
+            BatteryStatus.NOT_ALLOWED -> R.string.selftest_not_allowed
+            BatteryStatus.UNREADABLE -> R.string.selftest_unreadable
+            BatteryStatus.IMPLAUSIBLE -> R.string.selftest_implausible
+        },
+    )
+
+    /** A sub-heading inside a card (a night, today …). */
+    @JvmStatic
+    @Composable
+    fun SectionTitle(text: String) {
+        Text(text, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.titleSmall)
+    }
+
+    @JvmStatic
+    @Composable
+    fun NotificationPermissionPrompt(requestNotifications: () -> Unit, onLater: () -> Unit) =
+        app.screens.NotificationPermissionPrompt(requestNotifications, onLater)
+
+    /**
+     * A card asking for usage access, with a button to the system's usage-access list; nothing once
+     * access is granted. onNavigate is the page's navigation callback, not needed by the gate.
+     */
+    @JvmStatic
+    @Composable
+    fun showUsageAccessGate(@Suppress("UNUSED_PARAMETER") onNavigate: (Any?) -> Unit) {
+        val context = LocalContext.current
+        val lifecycle by LocalLifecycleOwner.current.lifecycle.currentStateAsState()
+        if (remember(lifecycle) { hasUsageAccess(context) }) return
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(stringResource(R.string.access_title), style = MaterialTheme.typography.titleMedium)
+                Text(stringResource(R.string.access_body), style = MaterialTheme.typography.bodyMedium)
+                Button({ SettingsIntents.openUsageAccessSettings(context) }) { Text(stringResource(R.string.access_button)) }
+            }
+        }
+    }
+}
