@@ -4,7 +4,7 @@
 package app.battery;
 
 public final class Totals2 {
-    public long firstMillis;
-    public long lastMillis;
-    public long activeMillis;
+    public long wifiBytes;
+    public long mobileBytes;
+    public long backgroundBytes;
 }

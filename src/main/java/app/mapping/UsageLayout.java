@@ -280,7 +280,7 @@ public final class UsageLayout implements u_2 {
             return (i == lineStart ? z3 : !z3) ? layout.getLineLeft(iD) : layout.getLineRight(iD);
         }
         int runCount = bidiCreateLineBidi.getRunCount();
-        androidx.compose.ui.text.android.LayoutHelper.BidiRun[] bidiRunArr = new p2.d_2[runCount];
+        p2.d_2[] bidiRunArr = new p2.d_2[runCount];
         for (int i4 = 0; i4 < runCount; i4++) {
             // Run bounds from the line Bidi start at 0 for the line, so lineStart turns them into
             // text offsets; an odd level marks a right-to-left run.
@@ -309,7 +309,7 @@ public final class UsageLayout implements u_2 {
                 }
                 i6++;
             }
-            androidx.compose.ui.text.android.LayoutHelper.BidiRun bidiRun = bidiRunArr[i6];
+            p2.d_2 bidiRun = bidiRunArr[i6];
             if (z || z3 == bidiRun.c) {
                 z3 = !z3;
             }
@@ -331,7 +331,7 @@ public final class UsageLayout implements u_2 {
             }
             i7++;
         }
-        androidx.compose.ui.text.android.LayoutHelper.BidiRun bidiRun2 = bidiRunArr[i7];
+        p2.d_2 bidiRun2 = bidiRunArr[i7];
         // Unlike the line-start case, the flag flips only when z is false and the run's direction
         // differs from it; neighbors are then measured at their run limits.
         if (!z && z3 != bidiRun2.c) {
