@@ -10,11 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-// The app's own Application class joins the build with the start; until then the platform's.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DumpPermissionCheckTest {
     @Test
     public void dumpModeFollowsTheGrantedPermission() {
