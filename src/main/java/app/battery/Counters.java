@@ -53,7 +53,7 @@ public final class Counters {
      * second, both boxed as Long, and its result must be a Number. Example: a summing function
      * with cpuMs 10 and 5 yields 15 at index 0, which becomes the new cpuMs.
      */
-    public final Counters combine(Counters counters, Function2 function2) {
+    public final Counters combine(Counters counters, Function2<Long, Long, Number> function2) {
         long[] array = toArray();
         long[] otherArray = counters.toArray();
         long[] combined = new long[7];

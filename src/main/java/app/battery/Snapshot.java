@@ -14,9 +14,9 @@ public final class Snapshot {
      * Must not be null, because hashCode calls byUid.hashCode() directly; batteryMs, by contrast,
      * adds 0 when it is null.
      */
-    public final Map byUid;
+    public final Map<Integer, DurationRecord> byUid;
 
-    public Snapshot(long timeMillis, Long batteryMs, Map byUid) {
+    public Snapshot(long timeMillis, Long batteryMs, Map<Integer, DurationRecord> byUid) {
         this.timeMillis = timeMillis;
         this.batteryMs = batteryMs;
         this.byUid = byUid;

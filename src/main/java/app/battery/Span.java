@@ -31,7 +31,7 @@ public final class Span {
      * Raw List that takes part in equality through Intrinsics.areEqual and in hashing through
      * Hashing.mixObject, like any other field.
      */
-    public final List doze;
+    public final List<Doze> doze;
     /**
      * Nullable signal readings for the start and end of the span; a null one adds 0 to hashCode.
      */
@@ -40,7 +40,7 @@ public final class Span {
 
     public Span(long startMillis, long endMillis, long startElapsed, long endElapsed, long startUptime,
             long endUptime, double startLevel, double endLevel, Double startMah, Double endMah, boolean plugged,
-            List doze, Integer startSignal, Integer endSignal) {
+            List<Doze> doze, Integer startSignal, Integer endSignal) {
         this.startMillis = startMillis;
         this.endMillis = endMillis;
         this.startElapsed = startElapsed;

@@ -37,8 +37,8 @@ val defaultPolicy: SortComparator = SortComparator(11, SortComparator(12, compar
 
 val defaultLevel: Peak = Peak.MODERATE
 
-fun Snapshot.toSummary(): SnapshotSummary =
-    SnapshotSummary(timeMillis, batteryMs, mapOf(0 to Counters(counters.fgMs)))
+fun Reading.toSummary(): Snapshot =
+    Snapshot(timeMillis, batteryMs, mapOf(0 to DurationRecord(counters.cpuMs)))
 
 fun buildTimeline(groups: List<SessionGroup>): ArrayList<HeaderLine> {
     val out = ArrayList<HeaderLine>()
@@ -80,8 +80,8 @@ fun groupIntoEvents(
     }
 
     for (ev in events) {
-        if (ev.timestamp < windowStart || ev.timestamp > windowEnd) continue
-        val bucket = ((ev.timestamp - windowStart) / ((windowEnd - windowStart).toDouble() / bucketCount))
+        if (ev.timeMillis() < windowStart || ev.timeMillis() > windowEnd) continue
+        val bucket = ((ev.timeMillis() - windowStart) / ((windowEnd - windowStart).toDouble() / bucketCount))
             .toInt().coerceIn(0, bucketCount - 1)
         if (current.isEmpty() || bucket > startIdx + safeGap - 1) {
             flush()
@@ -95,14 +95,14 @@ fun groupIntoEvents(
     return out
 }
 
-fun computeSessionStats(sessions: List<Session>, startSignal: Double?): SessionSummary {
-    val totalAsleepMs = sessions.sumOf { it.durationMs }
+fun computeSessionStats(sessions: List<Span>, startSignal: Double?): SessionSummary {
+    val totalAsleepMs = sessions.sumOf { it.elapsed() }
     val hours = totalAsleepMs / 3_600_000.0
 
     // Realtime minus uptime grows only while the device is suspended.
     val interruptionsMs = sessions.sumOf { s ->
-        (s.endRealtimeMs - s.endUptimeMs - (s.startRealtimeMs - s.startUptimeMs))
-            .coerceIn(0L, s.durationMs)
+        (s.endElapsed - s.endUptime - (s.startElapsed - s.startUptime))
+            .coerceIn(0L, s.elapsed())
     }
 
     val dozesPerSession = sessions.map { s ->
@@ -117,7 +117,7 @@ fun computeSessionStats(sessions: List<Session>, startSignal: Double?): SessionS
                     inLight = true
                 }
                 e.deep && !e.enter && inLight -> {
-                    if (s.endedAt - e.timeMillis > 60_000) deepExits++
+                    if (s.endMillis - e.timeMillis > 60_000) deepExits++
                     inLight = false
                 }
                 !e.deep && e.enter -> everLight = true
@@ -126,7 +126,7 @@ fun computeSessionStats(sessions: List<Session>, startSignal: Double?): SessionS
         DozeStats(firstDeepMillis = deepStart, deepReached = everLight || deepStart != null, deepExits = deepExits)
     }
 
-    val lastStartedAt = sessions.first().startedAt
+    val lastStartedAt = sessions.first().startMillis
     val wakeMillis = dozesPerSession.firstNotNullOfOrNull { it.firstDeepMillis }
 
     val levelDropPct = sessions.sumOf { (it.startLevel - it.endLevel).coerceAtLeast(0.0) }
@@ -151,10 +151,10 @@ fun computeSessionStats(sessions: List<Session>, startSignal: Double?): SessionS
         else -> levelDropPct * 100 / hours
     }
 
-    val lastEndedAt = sessions.last().endedAt
+    val lastEndedAt = sessions.last().endMillis
     val interruptionShare = if (totalAsleepMs > 0L) interruptionsMs / totalAsleepMs.toDouble() else 0.0
 
-    val signalLevels = sessions.flatMap { listOfNotNull(it.startSignalLevel, it.endSignalLevel) }
+    val signalLevels = sessions.flatMap { listOfNotNull(it.startSignal, it.endSignal) }
     val weakSignal = signalLevels.isNotEmpty() && signalLevels.sorted()[(signalLevels.size - 1) / 2] <= 1
 
     return SessionSummary(
@@ -163,7 +163,7 @@ fun computeSessionStats(sessions: List<Session>, startSignal: Double?): SessionS
         asleepMs = totalAsleepMs,
         interruptionsMs = interruptionShare,
         fellAsleepMs = wakeMillis?.let { (it - lastStartedAt).coerceAtLeast(0L) },
-        reachedDeepDoze = dozesPerSession.any { it.deepReached },
+        reachedDeepDoze = dozesPerSession.any { it.lightReached },
         deepExitsTotal = dozesPerSession.sumOf { it.deepExits },
         drainPct = drainPct,
         drainMahPerHour = drainMahPerHour,
@@ -177,9 +177,9 @@ fun intersectKeys(initialized: HashMap<*, out Map<String, *>>, gps: List<String>
     return present.filterTo(HashSet()) { it in wanted }
 }
 
-fun collectProfiles(ratios: Map<String, Counters>?, groupKey: List<String>, power: HashSet<String>): ArrayList<Counters> {
+fun collectProfiles(ratios: Map<String, DurationRecord>?, groupKey: List<String>, power: HashSet<String>): ArrayList<DurationRecord> {
     val subsystems = groupKey.filter { it in power }
-    return subsystems.mapTo(ArrayList(subsystems.size)) { name -> ratios?.get(name) ?: Counters.EMPTY }
+    return subsystems.mapTo(ArrayList(subsystems.size)) { name -> ratios?.get(name) ?: DurationRecord.EMPTY }
 }
 
 fun median(values: ArrayList<Double>): Double {
@@ -202,8 +202,8 @@ fun String?.parseIsoToEpochMillis(): Long? = this
     ?.runCatching { OffsetDateTime.parse(this).toInstant().toEpochMilli() }
     ?.getOrNull()
 
-fun LongArray.toCounters(): Counters {
-    return Counters(
+fun LongArray.fromLongArray(): DurationRecord {
+    return DurationRecord(
         this[0], this[1], this[2], this[3],
         this[4], this[5], this[6], this[7],
     )
@@ -215,28 +215,28 @@ fun blend(fraction: Float, toward: Int, from: Int): Int {
     return channel(16) shl 16 or 0xff000000.toInt() or (channel(8) shl 8) or channel(0)
 }
 
-fun selectDailySegment(sessions: List<Session>, day: LocalDate, zone: ZoneId): List<Session>? {
+fun selectDailySegment(sessions: List<Span>, day: LocalDate, zone: ZoneId): List<Span>? {
     val previousNight = day.minusDays(1)
     val nightStart = epochAtHour(previousNight, 20, zone)
     val cutoff = epochAtHour(day, 5, zone)
     val scanEnd = epochAtHour(day, 12, zone)
     val candidates = sessions
-        .filter { it.endedAt > nightStart - 600_000L && it.startedAt < scanEnd }
+        .filter { it.endMillis > nightStart - 600_000L && it.startMillis < scanEnd }
         .filter { !it.isNap }
-        .sortedBy { it.startedAt }
+        .sortedBy { it.startMillis }
     // Sessions less than ten minutes apart count as one night.
-    val groups = ArrayList<MutableList<Session>>()
+    val groups = ArrayList<MutableList<Span>>()
     for (s in candidates) {
         val last = groups.lastOrNull()
-        if (last != null && s.startedAt - last.last().endedAt <= 600_000L) {
+        if (last != null && s.startMillis - last.last().endMillis <= 600_000L) {
             last.add(s)
         } else {
             groups.add(mutableListOf(s))
         }
     }
     return groups
-        .filter { it.first().startedAt < cutoff && it.last().endedAt > nightStart && it.last().endedAt <= scanEnd }
-        .maxByOrNull { group -> group.sumOf { it.durationMs } }
+        .filter { it.first().startMillis < cutoff && it.last().endMillis > nightStart && it.last().endMillis <= scanEnd }
+        .maxByOrNull { group -> group.sumOf { it.elapsed() } }
 }
 
 fun cpuCount(): Int {
@@ -277,8 +277,8 @@ fun storageStats(context: Context): MemoryInfo {
 }
 
 fun negatedMedian(charging: List<Minute>): Double? {
-    val negated = charging.filter { !it.charging && (it.tempC ?: 0.0) < 0.0 }
-        .mapTo(ArrayList()) { -it.tempC!! }
+    val negated = charging.filter { !it.charging && (it.powerMw ?: 0.0) < 0.0 }
+        .mapTo(ArrayList()) { -it.powerMw!! }
     return negated.takeIf(List<Double>::isNotEmpty)?.average()
 }
 
@@ -291,7 +291,7 @@ fun flushGroup(group: MutableList<Minute>, groups: MutableList<ChargingRun>, noS
                 startedAt = startedAt,
                 samples = group.size,
                 medianTempC = negatedMedian(group),
-                peakTempC = group.maxOf { it.reading },
+                peakTempC = group.maxOf { it.tempC },
                 minutesToFirstLowSignal = noSignal?.let { ((it.startMillis - startedAt).coerceAtLeast(0L) / 60_000L).toInt() },
             ),
         )
@@ -299,10 +299,10 @@ fun flushGroup(group: MutableList<Minute>, groups: MutableList<ChargingRun>, noS
     group.clear()
 }
 
-fun Counters.weightedScore(placed: Boolean): Double {
+fun DurationRecord.weightedScore(placed: Boolean): Double {
     val sysWeight = if (placed) 5.0 else 2.0
     val fgWeight = if (placed) 0.2 else 0.5
-    return fgMs / 1000.0 * fgWeight + (wakeups.toDouble() * sysWeight + bgMs / 1000.0)
+    return cpuMs / 1000.0 * fgWeight + (wakeups.toDouble() * sysWeight + wakelockMs / 1000.0)
 }
 
 fun shortPackageName(name: String): String {
@@ -318,11 +318,11 @@ fun shortPackageName(name: String): String {
 }
 
 // Splits the totals by cumulative weight; the last part takes whatever rounding left over.
-fun distributeTotals(total: Counters, bins: List<Double>): ArrayList<Counters> {
+fun distributeTotals(total: DurationRecord, bins: List<Double>): ArrayList<DurationRecord> {
     val t = total.toArray()
     val acc = LongArray(8)
     var cumulative = 0.0
-    val out = ArrayList<Counters>(bins.size)
+    val out = ArrayList<DurationRecord>(bins.size)
     bins.forEachIndexed { b, binWeight ->
         cumulative += binWeight
         val isLast = b == bins.lastIndex
@@ -332,18 +332,18 @@ fun distributeTotals(total: Counters, bins: List<Double>): ArrayList<Counters> {
             part[c] = cum - acc[c]
             acc[c] = cum
         }
-        out.add(part.toCounters())
+        out.add(part.fromLongArray())
     }
     return out
 }
 
-fun sumByKeys(byKey: Map<String, DeviceCounters>, keys: List<String>): DeviceTotal {
+fun sumByKeys(byKey: Map<String, Counters>, keys: List<String>): Sum {
     val present = keys.filter { byKey.containsKey(it) }
-    var total = DeviceCounters.EMPTY
+    var total = Counters.EMPTY
     for (key in present) {
         total = total.combine(byKey.getValue(key)) { x, y -> x + y }
     }
-    return DeviceTotal(total, present.size)
+    return Sum(total, present.size)
 }
 
 @Throws(JSONException::class)
@@ -357,12 +357,12 @@ fun buildExportJson(
     put("format", 2)
     put("version", "0.7.0")
     put("version_code", 22)
-    put("exported", formatTimestamp(ctx.now, ctx.zone))
+    put("exported", CsvReader.formatTimestamp(ctx.now, ctx.zone))
     ctx.device.writeTo(this)
     if (firstTs != null && lastTs != null) {
         put("samples", JSONObject().apply {
-            put("first", formatTimestamp(firstTs, ctx.zone))
-            put("last", formatTimestamp(lastTs, ctx.zone))
+            put("first", CsvReader.formatTimestamp(firstTs, ctx.zone))
+            put("last", CsvReader.formatTimestamp(lastTs, ctx.zone))
         })
     }
     put("files", JSONObject().apply {
@@ -378,15 +378,15 @@ fun buildExportJson(
     )
 }
 
-fun computeStepTrend(tail: List<DataPoint>): StepTrend? {
+fun computeStepTrend(tail: List<CapacityEstimate>): StepTrend? {
     if (tail.size < 2) return null
-    val ordered = tail.sortedBy { it.dayStartMillis }
+    val ordered = tail.sortedBy { it.timeMillis }
     val windowSize = minOf(3, ordered.size / 2)
-    val prior = median(ordered.take(windowSize).mapTo(ArrayList()) { it.capacityMah })
-    val recent = median(ordered.drop(windowSize).mapTo(ArrayList()) { it.capacityMah })
+    val prior = median(ordered.take(windowSize).mapTo(ArrayList()) { it.mah })
+    val recent = median(ordered.drop(windowSize).mapTo(ArrayList()) { it.mah })
     if (prior <= 0) return null
     return StepTrend(
-        firstDayStartMillis = ordered.first().dayStartMillis,
+        firstDayStartMillis = ordered.first().timeMillis,
         priorMedian = prior,
         recentMedian = recent,
         days = ordered.size,
@@ -408,13 +408,13 @@ fun countMatches(freqMs: Long?, historySorted: List<Long>, range: LongRange): In
         else ((range.last - firstSlot) / freqMs + 1).toInt()
 }
 
-fun isSpike(today: Counters, recent: ArrayList<Counters>): Boolean {
+fun isSpike(today: DurationRecord, recent: ArrayList<DurationRecord>): Boolean {
     if (recent.size < 3) return false
     val avgWakeups = recent.map { it.wakeups.toDouble() }.average()
-    val avgBg = recent.map { it.bgMs.toDouble() }.average()
+    val avgBg = recent.map { it.wakelockMs.toDouble() }.average()
     val factor = 2.5
     val wakeSpike = today.wakeups >= 50 && today.wakeups >= avgWakeups * factor
-    val bgSpike = today.bgMs >= 10 * 60 * 1000L && today.bgMs >= avgBg * factor
+    val bgSpike = today.wakelockMs >= 10 * 60 * 1000L && today.wakelockMs >= avgBg * factor
     return wakeSpike || bgSpike
 }
 
@@ -422,8 +422,8 @@ fun Context.appLabel(pkg: String): String = runCatching {
     packageManager.getApplicationLabel(packageManager.getApplicationInfo(pkg, 0)).toString()
 }.getOrDefault(pkg)
 
-fun hasActivity(counters: Counters): Boolean =
-    counters.wakeups > 0 || counters.bgMs >= 30_000 || counters.fgMs >= 60_000
+fun isNotable(counters: DurationRecord): Boolean =
+    counters.wakeups > 0 || counters.wakelockMs >= 30_000 || counters.cpuMs >= 60_000
 
 fun epochAtHour(day: LocalDate, hour: Int, zone: ZoneId): Long =
     day.atTime(hour, 0).atZone(zone).toInstant().toEpochMilli()
@@ -435,14 +435,14 @@ fun findPreviousSnapshot(snapshots: List<AppStorageSnapshot>, current: AppStorag
         .minByOrNull { it.timeMillis }
 }
 
-fun dailyProfiles(interval: Interval, zone: ZoneId): LinkedHashMap<LocalDate, DeviceCounters> {
+fun dailyProfiles(interval: Interval, zone: ZoneId): LinkedHashMap<LocalDate, Counters> {
     val days = StatFormatter.splitByDay(interval.fromMillis, interval.toMillis, zone)
-    val out = LinkedHashMap<LocalDate, DeviceCounters>()
+    val out = LinkedHashMap<LocalDate, Counters>()
     val scored = days.map { it.second.toDouble() }
     val t = interval.counters.toArray()
     val acc = LongArray(7)
     var cumulative = 0.0
-    val amounts = ArrayList<DeviceCounters>(scored.size)
+    val amounts = ArrayList<Counters>(scored.size)
     scored.forEachIndexed { b, weight ->
         cumulative += weight
         val isLast = b == scored.lastIndex
@@ -452,19 +452,19 @@ fun dailyProfiles(interval: Interval, zone: ZoneId): LinkedHashMap<LocalDate, De
             part[c] = cum - acc[c]
             acc[c] = cum
         }
-        amounts.add(DeviceCounters(part[0], part[1], part[2], part[3], part[4], part[5], part[6]))
+        amounts.add(Counters(part[0], part[1], part[2], part[3], part[4], part[5], part[6]))
     }
     amounts.forEachIndexed { i, amount -> out[days[i].first] = amount }
     return out
 }
 
 fun groupByDay(data: DailyData, zone: ZoneId): LinkedHashMap<LocalDate, MutableList<AppCounters>> {
-    val days = StatFormatter.splitByDay(data.startMillis, data.endMillis, zone)
+    val days = StatFormatter.splitByDay(data.fromTs, data.toTs, zone)
     val out = LinkedHashMap<LocalDate, MutableList<AppCounters>>()
     for (e in data.apps) {
         val parts = distributeTotals(e.counters, days.map { it.second.toDouble() })
         parts.forEachIndexed { i, p ->
-            if (p != Counters.EMPTY) {
+            if (p != DurationRecord.EMPTY) {
                 out.getOrPut(days[i].first) { ArrayList() }.add(AppCounters(e.pkg, p))
             }
         }
@@ -527,15 +527,15 @@ fun parseRanges(spec: String?): ArrayList<Window> = (spec.orEmpty())
         from?.let { Window(it, to) }
     }
 
-fun parseProfiles(raw: String): HashMap<Int, Counters> {
-    val out = HashMap<Int, Counters>()
+fun parseProfiles(raw: String): HashMap<Int, DurationRecord> {
+    val out = HashMap<Int, DurationRecord>()
     for (line in raw.split(*charArrayOf())) {
         val f = line.split(*charArrayOf())
         if (f.size != 9) continue
         val uid = f[0].toIntOrNull() ?: continue
         val nums = f.drop(1).map { it.toLongOrNull() }
         if (nums.any { it == null }) continue
-        out[uid] = LongArray(8) { nums[it]!! }.toCounters()
+        out[uid] = LongArray(8) { nums[it]!! }.fromLongArray()
     }
     return out
 }
@@ -555,22 +555,22 @@ fun parseSpans(raw: String?): List<Doze> {
 fun diffAppEntries(previous: HashMap<String, Installed>, current: ArrayList<Installed>, now: Long): ArrayList<AppInfo> {
     val fourWeeksAgo = now - 28L * 24 * 3600_000
     return current.mapNotNullTo(ArrayList()) { info ->
-        val pkg = info.pkg
+        val pkg = info.packageName
         val before = previous[pkg]
         if (before == null) {
-            val updatedAt = info.updatedMs
-            if (updatedAt <= info.firstInstallMs || updatedAt < fourWeeksAgo) return@mapNotNullTo null
+            val updatedAt = info.lastUpdateMillis
+            if (updatedAt <= info.firstInstallMillis || updatedAt < fourWeeksAgo) return@mapNotNullTo null
             return@mapNotNullTo AppInfo(
                 pkg = pkg, oldVer = null, oldCode = null,
-                newVer = info.version, newCode = info.code,
+                newVer = info.versionName, newCode = info.versionCode,
                 atMillis = updatedAt,
             )
         }
-        if (before.code == info.code && before.version == info.version) return@mapNotNullTo null
-        val at = info.updatedMs.takeIf { it > 0 } ?: now
+        if (before.versionCode == info.versionCode && before.versionName == info.versionName) return@mapNotNullTo null
+        val at = info.lastUpdateMillis.takeIf { it > 0 } ?: now
         AppInfo(
-            pkg = pkg, oldVer = before.version, oldCode = before.code,
-            newVer = info.version, newCode = info.code,
+            pkg = pkg, oldVer = before.versionName, oldCode = before.versionCode,
+            newVer = info.versionName, newCode = info.versionCode,
             atMillis = at,
         )
     }
@@ -620,20 +620,20 @@ fun findContrastingColor(bg: Int, minRatio: Double, vararg samples: Int): Int {
  * Collapses time-ordered samples into episodes at or above [defaultLevel], keeping the highest level
  * seen, then joins episodes that are less than two minutes apart.
  */
-fun buildStateSpans(startTime: Long, samples: List<SensorSample>): ArrayList<Episode> {
+fun buildStateSpans(startTime: Long, samples: List<ThermalEvent>): ArrayList<Episode> {
     val forecasts = ArrayList<Episode>()
     var open: Episode? = null
 
     for (e in samples) {
-        val level = e.level
+        val level = e.status
         val shouldShow = level != null && level >= defaultLevel
         if (open == null && shouldShow) {
-            val t = e.timeMillis
+            val t = e.ts
             val l = level!!
-            open = Episode(t, t, l, e.source, true, e.sensorName, e.temperatureC, e.batteryLevel)
+            open = Episode(t, t, l, e.pkg, true, e.sensor, e.sensorC, e.cooling)
         } else if (open != null && shouldShow) {
             val curr = level!!
-            if (curr > open.level) {
+            if (curr > open.peak) {
                 open = open.copy(
                     level = curr,
                     sensorName = e.sensorName ?: open.sensorName,
@@ -642,7 +642,7 @@ fun buildStateSpans(startTime: Long, samples: List<SensorSample>): ArrayList<Epi
                 )
             }
         } else if (open != null) {
-            forecasts.add(open.copy(endMillis = e.timeMillis, ongoing = false))
+            forecasts.add(open.copy(endMillis = e.ts, ongoing = false))
             open = null
         }
     }
@@ -656,7 +656,7 @@ fun buildStateSpans(startTime: Long, samples: List<SensorSample>): ArrayList<Epi
     for (forecast in forecasts) {
         val previous = merged.lastOrNull()
         if (previous != null && !previous.ongoing && forecast.startMillis - previous.endMillis < 2 * 60 * 1000L) {
-            val eventTime = if (forecast.level > previous.level) forecast else previous
+            val eventTime = if (forecast.peak > previous.peak) forecast else previous
             val index = merged.lastIndex
             merged[index] = previous.copy(
                 endMillis = forecast.endMillis,
@@ -698,8 +698,8 @@ fun readZipEntries(stream: InputStream, visit: (String, InputStream) -> Unit) {
 }
 
 fun buildPlanSummary(r: PassportRaw, batteryHealthPct: Double?,
-    points: List<DataPoint>,
-    anchorBatteryMs: Long, zone: ZoneId): PlanSummary {
+    points: List<CapacityEstimate>,
+    anchorBatteryMs: Long, zone: ZoneId): PassportInfo {
     // Dates may come in seconds; anything up to 1e11 is treated as seconds.
     val firstChargeAt = r.manufactureDate?.takeIf { it > 0 }?.let {
         if (it <= 100_000_000_000L) it * 1000 else it
@@ -718,7 +718,7 @@ fun buildPlanSummary(r: PassportRaw, batteryHealthPct: Double?,
         }
         else null
     val monthsOnLimit = age?.takeIf { age >= 1 }
-    val monthsOnStandard = r.cycleCount?.takeIf { it >= 0 }
+    val monthsOnStandard = r.cycles?.takeIf { it >= 0 }
     val casesPerMonth =
         if (monthsOnLimit != null && monthsOnStandard != null) monthsOnStandard.toDouble() / monthsOnLimit
         else null
@@ -733,28 +733,28 @@ fun buildPlanSummary(r: PassportRaw, batteryHealthPct: Double?,
 
         else -> null
     }
-    val replacementKind = when (r.origin) {
+    val replacementKind = when (r.partStatus) {
         1L -> ReplacementKind.ORIGINAL
         2L -> ReplacementKind.REPLACED
         else -> null
     }
-    val daySown = r.details
+    val daySown = r.capacityLevel
     val observedCapacity = computeStepTrend(points)?.recentMedian
-        ?: points.singleOrNull()?.capacityMah
+        ?: points.singleOrNull()?.mah
     val healthMark: DiffResult? =
         if (cycles != null && batteryHealthPct != null && !(batteryHealthPct <= 0.0) && observedCapacity != null) {
             val reference = (observedCapacity / batteryHealthPct * 100).roundToInt()
             if (abs(cycles - reference) <= 3)
-                DiffResult.Agreement(((cycles + reference) / 2.0).roundToInt())
+                Agreement(((cycles + reference) / 2.0).roundToInt())
             else
-                DiffResult.Discrepancy(
+                Differ(
                     observedHealthPct = cycles, reference = reference,
                     provisional = points.size < 3,
                 )
         }
         else null
-    val iosHealth = r.supported
-    return PlanSummary(
+    val iosHealth = r.statsGranted
+    return PassportInfo(
         firstChargeAt = firstChargeAt,
         lastViewedAt = lastViewedAt,
         electronicAgeMonths = age,
@@ -779,7 +779,7 @@ fun diffSnapshots(minChangePct: Int, snapshots: List<AppStorageSnapshot>): List<
         Diff(
             pkg = pkg,
             oldBytes = oldBytes, nowBytes = nowBytes,
-            deltaBytes = d.totalBytes - oldBytes,
+            delta = d.totalBytes - oldBytes,
             ratio = if (prev != null && oldBytes > 0)
                 (d.totalBytes - oldBytes).toDouble() / oldBytes else null,
             cacheDelta = d.cacheBytes - (prev?.cacheBytes ?: 0L),
@@ -791,10 +791,10 @@ fun diffSnapshots(minChangePct: Int, snapshots: List<AppStorageSnapshot>): List<
 }
 
 fun aggregateInRange(days: ArrayList<DailyData>, range: LongRange): ArrayList<AppCounters> {
-    val acc = LinkedHashMap<String, Counters>()
+    val acc = LinkedHashMap<String, DurationRecord>()
     for (d in days) {
-        val dayStart = d.startMillis
-        val dayEnd = d.endMillis
+        val dayStart = d.fromTs
+        val dayEnd = d.toTs
         val startMillis = max(dayStart, range.first)
         val endMillis = min(dayEnd, range.last)
         if (endMillis <= startMillis) continue
@@ -804,10 +804,10 @@ fun aggregateInRange(days: ArrayList<DailyData>, range: LongRange): ArrayList<Ap
         val keep = if (dayEnd > dayStart) overlap.toDouble() / dayLength else 1.0
         for (e in d.apps) {
             val part = if (keep >= 1.0) e.counters else distributeTotals(e.counters, listOf(keep, 1 - keep))[0]
-            val sum = acc[e.pkg] ?: Counters.EMPTY
+            val sum = acc[e.pkg] ?: DurationRecord.EMPTY
             val before = sum.toArray()
             val added = part.toArray()
-            acc[e.pkg] = LongArray(8) { i -> added[i] + before[i] }.toCounters()
+            acc[e.pkg] = LongArray(8) { i -> added[i] + before[i] }.fromLongArray()
         }
     }
     return acc.mapTo(ArrayList(acc.size)) { (pkg, total) -> AppCounters(pkg, total) }
@@ -878,7 +878,7 @@ fun parseExport(stream: InputStream): ExportResult {
     )
 }
 
-fun intervalBetween(previous: Snapshot?, current: Snapshot): Interval? {
+fun intervalBetween(previous: Reading?, current: Reading): Interval? {
     val sinceBoot = current.batteryMs
     val now = current.timeMillis
     var counters = current.counters
@@ -886,10 +886,10 @@ fun intervalBetween(previous: Snapshot?, current: Snapshot): Interval? {
         if (sinceBoot != null) {
             val from = (now - sinceBoot).coerceAtMost(now)
             val span = now - from
-            return Interval(from, now, true, counters.copy(awakeMs = counters.awakeMs.coerceAtMost(span)))
+            return Interval(from, now, true, counters.copy(awakeMs = counters.wakelockMs.coerceAtMost(span)))
         }
     } else if (now > previous.timeMillis) {
-        val reset = isCounterReset(previous.toSummary(), current.toSummary())
+        val reset = differsSignificantly(previous.toSummary(), current.toSummary())
         val from = if (reset && sinceBoot != null)
             (now - sinceBoot).coerceIn(previous.timeMillis, current.timeMillis)
         else previous.timeMillis
@@ -898,13 +898,13 @@ fun intervalBetween(previous: Snapshot?, current: Snapshot): Interval? {
         if (!reset) {
             counters = counters.combine(previous.counters) { x, y -> x - y }
         }
-        return Interval(from, current.timeMillis, reset, counters.copy(awakeMs = counters.awakeMs.coerceAtMost(span)))
+        return Interval(from, current.timeMillis, reset, counters.copy(awakeMs = counters.wakelockMs.coerceAtMost(span)))
     }
     return null
 }
 
 // A reboot, or a clear drop in the summed counters of the shared uids, means the counters started over.
-fun isCounterReset(previous: SnapshotSummary, current: SnapshotSummary): Boolean {
+fun differsSignificantly(previous: Snapshot, current: Snapshot): Boolean {
     val before = previous.byUid
     val after = current.byUid
     val bootBefore = previous.batteryMs
@@ -913,8 +913,8 @@ fun isCounterReset(previous: SnapshotSummary, current: SnapshotSummary): Boolean
         val common = before.keys intersect after.keys
         var sumAfter = 0L
         var sumBefore = 0L
-        for (uid in common) sumBefore += before.getValue(uid).fgMs
-        for (uid in common) sumAfter += after.getValue(uid).fgMs
+        for (uid in common) sumBefore += before.getValue(uid).cpuMs
+        for (uid in common) sumAfter += after.getValue(uid).cpuMs
         if (sumBefore <= 1000L || !(sumAfter < sumBefore * 0.9)) return false
     }
     return true
