@@ -12,9 +12,9 @@ import app.util.Hashing;
 public final class AppStorageSnapshot {
     public final LocalDate day;
     public final long timeMillis;
-    public final Map apps;
+    public final Map<String, Storage> apps;
 
-    public AppStorageSnapshot(LocalDate day, long timeMillis, Map apps) {
+    public AppStorageSnapshot(LocalDate day, long timeMillis, Map<String, Storage> apps) {
         // Only apps is null-checked here; day is stored as given.
         Intrinsics.checkNotNullParameter(apps, "apps");
         this.day = day;

@@ -17,6 +17,11 @@ public final class Storage {
     this.cacheBytes = cacheBytes;
   }
 
+  /** App plus data bytes; the data bytes already hold the cache. */
+  public final long getTotalBytes() {
+    return this.appBytes + this.dataBytes;
+  }
+
   @Override
   public final String toString() {
     // The chain continues from the builder that Hashing.builderOf returns for appBytes and the
