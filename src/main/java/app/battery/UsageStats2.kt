@@ -40,13 +40,13 @@ val defaultLevel: Peak = Peak.MODERATE
 fun Reading.toSummary(): Snapshot =
     Snapshot(timeMillis, batteryMs, mapOf(0 to DurationRecord(counters.cpuMs)))
 
-fun buildTimeline(groups: List<SessionGroup>): ArrayList<HeaderLine> {
-    val out = ArrayList<HeaderLine>()
+fun buildTimeline(groups: List<SessionGroup>): ArrayList<HeadingLine> {
+    val out = ArrayList<HeadingLine>()
     for (g in groups) {
         val items = g.rows.filter { !it.notificationText.isNullOrBlank() }
         val lines = if (items.isEmpty()) emptyList()
-        else listOf(HeaderLine(g.label, "", true)) +
-            items.map { row -> HeaderLine(row.timestamp, row.notificationText!!.trim(), false) }
+        else listOf(HeadingLine(g.label, "", true)) +
+            items.map { row -> HeadingLine(row.timestamp, row.notificationText!!.trim(), false) }
         out.addAll(lines)
     }
     return out
