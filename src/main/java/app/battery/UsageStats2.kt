@@ -177,7 +177,7 @@ fun intersectKeys(initialized: HashMap<*, out Map<String, *>>, gps: List<String>
     return present.filterTo(HashSet()) { it in wanted }
 }
 
-fun collectProfiles(ratios: Map<String, DurationRecord>?, groupKey: List<String>, power: HashSet<String>): ArrayList<DurationRecord> {
+fun baselineDays(ratios: Map<String, DurationRecord>?, groupKey: List<String>, power: HashSet<String>): ArrayList<DurationRecord> {
     val subsystems = groupKey.filter { it in power }
     return subsystems.mapTo(ArrayList(subsystems.size)) { name -> ratios?.get(name) ?: DurationRecord.EMPTY }
 }
@@ -673,7 +673,7 @@ fun buildStateSpans(startTime: Long, samples: List<ThermalEvent>): ArrayList<Epi
     return merged
 }
 
-fun Any?.truthy(): Boolean? {
+fun Any?.toBoolean(): Boolean? {
     if (this == null) return null
     if (this is Boolean) return this
     return (this as Number).toLong() != 0L
