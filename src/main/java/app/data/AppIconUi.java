@@ -320,7 +320,7 @@ public abstract class AppIconUi {
      * context and is rebuilt when the context or lifecycle owner changes.
      */
     public static final boolean rememberHasUsageStatsPermission(r_2 composer) {
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(v3.a_2.a);
         Object grantedSlot = composer.N();
         Object empty = n_2.a;

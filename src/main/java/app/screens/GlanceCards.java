@@ -157,7 +157,7 @@ public abstract class GlanceCards {
         if (composer.Q(dirty & 1, (dirty & 147) != 146)) {
             // This Context, fetched once through composer.k, serves every getString,
             // formatDateTime and row-label lookup below.
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             String string;
             b1.e_2 leading;
             String label;
@@ -638,7 +638,7 @@ public abstract class GlanceCards {
      */
     public static final List loadSuggestions(int refreshKey, DrainSettings drainSettings, t0.r_2 composer, DeviceSnapshot deviceSnapshot) {
         composer.Y(-460870279);
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         Object[] mapInputs = new Object[0];
         // Each load is keyed by refreshKey, so a new key value makes rememberKeyedValue run its
         // loader again.

@@ -361,7 +361,7 @@ public abstract class UsageScreensKt {
         // false and the else branch calls composer.T instead of drawing.
         int flags = (composer.g(packageName) ? 4 : 2) | changed;
         if (composer.Q(flags & 1, (flags & 3) != 2)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] keys = {packageName};
             // (flags & 0xe) == 4 holds only when composer.g reported packageName and the caller
             // set no other bit in that mask. For example, changed=0 with g true gives 4 & 0xe = 4.
@@ -501,7 +501,7 @@ public abstract class UsageScreensKt {
         // 146, the test fails, and composer.T runs instead of redrawing. Any argument reported by
         // g, or bit 0 from the caller, makes the test pass.
         if (composer.Q(flags & 1, (flags & 0x93) != 146)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.Modifier.Companion modifier = f1.m_2.a;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                     0.0F, 5, 1);
@@ -643,7 +643,7 @@ public abstract class UsageScreensKt {
         t0.r1_2 scope;
         ScreenUpdate update;
         if (composer.Q(flags & 1, (flags & 3) != 2)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // The gate check is cached. FeatureGate.isEnabled runs again only when composer.e
             // reports a change in AppIconUi.rememberIntValue, or when nothing has been stored yet.
             boolean changedValue = composer.e(AppIconUi.rememberIntValue(composer));

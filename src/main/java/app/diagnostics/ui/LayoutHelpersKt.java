@@ -97,7 +97,7 @@ public abstract class LayoutHelpersKt {
     public static final ResourcesHolder rememberResources(t0.r_2 composer) {
         // The Resources are looked up from the Context local on every call, even when a cached
         // holder is returned.
-        Resources resources = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources();
+        Resources resources = ((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
         boolean invalid = composer.g(resources);
         Object cached = composer.N();
         // A new holder is built when g(resources) is true or when N() returns the t0.n_2.a marker.
