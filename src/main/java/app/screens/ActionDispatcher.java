@@ -38,7 +38,7 @@ import app.semantics.ColorPalette;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import kotlin.reflect.KProperty;
 import app.usage.UsageItem;
-import app.usage.UsageMode;
+import app.usage.ColorMode;
 import app.random.RandomSource;
 import kotlin.coroutines.CoroutineContext.Element;
 import app.billing.BillingElement;
@@ -181,7 +181,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                UsageMode usageMode = (UsageMode) arg;
+                ColorMode usageMode = (ColorMode) arg;
 
                 Intrinsics.checkNotNullParameter(usageMode, "mode");
 

@@ -566,7 +566,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
             boolean showAppLine = settings.appLine;
             Object appLineUpdate = composer.N();
             if (appLineUpdate == empty) {
-                appLineUpdate = new SettingUpdate(14);
+                appLineUpdate = new ActionDispatcher(14);
                 composer.i0(appLineUpdate);
             }
             SharedRows.switchRow(appLineTitle, appLineHint, showAppLine, (kotlin.jvm.functions.Function1) appLineUpdate, composer, 3072);
@@ -579,7 +579,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
             OptionLabel colorLabel = new OptionLabel(10);
             Object colorUpdate = composer.N();
             if (colorUpdate == empty) {
-                colorUpdate = new SettingUpdate(15);
+                colorUpdate = new ActionDispatcher(15);
                 composer.i0(colorUpdate);
             }
             kotlin.jvm.functions.Function1 onColor = (kotlin.jvm.functions.Function1) colorUpdate;
@@ -1354,7 +1354,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         // created on the first pass and reused afterwards. The switch values
                         // themselves are read from settings on every draw.
                         if (intervalUpdate == empty) {
-                            intervalUpdate = new SettingUpdate(4);
+                            intervalUpdate = new ActionDispatcher(4);
                             composer.i0(intervalUpdate);
                         }
                         SettingsWidgets.choiceChips(intervals, interval, intervalLabel, (kotlin.jvm.functions.Function1) intervalUpdate,
@@ -1368,7 +1368,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         boolean fahrenheit = settings.fahrenheit;
                         Object fahrenheitUpdate = composer.N();
                         if (fahrenheitUpdate == empty) {
-                            fahrenheitUpdate = new SettingUpdate(5);
+                            fahrenheitUpdate = new ActionDispatcher(5);
                             composer.i0(fahrenheitUpdate);
                         }
                         SharedRows.switchRow(fahrenheitTitle, null, fahrenheit, (kotlin.jvm.functions.Function1) fahrenheitUpdate, composer,
@@ -1377,7 +1377,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         boolean showBits = settings.bits;
                         Object bitsUpdate = composer.N();
                         if (bitsUpdate == empty) {
-                            bitsUpdate = new SettingUpdate(6);
+                            bitsUpdate = new ActionDispatcher(6);
                             composer.i0(bitsUpdate);
                         }
                         SharedRows.switchRow(bitsTitle, null, showBits, (kotlin.jvm.functions.Function1) bitsUpdate, composer, 3120);
@@ -1386,7 +1386,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         boolean alerts = settings.alerts;
                         Object alertsUpdate = composer.N();
                         if (alertsUpdate == empty) {
-                            alertsUpdate = new SettingUpdate(7);
+                            alertsUpdate = new ActionDispatcher(7);
                             composer.i0(alertsUpdate);
                         }
                         SharedRows.switchRow(alertsTitle, alertsHint, alerts, (kotlin.jvm.functions.Function1) alertsUpdate, composer, 3072);
@@ -1409,7 +1409,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                             boolean backgroundMonitoring = settings.backgroundMeasure;
                             Object backgroundUpdate = composer.N();
                             if (backgroundUpdate == empty) {
-                                backgroundUpdate = new SettingUpdate(8);
+                                backgroundUpdate = new ActionDispatcher(8);
                                 composer.i0(backgroundUpdate);
                             }
                             SharedRows.switchRow(backgroundTitle, backgroundHint, backgroundMonitoring,
@@ -1427,7 +1427,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         boolean weeklyReport = settings.weekly;
                         Object weeklyUpdate = composer.N();
                         if (weeklyUpdate == empty) {
-                            weeklyUpdate = new SettingUpdate(9);
+                            weeklyUpdate = new ActionDispatcher(9);
                             composer.i0(weeklyUpdate);
                         }
                         SharedRows.switchRow(weeklyTitle, weeklyHint, weeklyReport, (kotlin.jvm.functions.Function1) weeklyUpdate, composer,
