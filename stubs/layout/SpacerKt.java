@@ -1,4 +1,3 @@
-<<<<<<< ours
 /* Adapter: SpacerKt.Spacer(modifier) under an invented name; see t.c_2.d. */
 package layout;
 
@@ -10,17 +9,3 @@ public final class SpacerKt {
         t.c_2.d(modifier, composer);
     }
 }
-||||||| base
-=======
-/* Adapter: foundation's Spacer, called as layout.SpacerKt.Spacer(modifier, composer). */
-package layout;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-public final class SpacerKt {
-    public static void Spacer(Object modifier, Composer composer) {
-        androidx.compose.foundation.layout.SpacerKt.Spacer((Modifier) modifier, composer, 0);
-    }
-}
->>>>>>> theirs

@@ -1,4 +1,3 @@
-<<<<<<< ours
 /* Adapter: SpacerKt.Spacer(modifier) under an invented name; see t.c_2.d. */
 package layout;
 
@@ -10,16 +9,3 @@ public final class Spacers {
         t.c_2.d(modifier, composer);
     }
 }
-||||||| base
-=======
-/* Adapter: foundation's Spacer, called as layout.Spacers.Spacer(modifier, composer). */
-package layout;
-
-import androidx.compose.runtime.Composer;
-
-public final class Spacers {
-    public static void Spacer(Object modifier, Composer composer) {
-        SpacerKt.Spacer(modifier, composer);
-    }
-}
->>>>>>> theirs

@@ -1,4 +1,3 @@
-<<<<<<< ours
 /* Adapter: material3 Text(String) under an invented name; see q0.z4_2.b. */
 package material;
 
@@ -10,19 +9,3 @@ public final class ButtonLabel {
         q0.z4_2.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
     }
 }
-||||||| base
-=======
-/* Adapter: material3 Text under the name and trimmed parameter list the files use (see app.material.LabelText). */
-package material;
-
-import androidx.compose.runtime.Composer;
-
-public final class ButtonLabel {
-    public static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
-            long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object style, Composer composer, int changed, int changed1, int mask) {
-        app.material.LabelText.text(text, modifier, color, fontWeight, fontFamily, softWrap, maxLines, minLines, style, mask,
-                composer, 0);
-    }
-}
->>>>>>> theirs

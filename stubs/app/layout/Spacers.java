@@ -1,4 +1,3 @@
-<<<<<<< ours
 /* Adapter: SpacerKt.Spacer(modifier) under an invented name; see t.c_2.d. */
 package app.layout;
 
@@ -10,16 +9,3 @@ public final class Spacers {
         t.c_2.d(modifier, composer);
     }
 }
-||||||| base
-=======
-/* Adapter: foundation's Spacer, called as app.layout.Spacers.spacer(modifier, composer). */
-package app.layout;
-
-import androidx.compose.runtime.Composer;
-
-public final class Spacers {
-    public static void spacer(Object modifier, Composer composer) {
-        layout.SpacerKt.Spacer(modifier, composer);
-    }
-}
->>>>>>> theirs
