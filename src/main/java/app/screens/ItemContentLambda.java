@@ -37,7 +37,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                 }
             default:
                 {
-                    v.c_2 itemScope = (v.c_2) scopeObj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObj;
                     t0.r_2 composer = (t0.r_2) composerObj;
                     int changed = (Integer) changedObj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -57,7 +57,7 @@ public final class ItemListRenderer implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                v.c_2 gridItemScope = (v.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope gridItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 t0.r_2 composer2 = (t0.r_2) obj3;
                 int intValue4 = ((Number) obj4).intValue();

@@ -36,7 +36,7 @@ public final class LazyLayoutContent implements Function1 {
                 this.render.invoke(lazyScopeAdapter);
                 break;
             default:
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                v.h_2 lazyListScope = (v.h_2) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 LazyScopeAdapter lazyScopeAdapter2 = new LazyScopeAdapter(lazyListScope);
                 LazyScopeAdapter.attach(lazyScopeAdapter2, null, this.store, 3);

@@ -209,7 +209,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
-                v.t_2 lazyItems = (v.t_2) this.first;
+                androidx.compose.foundation.lazy.LazyListState lazyItems = (androidx.compose.foundation.lazy.LazyListState) this.first;
                 androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) this.second;
                 kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.third;
                 b1.e_2 composableLambda2 = (b1.e_2) this.fourth;

@@ -34,6 +34,24 @@ public final class LazyScopeAdapter {
         lazyScopeAdapter.addItem((i & 1) != 0 ? null : obj, (i & 2) == 0, function2);
     }
 
+    /** The names the screens call addItemDefault by: one item, same bits. */
+    public static void item(LazyScopeAdapter lazyScopeAdapter, Object obj, kotlin.jvm.functions.Function2 function2, int i) {
+        addItemDefault(lazyScopeAdapter, obj, function2, i);
+    }
+
+    public static void addSection$default(LazyScopeAdapter lazyScopeAdapter, Object obj, kotlin.jvm.functions.Function2 function2, int i) {
+        addItemDefault(lazyScopeAdapter, obj, function2, i);
+    }
+
+    public static void addBlock(LazyScopeAdapter lazyScopeAdapter, Object obj, kotlin.jvm.functions.Function2 function2, int i) {
+        addItemDefault(lazyScopeAdapter, obj, function2, i);
+    }
+
+    /** Adds the layout's leading content as its first item. */
+    public static void attach(LazyScopeAdapter lazyScopeAdapter, Object obj, kotlin.jvm.functions.Function2 function2, int i) {
+        addItemDefault(lazyScopeAdapter, obj, function2, i);
+    }
+
     public final void addItem(Object obj, boolean fullSpan, kotlin.jvm.functions.Function2 function2) {
         int i = this.kind;
         w.z_2 lazyScope = this.scope;
