@@ -24,8 +24,10 @@ def excluded():
 
 def main():
     out = excluded()
-    if os.path.isdir(OUT):
-        shutil.rmtree(OUT)
+    # Classes left from an earlier build would let a file compile against a class that is out now.
+    for d in (OUT, os.path.join(ROOT, 'target', 'classes')):
+        if os.path.isdir(d):
+            shutil.rmtree(d)
     n = 0
     for top in ('src/main/java', 'stubs'):
         base = os.path.join(ROOT, top)

@@ -34,30 +34,20 @@ public final class LazyScopeAdapter {
         lazyScopeAdapter.addItem((i & 1) != 0 ? null : obj, (i & 2) == 0, function2);
     }
 
-<<<<<<< HEAD
-    // addItemDefault under the other names the screens call it by.
-=======
     /** The names the screens call addItemDefault by: one item, same bits. */
->>>>>>> lists
     public static void item(LazyScopeAdapter lazyScopeAdapter, Object obj, kotlin.jvm.functions.Function2 function2, int i) {
         addItemDefault(lazyScopeAdapter, obj, function2, i);
     }
 
-<<<<<<< HEAD
-=======
     public static void addSection$default(LazyScopeAdapter lazyScopeAdapter, Object obj, kotlin.jvm.functions.Function2 function2, int i) {
         addItemDefault(lazyScopeAdapter, obj, function2, i);
     }
 
->>>>>>> lists
     public static void addBlock(LazyScopeAdapter lazyScopeAdapter, Object obj, kotlin.jvm.functions.Function2 function2, int i) {
         addItemDefault(lazyScopeAdapter, obj, function2, i);
     }
 
-<<<<<<< HEAD
-=======
     /** Adds the layout's leading content as its first item. */
->>>>>>> lists
     public static void attach(LazyScopeAdapter lazyScopeAdapter, Object obj, kotlin.jvm.functions.Function2 function2, int i) {
         addItemDefault(lazyScopeAdapter, obj, function2, i);
     }
