@@ -23,7 +23,7 @@ import app.data.AppIconUi;
 
 import app.theme.ColorScheme;
 import app.theme.ColorLocalKey;
-import widgets.SurfaceComposables;
+import q0.q4_2;
 
 import xyz.zenraro.android.MainActivity;
 
@@ -66,7 +66,7 @@ public final class MainContentLambda implements Function2 {
                 // The usage value is remembered through the composer and passed to SettingsContent
                 // along with the activity, screen and compact flag.
                 Settings2 settings = AppIconUi.rememberSettings(composer2);
-                SurfaceComposables.surface(
+                q4_2.a(
                         androidx.compose.foundation.layout.c_2.c,
                         null,
                         ((ColorScheme) composer2.consume(ColorLocalKey.LocalColors)).background,

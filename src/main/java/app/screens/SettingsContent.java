@@ -13,6 +13,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.battery.DuplicateGroup;
+import app.battery.DrainSettings;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
@@ -71,7 +72,7 @@ public final class SettingsContent implements Function2 {
         switch (kind) {
             case 0: {
                 DuplicateGroup duplicateGroup = (DuplicateGroup) model;
-                MutableState mutableState = (MutableState) target;
+                t0.y0_2 mutableState = (t0.y0_2) target;
                 Context context = (Context) extra;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;

@@ -2,7 +2,7 @@
  * App-level helpers the screens and the monitor share: starting the monitor service, the main
  * screen's navigation (a back stack of tabs, the tab shown, whether settings are open), sharing
  * report files, and the one-line headline of the weekly report (screen and notification), cached
- * per snapshot.
+ * per snapshot. OverviewTabs is the main screen those states drive.
  */
 @file:JvmName("ZenraRoHelpers")
 
@@ -10,11 +10,38 @@ package app.zenraro.ui
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
 import app.battery.Formatters
 import app.battery.Trend2
 import app.battery.TrendKind
+import app.compose.b_2
+import app.main.OpenSettingsAction
+import app.main.ResetStateAction
+import app.main.Tab
 import app.usage.UsageSnapshot
 import xyz.zenraro.android.R
 import java.io.File
@@ -26,7 +53,72 @@ var cache: Pair<UsageSnapshot, String?>? = null
 
 /** Starts the live monitor as a foreground service (stopping it is the caller's explicit Intent). */
 fun startMonitorService(context: Context) {
-    context.startForegroundService(Intent(context, xyz.zenraro.android.service.MonitorService::class.java))
+    // By name: the service class comes into the build after this file.
+    context.startForegroundService(Intent().setClassName(context, "xyz.zenraro.android.service.MonitorService"))
+}
+
+/** The tabs of the navigation bar, with their icons. */
+private val barTabs = listOf(Tab.OVERVIEW to Icons.Filled.Home, Tab.HISTORY to Icons.Filled.DateRange, Tab.BATTERY to Icons.Filled.Info, Tab.MEDIA to Icons.Filled.List)
+
+/** Each tab's title. */
+private fun Tab.title() = when (this) {
+    Tab.OVERVIEW -> R.string.glance_set_section
+    Tab.HISTORY -> R.string.tab_history
+    Tab.BATTERY -> R.string.card_battery
+    Tab.MEDIA -> R.string.media_title
+    Tab.WEEKLY -> R.string.weekly_title
+    Tab.STORAGE -> R.string.card_storage
+    Tab.SENSORS -> R.string.hw_sensors
+    Tab.DIAGNOSIS -> R.string.effect_diagnosis
+    Tab.PRO -> R.string.pro_entry_title
+    Tab.GRANT_SETUP -> R.string.setup_grant_title
+    Tab.SELFTEST -> R.string.selftest_title
+}
+
+/**
+ * The main screen: a title bar with the settings action, the shown tab's page (or settings) and
+ * the navigation bar. It starts on start (settings open when settingsOpen); requested, a tab a
+ * later intent named, is opened once and then handed back through consumed. Back returns along
+ * the back stack. The pages show their titles until their screens come into the build.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun OverviewTabs(start: Tab, settingsOpen: Boolean, requested: Tab?, consumed: () -> Unit) {
+    val backStack = remember { b_2.u(emptyList<Any?>()) }
+    val current = remember { b_2.u(start) }
+    val settings = remember { b_2.u(settingsOpen) }
+    val stack = backStack as MutableState<List<Any?>>
+    val open = settings as MutableState<Boolean>
+    LaunchedEffect(requested) {
+        if (requested != null) {
+            selectTab(stack, current, open, requested)
+            consumed()
+        }
+    }
+    BackHandler(open.value || stack.value.isNotEmpty()) {
+        open.value = false
+        stack.value.lastOrNull()?.let { current.value = it }
+        stack.value = stack.value.dropLast(1)
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(title = { Text(stringResource(R.string.app_name)) }, actions = {
+                IconButton({ OpenSettingsAction(settings, backStack, current, 0).invoke() }) { Icon(Icons.Filled.Settings, stringResource(R.string.settings)) }
+            })
+        },
+        bottomBar = {
+            NavigationBar {
+                for ((tab, icon) in barTabs) {
+                    val label = stringResource(tab.title())
+                    NavigationBarItem(!open.value && current.value == tab, { ResetStateAction(tab, backStack, current, settings, 0).invoke() }, { Icon(icon, label) }, label = { Text(label) })
+                }
+            }
+        },
+    ) { padding ->
+        val title = if (open.value) R.string.settings else (current.value as Tab).title()
+        Text(stringResource(title), Modifier.padding(padding).padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+    }
 }
 
 /** Opens tab from within a page: the shown tab goes on the back stack and settings close. */
