@@ -157,7 +157,7 @@ public abstract class AlarmDumpParser {
                     if (windowMatch != null) {
                         // A window that DurationParser cannot parse is stored as null in the
                         // Alarm.
-                        windowMs = DurationParser.parse((String) ((List) windowMatch.getGroupValues()).get(1));
+                        windowMs = DumpParser.parseDuration((String) ((List) windowMatch.getGroupValues()).get(1));
                     }
                     MatchResult repeatMatch = repeatIntervalPattern.find(detail, 0);
                     if (repeatMatch != null) {
@@ -255,7 +255,7 @@ public abstract class AlarmDumpParser {
                         // overwritten, or its totals would be lost or credited to the new package.
                         flushAlarmGroup(curPkg, usedTags, curRunningMs, curWakeups, curTags);
                         curPkg.element = ((List) wHdr.getGroupValues()).get(2);
-                        Long runningValue = DurationParser.parse((String) ((List) wHdr.getGroupValues()).get(3));
+                        Long runningValue = DumpParser.parseDuration((String) ((List) wHdr.getGroupValues()).get(3));
                         curRunningMs.element = runningValue != null ? runningValue.longValue() : 0L;
                         Long wakeupsValue = kotlin.text.StringsKt.toLongOrNull((String) ((List) wHdr.getGroupValues()).get(4));
                         curWakeups.element = wakeupsValue != null ? wakeupsValue.longValue() : 0L;
@@ -263,7 +263,7 @@ public abstract class AlarmDumpParser {
                         int tagLineIndex = lineIndex + 1;
                         if (tagLineIndex < lines.size()) {
                             String tagName = cleanTag((String) lines.get(tagLineIndex));
-                            Long runningValue = DurationParser.parse((String) ((List) tm.getGroupValues()).get(1));
+                            Long runningValue = DumpParser.parseDuration((String) ((List) tm.getGroupValues()).get(1));
                             long runningMs = runningValue != null ? runningValue.longValue() : 0L;
                             Long wakeupsValue = kotlin.text.StringsKt.toLongOrNull((String) ((List) tm.getGroupValues()).get(2));
                             long wakeups = wakeupsValue != null ? wakeupsValue.longValue() : 0L;
@@ -318,7 +318,7 @@ public abstract class AlarmDumpParser {
                         if (topTagIndex < lines.size()) {
                             String pkg = (String) ((List) topHdr.getGroupValues()).get(5);
                             String tagName2 = cleanTag((String) lines.get(topTagIndex));
-                            Long runningValue = DurationParser.parse((String) ((List) topHdr.getGroupValues()).get(1));
+                            Long runningValue = DumpParser.parseDuration((String) ((List) topHdr.getGroupValues()).get(1));
                             long runTimeMs2 = runningValue != null ? runningValue.longValue() : 0L;
                             Long wakeupsValue = kotlin.text.StringsKt.toLongOrNull((String) ((List) topHdr.getGroupValues()).get(2));
                             long wakeups2 = wakeupsValue != null ? wakeupsValue.longValue() : 0L;
@@ -328,7 +328,7 @@ public abstract class AlarmDumpParser {
                             PackageStats old = (PackageStats) tmpStats.get(pkg);
                             // Repeated entries for one package add up: entries with 3 and 5
                             // wakeups give 8, and each entry contributes one TagStats.
-                            tmpStats.put(pkg, new PackageStats(pkg, runTimeMs2 + (old != null ? old.runningMs : 0L), wakeups2 + (old != null ? old.wakeups : 0L), alarmCount + (old != null ? old.alarmCount : 0L), CollectionsKt.plus(old != null ? old.tags : CollectionsKt.emptyList(), tagStats)));
+                            tmpStats.put(pkg, new PackageStats(pkg, runTimeMs2 + (old != null ? old.runningMs : 0L), wakeups2 + (old != null ? old.wakeups : 0L), alarmCount + (old != null ? old.count : 0L), CollectionsKt.plus(old != null ? old.tags : CollectionsKt.emptyList(), tagStats)));
                             topIndex = topTagIndex;
                         }
                     }
@@ -357,9 +357,9 @@ public abstract class AlarmDumpParser {
         Iterator it = curTags.iterator();
         long totalCount = 0;
         while (it.hasNext()) {
-            totalCount += ((TagStats) it.next()).alarmCount;
+            totalCount += ((TagStats) it.next()).count;
         }
-        usedTags.put(pkg, new PackageStats(pkg, runningMs, wakeups, totalCount + (old != null ? old.alarmCount : 0L), CollectionsKt.plus(old != null ? old.tags : CollectionsKt.emptyList(), curTags)));
+        usedTags.put(pkg, new PackageStats(pkg, runningMs, wakeups, totalCount + (old != null ? old.count : 0L), CollectionsKt.plus(old != null ? old.tags : CollectionsKt.emptyList(), curTags)));
         curTags.clear();
     }
 

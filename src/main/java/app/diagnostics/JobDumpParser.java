@@ -87,7 +87,7 @@ public abstract class JobDumpParser {
             String line = (String) item;
             MatchResult statsHdr = statsHeaderPattern.find(line, 0);
             if (statsHdr != null) {
-                Long statsPeriodMs = DurationParser.parse((String) ((List) statsHdr.getGroupValues()).get(1));
+                Long statsPeriodMs = DumpParser.parseDuration((String) ((List) statsHdr.getGroupValues()).get(1));
                 // Periods of all stats headers are summed: two blocks whose periods parse to
                 // 3600000 each give 7200000; an unparsable period adds nothing but still opens a
                 // block.
@@ -148,7 +148,7 @@ public abstract class JobDumpParser {
                 if (start == null) {
                     continue;
                 }
-                Long startOffsetMs = DurationParser.parse((String) ((List) start.getGroupValues()).get(1));
+                Long startOffsetMs = DumpParser.parseDuration((String) ((List) start.getGroupValues()).get(1));
                 if (startOffsetMs != null) {
                     long dur = startOffsetMs.longValue();
                     Object pkg = ((List) start.getGroupValues()).get(2);
@@ -199,11 +199,11 @@ public abstract class JobDumpParser {
                         }
                         MatchResult im = periodicIntervalPattern.find(line, 0);
                         if (im != null) {
-                            intervalMs = DurationParser.parse((String) ((List) im.getGroupValues()).get(1));
+                            intervalMs = DumpParser.parseDuration((String) ((List) im.getGroupValues()).get(1));
                         }
                         MatchResult lm = minLatencyPattern.find(line, 0);
                         if (lm != null) {
-                            minLatencyMs = DurationParser.parse((String) ((List) lm.getGroupValues()).get(1));
+                            minLatencyMs = DumpParser.parseDuration((String) ((List) lm.getGroupValues()).get(1));
                         }
                         MatchResult rm = requiresPattern.find(line, 0);
                         if (rm != null) {
@@ -245,7 +245,7 @@ public abstract class JobDumpParser {
                         }
                         MatchResult mr = runTimeEarliestPattern.find(line, 0);
                         if (mr != null) {
-                            runAfterMsFromBoot = DurationParser.parse((String) ((List) mr.getGroupValues()).get(1));
+                            runAfterMsFromBoot = DumpParser.parseDuration((String) ((List) mr.getGroupValues()).get(1));
                         }
                         MatchResult lsr = lastSuccessfulRunPattern.find(line, 0);
                         if (lsr != null) {

@@ -4,7 +4,7 @@
  */
 package app.diagnostics;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,9 +16,9 @@ public final class PackageStats {
     /**
      * Compared by content in equals, so tag lists with equal elements in the same order match.
      */
-    public final ArrayList tags;
+    public final List tags;
 
-    public PackageStats(String pkg, long runningMs, long wakeups, long count, ArrayList tags) {
+    public PackageStats(String pkg, long runningMs, long wakeups, long count, List tags) {
         this.pkg = pkg;
         this.runningMs = runningMs;
         this.wakeups = wakeups;
