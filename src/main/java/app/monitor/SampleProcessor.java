@@ -25,7 +25,7 @@ import app.screens.DelayedRefreshCoroutine;
 import app.scroll.SessionTracker;
 import app.scroll.UpdateRecorderJob;
 
-import app.ui.Callbacks;
+import app.diagnostics.ui.SemanticsMapper;
 import app.ui.FontCacheNode;
 import app.prefs.PrefsStore;
 
@@ -627,7 +627,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
       try {
        List cellIds = WidgetUpdater2.cellIds;
        if (WidgetUpdater2.hasWidgets(monitorService)) {
-        WidgetUpdater2.refreshAll(monitorService, deviceSnapshot, new Callbacks(28));
+        WidgetUpdater2.refreshAll(monitorService, deviceSnapshot, new SemanticsMapper(28));
        }
       } catch (Throwable error) {
        kotlin.ResultKt.createFailure(error);

@@ -23,7 +23,7 @@ import app.battery.Outcome;
 import app.data.FailedState;
 import app.data.LoadState;
 import app.theme.ColorTokens;
-import ui.Callbacks;
+import app.diagnostics.ui.SemanticsMapper;
 import xyz.zenraro.android.R;
 
 public final class ForecastCard implements kotlin.jvm.functions.Function3 {
@@ -164,7 +164,7 @@ public final class ForecastCard implements kotlin.jvm.functions.Function3 {
                     // later runs.
                     Object labelFormatter = composer.N();
                     if (labelFormatter == t0.n_2.a) {
-                        labelFormatter = new Callbacks(21);
+                        labelFormatter = new SemanticsMapper(21);
                         composer.i0(labelFormatter);
                     }
                     app.components.AnalyticsLibKt.LineChart(arrayList, j2, null, f3, null, null, label, (kotlin.jvm.functions.Function1) labelFormatter, false, composer, 113249328, 52);

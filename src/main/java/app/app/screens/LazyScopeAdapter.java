@@ -9,7 +9,7 @@ package app.screens;
 
 import java.util.List;
 
-import ui.Callbacks;
+import app.diagnostics.ui.SemanticsMapper;
 
 public final class LazyScopeAdapter {
     /**
@@ -89,14 +89,14 @@ public final class LazyScopeAdapter {
         }
     }
 
-    public final void addItems(List list, Callbacks keyCallbacks, b1.e_2 content) {
+    public final void addItems(List list, SemanticsMapper keyCallbacks, b1.e_2 content) {
         int i = this.kind;
         w.z_2 lazyScope = this.scope;
         switch (i) {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "items");
                 x.d_2 gridScope = (x.d_2) lazyScope;
-                Callbacks typeCallbacks = new Callbacks(23);
+                SemanticsMapper typeCallbacks = new SemanticsMapper(23);
                 int size = list.size();
                 // Without keyCallbacks no key mapper is built. Otherwise the mapper reads keys
                 // from list, with variant 0 here and 1 in the other branch.
