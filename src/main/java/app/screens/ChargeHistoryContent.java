@@ -18,7 +18,7 @@ public final class ChargeHistoryContent implements kotlin.jvm.functions.Function
     public final Long selectedId;
     public final long start;
     public final Settings2 range;
-    public final UsageSummary sort;
+    public final HistoryEventData sort;
     public final boolean expanded;
     /**
      * These three state holders are passed to HistoryCardContent as the same references, so writes
@@ -28,7 +28,7 @@ public final class ChargeHistoryContent implements kotlin.jvm.functions.Function
     public final t0.y0_2 selectedState;
     public final t0.y0_2 sortState;
 
-    public ChargeHistoryContent(List items, LoadState filter, Long selectedId, long start, Settings2 range, UsageSummary sort, boolean expanded, t0.y0_2 expandedState, t0.y0_2 selectedState, t0.y0_2 sortState) {
+    public ChargeHistoryContent(List items, LoadState filter, Long selectedId, long start, Settings2 range, HistoryEventData sort, boolean expanded, t0.y0_2 expandedState, t0.y0_2 selectedState, t0.y0_2 sortState) {
         this.items = items;
         this.filter = filter;
         this.selectedId = selectedId;
@@ -53,7 +53,7 @@ public final class ChargeHistoryContent implements kotlin.jvm.functions.Function
             Long selectedId = this.selectedId;
             long start = this.start;
             Settings2 range = this.range;
-            UsageSummary sort = this.sort;
+            HistoryEventData sort = this.sort;
             boolean expanded = this.expanded;
             t0.y0_2 expandedState = this.expandedState;
             t0.y0_2 selectedState = this.selectedState;

@@ -9,14 +9,14 @@ import app.diagnostics.ui.CanvasDrawLambda;
 
 public final class ChargeTestSection implements kotlin.jvm.functions.Function2 {
 
-    public final UsageSummary state;
+    public final HistoryEventData state;
     public final Long timestamp;
     public final boolean compact;
     public final t0.y0_2 scrollState;
     public final long durationMs;
     public final kotlin.jvm.functions.Function0 onClick;
 
-    public ChargeTestSection(UsageSummary state, Long timestamp, boolean compact, t0.y0_2 scrollState, long durationMs,
+    public ChargeTestSection(HistoryEventData state, Long timestamp, boolean compact, t0.y0_2 scrollState, long durationMs,
             kotlin.jvm.functions.Function0 onClick) {
         this.state = state;
         this.timestamp = timestamp;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SettingsScreenContent implements Function1 {
     public final boolean enabledFlag;
     public final Long timestamp;
-    public final UsageSummary permissionHelper;
+    public final HistoryEventData permissionHelper;
     public final LoadState model;
     public final List items;
     public final List listItems;
@@ -37,7 +37,7 @@ public final class SettingsScreenContent implements Function1 {
      * Only stores its arguments; all the work happens in `invoke`, which may run any number of
      * times.
      */
-    public SettingsScreenContent(List items, LoadState model, t0.y0_2 stateFirst, t0.y0_2 stateSecond, List listItems, LoadState secondaryModel, Long timestamp, long durationMillis, Settings2 settings, UsageSummary permissionHelper, boolean enabledFlag, t0.y0_2 stateThird, Function0 onClick, Context context) {
+    public SettingsScreenContent(List items, LoadState model, t0.y0_2 stateFirst, t0.y0_2 stateSecond, List listItems, LoadState secondaryModel, Long timestamp, long durationMillis, Settings2 settings, HistoryEventData permissionHelper, boolean enabledFlag, t0.y0_2 stateThird, Function0 onClick, Context context) {
         this.items = items;
         this.model = model;
         this.stateFirst = stateFirst;
