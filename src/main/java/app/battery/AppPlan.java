@@ -11,7 +11,6 @@ import app.util.Hashing;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import sets.AllowedSet;
 
 public final class AppPlan {
     public final List alarms;

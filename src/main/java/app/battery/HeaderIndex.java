@@ -7,7 +7,6 @@
  */
 package app.battery;
 
-import app.dispatch.e_2;
 import java.lang.Iterable;
 import java.util.Iterator;
 import kotlin.text.StringsKt;

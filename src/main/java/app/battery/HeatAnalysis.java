@@ -6,7 +6,7 @@
  */
 package app.battery;
 
-import app.analytics.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.screens.SortComparator;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;

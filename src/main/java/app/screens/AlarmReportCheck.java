@@ -19,9 +19,9 @@ public final class AlarmReportCheck extends SuspendLambda implements Function2<O
     public final String report;
 
     public AlarmReportCheck(boolean z, String str, Continuation continuation) {
+        super(2, continuation);
         this.focusedState = z;
         this.report = str;
-        super(2, continuation);
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class BarChartRenderer implements kotlin.jvm.functions.Function1 {
                     // For example, 0.5 on a 200 px tall canvas gives a 100 px bar whose top is at
                     // 200 - 100 = 100, so bars grow up from the bottom edge. A value of 1.7 is
                     // clamped to 1.0 first, so it fills the track exactly.
-                    float valueHeight = (float) (kotlin.ranges.RangesKt.coerceIn(bin, 0.0, 1.0) * Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)));
+                    float valueHeight = (float) (kotlin.ranges.RangesKt.coerceIn(bin.doubleValue(), 0.0, 1.0) * Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)));
                     float top = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) - valueHeight;
                     long valueOffset = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                     long valueSize = (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(valueHeight) & 0xffffffffL;
