@@ -17,9 +17,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.o_2;
 
-import app.ui2.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import core.AppCompanion;
+import app.main.DateUtilsKt;
 import app.main.DateUtilsKt;
 
 import f1.m_2;
@@ -41,7 +41,7 @@ import q0.d5_2;
 import q0.e5_2;
 import q0.z4_2;
 
-import stats.StatsState;
+import app.battery.DeviceSnapshot;
 
 import app.compose.m1_2;
 import app.compose.n_2;
@@ -57,7 +57,7 @@ import app.theme.ColorScheme;
 import app.theme.ColorLocalKey;
 
 import ui.AppIconRecompose;
-import ui.RefreshEffect;
+import app.diagnostics.ui.PlacementCoordinator;
 
 import xyz.zenraro.android.ZenraRoApp;
 
@@ -144,7 +144,7 @@ public abstract class AppIconUi {
                 // for a size of 48; the placeholder adds the theme's iconBackground color.
                 Modifier placeholderModifier = androidx.compose.foundation.a_2.b(y4.a_2.q(androidx.compose.foundation.layout.c_2.j(modifier, size),
                         a0.e_2.b(size / 4)), ((ColorScheme) composer.k(ColorLocalKey.LocalColors)).iconBackground, d0_2.a);
-                p0_2 measurePolicy = t.l_2.d(contentScale, false);
+                MeasurePolicy measurePolicy = t.l_2.d(contentScale, false);
                 int keyHash = Long.hashCode(composer.T);
                 m1_2 locals = composer.m();
                 Modifier materialized = f1.a_2.c(placeholderModifier, composer);
@@ -226,15 +226,15 @@ public abstract class AppIconUi {
                 | composer.i(lifecycleOwner);
         Object effectSlot = composer.N();
         if (effectChanged || effectSlot == n_2.a) {
-            effectSlot = new RefreshEffect(intervalMs, lifecycleOwner, settingsState);
+            effectSlot = new PlacementCoordinator(intervalMs, lifecycleOwner, settingsState);
             composer.i0(effectSlot);
         }
         // refreshSetting is passed as a key, so a new refresh setting changes the keys even when
         // the effect object itself is reused.
         t0.b_2.c(lifecycleOwner, refreshSetting, intervalKey, (kotlin.jvm.functions.Function1) effectSlot, composer);
-        r2_2 statsState = t0.b_2.l((StateFlow) AppCompanion.graph().statsRepository().statsState, composer);
+        r2_2 statsState = t0.b_2.l((StateFlow) DateUtilsKt.getApp().getMonitor().snapshots, composer);
         r2_2 summaryState = t0.b_2.l((StateFlow) AppCompanion.graph().statsRepository().statsSummary, composer);
-        StatsState stats = (StatsState) statsState.getValue();
+        DeviceSnapshot stats = (DeviceSnapshot) statsState.getValue();
         StatsSummary summary = (StatsSummary) summaryState.getValue();
         return new kotlin.Pair(stats, summary);
     }

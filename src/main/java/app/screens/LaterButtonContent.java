@@ -62,7 +62,7 @@ public final class LaterButtonContent implements kotlin.jvm.functions.Function3 
             String string2 = v1.c_2.N(R.string.onb_later, composer);
             // The label sits in the card scope through a with f1.c_2.q, separate from the button
             // above.
-            app.components.AnalyticsLibKt.NoteText(string2, $this$Card.a(modifierCompanion, f1.c_2.q), composer, 0, 0);
+            app.components.AnalyticsLibKt.NoteText(string2, $this$Card.align(modifierCompanion, f1.c_2.q), composer, 0, 0);
         } else {
             composer.T();
         }

@@ -1,0 +1,15 @@
+// Adapter: foundation's Image(painter, …) under its obfuscated name, without a content description.
+@file:JvmName("x0_2")
+
+package m0
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+
+@Composable
+fun b(painter: Painter, modifier: Modifier, alignment: Alignment, contentScale: ContentScale, alpha: Float) =
+    Image(painter, null, modifier, alignment, contentScale, alpha)
