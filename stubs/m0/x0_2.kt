@@ -7,9 +7,10 @@ import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 
 @Composable
-fun b(painter: Painter, modifier: Modifier, alignment: Alignment, contentScale: ContentScale, alpha: Float) =
+fun b(painter: Painter, modifier: Modifier, alignment: Alignment, contentScale: ContentScale, alpha: Float = DefaultAlpha) =
     Image(painter, null, modifier, alignment, contentScale, alpha)
