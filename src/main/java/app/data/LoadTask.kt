@@ -1,8 +1,9 @@
 /*
  * The two loading bodies of AppIconUi, built as `new LoadTask(pkg, null)` and
  * `new LoadTask(state, block, null)`: the first is AppIcon's produceState producer and sets the
- * package's launcher icon (or null when it has none) on a background thread; the second is rememberLoadState's effect and sets LoadedState with the suspend
- * block's result, or FailedState when it throws.
+ * package's launcher icon (or null when it has none) on a background thread; the second is
+ * rememberLoadState's effect and sets LoadedState with the suspend block's result, or FailedState
+ * when it throws.
  */
 package app.data
 
