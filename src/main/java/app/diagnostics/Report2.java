@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Report2 {
     public final Integer status;
     public final ArrayList sensors;
-    public final ArrayList cooling;
+    public final ArrayList<Cooling> cooling;
 
     public Report2(Integer status, ArrayList sensors, ArrayList cooling) {
         this.status = status;

@@ -45,7 +45,7 @@ class ThermalRecorder(@JvmField val context: Context, @JvmField val scope: Corou
     // one-off thermal reading.
     @Volatile
     @JvmField var lastStatus: Peak? = null
-    @JvmField val statusListener = RecorderListener(this)
+    @JvmField val statusListener = ThermalStatusListener(this)
 
     // Time of the last status change or high-state reading.
     @Volatile
@@ -131,7 +131,7 @@ class ThermalRecorder(@JvmField val context: Context, @JvmField val scope: Corou
                         now,
                         status,
                         latest?.packageName,
-                        latest?.thermal?.skinTempC,
+                        latest?.thermal?.headroom,
                         latest?.battery?.powerMw,
                     )
                 )
