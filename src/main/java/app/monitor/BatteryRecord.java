@@ -11,7 +11,7 @@ public final class BatteryRecord {
     public final double batteryLevel;
     public boolean closed;
     public final long durationMillis;
-    public final long endMillis;
+    public final long startRealtime;
     public boolean pendingFlush;
     public final boolean plugged;
     public final ArrayList samples;
@@ -24,7 +24,7 @@ public final class BatteryRecord {
      */
     public BatteryRecord(long start, long end, long duration, double batteryLevel, Double level, boolean plugged, Integer status) {
         this.startMillis = start;
-        this.endMillis = end;
+        this.startRealtime = end;
         this.durationMillis = duration;
         this.batteryLevel = batteryLevel;
         this.level = level;
