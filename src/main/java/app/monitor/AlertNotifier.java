@@ -22,11 +22,11 @@ import xyz.zenraro.android.service.MonitorService;
 public final class AlertNotifier {
     public final PrefsStore prefsHolder;
     public final MonitorService service;
-    public String lastAlertText;
-    public long lastAlertTs;
-    public long lastAlertValue;
-    public double lastAlertRatio;
-    public int lastAlertCount;
+    public String powerPackage;
+    public long powerSince;
+    public long plugDrainSince;
+    public double powerSum;
+    public int powerCount;
 
     public AlertNotifier(MonitorService monitorService, PrefsStore fontCacheNode) {
         this.service = monitorService;

@@ -6,27 +6,27 @@ package app.monitor;
 
 import android.app.NotificationManager;
 
-import app.battery.ChargeTracker;
+import app.battery.PlugTimer;
 import app.battery.StagePlan;
 
 import xyz.zenraro.android.service.MonitorService;
 
 public final class ChargeNotifier {
-    public final MonitorService service;
-    public final NotificationManager notifier;
-    public final ChargeTracker chargeTracker;
-    public boolean cleared = true;
-    public StagePlan pendingAlert;
-    public boolean active;
-    public long lastNotifiedAt;
+    public final MonitorService context;
+    public final NotificationManager notificationManager;
+    public final PlugTimer plugTimer;
+    public boolean posted = true;
+    public StagePlan lastPlan;
+    public boolean channelCreated;
+    public long lastPostTime;
 
     public ChargeNotifier(MonitorService monitorService) {
-        this.service = monitorService;
+        this.context = monitorService;
         Object systemService = monitorService.getSystemService(NotificationManager.class);
-        this.notifier = (NotificationManager) systemService;
-        ChargeTracker tracker = new ChargeTracker();
-        tracker.lastSampleAt = -1L;
-        this.chargeTracker = tracker;
+        this.notificationManager = (NotificationManager) systemService;
+        PlugTimer tracker = new PlugTimer();
+        tracker.since = -1L;
+        this.plugTimer = tracker;
     }
 
     /**
@@ -34,11 +34,11 @@ public final class ChargeNotifier {
      * and cleared is then set false, so repeated calls cancel just once until something sets it
      * true again.
      */
-    public final void clearNotification() {
-        this.pendingAlert = null;
-        if (this.cleared) {
-            this.cleared = false;
-            this.notifier.cancel(2);
+    public final void cancel() {
+        this.lastPlan = null;
+        if (this.posted) {
+            this.posted = false;
+            this.notificationManager.cancel(2);
         }
     }
 }

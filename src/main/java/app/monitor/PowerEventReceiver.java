@@ -94,7 +94,7 @@ public final class PowerEventReceiver extends BroadcastReceiver {
                                 }
                                 ChargeNotifier chargeNotifier = ((MonitorService) this.target).chargeLive;
                                 if (chargeNotifier != null) {
-                                    chargeNotifier.clearNotification();
+                                    chargeNotifier.cancel();
                                     break;
                                 } else {
                                     // chargeLive must be set before this receiver sees an unplug,
