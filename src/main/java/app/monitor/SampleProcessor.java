@@ -120,7 +120,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
      // The status notification is only rebuilt while the screen is on; the trackers below still
      // run with the screen off.
      if (deviceSnapshot.screenOn) {
-      List slots = StatusNotificationBuilder.cellSlots;
+      List slots = StatusNotificationBuilder.CELL_IDS;
       BatteryState2 batteryState = deviceSnapshot.battery;
       // The key only changes when something visible in the status notification changes
       StringBuilder text = new StringBuilder();
@@ -129,7 +129,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
       // changes the key.
       text.append(StatFormatter.getSummary(settings.iconItem, deviceSnapshot, settings));
       text.append('#');
-      for (Source item : (List<Source>) kotlin.collections.CollectionsKt.take(settings.items, StatusNotificationBuilder.cellSlots.size())) {
+      for (Source item : (List<Source>) kotlin.collections.CollectionsKt.take(settings.items, StatusNotificationBuilder.CELL_IDS.size())) {
        text.append(item.name());
        text.append('=');
        text.append(StatFormatter.formatValue(item, deviceSnapshot, settings));
@@ -164,7 +164,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
      long drainTime = deviceSnapshot.time;
      boolean drainScreenOn = deviceSnapshot.screenOn;
      boolean isPlugged = deviceSnapshot.battery.isPlugged();
-     Double drainPower = deviceSnapshot.battery.getCurrentPowerMw();
+     Double drainPower = deviceSnapshot.battery.getPowerMw();
      String drainPackage = deviceSnapshot.packageName;
      // The lock guards the stored last sample time, which is replaced on every sample, even ones
      // that add no drain, so the next gap is measured from this sample.
@@ -190,18 +190,18 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
       throw null;
      }
      BatteryState2 batteryState2 = deviceSnapshot.battery;
-     Double capacity = batteryState2.capacity;
+     Double capacity = batteryState2.getCapacityMah();
      // A sample without a capacity keeps the previous latest value, so a missing reading never
      // clears it.
      chargeHealth.latest = capacity == null ? (Double) chargeHealth.latest : capacity;
      // Voltage is only averaged while plugged with positive power; a null powerMw counts as 0 and
      // is left out.
-     if (batteryState2.isPlugged() && (batteryState2.powerMw != null ? batteryState2.powerMw.doubleValue() : 0.0d) > 0.0d) {
+     if (batteryState2.isPlugged() && (batteryState2.getPowerMw() != null ? batteryState2.getPowerMw().doubleValue() : 0.0d) > 0.0d) {
       Tally tally = (Tally) chargeHealth.tally;
-      double voltage = batteryState2.voltage;
+      double voltage = batteryState2.voltageV;
       synchronized (tally) {
        if (voltage > 0.0d) {
-        tally.sum += voltage;
+        tally.total += voltage;
         tally.count++;
        }
       }
@@ -210,7 +210,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
      long sampleTime = deviceSnapshot.time;
      boolean sessionPlugged = deviceSnapshot.battery.isPlugged();
      double level = deviceSnapshot.battery.levelFraction;
-     Double currentPowerMw = deviceSnapshot.battery.getCurrentPowerMw();
+     Double currentPowerMw = deviceSnapshot.battery.getPowerMw();
      boolean sessionScreenOn = deviceSnapshot.screenOn;
      double temperature = deviceSnapshot.battery.temperatureC;
      BatterySession finished = null;
@@ -218,7 +218,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
       BatterySession current = (BatterySession) tracker.current;
       // A sample with the same plug state extends the current session; the first sample or a plug
       // change closes it and starts a new one.
-      if (current != null && current.plugged == sessionPlugged) {
+      if (current != null && current.charging == sessionPlugged) {
        double elapsed = (sampleTime - tracker.lastTime) / 1000.0d;
        tracker.lastTime = sampleTime;
        double step = kotlin.ranges.RangesKt.coerceIn(elapsed, 0.0d, 120.0d);
@@ -243,14 +243,14 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
        }
        // Powered seconds only grow on samples with a known power, and stay null if the session
        // already had null; new sessions start at 0.0.
-       Double poweredSeconds = current.poweredSeconds != null ? Double.valueOf(current.poweredSeconds.doubleValue() + (currentPowerMw != null ? step : 0.0d)) : null;
+       Double poweredSeconds = current.measuredSeconds != null ? Double.valueOf(current.measuredSeconds.doubleValue() + (currentPowerMw != null ? step : 0.0d)) : null;
        // Energy adds power × step / 3600, and screen-on time adds step. Screen-off time instead
        // adds the raw elapsed, and skips a negative one. Peak power and peak temperature keep the
        // maximum seen.
-       tracker.current = new BatterySession(current.plugged, current.startTime, sampleTime, current.startLevel, level, ((powerValue * step) / 3600) + current.energy, Math.max(current.peakPower, powerValue), current.screenOnSeconds + (sessionScreenOn ? step : 0.0d), current.screenOffSeconds + ((sessionScreenOn || elapsed < 0.0d) ? 0.0d : elapsed), Math.max(current.peakTemperature, temperature), poweredSeconds);
+       tracker.current = new BatterySession(current.charging, current.startMillis, sampleTime, current.startLevel, level, ((powerValue * step) / 3600) + current.energy, Math.max(current.peakMw, powerValue), current.screenOnSeconds + (sessionScreenOn ? step : 0.0d), current.screenOffSeconds + ((sessionScreenOn || elapsed < 0.0d) ? 0.0d : elapsed), Math.max(current.maxTempC, temperature), poweredSeconds);
       } else {
        // A session that ends is only kept when it lasted at all
-       if (current != null && current.endTime > current.startTime) {
+       if (current != null && current.endMillis > current.startMillis) {
         finished = current;
        }
        // The new session starts and ends at this sample with zero totals; its start level and peak
@@ -303,7 +303,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
        String string4 = context.getString(R.string.alert_storage_body, Formatters.formatBytes(memoryInfo.free).toString());
        AlertNotifier.showAlert("storage", now, 86400000L, string3, string4);
       }
-      Double plugPower = batteryState3.powerMw;
+      Double plugPower = batteryState3.getPowerMw();
       // Plug drain counts only while plugged, not FULL or NOT_CHARGING, with power below -50 mW.
       if (batteryState3.isPlugged() && batteryState3.status != ChargeStatus.FULL && batteryState3.status != ChargeStatus.NOT_CHARGING && plugPower != null && plugPower.doubleValue() < -50.0d) {
        // Draining while plugged in must last five minutes before it is reported
@@ -321,7 +321,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
       } else {
        AlertNotifier.plugDrainSince = 0L;
       }
-      Double appPower = batteryState3.getCurrentPowerMw();
+      Double appPower = batteryState3.getPowerMw();
       String str3 = deviceSnapshot.packageName;
       if (deviceSnapshot.screenOn && !batteryState3.isPlugged() && appPower != null && str3 != null) {
        // Average drain of the app in the foreground since it came to the front
@@ -339,8 +339,8 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
        // no label is known, it is skipped, but the average keeps growing.
        if (now - AlertNotifier.powerSince >= 180000 && average >= 4500.0d) {
         if (appLabel != null) {
-         Double remaining = batteryState3.remainingCapacity;
-         double cellVoltage = batteryState3.voltage;
+         Double remaining = batteryState3.chargeMah;
+         double cellVoltage = batteryState3.voltageV;
          // Hours left is remaining × voltage / average. Example: 3000 × 3.8 / 5000 = 2.28 hours,
          // shown as 8208 seconds. With no remaining value, or an average of 50 or less, the
          // shorter body is used.
@@ -418,11 +418,11 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
        ChargeStatus status = batteryState5.status;
        int limit = settings.chargeLimit;
        Number averagePower = batteryState5.getAvgPowerMw();
-       Long timeToFull = batteryState5.getTimeToFullSeconds();
-       Number percentPerHour = batteryState5.getPercentPerHour();
+       Long timeToFull = batteryState5.getTimeRemainingSeconds();
+       Number percentPerHour = batteryState5.getDrainPercentPerHour();
        double temperature2 = batteryState5.temperatureC;
        StagePlan stagePlan = chargeNotifier.lastPlan;
-       boolean wasHot = stagePlan != null && stagePlan.hot;
+       boolean wasHot = stagePlan != null && stagePlan.warm;
        boolean fahrenheit2 = settings.fahrenheit;
        long postTime = deviceSnapshot.time;
        double percent = level2 * 100;
@@ -489,7 +489,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
        boolean changed = false;
        // An equal plan never reposts. A different plan reposts at once when the state or hot flag
        // changed, and otherwise at most every 10 seconds.
-       if (stagePlan3 == null || (!stagePlan2.equals(stagePlan3) && (chargeState != stagePlan3.state || hot != stagePlan3.hot || sampleNow - lastPost >= 10000))) {
+       if (stagePlan3 == null || (!stagePlan2.equals(stagePlan3) && (chargeState != stagePlan3.stage || hot != stagePlan3.warm || sampleNow - lastPost >= 10000))) {
         changed = true;
        }
        if (changed) {
@@ -584,13 +584,13 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
      boolean usagePlugged = deviceSnapshot.battery.isPlugged();
      // lastCheck moves on whenever the gate passes, even if no sample runs, so the run check below
      // happens at most once a minute.
-     if (!usagePlugged && usageTime - UsageSampler.lastCheck >= 60000L && usageTime >= UsageSampler.notBefore) {
-      UsageSampler.lastCheck = usageTime;
-      Long lastRun = UsageSampler.lastRun;
+     if (!usagePlugged && usageTime - UsageSampler.lastSampleTs >= 60000L && usageTime >= UsageSampler.nextAllowedTs) {
+      UsageSampler.lastSampleTs = usageTime;
+      Long lastRun = UsageSampler.lastWakeupTs;
       // A sample runs when the last one failed, none has run yet, or 30 minutes (1800000 ms) have
       // passed since the last run.
-      if (!UsageSampler.lastSucceeded || lastRun == null || usageTime - lastRun >= 1800000L) {
-       UsageSampler.sample(monitorService, monitorService.scope, WakeTrigger.PERIODIC, usageTime, Boolean.FALSE);
+      if (!UsageSampler.initialized || lastRun == null || usageTime - lastRun >= 1800000L) {
+       UsageSampler.startSampling(monitorService, monitorService.scope, WakeTrigger.PERIODIC, usageTime, Boolean.FALSE);
       }
      }
 
@@ -635,7 +635,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
      }
      // Known power values are summed for the minute average; unknown ones are neither summed nor
      // counted.
-     Number number4 = deviceSnapshot.battery.getCurrentPowerMw();
+     Number number4 = deviceSnapshot.battery.getPowerMw();
      if (number4 != null) {
       monitorService.powerSum += number4.doubleValue();
       monitorService.powerCount++;

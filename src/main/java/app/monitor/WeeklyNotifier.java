@@ -29,7 +29,7 @@ public final class WeeklyNotifier {
     public final Object cache;
     public final Object scope;
     public final Object service;
-    public volatile boolean started;
+    public volatile boolean triggered;
 
     /**
      * Does nothing for null. Any exception from y3.a_2.a is rethrown wrapped in a RuntimeException
