@@ -247,7 +247,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
        // Energy adds power × step / 3600, and screen-on time adds step. Screen-off time instead
        // adds the raw elapsed, and skips a negative one. Peak power and peak temperature keep the
        // maximum seen.
-       tracker.current = new BatterySession(current.charging, current.startMillis, sampleTime, current.startLevel, level, ((powerValue * step) / 3600) + current.energy, Math.max(current.peakMw, powerValue), current.screenOnSeconds + (sessionScreenOn ? step : 0.0d), current.screenOffSeconds + ((sessionScreenOn || elapsed < 0.0d) ? 0.0d : elapsed), Math.max(current.maxTempC, temperature), poweredSeconds);
+       tracker.current = new BatterySession(current.charging, current.startMillis, sampleTime, current.startLevel, level, ((powerValue * step) / 3600) + current.energyMwh, Math.max(current.peakMw, powerValue), current.screenOnSeconds + (sessionScreenOn ? step : 0.0d), current.screenOffSeconds + ((sessionScreenOn || elapsed < 0.0d) ? 0.0d : elapsed), Math.max(current.maxTempC, temperature), poweredSeconds);
       } else {
        // A session that ends is only kept when it lasted at all
        if (current != null && current.endMillis > current.startMillis) {
@@ -597,10 +597,10 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
      long dumpTime = deviceSnapshot.time;
      // The check runs at most hourly on API 30 and up. compareAndSet lets only one check be in
      // flight, and lastCheck is set only by the caller that won the flag.
-     if (Build.VERSION.SDK_INT >= 30 && dumpTime - DumpPermissionCheck.lastCheck >= 3600000L && DumpPermissionCheck.isAvailable(monitorService)
-       && DumpPermissionCheck.running.compareAndSet(false, true)) {
-      DumpPermissionCheck.lastCheck = dumpTime;
-      kotlinx.coroutines.BuildersKt.launch(monitorService.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DumpCheckJob(monitorService, dumpTime, null, 0)).invokeOnCompletion(new CompletionCallbacks(2));
+     if (Build.VERSION.SDK_INT >= 30 && dumpTime - DumpPermissionCheck.nextCheckTime >= 3600000L && DumpPermissionCheck.hasDumpPermission(monitorService)
+       && DumpPermissionCheck.sampling.compareAndSet(false, true)) {
+      DumpPermissionCheck.nextCheckTime = dumpTime;
+      kotlinx.coroutines.BuildersKt.launch(monitorService.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ExitReasonSampler(monitorService, dumpTime, null, 0)).invokeOnCompletion(new CompletionCallbacks(2));
      }
 
      SelfCostSampler.requestSample(monitorService, monitorService.scope, deviceSnapshot.time, deviceSnapshot.battery.isPlugged());
@@ -608,8 +608,8 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
      long scanTime = deviceSnapshot.time;
      // On API 35 and up, a refresh is launched every five minutes; lastScan is set before
      // launching, so a slow job is not started twice.
-     if (sdk >= 35 && scanTime - PowerSampler.lastScan >= 300000L) {
-      PowerSampler.lastScan = scanTime;
+     if (sdk >= 35 && scanTime - PowerSampler.lastScanTime >= 300000L) {
+      PowerSampler.lastScanTime = scanTime;
       Context applicationContext = monitorService.getApplicationContext();
       kotlinx.coroutines.BuildersKt.launch(monitorService.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedRefreshCoroutine(applicationContext, null, 3));
      }
