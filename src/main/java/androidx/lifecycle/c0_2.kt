@@ -45,7 +45,7 @@ import kotlinx.coroutines.job
  * Suspend block shared by several call sites; [kind] picks the body that runs and
  * [label] records where a suspended body resumes.
  */
-class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
+class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the current body. It is 0 on the first run, then the value stored just
      * before each suspension. Any value a body has no branch for throws IllegalStateException.
@@ -106,7 +106,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
     /**
      * Kind 12: the owner goes in third and the block to run last goes in fourth.
      */
-    constructor(owner: m0.m_2, block: v4.e_2, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
+    constructor(owner: m0.m_2, block: Function2<Any?, Any?, Any?>, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         this.kind = 12
         this.third = owner
         this.fourth = block
@@ -134,7 +134,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
     /**
      * Kind 5: first is left empty for the scope that m() supplies.
      */
-    constructor(factory: v4.c_2, reference: AtomicReference<*>, block: v4.e_2, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
+    constructor(factory: Function1<Any?, Any?>, reference: AtomicReference<*>, block: Function2<Any?, Any?, Any?>, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         this.kind = 5
         this.second = factory
         this.third = reference
@@ -149,10 +149,10 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         when (kind) {
             8, 11 -> {
-                (create(receiver, continuation as kotlin.coroutines.Continuation<*>) as c0_2).invokeSuspend(Result.success(g4.n_2.a))
+                (create(receiver, continuation as kotlin.coroutines.Continuation<*>) as c0_2).invokeSuspend(Result.success(Unit))
                 return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
-            else -> return (create(receiver, continuation as kotlin.coroutines.Continuation<*>) as c0_2).invokeSuspend(Result.success(g4.n_2.a))
+            else -> return (create(receiver, continuation as kotlin.coroutines.Continuation<*>) as c0_2).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -166,16 +166,16 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
         when (kind) {
             0 -> return c0_2(fourth as kotlinx.coroutines.sync.Mutex, third as d7, completion)
             1 -> {
-                val task = c0_2(second as v4.a_2, third as Context, fourth as y0_2, completion, 1)
+                val task = c0_2(second as Function0<Any?>, third as Context, fourth as y0_2, completion, 1)
                 task.first = value
                 return task
             }
             2 -> return c0_2(first as Context, second as y0_2, third as d1_2, fourth as y0_2, completion, 2)
             3 -> return c0_2(first as Context, second as String, third as y0_2, fourth as y0_2, completion, 3)
-            4 -> return c0_2(first as Context, second as v4.a_2, third as v4.a_2, fourth as y5.e_2, completion, 4)
+            4 -> return c0_2(first as Context, second as Function0<Any?>, third as Function0<Any?>, fourth as y5.e_2, completion, 4)
             5 -> {
                 // The dedicated constructor sets kind to 5 itself, so no kind argument is passed.
-                val task = c0_2(second as v4.c_2, third as AtomicReference<*>, fourth as v4.e_2, completion)
+                val task = c0_2(second as Function1<Any?, Any?>, third as AtomicReference<*>, fourth as Function2<Any?, Any?, Any?>, completion)
                 task.first = value
                 return task
             }
@@ -186,7 +186,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
             }
             7 -> return c0_2(first as kotlinx.coroutines.flow.SharingStarted, second as kotlinx.coroutines.flow.Flow<Any?>, third as kotlinx.coroutines.flow.MutableStateFlow<Any?>, fourth as Float?, completion, 7)
             8 -> {
-                val task = c0_2(second as v4.c_2, third as k0.b_2, fourth as k0.l_2, completion, 8)
+                val task = c0_2(second as Function1<Any?, Any?>, third as k0.b_2, fourth as k0.l_2, completion, 8)
                 task.first = value
                 return task
             }
@@ -199,7 +199,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                 task.second = value
                 return task
             }
-            12 -> return c0_2(third as m0.m_2, fourth as v4.e_2, completion)
+            12 -> return c0_2(third as m0.m_2, fourth as Function2<Any?, Any?, Any?>, completion)
             else -> {
                 val task = c0_2(second as q.h_2, third as h2_2, fourth as q.d_2, completion, 13)
                 task.first = value
@@ -221,7 +221,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
         // The raw value the runtime resumes with (a Result.Failure on error).
         val result = outcome.value
         // Both markers are compared by identity against the return value of each nested call.
-        val unit = g4.n_2.a
+        val unit = Unit
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (kind) {
             // Kind 0 calls d(this) on the object in fourth, then runs a b0_2 block built from the
@@ -234,7 +234,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                 val value: d7?
                 when (label) {
                     0 -> {
-                        y4.a_2.f0(result)
+                        if (result is Result.Failure) throw result.exception
                         val lock = fourth as kotlinx.coroutines.sync.Mutex
                         value = third as d7
                         first = lock
@@ -250,14 +250,14 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                     1 -> {
                         value = second as d7
                         mutex = first as kotlinx.coroutines.sync.Mutex
-                        y4.a_2.f0(result)
+                        if (result is Result.Failure) throw result.exception
                     }
                     // Resume after the block: f(null) runs on both the normal and the failing path
                     // before returning.
                     2 -> {
                         mutex = first as kotlinx.coroutines.sync.Mutex
                         try {
-                            y4.a_2.f0(result)
+                            if (result is Result.Failure) throw result.exception
                         } catch (e: Throwable) {
                             (mutex as kotlinx.coroutines.sync.Mutex).unlock(null)
                             throw e
@@ -290,7 +290,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
             1 -> {
                 val outcome: Any? = when (label) {
                     0 -> {
-                        y4.a_2.f0(result)
+                        if (result is Result.Failure) throw result.exception
                         val context = third as Context
                         try {
                             // first held the incoming value from m(); it is cleared before
@@ -305,23 +305,23 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                             // a resume.
                             checked as Boolean
                         } catch (e: Throwable) {
-                            y4.a_2.s(e)
+                            createFailure(e)
                         }
                     }
                     1 -> {
                         try {
-                            y4.a_2.f0(result)
+                            if (result is Result.Failure) throw result.exception
                             result as Boolean
                         } catch (e: Throwable) {
-                            y4.a_2.s(e)
+                            createFailure(e)
                         }
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // A failed check counts as false.
-                val succeeded = (if (outcome is g4.i_2) false else outcome) as Boolean
+                val succeeded = (if (outcome is Result.Failure) false else outcome) as Boolean
                 (fourth as y0_2).setValue(if (succeeded) o3_2.IDLE else o3_2.FAILED)
-                (second as v4.a_2).a()
+                (second as Function0<Any?>).invoke()
                 return unit
             }
             // Kind 2 awaits g on w5.t0_2.a, then sets the state in second to true and bumps the
@@ -332,7 +332,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                 val counter = third as d1_2
                 when (label) {
                     0 -> {
-                        y4.a_2.f0(result)
+                        if (result is Result.Failure) throw result.exception
                         try {
                             val context = first as Context
                             label = 1
@@ -346,7 +346,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                     }
                     1 -> {
                         try {
-                            y4.a_2.f0(result)
+                            if (result is Result.Failure) throw result.exception
                         } catch (e: Throwable) {
                             busy.setValue(false)
                             throw e
@@ -378,7 +378,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                 var intent: Any? = result
                 when (label) {
                     0 -> {
-                        y4.a_2.f0(result)
+                        if (result is Result.Failure) throw result.exception
                         try {
                             val task = a6_2(context, second as String, null, 3)
                             label = 1
@@ -394,7 +394,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                     }
                     1 -> {
                         try {
-                            y4.a_2.f0(result)
+                            if (result is Result.Failure) throw result.exception
                         } catch (e: Exception) {
                             (third as y0_2).setValue(true)
                             (fourth as y0_2).setValue(false)
@@ -424,7 +424,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                 val produced: Any?
                 when (label) {
                     0 -> {
-                        y4.a_2.f0(result)
+                        if (result is Result.Failure) throw result.exception
                         val task = x1_2(context, fourth as y5.e_2, null, 2)
                         label = 1
                         produced = callSuspend { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
@@ -433,7 +433,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                         }
                     }
                     1 -> {
-                        y4.a_2.f0(result)
+                        if (result is Result.Failure) throw result.exception
                         produced = result
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -446,13 +446,13 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                                 .addFlags(268435456)
                         )
                     } catch (e: ActivityNotFoundException) {
-                        (third as v4.a_2).a()
+                        (third as Function0<Any?>).invoke()
                         return unit
                     }
-                    (second as v4.a_2).a()
+                    (second as Function0<Any?>).invoke()
                     return unit
                 }
-                (third as v4.a_2).a()
+                (third as Function0<Any?>).invoke()
                 return unit
             }
             // Kind 5 keeps one current entry in the AtomicReference in third. It builds an f1.s_2
@@ -469,9 +469,9 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                 var outcome: Any? = result
                 when (label) {
                     0 -> {
-                        y4.a_2.f0(result)
+                        if (result is Result.Failure) throw result.exception
                         val scope = first as kotlinx.coroutines.CoroutineScope
-                        current = f1.s_2(scope.coroutineContext.job, (second as v4.c_2).f(scope))
+                        current = f1.s_2(scope.coroutineContext.job, (second as Function1<Any?, Any?>).invoke(scope))
                         val previous = reference.getAndSet(current) as f1.s_2?
                         if (previous != null) {
                             val job = previous.a
@@ -484,20 +484,20 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                     }
                     1 -> {
                         current = first as f1.s_2
-                        y4.a_2.f0(result)
+                        if (result is Result.Failure) throw result.exception
                     }
                     2 -> current = first as f1.s_2
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 try {
                     if (resumedFromBlock) {
-                        y4.a_2.f0(result)
+                        if (result is Result.Failure) throw result.exception
                     } else {
-                        val block = fourth as v4.e_2
+                        val block = fourth as Function2<Any?, Any?, Any?>
                         val value = current.b
                         first = current
                         label = 2
-                        outcome = block.d(value, this)
+                        outcome = block.invoke(value, this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -523,7 +523,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                 val shared = third as kotlinx.coroutines.flow.MutableStateFlow<Any?>
                 when (label) {
                     0 -> {
-                        y4.a_2.f0(result)
+                        if (result is Result.Failure) throw result.exception
                         when ((first as kotlinx.coroutines.flow.SharingCommand).ordinal) {
                             0 -> {
                                 val upstream = second as kotlinx.coroutines.flow.Flow<Any?>
@@ -543,7 +543,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                             }
                         }
                     }
-                    1 -> y4.a_2.f0(result)
+                    1 -> if (result is Result.Failure) throw result.exception
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return unit
@@ -558,7 +558,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                 val shared = third as kotlinx.coroutines.flow.MutableStateFlow<Any?>
                 when (label) {
                     0 -> {
-                        y4.a_2.f0(result)
+                        if (result is Result.Failure) throw result.exception
                         val started = first as kotlinx.coroutines.flow.SharingStarted
                         if (started === kotlinx.coroutines.flow.SharingStarted.Eagerly) {
                             label = 1
@@ -585,10 +585,10 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                     // Labels 1, 3 and 4 each follow a final call, so resuming there only passes
                     // result to f0 and finishes.
                     1, 3, 4 -> {
-                        y4.a_2.f0(result)
+                        if (result is Result.Failure) throw result.exception
                         return unit
                     }
-                    2 -> y4.a_2.f0(result)
+                    2 -> if (result is Result.Failure) throw result.exception
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Reached for j5.x_2.b, either directly or after the label 2 wait resumes.
@@ -601,18 +601,18 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
             8 -> {
                 when (label) {
                     0 -> {
-                        y4.a_2.f0(result)
+                        if (result is Result.Failure) throw result.exception
                         val scope = first as e2.r0_2
-                        val block = e0_2(scope, second as v4.c_2, third as k0.b_2, fourth as k0.l_2, null, 8)
+                        val block = e0_2(scope, second as Function1<Any?, Any?>, third as k0.b_2, fourth as k0.l_2, null, 8)
                         label = 1
                         if (callSuspend { kotlinx.coroutines.coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) } === suspended) {
                             return suspended
                         }
                     }
-                    1 -> y4.a_2.f0(result)
+                    1 -> if (result is Result.Failure) throw result.exception
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                throw d4.c_2()
+                throw NoWhenBranchMatchedException()
             }
             // Kind 9 converts the Rect in third into an a3.k_2 from its left, top, right and
             // bottom, passes it with the session in second to k2.d_2.a, and hands the converted
@@ -622,7 +622,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                 val area: Any?
                 when (label) {
                     0 -> {
-                        y4.a_2.f0(result)
+                        if (result is Result.Failure) throw result.exception
                         val rect = third as Rect
                         val bounds = a3.k_2(rect.left, rect.top, rect.right, rect.bottom)
                         label = 1
@@ -632,7 +632,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                         }
                     }
                     1 -> {
-                        y4.a_2.f0(result)
+                        if (result is Result.Failure) throw result.exception
                         area = result
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -648,7 +648,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                 val animation = second as m.b_2
                 when (label) {
                     0 -> {
-                        y4.a_2.f0(result)
+                        if (result is Result.Failure) throw result.exception
                         if (first == animation.e.getValue()) {
                             return unit
                         }
@@ -660,33 +660,33 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                             return suspended
                         }
                     }
-                    1 -> y4.a_2.f0(result)
+                    1 -> if (result is Result.Failure) throw result.exception
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val listener = (fourth as y0_2).getValue() as v4.c_2?
-                listener?.f(animation.d())
+                val listener = (fourth as y0_2).getValue() as Function1<Any?, Any?>?
+                listener?.invoke(animation.d())
                 return unit
             }
             // Kind 11 repeats frames without end. Each pass builds a frame with b0.n0 from third,
             // fourth, the scale holder and the scope, and runs it through v on t0.b_2.r(g()). The
             // holder starts with d at 1.0f. Only an exception leaves the loop.
             11 -> {
-                val scale: w4.r_2
+                val scale: kotlin.jvm.internal.Ref.FloatRef
                 val scope: kotlinx.coroutines.CoroutineScope
                 when (label) {
                     0 -> {
-                        y4.a_2.f0(result)
+                        if (result is Result.Failure) throw result.exception
                         scope = second as kotlinx.coroutines.CoroutineScope
-                        scale = w4.r_2()
-                        scale.d = 1.0f
+                        scale = kotlin.jvm.internal.Ref.FloatRef()
+                        scale.element = 1.0f
                     }
                     // Label 1 resumes after a frame, so the zero check runs here too before the
                     // loop starts the next frame.
                     1 -> {
-                        scale = first as w4.r_2
+                        scale = first as kotlin.jvm.internal.Ref.FloatRef
                         scope = second as kotlinx.coroutines.CoroutineScope
-                        y4.a_2.f0(result)
-                        if (scale.d == 0.0f) {
+                        if (result is Result.Failure) throw result.exception
+                        if (scale.element == 0.0f) {
                             val changes = k1_2(q7(a4.e_2(21, scope), null))
                             second = scope
                             first = scale
@@ -697,9 +697,9 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                         }
                     }
                     2 -> {
-                        scale = first as w4.r_2
+                        scale = first as kotlin.jvm.internal.Ref.FloatRef
                         scope = second as kotlinx.coroutines.CoroutineScope
-                        y4.a_2.f0(result)
+                        if (result is Result.Failure) throw result.exception
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -719,7 +719,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                         return suspended
                     }
                     // With a zero scale, wait until the scale changes before the next frame.
-                    if (scale.d == 0.0f) {
+                    if (scale.element == 0.0f) {
                         val changes = k1_2(q7(a4.e_2(21, scope), null))
                         second = scope
                         first = scale
@@ -744,7 +744,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                     0, 1 -> {
                         val owner: m0.m_2
                         if (label == 0) {
-                            y4.a_2.f0(result)
+                            if (result is Result.Failure) throw result.exception
                             owner = third as m0.m_2
                             val mutex = owner.e
                             lock = mutex
@@ -757,7 +757,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                         } else {
                             owner = second as m0.m_2
                             lock = first as kotlinx.coroutines.sync.Mutex
-                            y4.a_2.f0(result)
+                            if (result is Result.Failure) throw result.exception
                         }
                         try {
                             classifier = owner.f
@@ -784,7 +784,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                     2 -> {
                         lock = first as kotlinx.coroutines.sync.Mutex
                         try {
-                            y4.a_2.f0(result)
+                            if (result is Result.Failure) throw result.exception
                             classifier = result as TextClassifier?
                         } catch (e: Throwable) {
                             (lock as kotlinx.coroutines.sync.Mutex).unlock(null)
@@ -794,13 +794,13 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                     // Resuming after the final call returns its value directly; the lock was
                     // released before that call.
                     3 -> {
-                        y4.a_2.f0(result)
+                        if (result is Result.Failure) throw result.exception
                         return result
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 (lock as kotlinx.coroutines.sync.Mutex).unlock(null)
-                val block = b0_2(classifier, fourth as v4.e_2, null)
+                val block = b0_2(classifier, fourth as Function2<Any?, Any?, Any?>, null)
                 first = null
                 second = null
                 label = 3
@@ -817,7 +817,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                 val animation = node.u
                 when (label) {
                     0 -> {
-                        y4.a_2.f0(result)
+                        if (result is Result.Failure) throw result.exception
                         // Computed from the scope in first before z is set, and passed into the
                         // block.
                         val job = (first as kotlinx.coroutines.CoroutineScope).coroutineContext.job
@@ -838,7 +838,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, v4.e_2 {
                     }
                     1 -> {
                         try {
-                            y4.a_2.f0(result)
+                            if (result is Result.Failure) throw result.exception
                         } catch (e: Throwable) {
                             node.z = false
                             animation.a(e as? CancellationException)
