@@ -223,7 +223,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                 // Maps the pointer's x position across the width onto an item index
                 onIndex.invoke(kotlin.ranges.RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (change.c >> 32)) / (int) (((x1.d0_2) pointerScope).A >> 32)
-                        * items.size()), 0, y4.a_2.D(items)));
+                        * items.size()), 0, kotlin.collections.CollectionsKt.getLastIndex(items)));
                 return unit;
             }
             case 7: {
