@@ -7,7 +7,7 @@ public final class LazyHolder implements ValueResolver {
     public final kotlin.Lazy lazy;
 
     public LazyHolder(kotlin.jvm.functions.Function0 supplier) {
-        this.lazy = v1.c_2.F(supplier);
+        this.lazy = kotlin.LazyKt.lazy(supplier);
     }
 
     @Override

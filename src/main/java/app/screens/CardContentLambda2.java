@@ -116,7 +116,7 @@ public final class CardContentLambda2 implements Function3 {
                     q0.f1_2.b(this.fontStyle, null, null, this.fontSize, composer2, 48, 4);
                     t.c_2.d(androidx.compose.foundation.layout.c_2.m(10), composer2);
                     if (!(1.0f > 0.0d)) {
-                        u.a_2.a("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // A weight of 1 with fill set to true lets the text column take the width left
                     // over after the icon, the spacer and the chevron.

@@ -182,7 +182,7 @@ public final class GlanceCard implements Function3 {
                         pathBuilder.reflectiveCurveToRelative(4.5f, -2.02f, 4.5f, -4.5f);
                         pathBuilder.reflectiveCurveTo(14.48f, 7.0f, 12.0f, 7.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder2, pathBuilder.nodes, pathFill);
+                        ImageVectorBuilder.addPath(builder2, pathBuilder.getNodes(), pathFill);
                         visibilityIcon = builder2.build();
                         // The built icon is cached in ActionIcons.visibilityIcon, just as mode 0
                         // caches its own icon.

@@ -3,7 +3,6 @@
  */
 package app.usage;
 
-import a.AnalyticsLibKt;
 
 import java.util.Comparator;
 

@@ -44,7 +44,7 @@ public final class LabelCompositionLambda implements kotlin.jvm.functions.Functi
                         if (item == null || (text = item.value) == null) {
                             text = "\u2013";
                         }
-                        p0_2 style = app.theme.ColorLocalKey.valueTextStyle;
+                        androidx.compose.ui.text.TextStyle style = app.theme.ColorLocalKey.valueTextStyle;
                         z4_2.b(text, null, ((o0) composer.k(q0_2.a)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0,
                                 1572864, 65530);
                     } else {
