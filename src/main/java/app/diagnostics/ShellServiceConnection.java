@@ -21,7 +21,7 @@ public final class ShellServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder binder) {
         // forces the stub class to load
-        int stubInit = ShellServiceStub.initToken;
+        int stubInit = ShellServiceStub.baseCode;
         ShellInterface service;
         if (binder == null) {
             service = null;
