@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import widgets.IconComposables;
+import material.IconComposables;
 
 public final class ComposeSlotLambda implements Function2 {
     public final int classId;

@@ -85,7 +85,7 @@ public final class UriIoTask extends kotlin.coroutines.jvm.internal.SuspendLambd
                     try {
                         // Any exception from reading is caught here, so a failed import returns
                         // instead of throwing.
-                        outcome = ZipImporter.read(context, uri);
+                        outcome = ZipImporter.readArchive(context, uri);
                     } catch (Throwable error) {
                         outcome = kotlin.ResultKt.createFailure(error);
                     }
@@ -109,7 +109,7 @@ public final class UriIoTask extends kotlin.coroutines.jvm.internal.SuspendLambd
                             // When `write` fails, the inner handler rethrows after `s4.a_2.e`, and
                             // the outer catch then converts the same error. Failure therefore ends
                             // the same way as in the import branch.
-                            outcome = ZipExporter.write(context, stream);
+                            outcome = ZipExporter.exportArchive(context, stream);
                         } catch (Throwable error) {
                             // close the stream, keeping the original failure as the cause
                             kotlin.io.CloseableKt.closeFinally(stream, error);
