@@ -23,7 +23,7 @@ import app.battery.Snapshot;
 import app.battery.UsageStats2;
 import app.screens.PathBuilder;
 import app.stats.StatFormatter;
-import g4.Pair;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import s2.ColumnFormatter;
@@ -286,7 +286,7 @@ public final class UsageDatabase extends SQLiteOpenHelper {
                 Iterator iterator = StatFormatter.splitByDay(j1, j2, zone).iterator();
                 while (iterator.hasNext()) {
                     Pair pair = (Pair) iterator.next();
-                    result.add(pair.day);
+                    result.add(pair.getFirst());
                 }
             }
         } catch (Throwable th) {

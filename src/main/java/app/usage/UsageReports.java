@@ -25,7 +25,7 @@ import app.battery.UsageStats2;
 import app.monitor.DumpPermissionCheck;
 import app.diagnostics.AccessCategory;
 import kotlin.text.StringsKt;
-import g4.LegendItem;
+import chart.LegendItem;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
