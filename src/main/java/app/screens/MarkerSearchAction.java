@@ -52,13 +52,13 @@ public final class MarkerSearchAction implements kotlin.jvm.functions.Function0 
                     }
                     EventSpan span = (EventSpan) it.next();
                     // First marker that starts after the current position
-                    if (num == null || span.start > num.intValue()) {
+                    if (num == null || span.first > num.intValue()) {
                         found = span;
                         break;
                     }
                 }
                 EventSpan nextSpan = found;
-                Integer startValue = nextSpan == null ? null : Integer.valueOf(nextSpan.start);
+                Integer startValue = nextSpan == null ? null : Integer.valueOf(nextSpan.first);
                 if (startValue != null) {
                     target = startValue.intValue();
                 } else {
@@ -109,13 +109,13 @@ public final class MarkerSearchAction implements kotlin.jvm.functions.Function0 
                     }
                     EventSpan span = (EventSpan) listIterator.previous();
                     // Last marker that ends before the current position
-                    if (num == null || span.end < num.intValue()) {
+                    if (num == null || span.last < num.intValue()) {
                         found = span;
                         break;
                     }
                 }
                 EventSpan previousSpan = found;
-                Integer lastStart = previousSpan == null ? null : Integer.valueOf(previousSpan.start);
+                Integer lastStart = previousSpan == null ? null : Integer.valueOf(previousSpan.first);
                 if (lastStart != null) {
                     target = lastStart.intValue();
                 } else {
