@@ -10,6 +10,6 @@ import app.usage.SavedChargerTest;
 public final class EntryTimeComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((SavedChargerTest) obj).metrics.startedAt, ((SavedChargerTest) obj2).metrics.startedAt);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((SavedChargerTest) obj).m.timestamp, ((SavedChargerTest) obj2).m.timestamp);
     }
 }

@@ -5,6 +5,7 @@
 package app.screens;
 
 import app.battery.DeviceSnapshot;
+import app.battery.DrainSettings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -22,7 +22,7 @@ import java.util.List;
 import app.mapping.f0_2;
 import app.mapping.o0;
 
-import app.compose.y0_2;
+import t0.y0_2;
 
 /**
  * Callback whose work depends on the mode: 0 draws a line chart with a gradient fill, 1 turns an event
