@@ -1,5 +1,5 @@
 /*
- * A mutable holder of three long millisecond fields, all starting at zero.
+ * A mutable holder of three long traffic byte counters (wifi, mobile, background), all starting at zero.
  */
 package app.battery;
 

@@ -155,7 +155,7 @@ public abstract class AlarmDumpParser {
                     }
                     MatchResult windowMatch = windowPattern.find(detail, 0);
                     if (windowMatch != null) {
-                        // A window that DurationParser cannot parse is stored as null in the
+                        // A window that DumpParser.parseDuration cannot parse is stored as null in the
                         // Alarm.
                         windowMs = DumpParser.parseDuration((String) ((List) windowMatch.getGroupValues()).get(1));
                     }

@@ -1,6 +1,6 @@
 /*
  * Holds what the monitor service needs to show or cancel its charging notification: the service,
- * its NotificationManager, and a ChargeTracker whose lastSampleAt starts at -1.
+ * its NotificationManager, and a PlugTimer whose since starts at -1.
  */
 package app.monitor;
 
@@ -30,8 +30,8 @@ public final class ChargeNotifier {
     }
 
     /**
-     * Always drops the pending alert. Notification id 2 is cancelled only while cleared is true,
-     * and cleared is then set false, so repeated calls cancel just once until something sets it
+     * Always drops the last plan. Notification id 2 is cancelled only while posted is true,
+     * and posted is then set false, so repeated calls cancel just once until something sets it
      * true again.
      */
     public final void cancel() {

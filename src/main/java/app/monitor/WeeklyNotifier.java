@@ -1,6 +1,6 @@
 /*
  * Holds three loosely typed slots that the two constructors fill differently. One form holds a new
- * m0_2 with an empty map and set, and the other holds a monitor service, a FontCacheNode and a
+ * m0_2 with an empty map and set, and the other holds a monitor service, the PrefsStore and a
  * scope. showWeeklyNotification needs the second form, because it casts service to MonitorService.
  * It posts an auto-cancelling notification on the "alerts" channel that opens MainActivity with a
  * "tab" extra of "WEEKLY".
