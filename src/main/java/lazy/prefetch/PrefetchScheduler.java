@@ -10,7 +10,7 @@ package lazy.prefetch;
 import android.os.Trace;
 
 import app.screens.StateTransform;
-import sheet.SheetScope;
+import app.scroll.SheetScope;
 import app.ui.FontCacheNode;
 import lazy.prefetch.b_2;
 import lazy.prefetch.f0_2;
