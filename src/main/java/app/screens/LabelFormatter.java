@@ -11,7 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.format.DateUtils;
 import app.zenraro.ui.ZenraRoHelpers;
-import app.battery.IssueCategory;
+import app.battery.UsageCategory;
 import app.data.AppIconUi;
 import app.diagnostics.AccessCategory;
 import app.main.DateUtilsKt;
@@ -95,7 +95,7 @@ public final class LabelFormatter implements Function1 {
                 return unit;
             }
             case 5: {
-                IssueCategory category = (IssueCategory) arg;
+                UsageCategory category = (UsageCategory) arg;
                 Intrinsics.checkNotNullParameter(category, "it");
                 Intrinsics.checkNotNullParameter(ctx, "c");
                 int res;

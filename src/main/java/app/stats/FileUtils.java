@@ -1,0 +1,46 @@
+/*
+ * File-level helpers of the stats screens. readPassport gathers the battery passport's raw
+ * readings: the five BatteryManager long properties (manufacturing and first-use dates, charging
+ * policy, state of health, part status; Long.MIN_VALUE when the device has none), the cycle count
+ * from the sticky battery broadcast, and whether the statistics permission is granted.
+ */
+package app.stats;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.os.BatteryManager;
+import android.os.Build;
+
+import app.battery.PassportRaw;
+
+public final class FileUtils {
+    private FileUtils() {
+    }
+
+    public static PassportRaw readPassport(Context context) {
+        BatteryManager bm = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
+        Intent battery = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        int cycles = battery == null ? -1 : battery.getIntExtra(BatteryManager.EXTRA_CYCLE_COUNT, -1);
+        boolean granted = context.checkSelfPermission("android.permission.BATTERY_STATS") == PackageManager.PERMISSION_GRANTED;
+        return new PassportRaw(property(bm, BatteryManager.BATTERY_PROPERTY_MANUFACTURING_DATE),
+                property(bm, BatteryManager.BATTERY_PROPERTY_FIRST_USAGE_DATE),
+                property(bm, BatteryManager.BATTERY_PROPERTY_CHARGING_POLICY),
+                property(bm, BatteryManager.BATTERY_PROPERTY_STATE_OF_HEALTH),
+                property(bm, BatteryManager.BATTERY_PROPERTY_PART_STATUS),
+                null, cycles >= 0 ? cycles : null, granted);
+    }
+
+    /** One long property; null before Android 14, when unreadable or without permission. */
+    private static Long property(BatteryManager bm, int id) {
+        if (bm == null || Build.VERSION.SDK_INT < 34) {
+            return null;
+        }
+        try {
+            return bm.getLongProperty(id);
+        } catch (SecurityException e) {
+            return null;
+        }
+    }
+}
