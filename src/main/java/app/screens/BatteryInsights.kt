@@ -6,6 +6,14 @@
 package app.screens
 
 import android.content.Context
+import android.text.format.DateUtils
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextOverflow
+import app.battery.MediaItem
+import app.components.NoteText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -75,6 +83,31 @@ object BatteryInsights {
                 Text(stringResource(R.string.access_body), style = MaterialTheme.typography.bodyMedium)
                 Button({ SettingsIntents.openUsageAccessSettings(context) }) { Text(stringResource(R.string.access_button)) }
             }
+        }
+    }
+
+    /** A media file's subtitle: its size, then the date of timeMillis when there is one. */
+    @JvmStatic
+    fun buildResultSubtitle(context: Context, item: MediaItem, timeMillis: Long): String {
+        val size = Formatters.formatBytes(item.size).toString()
+        return if (timeMillis <= 0) size
+        else size + " \u00b7 " + DateUtils.formatDateTime(context, timeMillis, DateUtils.FORMAT_SHOW_DATE)
+    }
+
+    /**
+     * One media file: a check box when files can be deleted (checked when selected), the file's
+     * name above subtitle, and keepLabel at the end when given; a click calls onClick.
+     */
+    @JvmStatic
+    @Composable
+    fun FileRow(item: MediaItem, selectable: Boolean, selected: Boolean, subtitle: String, onClick: () -> Unit, keepLabel: String? = null) {
+        Row(Modifier.fillMaxWidth().clickable(enabled = selectable, onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
+            if (selectable) Checkbox(selected, { onClick() })
+            Column(Modifier.weight(1f)) {
+                Text(item.name ?: "", maxLines = 1, overflow = TextOverflow.Ellipsis)
+                NoteText(subtitle)
+            }
+            if (keepLabel != null) Text(keepLabel, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
         }
     }
 }
