@@ -1,0 +1,48 @@
+/*
+ * A click action of the cards, chosen by kind; first and second hold what that kind acts on.
+ * Kind 17, a duplicate group's button: puts the cache keys of the group's copies other than the
+ * kept file into the selection (a state holding a Set of media cache keys).
+ */
+package app.ui;
+
+import app.battery.DuplicateGroup;
+import app.battery.MediaItem;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionTask implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ActionTask(Object first, Object second, int kind) {
+        this(kind, first, second);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 17: {
+                DuplicateGroup group = (DuplicateGroup) this.first;
+                t0.y0_2 selection = (t0.y0_2) this.second;
+                Set keys = new LinkedHashSet((Set) selection.getValue());
+                for (MediaItem item : (Iterable<MediaItem>) group.items) {
+                    if (!item.cacheKey().equals(group.keep.cacheKey())) {
+                        keys.add(item.cacheKey());
+                    }
+                }
+                selection.setValue(keys);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
