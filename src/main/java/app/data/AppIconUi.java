@@ -243,7 +243,7 @@ public abstract class AppIconUi {
      * Drops key when bit 2 of defaults is set, keeps only the 0x3f0 bits of changed, and unwraps
      * the result, giving null while loading or after failure.
      */
-    public static final Object rememberLoadedValue(Object[] keys, Integer key, kotlin.jvm.functions.Function1 block, r_2 composer, int changed, int defaults) {
+    public static final Object rememberKeyedValue(Object[] keys, Integer key, kotlin.jvm.functions.Function1 block, r_2 composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
         Integer effectiveKey = (defaults & 2) != 0 ? null : key;
         return rememberLoadState(Arrays.copyOf(keys, keys.length), effectiveKey, block, composer, changed & 0x3f0, 0).getValue();
