@@ -11,7 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.battery.FixAction;
+import app.battery.SettingsTarget;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class SettingsIntents {
         openAppSettings(context, pkg);
     }
 
-    public static void openFix(Context context, FixAction fixAction, String pkg) {
+    public static void openFix(Context context, SettingsTarget fixAction, String pkg) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(fixAction, "fix");
         // Dispatches on ordinal, so reordering FixAction constants changes which screen opens.

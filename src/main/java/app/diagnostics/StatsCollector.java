@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import analytics.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.battery.DurationRecord;
 import app.battery.Snapshot;
 import app.compose.MultiFunction;
@@ -200,7 +200,7 @@ public final class StatsCollector {
                     break;
                 }
             }
-            if (allIds) return java.util.Set.INSTANCE;
+            if (allIds) return kotlin.collections.EmptySet.INSTANCE;
             return null;
         }
 
@@ -292,7 +292,7 @@ public final class StatsCollector {
                         List candidates = (List) entry.getValue();
                         // A uid with a single package keeps the empty set, so no launch-intent
                         // lookups are made for it.
-                        Set launchable = java.util.Set.INSTANCE;
+                        Set launchable = kotlin.collections.EmptySet.INSTANCE;
                         // Shared uids: prefer packages that have a launcher entry.
                         if (candidates.size() > 1) {
                             ArrayList filtered = new ArrayList();

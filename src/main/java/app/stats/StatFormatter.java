@@ -13,6 +13,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import app.battery.BatteryInfo2;
 import app.battery.ByteSize;
 import app.battery.DeviceSnapshot;
 import app.battery.Formatters;
@@ -28,7 +29,9 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.screens.CardContent;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import xyz.zenraro.android.R;
 
 public final class StatFormatter {
@@ -145,5 +148,16 @@ public final class StatFormatter {
             // no media permission
         }
         return items;
+    }
+
+    /** The title of a judged night, naming the app when one kept the device awake. */
+    public static String getTitle(Context context, BatteryInfo2 night) {
+        switch (night.verdict) {
+            case SLEPT_WELL: return context.getString(R.string.nc_title_well);
+            case APP_KEPT_AWAKE: return context.getString(R.string.nc_title_app, CardContent.getRowLabel(context, night.suspect.pkg, MapsKt.emptyMap()));
+            case SYSTEM_KEPT_AWAKE: return context.getString(R.string.nc_title_system);
+            case HIGH_DRAIN: return context.getString(R.string.nc_title_drain);
+            default: return context.getString(R.string.nc_title_none);
+        }
     }
 }

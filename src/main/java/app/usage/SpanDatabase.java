@@ -173,5 +173,10 @@ public final class SpanDatabase extends SQLiteOpenHelper {
 	public static volatile SpanDatabase instance;
 	public static final DatabaseCompanion lock = new DatabaseCompanion();
 	public static final kotlinx.coroutines.flow.MutableStateFlow elapsedFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
-	public static final kotlinx.coroutines.flow.StateFlow flow = kotlinx.coroutines.flow.FlowKt.asStateFlow(elapsedFlow);
+	public static final Flows flow = new Flows();
+
+	/** What watchers read: version, the end time of the last span saved (0 before any). */
+	public static final class Flows {
+		public final kotlinx.coroutines.flow.StateFlow version = kotlinx.coroutines.flow.FlowKt.asStateFlow(elapsedFlow);
+	}
 }

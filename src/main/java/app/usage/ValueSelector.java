@@ -30,12 +30,12 @@ public final class ValueSelector implements Function1 {
          case 0: {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "it");
             DurationRecord record = (DurationRecord)this.values.get(key);
-            return record != null ? Double.valueOf(record.rate) : null;
+            return record != null ? Double.valueOf(record.cpuMs) : null;
          }
          case 1: {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "it");
             DurationRecord record = (DurationRecord)this.values.get(key);
-            return record != null ? Double.valueOf(record.amount) : null;
+            return record != null ? Double.valueOf(record.wakelockMs) : null;
          }
          case 2: {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "it");

@@ -477,7 +477,7 @@ public abstract class WidgetUpdater {
 				try {
 					// An exception while building the report, or a g4.i_2 result, leaves
 					// batteryInfo2 null, and the placeholder card below is shown.
-					report = BatteryScreens.buildDailyReport(context, 0L, 2).report;
+					report = BatteryScreens.buildDailyReport(context, 0L, 2).result;
 				} catch (Throwable th) {
 					report = kotlin.ResultKt.createFailure(th);
 				}
@@ -538,7 +538,7 @@ public abstract class WidgetUpdater {
 						} else {
 							SuspectApp suspect = batteryInfo2.suspect;
 							kotlin.jvm.internal.Intrinsics.checkNotNull(suspect);
-							blame = CardContent.getRowLabel(context, suspect.packageName, MapsKt.emptyMap());
+							blame = CardContent.getRowLabel(context, suspect.pkg, MapsKt.emptyMap());
 						}
 					} else {
 						blame = context.getString(R.string.wn_blame_none);
