@@ -56,4 +56,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
     // The manager and ids passed in are not used; only the context reaches LabelFormatter.
     launchAsync(new LabelFormatter(context, 4));
   }
+
+  // Read (and unused) by ReceiverContinuation when a widget job ends.
+  public static final int ZERO = 0;
 }
