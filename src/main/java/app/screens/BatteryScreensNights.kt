@@ -26,7 +26,7 @@ import java.time.ZoneId
  * now (bit 4 was the night count, always 14 here). Nights are listed newest first.
  */
 fun buildDailyReport(context: Context, now: Long, defaults: Int): NightReport {
-    val at = if (defaults and 2 != 0) System.currentTimeMillis() else now
+    val at = if ((defaults and 2) != 0) System.currentTimeMillis() else now
     val zone = ZoneId.systemDefault()
     val today = Instant.ofEpochMilli(at).atZone(zone).toLocalDate()
     @Suppress("UNCHECKED_CAST")
