@@ -8,7 +8,7 @@ import app.util.Hashing;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppValues implements Snapshot {
+public final class AppValues implements UsageResult {
     public final LinkedHashMap byApp;
     public final boolean absentIsZero;
     public final AccessStatus absent;

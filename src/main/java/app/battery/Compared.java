@@ -8,13 +8,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 // A verdict with the readings before and after and the outcome of comparing them.
-public final class Compared implements Verdict {
+public final class Compared implements EffectResult {
     public final double before;
     public final double after;
     @NotNull
-    public final ActionsDatabase outcome;
+    public final EffectOutcome outcome;
 
-    public Compared(double before, double after, @NotNull ActionsDatabase outcome) {
+    public Compared(double before, double after, @NotNull EffectOutcome outcome) {
         this.before = before;
         this.after = after;
         this.outcome = outcome;

@@ -6,7 +6,7 @@
  */
 package app.battery;
 
-import analytics.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.diagnostics.EventType;
 import java.util.Comparator;
 import java.util.Map;

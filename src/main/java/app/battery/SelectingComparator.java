@@ -10,7 +10,7 @@ package app.battery;
 
 import chart.LegendItem;
 import kotlin.collections.CollectionsKt;
-import comparing.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import java.util.Comparator;
 import java.util.List;
 

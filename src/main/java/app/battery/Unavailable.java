@@ -3,7 +3,7 @@
  */
 package app.battery;
 
-public final class Unavailable implements Snapshot {
+public final class Unavailable implements UsageResult {
     public final int count;
     public final AccessStatus reason;
 

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 // A verdict that is still pending: days elapsed since the change and which readings are missing.
-public final class Waiting implements Verdict {
+public final class Waiting implements EffectResult {
     public final int daysAfter;
     /**
      * Both flags can be true at once; nothing here requires at least one of them to be set.

@@ -8,7 +8,7 @@
  */
 package app.screens;
 
-import a.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import d2.Moment;
 import kotlin.NoWhenBranchMatchedException;
 import l2.Sample;
@@ -111,7 +111,7 @@ public final class SortComparator implements Comparator {
                             value = (double) row.usage.screenSeconds;
                         }
                     } else {
-                        value = row.powerMwh;
+                        value = row.mwh;
                     }
                     // The same mapping is applied to the first item. Both halves must stay
                     // identical, or the comparison would set unlike quantities against each other.
@@ -142,7 +142,7 @@ public final class SortComparator implements Comparator {
                             otherValue = (double) otherRow.usage.screenSeconds;
                         }
                     } else {
-                        otherValue = otherRow.powerMwh;
+                        otherValue = otherRow.mwh;
                     }
                     // For powers 3.0 on first and 5.0 on second, this compares 5.0 with 3.0 and
                     // gets a positive result, so the second row sorts ahead.
@@ -195,7 +195,7 @@ public final class SortComparator implements Comparator {
                 }
             case 5:
                 {
-                    int compare = ((KeyComparator) this.comparator).compare(first, second);
+                    int compare = ((EntryComparator) this.comparator).compare(first, second);
                     // Ties go to the entry whose List value is larger. The values must be Lists,
                     // and the keys are not consulted.
                     return compare == 0
@@ -209,16 +209,16 @@ public final class SortComparator implements Comparator {
                     Long fallback = Long.MAX_VALUE;
                     int compare = ((SortComparator) this.comparator).compare(first, second);
                     if (compare == 0) {
-                        Long nextRun = ((JobPlan) first).job.nextRunMillis;
+                        Long nextRun = ((JobPlan) first).job.earliestInMs;
                         Long value = nextRun == null ? fallback : nextRun;
-                        Long otherNextRun = ((JobPlan) second).job.nextRunMillis;
+                        Long otherNextRun = ((JobPlan) second).job.earliestInMs;
                         compare = kotlin.comparisons.ComparisonsKt.compareValues(value, otherNextRun != null ? otherNextRun : fallback);
                     }
                     return compare;
                 }
             case 7:
                 {
-                    int compare = ((KeyComparator) this.comparator).compare(first, second);
+                    int compare = ((EntryComparator) this.comparator).compare(first, second);
                     // Boolean order puts false before true, and passing second first reverses
                     // that, so jobs with onBattery set come first.
                     return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Boolean.valueOf(((JobPlan) second).onBattery), Boolean.valueOf(((JobPlan) first).onBattery))
