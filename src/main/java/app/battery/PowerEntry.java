@@ -1,5 +1,6 @@
 /*
- * One row of a power list: the value it is ranked by and its power draw in milliwatts.
+ * One row of a power list: the value the list is ranked by (largest first) and its power draw in
+ * milliwatts, which breaks ties.
  */
 package app.battery;
 
