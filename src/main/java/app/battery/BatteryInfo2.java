@@ -1,6 +1,7 @@
 /*
- * One night judged: its verdict, what was measured (null when nothing was), and the app that kept
- * the device awake when the verdict blames one. Compared by value.
+ * The verdict on one night (BatteryScreens.buildDailyReport): what kept the phone from sleeping,
+ * the stats measured over the night (null when none were), and the suspected app, if any.
+ * Compared by value.
  */
 package app.battery;
 
@@ -19,15 +20,17 @@ public final class BatteryInfo2 {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof BatteryInfo2)) {
-            return false;
-        }
-        BatteryInfo2 other = (BatteryInfo2) o;
-        return verdict == other.verdict && Objects.equals(stats, other.stats) && Objects.equals(suspect, other.suspect);
+        return this == o || (o instanceof BatteryInfo2 && verdict == ((BatteryInfo2) o).verdict
+                && Objects.equals(stats, ((BatteryInfo2) o).stats) && Objects.equals(suspect, ((BatteryInfo2) o).suspect));
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(verdict, stats, suspect);
+    }
+
+    @Override
+    public String toString() {
+        return "BatteryInfo2(verdict=" + verdict + ", stats=" + stats + ", suspect=" + suspect + ")";
     }
 }
