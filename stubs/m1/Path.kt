@@ -1,11 +1,10 @@
-/* Adapters: Path (androidx.compose.ui.graphics) under its obfuscated names m1.h_2 (letter members) and m1.j_2 (the Path() factory); [path] is the real one. */
+/* Adapters: Path (androidx.compose.ui.graphics) under its obfuscated names m1.h_2 (letter members) and m1.j_2 (the Path() factory); [path] is the real one, and h_2 is a Path handing on to it. */
 package m1
 
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.asAndroidPath
 
-open class h_2 {
-    @JvmField val path: Path = Path()
+open class h_2(@JvmField val path: Path = Path()) : Path by path {
     @JvmField val a: android.graphics.Path = path.asAndroidPath()
 
     fun e(x: Float, y: Float) = path.moveTo(x, y)

@@ -1,18 +1,28 @@
-/* The float state the files create (mutableFloatStateOf). */
+/*
+ * The float state the files create (mutableFloatStateOf): a real MutableFloatState read and written as a
+ * primitive float (getValue/h, setValue), so float overloads such as coerceIn resolve.
+ */
 package app.compose;
 
-import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
-public final class AnimatableFloat extends SnapshotMutableFloatStateImpl {
+public final class AnimatableFloat {
+    private final MutableFloatState state;
+
     public AnimatableFloat(float value) {
-        super(value);
+        this.state = PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    }
+
+    public float getValue() {
+        return state.getFloatValue();
     }
 
     public float h() {
-        return getFloatValue();
+        return state.getFloatValue();
     }
 
     public void setValue(float value) {
-        setFloatValue(value);
+        state.setFloatValue(value);
     }
 }

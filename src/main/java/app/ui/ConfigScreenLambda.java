@@ -112,7 +112,7 @@ public final class ConfigScreenLambda implements kotlin.jvm.functions.Function2 
             }
             case 6: {
                 HistoryWidgetConfigActivity activity = (HistoryWidgetConfigActivity) capturedValue;
-                t0.y0_2 mutableState = (t0.y0_2) capturedState;
+                app.compose.y0_2 mutableState = (app.compose.y0_2) capturedState;
                 t0.r_2 composer = (t0.r_2) obj;
                 int intValue = (Integer) obj2;
                 int stable = HistoryWidgetConfigActivity.stable;
@@ -140,7 +140,7 @@ public final class ConfigScreenLambda implements kotlin.jvm.functions.Function2 
             }
             case 7: {
                 WidgetConfigActivity activity2 = (WidgetConfigActivity) capturedValue;
-                t0.y0_2 mutableState = (t0.y0_2) capturedState;
+                app.compose.y0_2 mutableState = (app.compose.y0_2) capturedState;
                 t0.r_2 composer = (t0.r_2) obj;
                 int intValue = (Integer) obj2;
                 int stable = WidgetConfigActivity.stable;

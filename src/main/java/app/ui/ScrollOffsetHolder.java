@@ -16,7 +16,7 @@ import app.geometry.Anchors;
 import app.mapping.TextRange;
 import androidx.compose.runtime.saveable.Saver;
 import app.saveable.Savers;
-import app.scroll.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class ScrollOffsetHolder {
     public static final Saver SAVER = Savers.listSaver(new SettingsDialogContent(0), new SemanticsMapper(14));
@@ -25,7 +25,7 @@ public final class ScrollOffsetHolder {
 
     public final AnimatableFloat maxOffset;
     public final AnimatableInt viewportSize;
-    public final State orientationState;
+    public final t0.g1_2 scrollState;
     /**
      * The last anchors that triggered a correction. Only a change in either start position causes
      * another correction; a change in the ends alone does not.
@@ -39,7 +39,7 @@ public final class ScrollOffsetHolder {
         this.viewportSize = new AnimatableInt(0);
         this.previousAnchors = Anchors.EMPTY;
         this.previousSelection = TextRange.ZERO;
-        this.orientationState = new app.compose.g1_2(orientation, ComposerEmpty.instance);
+        this.scrollState = new app.compose.g1_2(orientation, ComposerEmpty.instance);
     }
 
     /**
