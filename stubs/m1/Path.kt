@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.asAndroidPath
 
 open class h_2(@JvmField val path: Path = Path()) : Path by path {
     @JvmField val a: android.graphics.Path = path.asAndroidPath()
+    @JvmField var d: android.graphics.Matrix? = null // the transform matrix AndroidPath keeps for translate
 
     fun e(x: Float, y: Float) = path.moveTo(x, y)
     fun d(x: Float, y: Float) = path.lineTo(x, y)
