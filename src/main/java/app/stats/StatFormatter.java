@@ -160,4 +160,18 @@ public final class StatFormatter {
             default: return context.getString(R.string.nc_title_none);
         }
     }
+
+    /** TextFieldValue.toExtractedText, as AndroidTextInputService's text-input copy calls it. */
+    public static android.view.inputmethod.ExtractedText toExtractedText(app.input.FieldValue value) {
+        android.view.inputmethod.ExtractedText extracted = new android.view.inputmethod.ExtractedText();
+        String text = value.annotatedString.text;
+        extracted.text = text;
+        extracted.startOffset = 0;
+        extracted.partialEndOffset = text.length();
+        extracted.partialStartOffset = -1;
+        extracted.selectionStart = app.mapping.TextSpanRange.getStart(value.selection);
+        extracted.selectionEnd = app.mapping.TextSpanRange.getEnd(value.selection);
+        extracted.flags = text.indexOf('\n') < 0 ? android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE : 0;
+        return extracted;
+    }
 }

@@ -25,10 +25,10 @@ public final class ConditionCheck implements Function0 {
         switch (this.kind) {
             case 0:
                 SelectionState searchQuery = this.source;
-                return searchQuery != null ? ((Boolean) new ConditionCheck(searchQuery, 2).get()).booleanValue() : false;
+                return searchQuery != null ? ((Boolean) new ConditionCheck(searchQuery, 2).invoke()).booleanValue() : false;
             case 1:
                 SelectionState searchQuery2 = this.source;
-                return searchQuery2 != null ? ((Boolean) new ConditionCheck(searchQuery2, 2).get()).booleanValue() : false;
+                return searchQuery2 != null ? ((Boolean) new ConditionCheck(searchQuery2, 2).invoke()).booleanValue() : false;
             default:
                 SelectionState searchQuery3 = this.source;
                 // Kind 2 reads source directly, so it needs a non-null selection. A missing

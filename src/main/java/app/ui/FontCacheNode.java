@@ -8,4 +8,13 @@ package app.ui;
 public final class FontCacheNode {
     public FontCacheNode(int kind) {
     }
+
+    // AndroidTextInputService's input-method bridge (InputMethodManagerImpl): the view, the lazy
+    // InputMethodManager and the soft-keyboard controller.
+    public Object view;
+    public Object provider;
+    public Object painter;
+
+    public FontCacheNode() {
+    }
 }

@@ -1,0 +1,5 @@
+/* Compile-only stand-in: the OffsetMapping the text-input copy's updateState takes. */
+package app.input;
+
+public final class TextFieldSnapshot {
+}
