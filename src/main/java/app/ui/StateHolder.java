@@ -14,6 +14,6 @@ public final class StateHolder {
     public TextStyle preferences;
     public Object payload;
     public Storage storage;
-    public long timestamp;
+    public long packedSize;
     public FontSource settings;
 }
