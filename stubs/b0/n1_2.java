@@ -1,8 +1,11 @@
 /* Stand-in: one R8 name for several holders: the monitor service's baseline cache (c), and, in library
- * copies, a DrawContext (a transform, k() size, g() canvas) and a RememberObserver entry (x()). */
+ * copies, a DrawContext (a transform, k() size, g() canvas; see DrawContextHolder), a RememberObserver entry
+ * (x()) and a view holder (a). */
 package b0;
 
-public final class n1_2 {
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+
+public final class n1_2 extends DrawContextHolder {
     public Object c;
     public Object a;
 
@@ -10,9 +13,15 @@ public final class n1_2 {
         void p();
     }
 
-    public long k() { throw internal(); }
+    public n1_2() {
+        super(null);
+    }
 
-    public Canvas g() { throw internal(); }
+    /** A DrawContext over the real one; a is its transform. */
+    public n1_2(DrawContext real) {
+        super(real);
+        a = scaler();
+    }
 
     public void x() { throw internal(); }
 

@@ -1,9 +1,12 @@
-/* Adapter: ContentDrawScope (androidx.compose.ui.graphics.drawscope) under its obfuscated name; see o1.d_2.wrap. */
+/* Adapter: ContentDrawScope (androidx.compose.ui.graphics.drawscope) under its obfuscated name, over a real
+ * scope; see o1.d_2.wrap. d is its canvas draw scope as the library copies read it. */
 package d2
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
-interface m0_2 : o1.d_2, ContentDrawScope {
+abstract class m0_2(real: ContentDrawScope) : o1.d_2, ContentDrawScope by real {
+    @JvmField val d = o1.b_2(this)
+
     /** drawContent() */
     fun a() = drawContent()
 }

@@ -81,4 +81,4 @@ open class h_2(width: Float, miter: Float, cap: Int, join: Int, mask: Int) {
 
 private class DrawScopeAdapter(real: DrawScope) : app.drawing.CanvasScope, DrawScope by real
 
-private class ContentScopeAdapter(real: ContentDrawScope) : d2.m0_2, app.drawing.CanvasScope, ContentDrawScope by real
+private class ContentScopeAdapter(real: ContentDrawScope) : d2.m0_2(real), app.drawing.CanvasScope

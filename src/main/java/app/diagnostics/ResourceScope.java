@@ -24,7 +24,7 @@ public final class ResourceScope {
         this.closed = true;
         ArrayList arrayList = this.resources;
         Intrinsics.checkNotNullParameter(arrayList, "<this>");
-        Iterator iterator = kotlin.collections.CollectionsKt.asReversed(arrayList).iterator();
+        Iterator iterator = d1.e0_2.asReversed(arrayList).iterator();
         // closes in reverse order of registration
         while (((ListIterator) ((d1.e0_2) iterator).e).hasPrevious()) {
             Closeable closeable = (Closeable) ((ListIterator) ((d1.e0_2) iterator).e).previous();

@@ -11,6 +11,6 @@ public abstract class PointerInputModifiers {
     public static final k_2 defaultKey = new k_2(kotlin.collections.CollectionsKt.emptyList(), null);
 
     public static final androidx.compose.ui.Modifier suspendPointerInput(androidx.compose.ui.Modifier modifier, Object key, PointerInputEventHandler pointerInputEventHandler) {
-        return modifier.d(new SuspendPointerInputElement(key, null, pointerInputEventHandler, 6));
+        return modifier.then(new x1.SuspendPointerInputElement(key, null, pointerInputEventHandler, 6));
     }
 }

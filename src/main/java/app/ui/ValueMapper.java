@@ -33,7 +33,7 @@ public final class ValueMapper implements Function1 {
         long threshold = this.threshold;
         switch (caseIndex) {
             case 0: {
-                androidx.compose.ui.draw.CacheDrawScope host = (androidx.compose.ui.draw.CacheDrawScope) __p1;
+                j1.c_2 host = (j1.c_2) __p1;
 
                 // The upper 32 bits of host.d.d() are read as a float and halved, e.g. 300.0 gives
                 // a pivot of 150.0.
@@ -45,7 +45,7 @@ public final class ValueMapper implements Function1 {
             case 1: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver sink = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) __p1;
 
-                sink.d(m0.b0_2.c, new m0.a0_2(androidx.compose.foundation.text.Handle.Cursor, threshold,
+                sink.set(m0.b0_2.c, new m0.a0_2(androidx.compose.foundation.text.Handle.Cursor, threshold,
                         m0.z_2.Middle,
                         true));
                 return Unit.INSTANCE;

@@ -88,7 +88,7 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                     // a() is called on every draw, even when enabled returns false and nothing
                     // else follows.
                     drawScope.a();
-                    androidx.compose.ui.graphics.drawscope.CanvasDrawScope canvas = drawScope.d;
+                    o1.b_2 canvas = drawScope.d;
                     if ((Boolean) enabled.invoke()) {
                         if (flag) {
                             // Draws mirrored horizontally around the center.

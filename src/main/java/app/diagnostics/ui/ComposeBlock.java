@@ -641,7 +641,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                                     u.a_2.a("invalid weight; must be greater than zero");
                                 }
                                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                                p0_2 style = ((d5_2) $composer.k(e5_2.a)).o;
+                                androidx.compose.ui.text.TextStyle style = ((d5_2) $composer.k(e5_2.a)).o;
                                 z4_2.b(freqText, element, ((ColorScheme) $composer.k(ColorLocalKey.LocalColors)).muted,
                                         0L, null, null, 0L, new z2.k_2(3), 0L, 0, false, 0, 0, style, $composer, 0, 0,
                                         65016);
@@ -925,7 +925,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                                     ? R.string.hw_show_less : R.string.hw_show_all,
                                     new Object[]{((List) first).size()}, $composer);
                             long linkColor = ((q0.o0) $composer.k(q0_2.a)).a;
-                            p0_2 style = ((d5_2) $composer.k(e5_2.a)).k;
+                            androidx.compose.ui.text.TextStyle style = ((d5_2) $composer.k(e5_2.a)).k;
                             // The click handler PreferenceAction(expanded$delegate, 6) is rebuilt
                             // when g returns true for the delegate or the stored value is
                             // t0.n_2.a.

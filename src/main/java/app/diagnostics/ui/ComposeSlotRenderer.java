@@ -589,7 +589,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                     ProvidableCompositionLocal typographyLocal = e5_2.a;
                     // The title and subtitle styles both come from the d5_2 value read through
                     // composer.k(typographyLocal), but from different fields.
-                    p0_2 titleStyle = ((d5_2) composer.k(typographyLocal)).e;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((d5_2) composer.k(typographyLocal)).e;
                     Object semantics = composer.N();
                     if (semantics == assignTo2) {
                         // Only the sentinel guards this slot, so one ActionDispatcher(1) is
@@ -604,7 +604,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                     // balances the column's b0.
                     if (subtitle != null) {
                         composer.Y(-867618069);
-                        p0_2 subtitleStyle = ((d5_2) composer.k(typographyLocal)).k;
+                        androidx.compose.ui.text.TextStyle subtitleStyle = ((d5_2) composer.k(typographyLocal)).k;
                         z4_2.b(subtitle, null, ((ColorScheme) composer.k(ColorLocalKey.LocalColors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 subtitleStyle, composer, 0, 0, 65530);
                     } else {

@@ -1,0 +1,8 @@
+/* Adapter: foundation's SelectionHandleAnchor under its obfuscated name. */
+package m0;
+
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+
+public final class z_2 {
+    public static final SelectionHandleAnchor Middle = SelectionHandleAnchor.Middle;
+}
