@@ -41,4 +41,7 @@ public final class ChargeNotifier {
             this.notificationManager.cancel(2);
         }
     }
+
+    /** canPostPromotedNotifications of notificationManager (API 36). */
+    public final PromotedNotifications promoted = new PromotedNotifications(() -> this.notificationManager);
 }

@@ -165,7 +165,7 @@ public final class PowerSampleJob extends SuspendLambda implements Function2<Obj
                             RailReading railReading = (RailReading) entry.getValue();
                             RailBaseline railBaseline = (RailBaseline) baselines.get(str);
                             if (railBaseline != null) {
-                                Set tags = HardwareTags.tags;
+                                Set tags = HardwareTags.displayTags;
                                 // A baseline whose boot time differs by more than 2 minutes counts
                                 // as another boot: it yields no slices, and the line after this
                                 // block replaces it.
@@ -240,7 +240,7 @@ public final class PowerSampleJob extends SuspendLambda implements Function2<Obj
                         // At most every 6 hours, drop slots older than 30 days
                         if (currentTimeMillis - PowerSampler.lastUsageScan > 21600000L) {
                             PowerSampler.lastUsageScan = currentTimeMillis;
-                            Set tags = HardwareTags.tags;
+                            Set tags = HardwareTags.displayTags;
                             String[] args = new String[1];
                             // The cutoff is 30 days before now, rounded down to a 15-minute slot
                             // start, so no slot is ever deleted partway.

@@ -7,26 +7,26 @@ import android.app.Notification;
  * has it.
  */
 public abstract class ProgressStyleHelper {
-    public static void addPoint(Notification.ProgressStyle progressStyle, Notification.ProgressStyle.Point point) {
+    public static void addPoint(ProgressStyle progressStyle, ProgressStyle.Point point) {
         progressStyle.addProgressPoint(point);
     }
 
-    public static Notification.ProgressStyle markStyledByProgress(Notification.ProgressStyle progressStyle) {
+    public static ProgressStyle markStyledByProgress(ProgressStyle progressStyle) {
         return progressStyle.setStyledByProgress(true);
     }
 
-    public static Notification.ProgressStyle.Point newPoint(int i) {
-        return new Notification.ProgressStyle.Point(i);
+    public static ProgressStyle.Point newPoint(int i) {
+        return new ProgressStyle.Point(i);
     }
 
     /**
      * Every segment gets a fixed length of 100.
      */
-    public static Notification.ProgressStyle.Segment newSegment() {
-        return new Notification.ProgressStyle.Segment(100);
+    public static ProgressStyle.Segment newSegment() {
+        return new ProgressStyle.Segment(100);
     }
 
-    public static Notification.ProgressStyle newStyle() {
-        return new Notification.ProgressStyle();
+    public static ProgressStyle newStyle() {
+        return new ProgressStyle();
     }
 }

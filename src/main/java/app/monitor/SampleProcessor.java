@@ -26,7 +26,7 @@ import app.scroll.SessionTracker;
 import app.scroll.UpdateRecorderJob;
 
 import app.diagnostics.ui.SemanticsMapper;
-import app.ui.FontCacheNode;
+import app.monitor.ChargeHealth;
 import app.prefs.PrefsStore;
 
 import app.battery.BatterySession;
@@ -184,7 +184,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
        }
       }
      }
-     FontCacheNode chargeHealth = monitorService.chargeHealth;
+     ChargeHealth chargeHealth = monitorService.chargeHealth;
      if (chargeHealth == null) {
       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chargeHealth");
       throw null;
@@ -268,7 +268,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
       } catch (Throwable error) {
        kotlin.ResultKt.createFailure(error);
       }
-      FontCacheNode healthNode2 = monitorService.chargeHealth;
+      ChargeHealth healthNode2 = monitorService.chargeHealth;
       if (healthNode2 == null) {
        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chargeHealth");
        throw null;
@@ -495,7 +495,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
        if (changed) {
         // When promoted notifications cannot be posted, the live notification is cancelled;
         // lastPlan stays unchanged, so every later sample checks again.
-        if (!chargeNotifier.notificationManager.canPostPromotedNotifications()) {
+        if (!chargeNotifier.promoted.canPostPromotedNotifications()) {
          chargeNotifier.cancel();
         } else {
          Context context2 = chargeNotifier.context;
@@ -516,11 +516,11 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
          String string10 = hot ? context2.getString(R.string.cl_title_warm, temperatureText) : chargeState == ChargeState.FULL ? context2.getString(R.string.cl_title_full) : chargeState == ChargeState.HOLDING ? context2.getString(R.string.cl_title_holding, percentText) : context2.getString(R.string.cl_title_charging, percentText);
          // The bar is filled to the rounded percent with one segment, and a point marks the charge
          // limit when one is set.
-         Notification.ProgressStyle progressStyle = ProgressStyleHelper.markStyledByProgress(ProgressStyleHelper.newStyle().setProgress(roundedPercent)).addProgressSegment(ProgressStyleHelper.newSegment());
+         ProgressStyle progressStyle = ProgressStyleHelper.markStyledByProgress(ProgressStyleHelper.newStyle().setProgress(roundedPercent)).addProgressSegment(ProgressStyleHelper.newSegment());
          if (limitValue != null) {
           ProgressStyleHelper.addPoint(progressStyle, ProgressStyleHelper.newPoint(limitValue.intValue()));
          }
-         Notification.Builder contentTitle = new Notification.Builder(context2, "charge_live").setSmallIcon(R.drawable.ic_pulse).setContentTitle(string10);
+         PromotedBuilder contentTitle = new PromotedBuilder(context2, "charge_live").setSmallIcon(R.drawable.ic_pulse).setContentTitle(string10);
          ArrayList<String> parts = new ArrayList<>(3);
          if (hot) {
           parts.add(percentText);
@@ -569,7 +569,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
        }
       }
      }
-     FontCacheNode chargeAlarm = monitorService.chargeAlarm;
+     ChargeAlarm chargeAlarm = monitorService.chargeAlarm;
      if (chargeAlarm == null) {
       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chargeAlarm");
       throw null;

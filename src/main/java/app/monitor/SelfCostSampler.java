@@ -17,7 +17,7 @@ import app.battery.Counters;
 import app.battery.DurationRecord;
 import app.battery.Interval;
 import app.battery.Reading;
-import app.battery.Readings;
+import app.battery.UsageStats2;
 import app.diagnostics.StatsCollector;
 import app.usage.StatsDatabase;
 
@@ -127,7 +127,7 @@ public final class SelfCostSampler {
             return;
         }
         try {
-            StatsDatabase instance = StatsDatabase.Companion.getInstance(context);
+            StatsDatabase instance = StatsDatabase.lock.selfCost(context);
             Reading last = instance.readLast();
             // The baseline is loaded once per process so requestSample can judge freshness before
             // any save happens here.
@@ -142,9 +142,9 @@ public final class SelfCostSampler {
             }
             Reading counters = readCounters(context, currentTimeMillis);
             ZoneId zone = ZoneId.systemDefault();
-            Interval buildInterval = Readings.buildInterval(last, counters);
+            Interval buildInterval = UsageStats2.intervalBetween(last, counters);
             Intrinsics.checkNotNull(zone);
-            instance.insertReading(counters, buildInterval, zone);
+            instance.saveSnapshot(counters, buildInterval, zone);
             lastSavedTime = currentTimeMillis;
             instance.pruneBefore(currentTimeMillis, zone);
         } catch (Exception e) {

@@ -11,7 +11,7 @@ package app.monitor;
 import android.content.Context;
 import android.util.Log;
 
-import app.battery.Sample;
+import app.battery.WakeTrigger;
 import app.battery.Span;
 import app.usage.SpanDatabase;
 import app.usage.DatabaseCompanion;
@@ -101,7 +101,7 @@ public final class SpanSaver extends SuspendLambda implements Function2<Object, 
                 {
                     // Kind 1 copies its Sample, timestamp and flag into the new instance; the
                     // scope passed in is dropped.
-                    Sample sample = (Sample) this.data;
+                    WakeTrigger sample = (WakeTrigger) this.data;
                     Boolean flag = (Boolean) this.payload;
                     return new SpanSaver(context, sample, this.now, flag, continuation);
                 }
@@ -146,9 +146,9 @@ public final class SpanSaver extends SuspendLambda implements Function2<Object, 
             default:
                 {
                     kotlin.ResultKt.throwOnFailure(result);
-                    AtomicBoolean busy = SnapshotRecorder.busy;
+                    AtomicBoolean busy = UsageSampler.running;
                     Intrinsics.checkNotNull(context);
-                    SnapshotRecorder.record(context, (Sample) this.data, now, (Boolean) payload);
+                    UsageSampler.trySample(context, (WakeTrigger) this.data, now, (Boolean) payload);
                     return unit;
                 }
         }
@@ -158,7 +158,7 @@ public final class SpanSaver extends SuspendLambda implements Function2<Object, 
      * Kind 1 constructor; the Sample goes into `data` rather than `payload`, the opposite of kind
      * 0's layout.
      */
-    public SpanSaver(Context context, Sample sample, long now, Boolean flag, Continuation continuation) {
+    public SpanSaver(Context context, WakeTrigger sample, long now, Boolean flag, Continuation continuation) {
         super(2, continuation);
         state = 1;
         this.context = context;

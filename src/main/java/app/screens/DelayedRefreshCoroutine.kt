@@ -35,4 +35,8 @@ class DelayedRefreshCoroutine(
             Unit
         }
     }
+
+    /** The forms the Java callers build: the power rail sampling (SampleProcessor, selector 3), the widget update. */
+    constructor(context: Context, completion: kotlin.coroutines.Continuation<*>?, selector: Int) : this(selector, 0, context)
+    constructor(context: Context, widgetId: Int, completion: kotlin.coroutines.Continuation<*>?) : this(2, widgetId, context)
 }

@@ -411,4 +411,31 @@ public final class UsageDao extends SQLiteOpenHelper {
     private static Double real(Cursor c, int column) {
         return c.isNull(column) ? null : c.getDouble(column);
     }
+
+    /** Stores one day's storage snapshot (storage.db): the device totals and each app's sizes, in one transaction. */
+    public void saveStorage(String day, long ts, long total, long free, List<app.battery.PackageStorage> apps) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            ContentValues device = new ContentValues();
+            device.put("day", day);
+            device.put("ts", ts);
+            device.put("total", total);
+            device.put("free", free);
+            db.insertWithOnConflict("device", null, device, SQLiteDatabase.CONFLICT_REPLACE);
+            for (app.battery.PackageStorage app : apps) {
+                ContentValues row = new ContentValues();
+                row.put("day", day);
+                row.put("pkg", app.pkg);
+                row.put("ts", ts);
+                row.put("app", app.appBytes);
+                row.put("data", app.dataBytes);
+                row.put("cache", app.cacheBytes);
+                db.insertWithOnConflict("apps", null, row, SQLiteDatabase.CONFLICT_REPLACE);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
 }

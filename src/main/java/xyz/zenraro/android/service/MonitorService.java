@@ -144,4 +144,8 @@ public final class MonitorService extends Service {
     public IBinder onBind(Intent intent) {
         return null;
     }
+
+    // Charge health and the charging alarms, fed by SampleProcessor on every sample.
+    public app.monitor.ChargeHealth chargeHealth = new app.monitor.ChargeHealth(this);
+    public app.monitor.ChargeAlarm chargeAlarm = new app.monitor.ChargeAlarm(this);
 }
