@@ -58,4 +58,9 @@ public final class UsageReport {
     public final String toString() {
         return "Report(packages=" + this.packages + ")";
     }
+
+    /** The report of one `dumpsys appops` output, relative times counted back from now (DumpParser). */
+    public static UsageReport parse(String output, long now) {
+        return DumpParser.parseDumpText(now, output);
+    }
 }

@@ -408,7 +408,7 @@ public final class UsageLayout implements u_2 {
      * for leftover traffic. z adds storage sizes and install time, and a non-null listener is
      * given every raw event.
      */
-    public List queryUsage(long j, long j2, boolean z, UsageEventListener usageEventListener) {
+    public List<AppUsage> queryUsage(long j, long j2, boolean z, UsageEventListener usageEventListener) {
         List listS0;
         UsageStatsManager usageStatsManager = (UsageStatsManager) this.primary;
         PackageManager packageManager = (PackageManager) this.pending;

@@ -11,8 +11,10 @@ import android.app.AppOpsManager
 import android.content.Context
 import android.util.Log
 import app.battery.Installed
+import app.battery.RailBaseline
+import app.battery.RailReading
 import app.battery.diffAppEntries
-import app.usage.ThermalLoader
+import app.usage.UsageLoader
 import app.usage.UsageDao
 import java.time.Instant
 import java.time.ZoneId
@@ -31,10 +33,10 @@ object PowerSampler {
 
     @Volatile @JvmField var lastScanTime = 0L
 
-    @JvmField val report = Any()
-    @JvmField var pending: HashMap<String, Long>? = null
+    @JvmField val lock = Any()
+    @JvmField var pending: HashMap<String, RailBaseline>? = null
     @JvmField var lastUsageTime = 0L
-    @JvmField var lastNetSampleMs = 0L
+    @JvmField var lastUsageScan = 0L
 
     /**
      * Stores per-app usage for each of the 14 days before [now] that has no stored
@@ -47,7 +49,7 @@ object PowerSampler {
         // is never claimed.
         if (context.getSystemService(AppOpsManager::class.java).unsafeCheckOpNoThrow(
                 "android:get_usage_stats", android.os.Process.myUid(), context.packageName
-            ) != AppOpsManager.MODE_ALLOWED || !SamplerState.usageRunning.compareAndSet(false, true)
+            ) != AppOpsManager.MODE_ALLOWED || !ThermalEpisodeRecorder.pending.compareAndSet(false, true)
         ) return
         try {
             val zone = ZoneId.systemDefault()
@@ -71,15 +73,15 @@ object PowerSampler {
                     if (usage.isNotEmpty()) {
                         dao.putDayUsage(
                             day.toString(),
-                            usage.filter { !it.packageName.startsWith("#") }
-                                .associate { it.packageName to Pair(it.foregroundMs, it.lastUsedMs) }
+                            usage.filter { !it.pkg.startsWith("#") }
+                                .associate { it.pkg to Pair(it.wifiBytes, it.mobileBytes) }
                         )
                     }
                 }
                 day = day.plusDays(1L)
             }
         } finally {
-            SamplerState.usageRunning.set(false)
+            ThermalEpisodeRecorder.pending.set(false)
         }
     }
 
@@ -90,7 +92,7 @@ object PowerSampler {
      */
     @JvmStatic
     fun snapshotPackages(context: Context, now: Long) {
-        if (!SamplerState.packagesRunning.compareAndSet(false, true)) return
+        if (!ThermalEpisodeRecorder.sampling.compareAndSet(false, true)) return
         try {
             val installed = context.packageManager.getInstalledPackages(0).map { info ->
                 Installed(
@@ -114,10 +116,10 @@ object PowerSampler {
                 db.delete("updates", "ts < ?", arrayOf((now - 90L * 86_400_000).toString()))
                 db.delete("net", "day < ?", arrayOf(cutoffDay))
                 db.delete("net_days", "day < ?", arrayOf(cutoffDay))
-                SamplerState.lastPackagesTs = now
+                ThermalEpisodeRecorder.lastRecordedAt = now
             }
         } finally {
-            SamplerState.packagesRunning.set(false)
+            ThermalEpisodeRecorder.sampling.set(false)
         }
     }
 
@@ -125,8 +127,8 @@ object PowerSampler {
      * Reads the per-rail energy and stores it off the main thread. Returns the
      * reading, or null when none could be taken; a failed write is only logged.
      */
-    suspend fun samplePowerRails(context: Context, now: Long): Map<String, Double>? {
-        val rails = ThermalLoader.loadEnergyByMonitor(context) ?: return null
+    suspend fun samplePowerRails(context: Context, now: Long): Map<String, RailReading>? {
+        val rails = UsageLoader.loadEnergyByMonitor(context) ?: return null
         try {
             withContext(Dispatchers.IO) {
                 UsageDao.companion.power(context).savePowerRails(rails, now)
@@ -137,5 +139,14 @@ object PowerSampler {
             Log.w(TAG, "power sample failed", e)
         }
         return rails
+    }
+
+    /**
+     * The store step of [samplePowerRails]: PowerSampleJob's rail pass (mode 1) on the app context,
+     * which turns the readings into 15-minute energy slots against the stored baselines under
+     * [lock]; [interval] is its throttle (150 s from the periodic refresh).
+     */
+    private suspend fun UsageDao.savePowerRails(rails: Map<String, RailReading>, interval: Long) {
+        PowerSampleJob(ZenraRoApp.instance, rails, interval, null).invokeSuspend(Unit)
     }
 }

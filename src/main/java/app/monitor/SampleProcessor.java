@@ -618,7 +618,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
 
      ((ThermalRecorder) monitorService.thermalRecorder.getValue()).onSample(deviceSnapshot);
 
-     BatterySampler batterySampler = BatterySampler.instance;
+     BatterySampler batterySampler = BatterySampler.INSTANCE;
      BatterySampler.scheduleSample(monitorService, monitorService.scope, deviceSnapshot.time);
      // Widgets are pushed at most every 30 seconds and only with the screen on; failures are
      // caught so the history writes below still run.

@@ -101,7 +101,7 @@ public final class UsageSampler {
         // Runs only on the first call, so gaps are measured from the stored snapshot even when the
         // static fields start out empty.
         if (!initialized) {
-            Snapshot lastSnapshot = database.loadLastSnapshot();
+            Snapshot lastSnapshot = database.getLastState();
             lastWakeupTs = lastSnapshot != null ? Long.valueOf(lastSnapshot.timeMillis) : null;
             initialized = true;
         }
@@ -212,7 +212,7 @@ public final class UsageSampler {
             return false;
         }
         Snapshot snapshot = (Snapshot) uidPackages.job;
-        Snapshot previous = database.loadLastSnapshot();
+        Snapshot previous = database.getLastState();
         long snapshotTs = snapshot.timeMillis;
         DailyData interval;
         // No interval is built for the first snapshot or when the new time is not after the stored
@@ -328,9 +328,9 @@ public final class UsageSampler {
                     }
                 }
                 for (AppCounters appCounters : notableApps) {
-                    ContentValues appValues = UsageDatabase.toContentValues(appCounters.record);
+                    ContentValues appValues = UsageDatabase.toContentValues(appCounters.counters);
                     appValues.put("to_ts", Long.valueOf(toTs));
-                    appValues.put("pkg", appCounters.packageName);
+                    appValues.put("pkg", appCounters.pkg);
                     writableDatabase.insertWithOnConflict("interval_apps", null, appValues, 5);
                 }
                 // Daily totals take every app in the interval, not only the notable ones, grouped
