@@ -146,7 +146,7 @@ object PowerSampler {
      * which turns the readings into 15-minute energy slots against the stored baselines under
      * [lock]; [interval] is its throttle (150 s from the periodic refresh).
      */
-    private suspend fun UsageDao.savePowerRails(rails: Map<String, RailReading>, interval: Long) {
+    private fun UsageDao.savePowerRails(rails: Map<String, RailReading>, interval: Long) {
         PowerSampleJob(ZenraRoApp.instance, rails, interval, null).invokeSuspend(Unit)
     }
 }
