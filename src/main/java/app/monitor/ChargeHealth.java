@@ -8,24 +8,23 @@
 package app.monitor;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.battery.BatterySession;
 import app.battery.Tally;
 import app.usage.StorageSource;
 
-import xyz.zenraro.android.service.MonitorService;
-
 public final class ChargeHealth {
     /** Sessions that add less than this much level give too rough an estimate. */
     private static final double MIN_LEVEL_GAIN = 0.2d;
 
-    public final MonitorService service;
+    public final Context context;
     public Double latest;
     public final Tally tally = new Tally();
 
-    public ChargeHealth(MonitorService service) {
-        this.service = service;
+    public ChargeHealth(Context context) {
+        this.context = context;
     }
 
     public final void onSessionEnd(BatterySession session) {
@@ -51,6 +50,6 @@ public final class ChargeHealth {
         values.put("mah", mah);
         values.put("level_from", session.startLevel);
         values.put("level_to", session.endLevel);
-        StorageSource.companion.charging(service).getWritableDatabase().insertWithOnConflict("capacity", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        StorageSource.companion.charging(context).getWritableDatabase().insertWithOnConflict("capacity", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 }
