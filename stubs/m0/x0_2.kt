@@ -14,3 +14,6 @@ import androidx.compose.ui.layout.ContentScale
 @Composable
 fun b(painter: Painter, modifier: Modifier, alignment: Alignment, contentScale: ContentScale, alpha: Float = DefaultAlpha) =
     Image(painter, null, modifier, alignment, contentScale, alpha)
+
+// Compile-only stand-in for the text-selection pointer helper that app.scroll.ScrollContinuation re-enters; no project code reaches it.
+fun f(scope: Any?, pass: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = throw UnsupportedOperationException()

@@ -7,9 +7,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class u_2 {
     public boolean a;
     public m_2 b;
-    public Object d;
+    public app.compose.ObservedState d;
     public float o;
-    public Object h;
+    public androidx.compose.ui.layout.Remeasurement h;
     public final MutableState<Object> u = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public boolean a() { return false; }

@@ -80,7 +80,7 @@ public final class ShareTextLambda extends kotlin.coroutines.jvm.internal.Suspen
                 // whatever o gives.
                 ShareTextLambda shareTextLambda = (ShareTextLambda) create(coroutineScope, continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                shareTextLambda.o(unit);
+                shareTextLambda.invokeSuspend(unit);
                 return unit;
             default:
                 break;

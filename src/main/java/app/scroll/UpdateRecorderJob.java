@@ -75,25 +75,25 @@ public final class UpdateRecorderJob extends kotlin.coroutines.jvm.internal.Susp
                 s1_2 state = (s1_2) p1;
                 UpdateRecorderJob invokeSuspend = (UpdateRecorderJob) create(state, (kotlin.coroutines.Continuation) p2);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                invokeSuspend.o(unit);
+                invokeSuspend.invokeSuspend(unit);
                 return unit;
             case 1:
                 kotlinx.coroutines.CoroutineScope receiver = (kotlinx.coroutines.CoroutineScope) p1;
                 UpdateRecorderJob invokeSuspend2 = (UpdateRecorderJob) create(receiver, (kotlin.coroutines.Continuation) p2);
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
-                invokeSuspend2.o(unit2);
+                invokeSuspend2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 kotlinx.coroutines.CoroutineScope receiver2 = (kotlinx.coroutines.CoroutineScope) p1;
                 UpdateRecorderJob invokeSuspend3 = (UpdateRecorderJob) create(receiver2, (kotlin.coroutines.Continuation) p2);
                 kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
-                invokeSuspend3.o(unit3);
+                invokeSuspend3.invokeSuspend(unit3);
                 return unit3;
             default:
                 kotlinx.coroutines.CoroutineScope receiver3 = (kotlinx.coroutines.CoroutineScope) p1;
                 UpdateRecorderJob invokeSuspend4 = (UpdateRecorderJob) create(receiver3, (kotlin.coroutines.Continuation) p2);
                 kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
-                invokeSuspend4.o(unit4);
+                invokeSuspend4.invokeSuspend(unit4);
                 return unit4;
         }
     }
