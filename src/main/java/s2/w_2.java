@@ -1,6 +1,10 @@
 /*
  * R8-merged lambda group of the project: kind 17 is a lazy item's content type function (no type);
- * kind 13 turns one key column value into its text for IndexedTable's joined row key.
+ * kind 13 turns one key column value into its text for IndexedTable's joined row key; kind 9
+ * writes one Doze of a span's doze cell as UsageStats2.parseSpans reads it (time, deep token,
+ * 1 or 0 for enter; the deep flag's two tokens are hidden in the tree, both read as empty there,
+ * so it is written empty); kinds 21 and 25 make a counter column's definition, 22 and 26 its
+ * "column = ?" item of an UPDATE's SET clause, and 27 names it on the interval_apps alias a.
  */
 package s2;
 
@@ -20,6 +24,19 @@ public final class w_2 implements Function1 {
         }
         if (kind == 13) {
             return String.valueOf(obj);
+        }
+        if (kind == 9) {
+            app.battery.Doze doze = (app.battery.Doze) obj;
+            return doze.timeMillis + ",," + (doze.enter ? "1" : "0");
+        }
+        if (kind == 21 || kind == 25) {
+            return obj + " INTEGER NOT NULL DEFAULT 0";
+        }
+        if (kind == 22 || kind == 26) {
+            return obj + " = ?";
+        }
+        if (kind == 27) {
+            return "a." + obj;
         }
         throw new UnsupportedOperationException("s2.w_2 kind " + kind);
     }

@@ -35,6 +35,11 @@ public final class DurationRecord {
         this(cpuMs, wakelockMs, 0L, wakeups, 0L, 0L, 0L, 0L);
     }
 
+    /** Only cpuMs given, the rest zero: a reading's summary, which compares CPU time alone. */
+    public DurationRecord(long cpuMs) {
+        this(cpuMs, 0L, 0L, 0L, 0L, 0L, 0L, 0L);
+    }
+
     public final long[] toArray() {
         return new long[]{cpuMs, wakelockMs, wakelockCount, wakeups, jobs, jobMs, syncs, gpsMs};
     }

@@ -12,8 +12,12 @@ import android.os.Build
 import android.os.Environment
 import android.os.StatFs
 import android.os.storage.StorageManager
+import app.battery.forms.ChargingRun
+import app.battery.forms.Differ
+import app.battery.forms.DozeStats
 import app.screens.SortComparator
 import app.stats.StatFormatter
+import java.io.BufferedReader
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -33,6 +37,7 @@ import kotlin.math.roundToInt
 import org.json.JSONException
 import org.json.JSONObject
 
+@JvmField
 val defaultPolicy: SortComparator = SortComparator(11, SortComparator(12, compareBy<Episode> { it.startMillis }))
 
 val defaultLevel: Peak = Peak.MODERATE
@@ -123,7 +128,7 @@ fun computeSessionStats(sessions: List<Span>, startSignal: Double?): SessionSumm
                 !e.deep && e.enter -> everLight = true
             }
         }
-        DozeStats(firstDeepMillis = deepStart, deepReached = everLight || deepStart != null, deepExits = deepExits)
+        DozeStats(firstDeepMillis = deepStart, lightReached = everLight || deepStart != null, deepExits = deepExits)
     }
 
     val lastStartedAt = sessions.first().startMillis
@@ -288,11 +293,11 @@ fun flushGroup(group: MutableList<Minute>, groups: MutableList<ChargingRun>, noS
         val noSignal = noSignals.firstOrNull { it.startMillis < group.last().ts + 60_000L && it.endMillis > startedAt }
         groups.add(
             ChargingRun(
-                startedAt = startedAt,
-                samples = group.size,
-                medianTempC = negatedMedian(group),
-                peakTempC = group.maxOf { it.tempC },
-                minutesToFirstLowSignal = noSignal?.let { ((it.startMillis - startedAt).coerceAtLeast(0L) / 60_000L).toInt() },
+                startMillis = startedAt,
+                minutes = group.size,
+                avgPowerMw = negatedMedian(group),
+                maxTempC = group.maxOf { it.tempC },
+                throttledAfterMinutes = noSignal?.let { ((it.startMillis - startedAt).coerceAtLeast(0L) / 60_000L).toInt() },
             ),
         )
     }
@@ -358,7 +363,7 @@ fun buildExportJson(
     put("version", "0.7.0")
     put("version_code", 22)
     put("exported", CsvReader.formatTimestamp(ctx.now, ctx.zone))
-    ctx.device.writeTo(this)
+    ctx.device.invoke(this)
     if (firstTs != null && lastTs != null) {
         put("samples", JSONObject().apply {
             put("first", CsvReader.formatTimestamp(firstTs, ctx.zone))
@@ -435,9 +440,9 @@ fun findPreviousSnapshot(snapshots: List<AppStorageSnapshot>, current: AppStorag
         .minByOrNull { it.timeMillis }
 }
 
-fun dailyProfiles(interval: Interval, zone: ZoneId): LinkedHashMap<LocalDate, Counters> {
+fun dailyProfiles(interval: Interval, zone: ZoneId): LinkedHashMap<String, Counters> {
     val days = StatFormatter.splitByDay(interval.fromMillis, interval.toMillis, zone)
-    val out = LinkedHashMap<LocalDate, Counters>()
+    val out = LinkedHashMap<String, Counters>()
     val scored = days.map { it.second.toDouble() }
     val t = interval.counters.toArray()
     val acc = LongArray(7)
@@ -458,9 +463,9 @@ fun dailyProfiles(interval: Interval, zone: ZoneId): LinkedHashMap<LocalDate, Co
     return out
 }
 
-fun groupByDay(data: DailyData, zone: ZoneId): LinkedHashMap<LocalDate, MutableList<AppCounters>> {
+fun groupByDay(data: DailyData, zone: ZoneId): LinkedHashMap<String, MutableList<AppCounters>> {
     val days = StatFormatter.splitByDay(data.fromTs, data.toTs, zone)
-    val out = LinkedHashMap<LocalDate, MutableList<AppCounters>>()
+    val out = LinkedHashMap<String, MutableList<AppCounters>>()
     for (e in data.apps) {
         val parts = distributeTotals(e.counters, days.map { it.second.toDouble() })
         parts.forEachIndexed { i, p ->
@@ -635,10 +640,10 @@ fun buildStateSpans(startTime: Long, samples: List<ThermalEvent>): ArrayList<Epi
             val curr = level!!
             if (curr > open.peak) {
                 open = open.copy(
-                    level = curr,
-                    sensorName = e.sensorName ?: open.sensorName,
-                    temperatureC = e.temperatureC ?: open.temperatureC,
-                    batteryLevel = e.batteryLevel ?: open.batteryLevel,
+                    peak = curr,
+                    sensor = e.sensor ?: open.sensor,
+                    sensorC = e.sensorC ?: open.sensorC,
+                    coolingActive = e.cooling ?: open.coolingActive,
                 )
             }
         } else if (open != null) {
@@ -660,11 +665,11 @@ fun buildStateSpans(startTime: Long, samples: List<ThermalEvent>): ArrayList<Epi
             val index = merged.lastIndex
             merged[index] = previous.copy(
                 endMillis = forecast.endMillis,
-                level = eventTime.level,
+                peak = eventTime.peak,
                 ongoing = forecast.ongoing,
-                sensorName = eventTime.sensorName ?: previous.sensorName,
-                temperatureC = eventTime.temperatureC ?: previous.temperatureC,
-                batteryLevel = eventTime.batteryLevel ?: previous.batteryLevel,
+                sensor = eventTime.sensor ?: previous.sensor,
+                sensorC = eventTime.sensorC ?: previous.sensorC,
+                coolingActive = eventTime.coolingActive ?: previous.coolingActive,
             )
             continue
         }
@@ -748,8 +753,8 @@ fun buildPlanSummary(r: PassportRaw, batteryHealthPct: Double?,
                 Agreement(((cycles + reference) / 2.0).roundToInt())
             else
                 Differ(
-                    observedHealthPct = cycles, reference = reference,
-                    provisional = points.size < 3,
+                    system = cycles, measured = reference,
+                    settling = points.size < 3,
                 )
         }
         else null
@@ -816,7 +821,7 @@ fun aggregateInRange(days: ArrayList<DailyData>, range: LongRange): ArrayList<Ap
 @Throws(IOException::class, TooLargeException::class)
 fun parseExport(stream: InputStream): ExportResult {
     var meta: JSONObject? = null
-    val rows = HashMap<MeasurementTable, Int>()
+    val rows = HashMap<IndexedTable, Int>()
     readZipEntries(stream) { name, content ->
         when {
             name == "metadata.json" -> meta = LogStore.streamToRow(content)?.let { JSONObject(it) }
@@ -855,9 +860,9 @@ fun parseExport(stream: InputStream): ExportResult {
             ),
         )
     val files = PeriodType.allSchemas
-        .filter { it.importable && it.version <= version }
+        .filter { it.flag64 && it.version <= version }
         .mapNotNull { table -> rows[table]?.takeIf { it > 0 }?.let { TableEntry(table, it) } }
-    if (files.none { it.table.essential })
+    if (files.none { it.table.flag128 })
         return ExportResult(
             error = ExportError(
                 ExportStatus.NOTHING_TO_IMPORT,
@@ -886,7 +891,7 @@ fun intervalBetween(previous: Reading?, current: Reading): Interval? {
         if (sinceBoot != null) {
             val from = (now - sinceBoot).coerceAtMost(now)
             val span = now - from
-            return Interval(from, now, true, counters.copy(awakeMs = counters.wakelockMs.coerceAtMost(span)))
+            return Interval(from, now, true, counters.copy(wakelockMs = counters.wakelockMs.coerceAtMost(span)))
         }
     } else if (now > previous.timeMillis) {
         val reset = differsSignificantly(previous.toSummary(), current.toSummary())
@@ -898,7 +903,7 @@ fun intervalBetween(previous: Reading?, current: Reading): Interval? {
         if (!reset) {
             counters = counters.combine(previous.counters) { x, y -> x - y }
         }
-        return Interval(from, current.timeMillis, reset, counters.copy(awakeMs = counters.wakelockMs.coerceAtMost(span)))
+        return Interval(from, current.timeMillis, reset, counters.copy(wakelockMs = counters.wakelockMs.coerceAtMost(span)))
     }
     return null
 }
@@ -918,4 +923,18 @@ fun differsSignificantly(previous: Snapshot, current: Snapshot): Boolean {
         if (sumBefore <= 1000L || !(sumAfter < sumBefore * 0.9)) return false
     }
     return true
+}
+
+/*
+ * Reads an export's CSV entry for parseExport: the header line lists the column names of one of
+ * PeriodType's tables; every non-empty line after it is a row.
+ */
+object TsvReader {
+    @JvmStatic
+    fun readHeader(reader: BufferedReader): HeaderLine? {
+        val names = reader.readLine()?.split(",") ?: return null
+        val table = PeriodType.allSchemas.firstOrNull { t -> t.columns.map { (it as ColumnSpec).name } == names }
+            ?: return null
+        return HeaderLine(table, reader.lineSequence().count { it.isNotEmpty() })
+    }
 }

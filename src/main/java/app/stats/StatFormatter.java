@@ -115,14 +115,17 @@ public final class StatFormatter {
         return value == null ? null : new Pair<>(value.value, value.label);
     }
 
-    /** The local days that from..to touches, each with the milliseconds of the span inside it. */
-    public static List<Pair<LocalDate, Long>> splitByDay(long from, long to, ZoneId zone) {
-        ArrayList<Pair<LocalDate, Long>> days = new ArrayList<>();
+    /**
+     * The local days that from..to touches, each as its ISO date text (the day key the stores
+     * use) with the share of the span inside it; the shares add up to 1.
+     */
+    public static List<Pair<String, Double>> splitByDay(long from, long to, ZoneId zone) {
+        ArrayList<Pair<String, Double>> days = new ArrayList<>();
         LocalDate day = Instant.ofEpochMilli(from).atZone(zone).toLocalDate();
         long start = from;
         while (start < to) {
             long end = Math.min(to, day.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli());
-            days.add(new Pair<>(day, end - start));
+            days.add(new Pair<>(day.toString(), (end - start) / (double) (to - from)));
             start = end;
             day = day.plusDays(1);
         }

@@ -16,7 +16,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import app.battery.Span;
 import app.battery.UsageStats2;
-import sheet.SheetScope;
+import s2.w_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public final class SpanDatabase extends SQLiteOpenHelper {
 		values.put("plugged", Integer.valueOf(s.plugged ? 1 : 0));
 		// The text built by h4.m_2.A0 with ";" is read back through UsageStats2.parseSpans, so
 		// both sides must agree on this format.
-		values.put("doze", kotlin.collections.CollectionsKt.joinToString(s.doze, ";", "", "", -1, "...", new SheetScope(9)));
+		values.put("doze", kotlin.collections.CollectionsKt.joinToString(s.doze, ";", "", "", -1, "...", new w_2(9)));
 		Integer iStartSignal = s.startSignal;
 		values.put("start_signal", iStartSignal);
 		Integer iEndSignal = s.endSignal;

@@ -52,7 +52,7 @@ public final class StatsDatabase extends SQLiteOpenHelper {
       columnNames = CollectionsKt.joinToString(columns, ", ", "", "", -1, "...", null);
       // Column definitions shared by the CREATE TABLE statements for last and days, so both tables
       // carry the same counter columns.
-      columnDefs = CollectionsKt.joinToString(columns, ", ", "", "", -1, "...", new s2.Lambdas(21));
+      columnDefs = CollectionsKt.joinToString(columns, ", ", "", "", -1, "...", new s2.w_2(21));
    }
 
    public StatsDatabase(final Context context, final String name, final SQLiteDatabase.CursorFactory factory, final int version) {
@@ -61,7 +61,7 @@ public final class StatsDatabase extends SQLiteOpenHelper {
 
    // Updates the day's row; inserts it when no row was changed.
    public static void upsertDay(final SQLiteDatabase database, final String day, final Counters counters) throws IOException {
-      s2.Lambdas transform = new s2.Lambdas(22);
+      s2.w_2 transform = new s2.w_2(22);
       String sql = app.util.Hashing.concat("UPDATE days SET ", CollectionsKt.joinToString(columns, ", ", "", "", -1, "...", transform), " WHERE day = ?");
       // Bind values are added as the seven counters in columns order and then the day, matching
       // the SET placeholders first and the trailing WHERE day = ? last.
@@ -75,9 +75,9 @@ public final class StatsDatabase extends SQLiteOpenHelper {
          boxed[index] = values[index];
       }
 
-      builder.addAll(boxed);
+      builder.addSpread(boxed);
       builder.add(day);
-      ArrayList args = builder.commands;
+      ArrayList args = builder.nodes;
       database.execSQL(sql, args.toArray(new Object[args.size()]));
       // SQLite's changes() reports the rows modified by the latest statement on this connection,
       // so 0 means no row existed yet for this day.

@@ -26,7 +26,7 @@ import app.stats.StatFormatter;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import s2.ColumnFormatter;
+import s2.w_2;
 import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
@@ -63,7 +63,7 @@ public final class UsageDatabase extends SQLiteOpenHelper {
         // into CREATE TABLE for days and interval_apps.
         String s = CollectionsKt.joinToString(columns, ", ", "", "", -1, "...", null);
         statColumnSql = s;
-        String d = CollectionsKt.joinToString(columns, ", ", "", "", -1, "...", new ColumnFormatter(25));
+        String d = CollectionsKt.joinToString(columns, ", ", "", "", -1, "...", new w_2(25));
         statColumnDefs = d;
     }
 
@@ -73,7 +73,7 @@ public final class UsageDatabase extends SQLiteOpenHelper {
      * db, because it reports the effect of the most recent statement.
      */
     public static void upsertDay(SQLiteDatabase db, String day, AppCounters appCounters) throws IOException {
-        ColumnFormatter formatter = new ColumnFormatter(26);
+        w_2 formatter = new w_2(26);
         String clause = CollectionsKt.joinToString(statColumns, ", ", "", "", -1, "...", formatter);
 
         String sql = Hashing.concat("UPDATE days SET ", clause, " WHERE day = ? AND pkg = ?");
@@ -89,7 +89,7 @@ public final class UsageDatabase extends SQLiteOpenHelper {
         args.add(day);
         String pkg = appCounters.pkg;
         args.add(pkg);
-        ArrayList items = args.list;
+        ArrayList items = args.nodes;
         db.execSQL(sql, items.toArray(new Object[items.size()]));
         boolean exists;
         SQLiteStatement statement = db.compileStatement("SELECT changes()");
@@ -209,7 +209,7 @@ public final class UsageDatabase extends SQLiteOpenHelper {
         SQLiteDatabase db = getReadableDatabase();
         String[] initcap = new String[]{String.valueOf(fromTs), String.valueOf(toTs)};
         HashMap map = new HashMap();
-        ColumnFormatter formatter = new ColumnFormatter(27);
+        w_2 formatter = new w_2(27);
         String clause = CollectionsKt.joinToString(statColumns, ", ", "", "", -1, "...", formatter);
 
         // The first query collects app rows per interval end time, using the same overlap test
