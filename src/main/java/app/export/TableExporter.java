@@ -46,7 +46,7 @@ import app.battery.DurationRecord;
 import app.battery.IndexedTable;
 import app.battery.PeriodType;
 import app.battery.MeasuredStats;
-import app.battery.NightTag;
+import app.battery.SuspectApp;
 import app.battery.Peak;
 import app.battery.SlotRow;
 import app.battery.Span;
@@ -253,31 +253,31 @@ public final class TableExporter {
             }
             for (Object o : reports == null ? kotlin.collections.CollectionsKt.emptyList() : reports) {
                 DateResult dateResult = (DateResult) o;
-                BatteryInfo2 batteryInfo2 = dateResult.info;
+                BatteryInfo2 batteryInfo2 = dateResult.result;
                 MeasuredStats measuredStats = batteryInfo2.stats;
                 String localDate = dateResult.date.toString();
-                String lowerCase = batteryInfo2.mode.name().toLowerCase(Locale.ROOT);
-                String lowerCase2 = batteryInfo2.quality.name().toLowerCase(Locale.ROOT);
+                String lowerCase = batteryInfo2.verdict.name().toLowerCase(Locale.ROOT);
+                String lowerCase2 = batteryInfo2.reason.name().toLowerCase(Locale.ROOT);
                 // Without measured stats, every numeric cell is null rather than zero. Duration
                 // becomes minutes, for example 5400000 ms gives 90.0. The drop fraction becomes a
                 // percentage, for example 0.12 gives 12.0.
-                Double minutes = measuredStats != null ? Double.valueOf(measuredStats.durationMs / 60000.0) : null;
-                Double percent = measuredStats != null ? Double.valueOf(measuredStats.dropFraction * 100) : null;
-                Double rate = measuredStats != null ? Double.valueOf(measuredStats.drainRate) : null;
-                Double temperature = measuredStats != null ? measuredStats.averageTemp : null;
-                Integer wakeups = measuredStats != null ? Integer.valueOf(measuredStats.wakeups) : null;
+                Double minutes = measuredStats != null ? Double.valueOf(measuredStats.asleepMs / 60000.0) : null;
+                Double percent = measuredStats != null ? Double.valueOf(measuredStats.deepShare * 100) : null;
+                Double rate = measuredStats != null ? Double.valueOf(measuredStats.drainPerHour) : null;
+                Double temperature = measuredStats != null ? measuredStats.mahPerHour : null;
+                Integer wakeups = measuredStats != null ? Integer.valueOf(measuredStats.interruptions) : null;
                 Number screenOn;
                 Double screenOnMinutes;
                 // Screen-on minutes need both stats and a non-null screenOnMs. For example,
                 // 1800000 ms gives 30.0.
-                if (measuredStats != null && (screenOn = measuredStats.screenOnMs) != null) {
+                if (measuredStats != null && (screenOn = measuredStats.firstDeepAfterMs) != null) {
                     screenOnMinutes = screenOn.longValue() / 60000.0;
                 } else {
                     screenOnMinutes = null;
                 }
-                NightTag tag = batteryInfo2.tag;
+                SuspectApp tag = batteryInfo2.suspect;
                 // The last cell is the tag's label, or null when the night has no tag.
-                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(localDate, lowerCase, lowerCase2, minutes, percent, rate, temperature, wakeups, screenOnMinutes, tag != null ? tag.label : null));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(localDate, lowerCase, lowerCase2, minutes, percent, rate, temperature, wakeups, screenOnMinutes, tag != null ? tag.pkg : null));
             }
         } else if (indexedTable.equals(PeriodType.storageDeviceSchema)) {
             UsageDao storage = UsageDao.companion.storage(this.context);

@@ -255,7 +255,7 @@ public final class BatteryGlanceScreen
         }
 
         BatteryLevelState levelState = this.latest != null
-                ? this.latest.battery.level : null;
+                ? this.latest.result.verdict : null;
 
         Boolean chargerStats = this.charger != null ? !drainByApp.isEmpty() : null;
         // A null samples list gives null here, while an empty filtered list gives FALSE and
@@ -535,9 +535,9 @@ public final class BatteryGlanceScreen
         androidx.compose.runtime.ProvidableCompositionLocal nullFallback = RuntimeHolder.nullChecks;
         SnapshotInfo snapshotInfo = null;
         if (this.latest != null) {
-            BatteryInfo2 bi = this.latest.battery;
+            BatteryInfo2 bi = this.latest.result;
             SuspectApp suspect = bi.suspect;
-            snapshotInfo = new SnapshotInfo(bi.level,
+            snapshotInfo = new SnapshotInfo(bi.verdict,
                     suspect != null ? suspect.packageName : null);
         }
         Context appContext = this.goals;

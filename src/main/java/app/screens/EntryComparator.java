@@ -10,6 +10,7 @@ import app.battery.Finding;
 import app.battery.JobPlan;
 import app.battery.ProblemLevel;
 import app.battery.ProcessExit;
+import app.battery.Severity;
 import app.battery.UsageStats2;
 import app.diagnostics.MetricEntry;
 import java.util.Collection;
@@ -93,9 +94,9 @@ public final class EntryComparator implements Comparator {
             }
             case 2: {
                 Finding a = (Finding) compareB;
-                int aSeverity = a.severity;
+                Severity aSeverity = a.severity;
                 a = (Finding) compareA;
-                int bSeverity = a.severity;
+                Severity bSeverity = a.severity;
                 return kotlin.comparisons.ComparisonsKt.compareValues(aSeverity, bSeverity);
             }
             case 3: {

@@ -37,7 +37,7 @@ import app.battery.BatteryState2;
 import app.battery.Formatters;
 import app.battery.MeasuredStats;
 import app.battery.NightLimit;
-import battery.NightReason;
+import app.battery.NightReason;
 import app.battery.SuspectApp;
 import kotlinx.coroutines.CoroutineScope;
 import checks.Preconditions;
@@ -576,9 +576,9 @@ public final class ScreenContentLambda2 implements Function3 {
                     // has no subtitle.
                     AnalyticsLibKt.SectionHeader(nightTitle, titleColor, ActionIcons.night(), measuredStats != null ? app.util.Hashing.concat(DateUtils.formatDateTime(context3, measuredStats.fromMillis, 1), " – ", DateUtils.formatDateTime(context3, measuredStats.toMillis, 1)) : null, composer4, 48, 0);
                     SpacerKt.Spacer(c_2.d(modifierCompanion4, 8), composer4);
-                    BatteryLevelState levelState = batteryInfo2.levelState;
+                    BatteryLevelState levelState = batteryInfo2.verdict;
                     NightLimit nightLimit = batteryInfo2.usualLimit;
-                    SuspectApp suspectApp = batteryInfo2.suspectApp;
+                    SuspectApp suspectApp = batteryInfo2.suspect;
                     // The verdict title follows the level ordinal: 0 uses nc_title_well, 1 names
                     // the suspect app, 2 nc_title_system, 3 nc_title_drain, 4 nc_title_none. Any
                     // other ordinal throws IllegalStateFailure, so a new BatteryLevelState

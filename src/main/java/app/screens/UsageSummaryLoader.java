@@ -75,7 +75,7 @@ public final class UsageSummaryLoader extends kotlin.coroutines.jvm.internal.Sus
                         NightReport report = BatteryScreens.buildDailyReport(context, now, 4);
                         // Example: at 09:30, a report dated yesterday, or one whose summary is
                         // NOT_ENOUGH_DATA, yields null. At 13:00 no report is built at all.
-                        if (report.date.equals(time.toLocalDate()) && report.summary.levelState != BatteryLevelState.NOT_ENOUGH_DATA) {
+                        if (report.date.equals(time.toLocalDate()) && report.result.verdict != BatteryLevelState.NOT_ENOUGH_DATA) {
                             return report;
                         }
                     }
