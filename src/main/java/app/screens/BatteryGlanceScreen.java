@@ -538,7 +538,7 @@ public final class BatteryGlanceScreen
             BatteryInfo2 bi = this.latest.result;
             SuspectApp suspect = bi.suspect;
             snapshotInfo = new SnapshotInfo(bi.verdict,
-                    suspect != null ? suspect.packageName : null);
+                    suspect != null ? suspect.pkg : null);
         }
         Context appContext = this.goals;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "context");

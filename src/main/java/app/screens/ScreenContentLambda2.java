@@ -592,7 +592,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // Level 1 needs a suspect app, and checkNotNull throws when batteryInfo2
                         // carries none. The label is resolved with an empty label map.
                         Intrinsics.checkNotNull(suspectApp);
-                        verdictTitle = context3.getString(R.string.nc_title_app, CardContent.getRowLabel(context3, suspectApp.packageName, MapsKt.emptyMap()));
+                        verdictTitle = context3.getString(R.string.nc_title_app, CardContent.getRowLabel(context3, suspectApp.pkg, MapsKt.emptyMap()));
                         Intrinsics.checkNotNullExpressionValue(verdictTitle, "getString(...)");
                     } else if (levelOrdinal == 2) {
                         verdictTitle = context3.getString(R.string.nc_title_system);
@@ -646,7 +646,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             List formatterItems4 = Formatters.units;
                             Intrinsics.checkNotNull(suspectApp);
                             Object[] awakeArgs = new Object[1];
-                            long awakeMillis = suspectApp.awakeMillis;
+                            long awakeMillis = suspectApp.wakelockMs;
                             // awakeMillis is turned into whole seconds for formatDuration, the
                             // same unit that the kind 1 captions pass.
                             awakeArgs[0] = Formatters.formatDuration(awakeMillis / 1000);
@@ -771,7 +771,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // tagged "NIGHT". Otherwise a shared empty group key is opened.
                     if (levelState == BatteryLevelState.APP_KEPT_AWAKE && suspectApp != null) {
                         composer4.startReplaceGroup(1129760250);
-                        CardContent.trackingStatus(suspectApp.packageName, "NIGHT", composer4, 48);
+                        CardContent.trackingStatus(suspectApp.pkg, "NIGHT", composer4, 48);
                     } else {
                         composer4.startReplaceGroup(654221521);
                     }
