@@ -37,7 +37,7 @@ import app.battery.BatteryState2;
 import app.battery.Formatters;
 import app.battery.MeasuredStats;
 import app.battery.NightLimit;
-import battery.NightReason;
+import app.battery.NightReason;
 import app.battery.SuspectApp;
 import kotlinx.coroutines.CoroutineScope;
 import checks.Preconditions;
@@ -576,9 +576,9 @@ public final class ScreenContentLambda2 implements Function3 {
                     // has no subtitle.
                     AnalyticsLibKt.SectionHeader(nightTitle, titleColor, ActionIcons.night(), measuredStats != null ? app.util.Hashing.concat(DateUtils.formatDateTime(context3, measuredStats.fromMillis, 1), " – ", DateUtils.formatDateTime(context3, measuredStats.toMillis, 1)) : null, composer4, 48, 0);
                     SpacerKt.Spacer(c_2.d(modifierCompanion4, 8), composer4);
-                    BatteryLevelState levelState = batteryInfo2.levelState;
+                    BatteryLevelState levelState = batteryInfo2.verdict;
                     NightLimit nightLimit = batteryInfo2.usualLimit;
-                    SuspectApp suspectApp = batteryInfo2.suspectApp;
+                    SuspectApp suspectApp = batteryInfo2.suspect;
                     // The verdict title follows the level ordinal: 0 uses nc_title_well, 1 names
                     // the suspect app, 2 nc_title_system, 3 nc_title_drain, 4 nc_title_none. Any
                     // other ordinal throws IllegalStateFailure, so a new BatteryLevelState
@@ -592,7 +592,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // Level 1 needs a suspect app, and checkNotNull throws when batteryInfo2
                         // carries none. The label is resolved with an empty label map.
                         Intrinsics.checkNotNull(suspectApp);
-                        verdictTitle = context3.getString(R.string.nc_title_app, CardContent.getRowLabel(context3, suspectApp.packageName, MapsKt.emptyMap()));
+                        verdictTitle = context3.getString(R.string.nc_title_app, CardContent.getRowLabel(context3, suspectApp.pkg, MapsKt.emptyMap()));
                         Intrinsics.checkNotNullExpressionValue(verdictTitle, "getString(...)");
                     } else if (levelOrdinal == 2) {
                         verdictTitle = context3.getString(R.string.nc_title_system);
@@ -646,7 +646,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             List formatterItems4 = Formatters.units;
                             Intrinsics.checkNotNull(suspectApp);
                             Object[] awakeArgs = new Object[1];
-                            long awakeMillis = suspectApp.awakeMillis;
+                            long awakeMillis = suspectApp.wakelockMs;
                             // awakeMillis is turned into whole seconds for formatDuration, the
                             // same unit that the kind 1 captions pass.
                             awakeArgs[0] = Formatters.formatDuration(awakeMillis / 1000);
@@ -771,7 +771,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // tagged "NIGHT". Otherwise a shared empty group key is opened.
                     if (levelState == BatteryLevelState.APP_KEPT_AWAKE && suspectApp != null) {
                         composer4.startReplaceGroup(1129760250);
-                        CardContent.trackingStatus(suspectApp.packageName, "NIGHT", composer4, 48);
+                        CardContent.trackingStatus(suspectApp.pkg, "NIGHT", composer4, 48);
                     } else {
                         composer4.startReplaceGroup(654221521);
                     }
