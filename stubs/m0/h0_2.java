@@ -2,6 +2,7 @@
 package m0;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.material.icons.filled.DateRangeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -9,5 +10,10 @@ public final class h0_2 {
     /** The date range icon (forecast, scheduled wake-ups). */
     public static ImageVector n() {
         return DateRangeKt.getDateRange(Icons.Filled.INSTANCE);
+    }
+
+    /** The check-circle icon (the "all fine" diagnosis). */
+    public static ImageVector g() {
+        return CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
     }
 }
