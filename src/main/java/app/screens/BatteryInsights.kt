@@ -13,6 +13,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.style.TextOverflow
 import app.battery.MediaItem
+import app.battery.PackageStorage
 import app.components.NoteText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -108,6 +109,23 @@ object BatteryInsights {
                 NoteText(subtitle)
             }
             if (keepLabel != null) Text(keepLabel, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
+        }
+    }
+
+    /**
+     * An app's row: its label with subtitle below, value at the end, then trailing (a composable,
+     * e.g. an action button) when given. The unused apps list and the cache list use it.
+     */
+    @JvmStatic
+    @Composable
+    fun showLabelledCard(app: PackageStorage, value: String, modifier: Modifier? = null, subtitle: String? = null, trailing: Any? = null) {
+        Row((modifier ?: Modifier).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(app.label ?: app.pkg, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                if (subtitle != null) NoteText(subtitle)
+            }
+            if (value.isNotEmpty()) Text(value, style = MaterialTheme.typography.labelMedium)
+            if (trailing != null) fn<@Composable () -> Unit>(trailing)()
         }
     }
 }

@@ -28,8 +28,8 @@ import app.diagnostics.FeatureGate;
 import app.diagnostics.ShizukuState;
 import app.theme.ColorTokens;
 import app.text.CardTexts;
-import app.ui.ComposeHelpers;
-import app.ui.Modifiers;
+import app.util.ComposeUtils;
+import app.diagnostics.ui.LayoutHelpersKt;
 import app.ui.StateSetterLambda;
 import xyz.zenraro.android.R;
 
@@ -90,7 +90,7 @@ public final class CardSectionContent implements kotlin.jvm.functions.Function3 
         switch (branch) {
             case 0:
                 {
-                    IdleReport report = (IdleReport) subject;
+                    IdleData report = (IdleData) subject;
                     LoadState loadState = (LoadState) source;
                     kotlin.jvm.functions.Function0 grantAction = (kotlin.jvm.functions.Function0) extra;
                     androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scopeObj;
@@ -101,13 +101,13 @@ public final class CardSectionContent implements kotlin.jvm.functions.Function3 
                     // and no button.
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                         CardTexts.SectionHeader(v1.c_2.N(R.string.idle_title, composer), ColorTokens.accent, null, null, composer, 48, 12);
-                        CardTexts.bodyText(ComposeHelpers.spacedString(f1.m_2.a, 8, composer, R.string.idle_legitimate, composer), null, composer, 0, 2);
+                        CardTexts.bodyText(ComposeUtils.labelColumn(f1.m_2.a, 8, composer, R.string.idle_legitimate, composer), null, composer, 0, 2);
                         // A null report means no result yet. The load state then decides what is
                         // shown, and the grant prompt, the package rows and the own-line below are
                         // all skipped.
                         if (report == null) {
                             composer.Y(-1918089084);
-                            WhitelistGuide.ResultOrLoading(loadState, null, 0, composer, 0, 6);
+                            CardContent.ResultOrLoading(loadState, null, 0, composer, 0, 6);
                             composer.q(false);
                         } else {
                             Set packages = report.packages;
@@ -117,7 +117,7 @@ public final class CardSectionContent implements kotlin.jvm.functions.Function3 
                             if (!granted) {
                                 composer.Y(668823322);
                                 CardTexts.bodyText(v1.c_2.N(R.string.exits_grant, composer), null, composer, 0, 2);
-                                q0.w3.b(grantAction, null, false, null, null, null, null, null, CardLambdas.exitsGrantLabel, composer, 805306368, 510);
+                                q0.w3.b(grantAction, null, false, null, null, null, null, null, UsageScreensKt.slot37, composer, 805306368, 510);
                                 composer.q(false);
                             } else if (packages == null) {
                                 composer.Y(-1918082850);
@@ -164,12 +164,12 @@ public final class CardSectionContent implements kotlin.jvm.functions.Function3 
                                         // 3,000,000,000 picks the plural form for 2,147,483,647
                                         // but still prints 3,000,000,000.
                                         line = v1.c_2.K(R.plurals.idle_woke, (int) count,
-                                                new Object[]{WhitelistGuide.getRowLabel(context, pkg, emptyLabels), wakeups}, composer);
+                                                new Object[]{CardContent.getRowLabel(context, pkg, emptyLabels), wakeups}, composer);
                                         composer.q(false);
                                     } else {
                                         composer.Y(-887266650);
                                         composer.q(false);
-                                        line = WhitelistGuide.getRowLabel(context, pkg, emptyLabels);
+                                        line = CardContent.getRowLabel(context, pkg, emptyLabels);
                                     }
                                     CardTexts.bodyText(line, null, composer, 0, 2);
                                 }
@@ -192,7 +192,7 @@ public final class CardSectionContent implements kotlin.jvm.functions.Function3 
                             value = new DeviceActions(context, 5, false);
                             composer.i0(value);
                         }
-                        q0.w3.b((kotlin.jvm.functions.Function0) value, null, false, null, null, null, null, null, CardLambdas.idleSettingsLabel, composer, 805306368, 510);
+                        q0.w3.b((kotlin.jvm.functions.Function0) value, null, false, null, null, null, null, null, UsageScreensKt.slot38, composer, 805306368, 510);
                     } else {
                         composer.T();
                     }
@@ -274,8 +274,8 @@ public final class CardSectionContent implements kotlin.jvm.functions.Function3 
                                     }
                                     q0.w3.f((kotlin.jvm.functions.Function0) value,
                                             androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, gap, 0.0F, 0.0F, 13),
-                                            false, null, null, null, null, CardLambdas.installButtonLabel, composer, 805306416, 508);
-                                    String pcTitle = ComposeHelpers.spacedString(modifier, 10, composer, R.string.pro_pc_title, composer);
+                                            false, null, null, null, null, UsageScreensKt.slot95, composer, 805306416, 508);
+                                    String pcTitle = ComposeUtils.labelColumn(modifier, 10, composer, R.string.pro_pc_title, composer);
                                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = q0.e5_2.a;
                                     q0.z4_2.b(pcTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                             ((q0.d5_2) composer.k(typographyLocal)).i, composer, 0, 0, 65534);
@@ -290,12 +290,12 @@ public final class CardSectionContent implements kotlin.jvm.functions.Function3 
                                     boolean inputsChanged = composer.i(context) | composer.g(command);
                                     Object copyAction = composer.N();
                                     if (inputsChanged || copyAction == empty) {
-                                        copyAction = new CopyTextAction(context, command, 3);
+                                        copyAction = new ClipboardOrSettingsAction(context, command, 3);
                                         composer.i0(copyAction);
                                     }
                                     // The command text carries Modifiers.tapTarget with copyLabel
                                     // and the cached copy action.
-                                    q0.z4_2.b(command, Modifiers.tapTarget(modifier, copyLabel, (kotlin.jvm.functions.Function0) copyAction), 0L, 0L, null, s2.j_2.f, 0L, null, 0L,
+                                    q0.z4_2.b(command, LayoutHelpersKt.clickableWithLabel(modifier, copyLabel, (kotlin.jvm.functions.Function0) copyAction), 0L, 0L, null, s2.j_2.f, 0L, null, 0L,
                                             0, false, 0, 0, monoStyle, composer, 0, 0, 65468);
                                     CardTexts.bodyText(v1.c_2.N(R.string.pro_pc_note, composer), null, composer, 0, 2);
                                     composer.q(false);
@@ -312,7 +312,7 @@ public final class CardSectionContent implements kotlin.jvm.functions.Function3 
                                     }
                                     q0.w3.f((kotlin.jvm.functions.Function0) value,
                                             androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 10, 0.0F, 0.0F, 13),
-                                            false, null, null, null, null, CardLambdas.openShizukuLabel, composer, 805306416, 508);
+                                            false, null, null, null, null, UsageScreensKt.slot94, composer, 805306416, 508);
                                     composer.q(false);
                                 }
                             } else {
@@ -323,12 +323,12 @@ public final class CardSectionContent implements kotlin.jvm.functions.Function3 
                                 boolean actionChanged = composer.g(permissionAction);
                                 Object value = composer.N();
                                 if (actionChanged || value == empty) {
-                                    value = new DeferredAction(permissionAction, 1);
+                                    value = new DeferredAction2(permissionAction, 1);
                                     composer.i0(value);
                                 }
                                 q0.w3.b((kotlin.jvm.functions.Function0) value,
                                         androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 10, 0.0F, 0.0F, 13), false,
-                                        null, null, null, null, null, CardLambdas.permissionLabel, composer, 805306416, 508);
+                                        null, null, null, null, null, UsageScreensKt.slot93, composer, 805306416, 508);
                                 composer.q(false);
                             }
                         } else {
@@ -345,8 +345,8 @@ public final class CardSectionContent implements kotlin.jvm.functions.Function3 
                             q0.w3.b(action,
                                     androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(modifier,
                                     1.0F), 50, 0.0F, 2), !granted, null, null, null, null, null,
-                                    b1.j_2.d(-1012901917, new StateButtonContent(2, granted), composer), composer, 805306416, 504);
-                            CardTexts.bodyText(ComposeHelpers.spacedString(modifier, 6, composer, R.string.pro_dev_off_tip, composer), null, composer, 0, 2);
+                                    b1.j_2.d(-1012901917, new StatusCardContent(2, granted), composer), composer, 805306416, 504);
+                            CardTexts.bodyText(ComposeUtils.labelColumn(modifier, 6, composer, R.string.pro_dev_off_tip, composer), null, composer, 0, 2);
                             // The extra button appears only when the shown state is DUMP and
                             // FeatureGate.currentState reports SHIZUKU_PERMISSION at the moment
                             // this runs. It wraps permissionAction with 0, unlike the 1 used in
@@ -358,12 +358,12 @@ public final class CardSectionContent implements kotlin.jvm.functions.Function3 
                                     boolean actionChanged = composer.g(permissionAction);
                                     Object value = composer.N();
                                     if (actionChanged || value == empty) {
-                                        value = new DeferredAction(permissionAction, 0);
+                                        value = new DeferredAction2(permissionAction, 0);
                                         composer.i0(value);
                                     }
                                     q0.w3.f((kotlin.jvm.functions.Function0) value,
                                             androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, largeGap, 0.0F, 0.0F, 13),
-                                            false, null, null, null, null, CardLambdas.dumpPermissionLabel, composer, 805306416, 508);
+                                            false, null, null, null, null, UsageScreensKt.slot92, composer, 805306416, 508);
                                 } else {
                                     composer.Y(-880412713);
                                 }
@@ -411,7 +411,7 @@ public final class CardSectionContent implements kotlin.jvm.functions.Function3 
                             composer.q(false);
                             if (apps == null) {
                                 composer.Y(-1519624405);
-                                WhitelistGuide.ResultOrLoading(loadState, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 8, 0.0F, 0.0F, 13),
+                                CardContent.ResultOrLoading(loadState, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 8, 0.0F, 0.0F, 13),
                                         R.string.storageapps_loading, composer, 48, 0);
                                 composer.q(false);
                             } else {
@@ -478,14 +478,14 @@ public final class CardSectionContent implements kotlin.jvm.functions.Function3 
                                 // unusedDays, which changes the days key used above.
                                 List dayOptions = Budget.windowMinutes;
                                 Integer selectedDays = ((Number) unusedDays.getValue()).intValue();
-                                OptionLabel optionLabel = new OptionLabel(11);
+                                ConfigContentLambda optionLabel = new ConfigContentLambda(11);
                                 boolean daysStateChanged = composer.g(unusedDays);
                                 Object setter = composer.N();
                                 if (daysStateChanged || setter == empty) {
                                     setter = new StateSetterLambda(unusedDays, 16);
                                     composer.i0(setter);
                                 }
-                                WhitelistGuide.optionPicker(dayOptions, selectedDays, optionLabel, (kotlin.jvm.functions.Function1) setter, composer, 0);
+                                CardContent.optionPicker(dayOptions, selectedDays, optionLabel, (kotlin.jvm.functions.Function1) setter, composer, 0);
                                 List unusedApps = unused.apps;
                                 // With no unused apps, this text formats the current day count and
                                 // takes the place of the summary, the rows and the toggle.
@@ -549,7 +549,7 @@ public final class CardSectionContent implements kotlin.jvm.functions.Function3 
                                         }
                                         String lastActive;
                                         if (age == null) {
-                                            lastActive = ComposeHelpers.groupString(composer, -2056183573, R.string.storageapps_last_none, composer, false);
+                                            lastActive = ComposeUtils.groupedString(composer, -2056183573, R.string.storageapps_last_none, composer, false);
                                         } else {
                                             int count = age.count;
                                             if (age.unit == dayUnit) {
@@ -569,8 +569,8 @@ public final class CardSectionContent implements kotlin.jvm.functions.Function3 
                                         // context and the app.
                                         detailArgs[0] = Formatters.formatBytes(app.appBytes + app.dataBytes).toString();
                                         detailArgs[1] = lastActive;
-                                        UsageCardsScreen.showLabelledCard(app, "", null, v1.c_2.O(R.string.storageapps_detail, detailArgs, composer),
-                                                b1.j_2.d(-1574763749, new AppRowActions(1, context, app), composer), composer, 24624, 4);
+                                        BatteryInsights.showLabelledCard(app, "", null, v1.c_2.O(R.string.storageapps_detail, detailArgs, composer),
+                                                b1.j_2.d(-1574763749, new TextClassificationLambda(1, context, app), composer), composer, 24624, 4);
                                     }
                                     composer.q(false);
                                     // The toggle is offered only when the full list has more than
@@ -581,7 +581,7 @@ public final class CardSectionContent implements kotlin.jvm.functions.Function3 
                                         boolean showAllChanged = composer.g(showAll);
                                         Object toggle = composer.N();
                                         if (showAllChanged || toggle == empty) {
-                                            toggle = new ToggleStateAction(showAll, 7);
+                                            toggle = new StateAction(showAll, 7);
                                             composer.i0(toggle);
                                         }
                                         q0.w3.g((kotlin.jvm.functions.Function0) toggle, null, false, null, null, null,
@@ -594,7 +594,7 @@ public final class CardSectionContent implements kotlin.jvm.functions.Function3 
                                 }
                                 // This closing note appears whenever access is granted and apps
                                 // are loaded, whether or not any app is unused.
-                                CardTexts.bodyText(ComposeHelpers.spacedString(modifier, smallGap, composer, R.string.storageapps_unused_note, composer), null, composer, 0, 2);
+                                CardTexts.bodyText(ComposeUtils.labelColumn(modifier, smallGap, composer, R.string.storageapps_unused_note, composer), null, composer, 0, 2);
                             }
                         }
                     } else {
@@ -609,7 +609,7 @@ public final class CardSectionContent implements kotlin.jvm.functions.Function3 
      * Builds a branch 0 card. subject is the report and may be null, source is the load state, and
      * extra is the grant action.
      */
-    public CardSectionContent(IdleReport subject, LoadState source, boolean granted, kotlin.jvm.functions.Function0 extra, Context context) {
+    public CardSectionContent(IdleData subject, LoadState source, boolean granted, kotlin.jvm.functions.Function0 extra, Context context) {
         branch = 0;
         this.subject = subject;
         this.source = source;

@@ -20,10 +20,10 @@ import app.battery.Formatters;
 import app.components.AnalyticsLibKt;
 import app.data.AppIconUi;
 import diagnostics.DiagnosticsContent;
-import app.screens.ForwardingContent;
+import app.diagnostics.ui.ComposeSlotRenderer;
 import app.diagnostics.FeatureGate;
 import app.main.DateUtilsKt;
-import settings.AppsCardRestart;
+import app.ui.ConfigScreenLambda;
 import app.ui.SettingsDialogContent;
 import app.theme.ColorLocalKey;
 import app.theme.ColorScheme;
@@ -442,10 +442,10 @@ public abstract class UsageScreensKt {
             String todayLabel = v1.c_2.N(xyz.zenraro.android.R.string.bg_detail_today, composer);
             // Today's figure goes through formatMah, so its decimal places depend on its size. For
             // example, 0.4 is shown with two decimals and 42 with none.
-            String todayValue = formatMah(bg.today);
+            String todayValue = formatMah(bg.todayMah);
             long mutedColor = ColorTokens.muted;
             AnalyticsLibKt.InfoRow(todayLabel, todayValue, mutedColor, composer, 384, 0);
-            Number usual = bg.usual;
+            Number usual = bg.usualMah;
             // A null usual value draws no row at all rather than a zero. The composer.Y numbers
             // differ by one between the two branches, and one shared composer.q(false) follows
             // them.
@@ -460,7 +460,7 @@ public abstract class UsageScreensKt {
             }
             composer.q(false);
             t.c_2.d(androidx.compose.foundation.layout.c_2.d(modifier, 4), composer);
-            List weeks = bg.history;
+            List weeks = bg.week;
             float spacing = 36;
             // The history section reuses the bg_detail_title string, the same resource as the
             // header above it.
@@ -491,7 +491,7 @@ public abstract class UsageScreensKt {
      * One app's row: its icon, then a weighted column with the label, an optional awake-time note
      * and a chart of mah, then the day's value or the caller's subtitle on the right.
      */
-    public static final void AppBatteryRow(AppDay day, Double mah, String subtitle, t0.r_2 composer, int changed) {
+    public static final void showUsageRow(AppDay day, Double mah, String subtitle, t0.r_2 composer, int changed) {
         String pkg = day.pkg;
         composer.Z(1265232875);
         // Each argument has its own pair of bits: day 4/2, mah 32/16, subtitle 256/128. Each pair
@@ -573,7 +573,7 @@ public abstract class UsageScreensKt {
                 // Milliseconds become whole seconds by integer division before formatting. For
                 // example, 90500 ms becomes 90 s and 999 ms becomes 0 s, though values under a
                 // minute never get here.
-                String string = context.getString(xyz.zenraro.android.R.string.pro_awake, Formatters.formatSeconds(wakelockMs / 1000));
+                String string = context.getString(xyz.zenraro.android.R.string.pro_awake, Formatters.formatDuration(wakelockMs / 1000));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 AnalyticsLibKt.NoteText(string, null, composer, 0, 2);
             } else {
@@ -601,7 +601,7 @@ public abstract class UsageScreensKt {
         if (scope != null) {
             // The restart object carries day, mah and subtitle, the raw changed value, and the
             // kind number 3.
-            scope.d = new ForwardingContent(day, mah, subtitle, changed, 3);
+            scope.d = new ComposeSlotRenderer(day, mah, subtitle, changed, 3);
         }
     }
 
@@ -609,7 +609,7 @@ public abstract class UsageScreensKt {
      * Wraps a TodayCard built from apps, mode and onPro in an AnalyticsLibKt.Surface. The card
      * body is held through b1.j_2.d with a fixed key.
      */
-    public static final void AppsCard(List apps, kotlin.jvm.functions.Function0 onPro, int mode, t0.r_2 composer, int changed) {
+    public static final void showAppList(List apps, kotlin.jvm.functions.Function0 onPro, int mode, t0.r_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apps, "apps");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPro, "onPro");
         composer.Z(-1039730051);
@@ -628,7 +628,7 @@ public abstract class UsageScreensKt {
         if (scope != null) {
             // The restart object keeps apps, onPro, mode and the raw changed value, so the card
             // can be called again with the same inputs.
-            scope.d = new AppsCardRestart(apps, onPro, mode, changed);
+            scope.d = new ConfigScreenLambda(apps, onPro, mode, changed);
         }
     }
 
@@ -636,17 +636,17 @@ public abstract class UsageScreensKt {
      * Shows the promotion card unless both the feature gate is on and the stored usage state says
      * pro. In that case it returns without drawing anything.
      */
-    public static final void ProPromoCard(kotlin.jvm.functions.Function0 onPro, t0.r_2 composer, int changed) {
+    public static final void showProGate(kotlin.jvm.functions.Function0 onPro, t0.r_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPro, "onPro");
         composer.Z(-1167364503);
         int flags = (composer.i(onPro) ? 4 : 2) | changed;
         t0.r1_2 scope;
-        ScreenUpdate update;
+        SlotComposable update;
         if (composer.Q(flags & 1, (flags & 3) != 2)) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // The gate check is cached. FeatureGate.isEnabled runs again only when composer.e
             // reports a change in AppIconUi.rememberIntValue, or when nothing has been stored yet.
-            boolean changedValue = composer.e(AppIconUi.rememberIntValue(composer));
+            boolean changedValue = composer.e(AppIconUi.rememberLifecycleCounter(composer));
             Object cached = composer.N();
             if (changedValue || cached == t0.n_2.a) {
                 FeatureGate gate = FeatureGate.INSTANCE;
@@ -657,13 +657,13 @@ public abstract class UsageScreensKt {
             // shows up only after the int value above changes.
             boolean booleanValue = (Boolean) cached;
             // Read fresh on every pass, unlike the cached gate result.
-            boolean pro = AppIconUi.rememberUsageValue(composer).pro;
+            boolean pro = AppIconUi.rememberSettings(composer).backgroundMeasure;
             // Both conditions must hold to hide the card. A pro user with the gate off still sees
             // the card, with its first argument false.
             if (booleanValue && pro) {
                 scope = composer.t();
                 if (scope != null) {
-                    update = new ScreenUpdate(changed, 1, onPro);
+                    update = new SlotComposable(changed, 1, onPro);
                     scope.d = update;
                     return;
                 }
@@ -672,7 +672,7 @@ public abstract class UsageScreensKt {
             // The first argument is the gate result, not the pro flag. flags << 3 & 0x70 moves
             // onPro's 4/2 bits to 32/16, the slot ProPromoContent checks for onPro. For example, 4
             // becomes 32.
-            ProPromoContent(booleanValue, onPro, composer, flags << 3 & 0x70);
+            showUpgradeBanner(booleanValue, onPro, composer, flags << 3 & 0x70);
         } else {
             composer.T();
         }
@@ -682,7 +682,7 @@ public abstract class UsageScreensKt {
         }
         // Restart number 2 is used on the normal path and number 1 on the early return above. Both
         // keep the raw changed value and onPro.
-        update = new ScreenUpdate(changed, 2, onPro);
+        update = new SlotComposable(changed, 2, onPro);
         scope.d = update;
     }
 
@@ -690,7 +690,7 @@ public abstract class UsageScreensKt {
      * Draws the status card in a Surface. The first argument decides both what StatusCardContent
      * shows and whether the Surface gets onPro as its action.
      */
-    public static final void ProPromoContent(boolean isPro, kotlin.jvm.functions.Function0 onPro, t0.r_2 composer, int changed) {
+    public static final void showUpgradeBanner(boolean isPro, kotlin.jvm.functions.Function0 onPro, t0.r_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPro, "onPro");
         composer.Z(-367413396);
         int flags;
@@ -718,7 +718,7 @@ public abstract class UsageScreensKt {
         t0.r1_2 scope = composer.t();
         if (scope != null) {
             // Keeps isPro, onPro and the raw changed value, with the trailing number 0.
-            scope.d = new PromoCardRestart(isPro, onPro, changed, 0);
+            scope.d = new ForwardingContent(isPro, onPro, changed, 0);
         }
     }
 
@@ -747,7 +747,7 @@ public abstract class UsageScreensKt {
             DateUtilsKt appHolder = ZenraRoApp.companion;
             // The pro flag comes from the app's preferences, reached through the static
             // DateUtilsKt.getApp(), not from the context argument.
-            if (DateUtilsKt.getApp().getPrefs().getState().pro) {
+            if (DateUtilsKt.getApp().getPrefs().current().backgroundMeasure) {
                 FeatureGate gate = FeatureGate.INSTANCE;
                 if (FeatureGate.isEnabled(context)) {
                     return database;
