@@ -66,7 +66,7 @@ public final class ActionLambdas implements Function3 {
                 return label;
             }
             case 1: {
-                final SortCategory it = (SortCategory) p1;
+                final UsageRowKind it = (UsageRowKind) p1;
                 t0.r_2 $composer = (t0.r_2) p2;
                 $composer.Y(-93182421);
                 int res;
