@@ -19,4 +19,12 @@ public final class u_2 {
     public void f(m_2 result, boolean a, boolean b) { throw new UnsupportedOperationException("library-internal path"); }
 
     public void h(float delta, m_2 result) { throw new UnsupportedOperationException("library-internal path"); }
+
+    /** scrollPosition: c = indices, e = scroll offsets (both IntArray). */
+    public ScrollPosition c;
+
+    public static final class ScrollPosition {
+        public Object c;
+        public Object e;
+    }
 }

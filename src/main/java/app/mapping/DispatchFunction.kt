@@ -8,7 +8,7 @@
 package app.mapping
 
 import app.battery.CsvReader
-import app.battery.UsageStats2
+import app.battery.toBoolean
 import a3.m_2
 import app.compose.d1_2
 import app.collect.t_2
@@ -48,7 +48,7 @@ class DispatchFunction(val kind: Int) : (Any?, Any?) -> Any? {
             7 -> { val transform = x as (Any?) -> Any?; val zone = y as ZoneId; CsvReader.formatTimestamp((transform("end_epoch_ms") as Number).toLong(), zone) }
 
             // Only a result of exactly true yields "charging"; false or null yields "discharging".
-            8 -> { val transform = x as (Any?) -> Any?; val zone = y as ZoneId; if (UsageStats2.toBoolean((transform("charging"))) == true) "charging" else "discharging" }
+            8 -> { val transform = x as (Any?) -> Any?; val zone = y as ZoneId; if (toBoolean((transform("charging"))) == true) "charging" else "discharging" }
 
             9 -> { val transform = x as (Any?) -> Any?; val zone = y as ZoneId; CsvReader.formatTimestamp((transform("start_epoch_ms") as Number).toLong(), zone) }
 
