@@ -4,8 +4,10 @@ package a3
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 
-/** Density, as the Kotlin callers name it */
-typealias c_2 = Density
+/** Density, with the Dp-to-px conversion (toPx) under the name the callers use, callable from Java. */
+interface c_2 : Density {
+    fun u(dp: Float): Float = dp * density
+}
 
 /** DensityKt.Density(density, fontScale) */
 class d_2(density: Float, fontScale: Float) : Density by Density(density, fontScale)

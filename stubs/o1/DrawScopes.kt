@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
 /** A DrawScope with the letter members the callers use; [wrap] gives one over a real scope. */
@@ -65,6 +67,13 @@ interface d_2 : DrawScope {
         @JvmStatic
         fun rect(s: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, mask: Int) =
             s.drawRect(Color(color.toULong()), Offset(topLeft), Size(size), if (mask and 8 != 0) 1f else alpha)
+
+        /** drawImage(image, srcSize = size, colorFilter = filter); size is a packed IntSize */
+        @JvmStatic
+        fun a0(s: DrawScope, image: m1.e_2, size: Long, dstSize: Long, alpha: Float, filter: m1.k_2?, blend: Int, mask: Int) {
+            val src = IntSize((size shr 32).toInt(), size.toInt())
+            s.drawImage(image.image(), IntOffset.Zero, src, IntOffset.Zero, src, colorFilter = filter?.a)
+        }
     }
 }
 

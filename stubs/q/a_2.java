@@ -2,7 +2,7 @@
 package q;
 
 public final class a_2 {
-    public Object a_3;
+    public final v0.b_2 a_3 = new v0.b_2();
     public Object a;
     public Object b;
 }

@@ -2,8 +2,8 @@
 package q;
 
 public final class g_2 {
-    public Object a;
-    public Object b;
+    public kotlin.jvm.functions.Function0 a;
+    public kotlin.coroutines.Continuation b;
     public int c;
     public Object d;
 }

@@ -1,6 +1,6 @@
 /*
  * The runtime's MutableVector as the first commit's copies of foundation code read it: content in d,
- * size in f, removeAt as k. A stand-in (the real one keeps these internal).
+ * size in f, removeAt as k, remove as j. A stand-in (the real one keeps these internal).
  */
 package v0;
 
@@ -13,5 +13,15 @@ public final class b_2 {
         System.arraycopy(d, index + 1, d, index, f - index - 1);
         d[--f] = null;
         return removed;
+    }
+
+    public boolean j(Object element) {
+        for (int i = 0; i < f; i++) {
+            if (java.util.Objects.equals(d[i], element)) {
+                k(i);
+                return true;
+            }
+        }
+        return false;
     }
 }

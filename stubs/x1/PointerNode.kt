@@ -11,7 +11,6 @@ import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationExceptio
 import androidx.compose.ui.input.pointer.PointerIcon
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.platform.ViewConfiguration
-import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
@@ -24,7 +23,7 @@ object b_2 {
 }
 
 /** The pointer-input node: its density, size ([A], packed), coroutine list [w] under lock [x], and scope. */
-abstract class d0_2 : Modifier.Node(), CompositionLocalConsumerModifierNode, Density {
+abstract class d0_2 : Modifier.Node(), CompositionLocalConsumerModifierNode, a3.c_2 {
     @JvmField var A: Long = 0L
     @JvmField val x = Any()
     @JvmField val w = Handlers()

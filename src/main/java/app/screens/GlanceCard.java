@@ -158,7 +158,7 @@ public final class GlanceCard implements Function3 {
                         PathFill pathFill = new PathFill(ColorWrapper.defaultBrush);
                         // The path starts at the point given to Hashing.pathStartingAt rather than
                         // through an explicit moveTo.
-                        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = Hashing.startPath(12.0f, 6.0f);
+                        PathBuilder pathBuilder = Hashing.pathStartingAt(12.0f, 6.0f);
                         pathBuilder.curveToRelative(3.79f, 0.0f, 7.17f, 2.13f, 8.82f, 5.5f);
                         pathBuilder.curveTo(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);
                         pathBuilder.reflectiveCurveToRelative(-7.17f, -2.13f, -8.82f, -5.5f);
@@ -182,7 +182,7 @@ public final class GlanceCard implements Function3 {
                         pathBuilder.reflectiveCurveToRelative(4.5f, -2.02f, 4.5f, -4.5f);
                         pathBuilder.reflectiveCurveTo(14.48f, 7.0f, 12.0f, 7.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder2, pathBuilder.getNodes(), pathFill);
+                        ImageVectorBuilder.addPath(builder2, pathBuilder.nodes, pathFill);
                         visibilityIcon = builder2.build();
                         // The built icon is cached in ActionIcons.visibilityIcon, just as mode 0
                         // caches its own icon.

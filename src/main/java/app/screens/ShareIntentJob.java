@@ -84,12 +84,12 @@ public final class ShareIntentJob extends kotlin.coroutines.jvm.internal.Suspend
             case 0:
                 ShareIntentJob shareIntentJob = (ShareIntentJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                shareIntentJob.o(unit);
+                shareIntentJob.invokeSuspend(unit);
                 return unit;
             case 1:
                 ShareIntentJob shareIntentJob2 = (ShareIntentJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
-                shareIntentJob2.o(unit2);
+                shareIntentJob2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 return ((ShareIntentJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);

@@ -6,11 +6,11 @@
 package app.screens;
 
 import androidx.lifecycle.SharedStatics;
-import app.compose.PrefetchHandleSource;
-import app.lazylist.ListScrollState;
+import t0.r0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.prefetch.PrefetchBatch;
 import app.prefetch.PrefetchState;
-import app.prefetch.PrefetchTask;
+import lazy.prefetch.v0_2;
 import app.ui.FontCacheNode;
 import androidx.compose.runtime.snapshots.Snapshot;
 import app.usage.Settings2;
@@ -94,12 +94,12 @@ public final class StateTransform implements Function1 {
                     for (int k = 0; k < end; k++) {
                         int index = this.arg$delta + k;
                         PrefetchState state = batch.state;
-                        PrefetchHandleSource provider = state.handleProvider;
+                        r0_2 provider = state.handleProvider;
                         // Without a handle provider the loop still runs but queues nothing.
                         if (provider != null) {
                             ArrayList requests = batch.requests;
                             FontCacheNode metrics = state.metrics;
-                            requests.add(new PrefetchTask(provider, index, metrics, null));
+                            requests.add(new v0_2(provider, index, metrics, null));
                         }
                     }
                     return Unit.INSTANCE;
@@ -110,7 +110,7 @@ public final class StateTransform implements Function1 {
     /**
      * The list state is not read; this constructor always builds kind 4.
      */
-    public StateTransform(ListScrollState listState, int $delta) {
+    public StateTransform(LazyListState listState, int $delta) {
         kind = 4;
         this.arg$delta = $delta;
     }

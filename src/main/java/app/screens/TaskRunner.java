@@ -113,12 +113,12 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                     // request being removed and resumed with unit. The first non-null rect that N0
                     // rejects stops the loop and stays queued. Given a queue of [a, b, c] where c
                     // and b pass and a fails, c and b are resumed and a remains.
-                    androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) ((q.g_2) vector.d[size]).a.a();
+                    androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) ((q.g_2) vector.d[size]).a.invoke();
                     if (rect != null && !controller.N0(rect, controller.y)) {
                         break;
                     }
                     v0.b_2 requests = queue.a_3;
-                    ((q.g_2) requests.k(requests.f - 1)).b.i(unit);
+                    ((q.g_2) requests.k(requests.f - 1)).b.resumeWith(unit);
                 }
                 // w is cleared only when the current rect from M0 is non-null and passes N0; a
                 // null rect leaves w set.
@@ -289,7 +289,7 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
             {
                 y.e_2 requester = (y.e_2) source;
                 // L0 gives the rect to bring into view; when it is null, this branch returns null.
-                androidx.compose.ui.geometry.Rect rect = y.e_2.L0(requester, (androidx.compose.ui.layout.LayoutCoordinates) target, (kotlin.jvm.functions.Function0) extra);
+                l1.c_2 rect = y.e_2.L0(requester, (androidx.compose.ui.layout.LayoutCoordinates) target, (kotlin.jvm.functions.Function0) extra);
                 Object offset = null;
                 if (rect != null) {
                     q.h_2 controller = requester.r;

@@ -32,7 +32,7 @@ import monitor.MonitorStateCollector
 import nodes.DragNode
 import nodes.GestureNode
 import nodes.MagnifierNode
-import overscroll.AnimationHolder
+import lazy.prefetch.ScrollStateHolder
 import pointer.PointerInputNode
 import press.PressNode
 import runtime.FrameCallback
@@ -413,7 +413,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (step) {
                     0 -> {
                         throwOnFailure(result)
-                        val animatable = (captured as AnimationHolder).animatable
+                        val animatable = (captured as ScrollStateHolder).state
                         val target = 0.0f
                         val spec = AnimationFunctions.springSpec(1, 0.5f)
                         step = 1

@@ -5,8 +5,6 @@
  */
 package app.util;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
-
 import java.util.Objects;
 
 public final class Hashing {
@@ -65,8 +63,17 @@ public final class Hashing {
         return a + b + c;
     }
 
-    /** An icon path builder already moved to (x, y). */
-    public static PathBuilder startPath(float x, float y) {
-        return new PathBuilder().moveTo(x, y);
+    /** An icon path builder (the letter-named adapter) already moved to (x, y). */
+    public static app.screens.w4_2 startPath(float x, float y) {
+        app.screens.w4_2 path = new app.screens.w4_2();
+        path.j(x, y);
+        return path;
+    }
+
+    /** The project's own path builder already moved to (x, y). */
+    public static app.screens.PathBuilder pathStartingAt(float x, float y) {
+        app.screens.PathBuilder path = new app.screens.PathBuilder();
+        path.moveTo(x, y);
+        return path;
     }
 }

@@ -49,7 +49,7 @@ public final class ScrollStateHolder {
         return false;
     }
 
-    public void scroll(float distance, androidx.compose.ui.unit.Density density, kotlinx.coroutines.CoroutineScope scope) {
+    public void scroll(float distance, a3.c_2 density, kotlinx.coroutines.CoroutineScope scope) {
         // Distances up to density.u(j0_2.a) are ignored, so the threshold is measured in
         // density-converted units.
         if (distance <= density.u(j0_2.a)) {

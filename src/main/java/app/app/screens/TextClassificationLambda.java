@@ -335,9 +335,9 @@ public final class TextClassificationLambda implements kotlin.jvm.functions.Func
                 }
             case 11:
                 {
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) first;
+                    b2.p0_2 measurePolicy = (b2.p0_2) first;
                     b1.e_2 content = (b1.e_2) second;
-                    androidx.compose.ui.layout.SubcomposeMeasureScope measureScope = (androidx.compose.ui.layout.SubcomposeMeasureScope) obj;
+                    b2.q1_2 measureScope = (b2.q1_2) obj;
                     a3.a_2 constraints = (a3.a_2) obj2;
                     long constraintsValue = constraints.a;
                     // The constraints long is captured with the measure scope in a t.o_2, which

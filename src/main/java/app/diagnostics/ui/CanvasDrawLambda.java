@@ -271,7 +271,7 @@ public final class CanvasDrawLambda implements kotlin.jvm.functions.Function1 {
                     contentScope.a();
                     float dx = offset.getLeft();
                     float dy = offset.getTop();
-                    androidx.compose.ui.graphics.drawscope.CanvasDrawScope drawContext = contentScope.d;
+                    o1.b_2 drawContext = contentScope.d;
                     ((k1_2) drawContext.e.a).v(dx, dy);
                     try {
                         // The image is read from cacheHolder.e and cast on every draw, then drawn
@@ -287,9 +287,9 @@ public final class CanvasDrawLambda implements kotlin.jvm.functions.Function1 {
                     float[] array = (float[]) this.data;
                     kotlin.jvm.internal.Ref.IntRef arrayStart = (kotlin.jvm.internal.Ref.IntRef) this.callback;
                     kotlin.jvm.internal.Ref.FloatRef shift = (kotlin.jvm.internal.Ref.FloatRef) this.state;
-                    androidx.compose.ui.text.ParagraphInfo paragraphInfo = (androidx.compose.ui.text.ParagraphInfo) o;
+                    o2.s_2 paragraphInfo = (o2.s_2) o;
                     int rawStartOffset = paragraphInfo.b;
-                    androidx.compose.ui.text.AndroidParagraph paragraph = paragraphInfo.a_3;
+                    o2.a_2 paragraph = paragraphInfo.a_3;
                     int rawEndOffset = paragraphInfo.c;
                     long selectionRange = this.value;
                     // The paragraph's range from b to c is clipped to the selection range. For
@@ -300,7 +300,7 @@ public final class CanvasDrawLambda implements kotlin.jvm.functions.Function1 {
                     // that follow compare the result against this paragraph's own text length.
                     long selection = f0_2.b(paragraphInfo.d(startOffset), paragraphInfo.d(endOffset));
                     int arrayIndex = arrayStart.element;
-                    androidx.compose.ui.text.android.TextLayout paragraphLayout = paragraph.d;
+                    p2.j_2 paragraphLayout = paragraph.d;
                     int selBegin = o0.f(selection);
                     int selEnd = o0.e(selection);
                     Layout layout = paragraphLayout.f;
