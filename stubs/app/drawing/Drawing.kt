@@ -8,6 +8,9 @@ interface CanvasScope : o1.d_2 {
 
     fun size(): Long = d()
 
+    /** its draw context, as the drawText copy in BarChartDrawer uses it */
+    fun drawContext(): app.ui.FontCacheNode = app.ui.FontCacheNode(drawContext)
+
     companion object {
         @JvmStatic fun drawLine(s: CanvasScope, color: Long, start: Long, end: Long, width: Float, cap: Int, mask: Int) =
             o1.d_2.line(s, color, start, end, width, cap, mask)

@@ -30,7 +30,7 @@ import app.text.LabelLayout;
 import app.text.LabelPainter;
 import app.text.LabelStyle;
 import app.text.ParagraphStyle;
-import androidx.compose.ui.text.TextStyle;
+import app.mapping.TextStyle;
 import app.theme.ColorTokens;
 import app.util.ComposeSteps;
 import java.util.Iterator;

@@ -163,4 +163,9 @@ public final class StatFormatter {
             default: return context.getString(R.string.nc_title_none);
         }
     }
+
+    /** The colour with its alpha multiplied by alpha (Color.modulate); NaN leaves it as it is. */
+    public static long modulate(long color, float alpha) {
+        return app.util.ComposeSteps.modulate(color, alpha);
+    }
 }

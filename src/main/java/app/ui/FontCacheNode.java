@@ -8,4 +8,22 @@ package app.ui;
 public final class FontCacheNode {
     public FontCacheNode(int kind) {
     }
+
+    // A canvas's draw context (DrawContext), as the drawText copy in BarChartDrawer uses it: size
+    // packed, canvas, and its transform.
+    public androidx.compose.ui.graphics.drawscope.DrawContext drawContext;
+    public Painter transform;
+
+    public FontCacheNode(androidx.compose.ui.graphics.drawscope.DrawContext drawContext) {
+        this.drawContext = drawContext;
+        this.transform = new Painter(this);
+    }
+
+    public long size() {
+        return app.util.ComposeSteps.size(drawContext);
+    }
+
+    public app.graphics.Canvas canvas() {
+        return new app.graphics.Canvas(drawContext.getCanvas());
+    }
 }
