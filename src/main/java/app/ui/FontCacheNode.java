@@ -26,4 +26,13 @@ public final class FontCacheNode {
     public app.graphics.Canvas canvas() {
         return new app.graphics.Canvas(drawContext.getCanvas());
     }
+
+    public long getSize() {
+        return size();
+    }
+
+    /** ActionDispatcher's withTransform copy reads the canvas under a path's name; no project code reaches it. */
+    public app.graphics.PathBuilder getCanvas() {
+        throw new UnsupportedOperationException("library-internal path");
+    }
 }
