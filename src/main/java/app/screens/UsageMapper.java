@@ -277,14 +277,14 @@ public final class UsageMapper implements Function1 {
                 long jPacked = textSelectionState.a();
                 boolean z = false;
                 androidx.compose.foundation.text.Handle handle = this.useFirstCache ? androidx.compose.foundation.text.Handle.SelectionStart : androidx.compose.foundation.text.Handle.SelectionEnd;
-                m0.z_2 side = this.useSecondCache ? m0.z_2.Left : m0.z_2.Right;
+                androidx.compose.foundation.text.selection.SelectionHandleAnchor side = this.useSecondCache ? m0.z_2.Left : m0.z_2.Right;
                 // Visible only when the packed position is not the unspecified marker
                 if ((9223372034707292159L & jPacked) != 9205357640488583168L) {
                     z = true;
                 }
                 // The entry is stored under m0.b0_2.c and holds the handle, the packed value from
                 // a() unchanged, the side and the visibility flag.
-                resultSink.d(m0.b0_2.c, new m0.a0_2(handle, jPacked, side, z));
+                resultSink.set(m0.b0_2.c, new m0.a0_2(handle, jPacked, side, z));
                 return Unit.INSTANCE;
             }
         }
