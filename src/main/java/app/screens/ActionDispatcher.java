@@ -267,7 +267,7 @@ public final class ActionDispatcher implements Function1 {
 
                 // nextInt(2147418112) returns 0 to 2147418111. Adding 65536 gives a value from
                 // 65536 up to 2147483647 (Integer.MAX_VALUE), with no overflow.
-                return RandomSource.e.f().nextInt(2147418112) + 65536;
+                return RandomSource.platformRandom.getRandom().nextInt(2147418112) + 65536;
             case 27: {
                 UsageItem usageItem = (UsageItem) arg;
 
