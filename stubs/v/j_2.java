@@ -1,7 +1,15 @@
-/* Compile-only stand-in: the lazy list's item provider (LazyListItemProviderImpl) as the copy in TaskRunner builds it. */
+/*
+ * Compile-only stand-in: LazyListItemProviderImpl as TaskRunner kind 5 builds it (state, interval content,
+ * item scope, nearest-range key index map) and ConfigScreenLambda case 11 calls e = Item(index, key);
+ * no project constructor reaches it.
+ */
 package v;
 
 public final class j_2 {
-    public j_2(t_2 state, h_2 content, c_2 scope, d1.y_2 keyIndexMap) {
+    public j_2(Object state, Object intervalContent, Object itemScope, Object keyIndexMap) {
+    }
+
+    public void e(int index, Object key, Object composer, int changed) {
+        throw new UnsupportedOperationException("library-internal path");
     }
 }
