@@ -1,4 +1,4 @@
-/* Stand-in: LazyListState as the list scroll copy in MultiFunction reads it; no project constructor reaches it. */
+/* Stand-in: LazyListState as the list scroll copy in MultiFunction and the item-provider copy in TaskRunner read it (e = its scroll position, whose e is the nearest-range state); no project constructor reaches it. */
 package v;
 
 import androidx.compose.runtime.MutableState;
@@ -12,6 +12,7 @@ public final class t_2 {
     public androidx.compose.runtime.State<Object> f;
     public androidx.compose.ui.layout.Remeasurement k;
     public final MutableState<Object> v_3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final Position e = new Position();
 
     public boolean a() { return false; }
 
@@ -22,4 +23,8 @@ public final class t_2 {
     public void f(n_2 result, boolean a, boolean b) { throw new UnsupportedOperationException("library-internal path"); }
 
     public void h(float delta, n_2 result) { throw new UnsupportedOperationException("library-internal path"); }
+
+    public static final class Position {
+        public Object e;
+    }
 }

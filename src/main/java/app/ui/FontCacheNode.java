@@ -8,4 +8,31 @@ package app.ui;
 public final class FontCacheNode {
     public FontCacheNode(int kind) {
     }
+
+    // A canvas's draw context (DrawContext), as the drawText copy in BarChartDrawer uses it: size
+    // packed, canvas, and its transform.
+    public androidx.compose.ui.graphics.drawscope.DrawContext drawContext;
+    public Painter transform;
+
+    public FontCacheNode(androidx.compose.ui.graphics.drawscope.DrawContext drawContext) {
+        this.drawContext = drawContext;
+        this.transform = new Painter(this);
+    }
+
+    public long size() {
+        return app.util.ComposeSteps.size(drawContext);
+    }
+
+    public app.graphics.Canvas canvas() {
+        return new app.graphics.Canvas(drawContext.getCanvas());
+    }
+
+    public long getSize() {
+        return size();
+    }
+
+    /** ActionDispatcher's withTransform copy reads the canvas under a path's name; no project code reaches it. */
+    public app.graphics.PathBuilder getCanvas() {
+        throw new UnsupportedOperationException("library-internal path");
+    }
 }
