@@ -84,7 +84,7 @@ public final class ShareIntentJob extends kotlin.coroutines.jvm.internal.Suspend
             case 0:
                 ShareIntentJob shareIntentJob = (ShareIntentJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                shareIntentJob.o(unit);
+                shareIntentJob.invokeSuspend(unit);
                 return unit;
             case 1:
                 ShareIntentJob shareIntentJob2 = (ShareIntentJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);

@@ -177,4 +177,9 @@ public final class StatFormatter {
         extracted.flags = text.indexOf('\n') < 0 ? android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE : 0;
         return extracted;
     }
+
+    /** The colour with its alpha multiplied by alpha (Color.modulate); NaN leaves it as it is. */
+    public static long modulate(long color, float alpha) {
+        return app.util.ComposeSteps.modulate(color, alpha);
+    }
 }
