@@ -283,7 +283,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     // Only when a path exists is the shape set through graphics.i and
                     // graphics.e(true) called.
                     if (shape != null) {
-                        graphics.i(shape);
+                        graphics.setShape(shape);
                         graphics.setClip(true);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -870,7 +870,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     androidx.compose.ui.text.font.TypefaceRequest request = (androidx.compose.ui.text.font.TypefaceRequest) this.second;
                     androidx.compose.ui.text.font.TypefaceResult typefaceResult = (androidx.compose.ui.text.font.TypefaceResult) argument;
                     synchronized ((androidx.lifecycle.m0_2) requestCache.e) {
-                        if (typefaceResult.b()) {
+                        if (typefaceResult.getCacheable()) {
                             androidx.compose.ui.text.font.TypefaceResult previous = (androidx.compose.ui.text.font.TypefaceResult) ((j.t_2) requestCache.f).b(request, typefaceResult);
                         } else {
                             androidx.compose.ui.text.font.TypefaceResult previous = (androidx.compose.ui.text.font.TypefaceResult) ((j.t_2) requestCache.f).c(request);
