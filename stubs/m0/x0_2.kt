@@ -1,16 +1,22 @@
-// Adapter: foundation's Image(painter, …) under its obfuscated name, without a content description; p() an icon getter.
+// Adapter: foundation's Image(painter, …) under its obfuscated name, without a content description; icon getters, and
+// icons the callers build on first use and keep (a, d, k, l, n, r).
 @file:JvmName("x0_2")
 
 package m0
 
 import androidx.compose.foundation.Image
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.ShoppingCart
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 
 @Composable
@@ -21,4 +27,23 @@ fun b(painter: Painter, modifier: Modifier, alignment: Alignment, contentScale: 
 fun f(scope: Any?, pass: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = throw UnsupportedOperationException()
 
 /** The lock icon (the shell-access card). */
-fun p(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Lock
+fun p(): ImageVector = Icons.Filled.Lock
+
+/** The warning icon (overheating). */
+fun j(): ImageVector = Icons.Filled.Warning
+
+/** The arrow-down icon (expand a collapsed row). */
+fun l(): ImageVector = Icons.Filled.KeyboardArrowDown
+
+/** The settings icon (CPU by process, storage speed). */
+fun q(): ImageVector = Icons.Filled.Settings
+
+/** The cart icon (app cost). */
+fun r(): ImageVector = Icons.Filled.ShoppingCart
+
+@JvmField var a: ImageVector? = null
+@JvmField var d: ImageVector? = null
+@JvmField var k: ImageVector? = null
+@JvmField var l: ImageVector? = null
+@JvmField var n: ImageVector? = null
+@JvmField var r: ImageVector? = null
