@@ -42,7 +42,7 @@ import scroll.ScrollTarget
 import shell.ServiceArgs
 import shell.ShellBinder
 import shell.ShellConnections
-import app.diagnostics.ShellServiceConnection
+import shell.ShellServiceConnection
 import timing.FrameCallbackAdapter
 import work.PendingWork
 import xyz.zenraro.android.ZenraRoApp
