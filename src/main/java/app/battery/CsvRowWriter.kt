@@ -36,7 +36,7 @@ class CsvRowWriter(
         val mt = MultiTask(3, row, schema)
         var idx = 0
         val cells = ArrayList<Any?>((schema.columns as? Collection<*>)?.size ?: 10)
-        for (col in schema.columns) {
+        for (col in schema.columnSpecs) {
             val dv = col.computedFrom
             if (dv != null) {
                 cells.add(dv.invoke(mt, zoneId))
@@ -48,7 +48,7 @@ class CsvRowWriter(
                 idx = pos + 1
                 val v = row[pos] ?: return@run null
                 when (col.type) {
-                    ValueType.FLAG -> UsageStats2.toBoolean(v)
+                    ValueType.FLAG -> toBoolean(v)
                     ValueType.REAL, ValueType.INT, ValueType.TIME -> {
                         val n = v as Number
                         // REAL values are multiplied by the column's scale, so 1500 with scale

@@ -89,4 +89,10 @@ public final class IndexedTable {
         }
         return kotlin.collections.CollectionsKt.joinToString(key, "\u001F", "", "", -1, "...", new s2.w_2(13));
     }
+
+    // The columns typed as ColumnSpec, for the Kotlin row writer
+    @SuppressWarnings("unchecked")
+    public final List<ColumnSpec> getColumnSpecs() {
+        return this.columns;
+    }
 }
