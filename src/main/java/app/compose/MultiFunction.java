@@ -310,7 +310,7 @@ public final class MultiFunction implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(historySample, "s");
                 // The twelve HistorySample fields a through l are written as one row in that
                 // order, so this list fixes the CSV column order.
-                csvRowWriter.f(kotlin.collections.CollectionsKt.listOf(new Object[]{historySample.ts, historySample.level, historySample.powerMw, historySample.tempC, historySample.charging, historySample.memUsed, historySample.rxBps, historySample.txBps, historySample.clock, historySample.thermal, historySample.screenOn, historySample.fgPkg}));
+                csvRowWriter.invoke(kotlin.collections.CollectionsKt.listOf(new Object[]{historySample.ts, historySample.level, historySample.powerMw, historySample.tempC, historySample.charging, historySample.memUsed, historySample.rxBps, historySample.txBps, historySample.clock, historySample.thermal, historySample.screenOn, historySample.fgPkg}));
                 return kotlin.Unit.INSTANCE;
         }
     }
