@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Report {
   public final boolean enough;
   /**
-   * Declared as Object although the constructor takes a List, so equals and hashCode dispatch to
+   * The List the constructor takes, so equals and hashCode dispatch to
    * whatever List was passed. A null here makes hashCode and equals throw NullPointerException.
    */
-  public final Object energy;
-  public final Object screenTime;
-  public final Object data;
+  public final List<ChangeEntry> energy;
+  public final List<ChangeEntry> screenTime;
+  public final List<ChangeEntry> data;
   public final double screenOnMwh;
   public final Trend2 screenOnChange;
   /**

@@ -557,7 +557,7 @@ fun parseSpans(raw: String?): List<Doze> {
     }
 }
 
-fun diffAppEntries(previous: HashMap<String, Installed>, current: ArrayList<Installed>, now: Long): ArrayList<AppInfo> {
+fun diffAppEntries(previous: HashMap<String, Installed>, current: List<Installed>, now: Long): ArrayList<AppInfo> {
     val fourWeeksAgo = now - 28L * 24 * 3600_000
     return current.mapNotNullTo(ArrayList()) { info ->
         val pkg = info.packageName

@@ -9,4 +9,9 @@ import app.battery.Baseline;
 public final class DrainBaseline {
     public Baseline baseline;
     public long lastSample;
+
+    /** Books one day's share of a drained interval (energy, seconds) to pkg in history.db. */
+    public final void record(String day, String pkg, double energy, double seconds) {
+        xyz.zenraro.android.ZenraRoApp.instance.history.addEnergy(day, pkg, energy, seconds);
+    }
 }

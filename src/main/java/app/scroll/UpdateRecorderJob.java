@@ -140,13 +140,13 @@ public final class UpdateRecorderJob extends kotlin.coroutines.jvm.internal.Susp
                     DrainBaseline tracker = ((MonitorService) target).drainTracker;
                     long now = timestamp;
                     Double charge = power.chargeMah;
-                    double level = power.level;
-                    double voltage = power.voltage;
+                    double level = power.levelFraction;
+                    double voltage = power.voltageV;
                     boolean charging = power.isPlugged();
-                    Double fullCapacity = power.capacityMah;
+                    Double fullCapacity = power.estimatedFullMah;
                     // Prefers the reported full capacity and falls back to the estimated one; both
                     // may be null.
-                    Double capacity = fullCapacity == null ? power.estimatedCapacityMah : fullCapacity;
+                    Double capacity = fullCapacity == null ? power.designMah : fullCapacity;
                     // Locking the tracker makes taking and clearing its baseline and writing the
                     // records one step for any other code that locks the same tracker.
                     synchronized (tracker) {

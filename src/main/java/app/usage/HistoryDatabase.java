@@ -156,4 +156,11 @@ public final class HistoryDatabase extends SQLiteOpenHelper {
     private static Double real(Cursor c, int column) {
         return c.isNull(column) ? null : c.getDouble(column);
     }
+
+    /** Adds mwh and seconds to the day's app_energy row for pkg, creating it when missing. */
+    public final void addEnergy(String day, String pkg, double mwh, double seconds) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.execSQL("UPDATE app_energy SET mwh = mwh + ?, seconds = seconds + ? WHERE day = ? AND pkg = ?", new Object[]{mwh, seconds, day, pkg});
+        db.execSQL("INSERT OR IGNORE INTO app_energy(day, pkg, mwh, seconds) VALUES(?, ?, ?, ?)", new Object[]{day, pkg, mwh, seconds});
+    }
 }

@@ -18,10 +18,11 @@ import android.os.PowerMonitor
 import android.os.PowerMonitorReadings
 import android.os.Process
 import android.os.health.SystemHealthManager
-import app.battery.HeatAnalysis
+import app.battery.forms.HeatAnalysis
 import app.battery.RailReading
 import app.battery.Report
-import app.battery.WeekData
+import app.battery.forms.WeekData
+import app.battery.forms.Report
 import app.battery.WeekWindow
 import app.battery.appLabel
 import kotlin.coroutines.resume
