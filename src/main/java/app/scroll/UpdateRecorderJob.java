@@ -221,7 +221,7 @@ public final class UpdateRecorderJob extends kotlin.coroutines.jvm.internal.Susp
                 // happens, so a failed or empty check never leaves the notifier marked as running.
                 try {
                     UsageSnapshot snapshot = UsageLoader.loadUsageSnapshot((MonitorService) ((WeeklyNotifier) target).service, timestamp);
-                    if (snapshot.summary.ready) {
+                    if (snapshot.summary.enough) {
                         String headline = ZenraRoHelpers.weeklyHeadline((MonitorService) ((WeeklyNotifier) target).service, snapshot);
                         if (headline != null) {
                             WeeklyNotifier.showWeeklyNotification((WeeklyNotifier) target, headline);
@@ -230,7 +230,7 @@ public final class UpdateRecorderJob extends kotlin.coroutines.jvm.internal.Susp
                 } catch (Exception e2) {
                     // a failed weekly check is skipped
                 } finally {
-                    ((WeeklyNotifier) target).started = false;
+                    ((WeeklyNotifier) target).triggered = false;
                 }
                 return unit3;
         }
