@@ -140,13 +140,13 @@ public final class UpdateRecorderJob extends kotlin.coroutines.jvm.internal.Susp
                     DrainBaseline tracker = ((MonitorService) target).drainTracker;
                     long now = timestamp;
                     Double charge = power.chargeMah;
-                    double level = power.level;
-                    double voltage = power.voltage;
+                    double level = power.levelFraction;
+                    double voltage = power.voltageV;
                     boolean charging = power.isPlugged();
-                    Double fullCapacity = power.capacityMah;
+                    Double fullCapacity = power.estimatedFullMah;
                     // Prefers the reported full capacity and falls back to the estimated one; both
                     // may be null.
-                    Double capacity = fullCapacity == null ? power.estimatedCapacityMah : fullCapacity;
+                    Double capacity = fullCapacity == null ? power.designMah : fullCapacity;
                     // Locking the tracker makes taking and clearing its baseline and writing the
                     // records one step for any other code that locks the same tracker.
                     synchronized (tracker) {
@@ -221,7 +221,7 @@ public final class UpdateRecorderJob extends kotlin.coroutines.jvm.internal.Susp
                 // happens, so a failed or empty check never leaves the notifier marked as running.
                 try {
                     UsageSnapshot snapshot = UsageLoader.loadUsageSnapshot((MonitorService) ((WeeklyNotifier) target).service, timestamp);
-                    if (snapshot.summary.ready) {
+                    if (snapshot.summary.enough) {
                         String headline = ZenraRoHelpers.weeklyHeadline((MonitorService) ((WeeklyNotifier) target).service, snapshot);
                         if (headline != null) {
                             WeeklyNotifier.showWeeklyNotification((WeeklyNotifier) target, headline);
@@ -230,7 +230,7 @@ public final class UpdateRecorderJob extends kotlin.coroutines.jvm.internal.Susp
                 } catch (Exception e2) {
                     // a failed weekly check is skipped
                 } finally {
-                    ((WeeklyNotifier) target).started = false;
+                    ((WeeklyNotifier) target).triggered = false;
                 }
                 return unit3;
         }
