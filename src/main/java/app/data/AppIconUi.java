@@ -35,7 +35,7 @@ import m0.x0_2;
 import m1.d0_2;
 
 import app.usage.Settings2;
-import model.StatsSummary;
+import app.battery.BatteryStats;
 
 import q0.d5_2;
 import q0.e5_2;
@@ -235,7 +235,7 @@ public abstract class AppIconUi {
         r2_2 statsState = t0.b_2.l((StateFlow) DateUtilsKt.getApp().getMonitor().snapshots, composer);
         r2_2 summaryState = t0.b_2.l((StateFlow) AppCompanion.graph().statsRepository().statsSummary, composer);
         DeviceSnapshot stats = (DeviceSnapshot) statsState.getValue();
-        StatsSummary summary = (StatsSummary) summaryState.getValue();
+        BatteryStats summary = (BatteryStats) summaryState.getValue();
         return new kotlin.Pair(stats, summary);
     }
 

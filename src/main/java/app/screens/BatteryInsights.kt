@@ -128,4 +128,10 @@ object BatteryInsights {
             if (trailing != null) fn<@Composable () -> Unit>(trailing)()
         }
     }
+
+    /** The verdict section under this name too (ScreenLambda kind 5). */
+    @JvmStatic
+    @Composable
+    fun VerdictSection(findings: List<*>, drainSettings: DrainSettings?, fahrenheit: Boolean, onSelect: (Any?) -> Unit) =
+        app.screens.VerdictSection(findings, drainSettings, fahrenheit, onSelect)
 }

@@ -13,7 +13,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.battery.DuplicateGroup;
-import app.battery.DrainSettings;
+import app.screens.DrainSettings;
 import app.compose.Composer;
 import app.compose.ComposerCompanion;
 import app.compose.ComposerEmpty;
