@@ -1,7 +1,7 @@
 /*
  * Insight cards of the battery screens: the usage-access gate shown where a card needs usage
- * access, the onboarding prompt under this name too, a card's section title, and the texts of a
- * drain rate and of a self-test probe's outcome.
+ * access, a card's section title, and the texts of a drain rate and of a self-test probe's
+ * outcome.
  */
 package app.screens
 
@@ -62,11 +62,6 @@ object BatteryInsights {
     fun SectionTitle(text: String) {
         Text(text, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.titleSmall)
     }
-
-    @JvmStatic
-    @Composable
-    fun NotificationPermissionPrompt(requestNotifications: () -> Unit, onLater: () -> Unit) =
-        app.screens.NotificationPermissionPrompt(requestNotifications, onLater)
 
     /**
      * A card asking for usage access, with a button to the system's usage-access list; nothing once

@@ -37,7 +37,7 @@ public final class DualAction implements Function2 {
             case 1: {
                 ((Integer) a2).getClass();
                 int flags = t0.b_2.A(1);
-                BatteryInsights.NotificationPermissionPrompt(this.first, this.second, composer, flags);
+                BatteryScreens.NotificationPermissionPrompt(this.first, this.second, composer, flags);
                 break;
             }
             default: {
