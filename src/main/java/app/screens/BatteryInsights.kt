@@ -1,7 +1,7 @@
 /*
  * Insight cards of the battery screens: the usage-access gate shown where a card needs usage
- * access, the onboarding prompt under this name too, a card's section title, and the texts of a
- * drain rate and of a self-test probe's outcome.
+ * access, a card's section title, and the texts of a drain rate and of a self-test probe's
+ * outcome.
  */
 package app.screens
 
@@ -63,11 +63,6 @@ object BatteryInsights {
         Text(text, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.titleSmall)
     }
 
-    @JvmStatic
-    @Composable
-    fun NotificationPermissionPrompt(requestNotifications: () -> Unit, onLater: () -> Unit) =
-        app.screens.NotificationPermissionPrompt(requestNotifications, onLater)
-
     /**
      * A card asking for usage access, with a button to the system's usage-access list; nothing once
      * access is granted. onNavigate is the page's navigation callback, not needed by the gate.
@@ -128,4 +123,10 @@ object BatteryInsights {
             if (trailing != null) fn<@Composable () -> Unit>(trailing)()
         }
     }
+
+    /** The verdict section under this name too (ScreenLambda kind 5). */
+    @JvmStatic
+    @Composable
+    fun VerdictSection(findings: List<*>, drainSettings: DrainSettings?, fahrenheit: Boolean, onSelect: (Any?) -> Unit) =
+        app.screens.VerdictSection(findings, drainSettings, fahrenheit, onSelect)
 }
