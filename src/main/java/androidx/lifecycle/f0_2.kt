@@ -51,7 +51,7 @@ class f0_2 private constructor(private val kind: Int, private val first: Any?, p
                 val state = third as t0.y0_2<Any?>
                 val outcome = withContext(Dispatchers.IO) {
                     try {
-                        ItemWrapper(ZipImporter.readArchiveLimited(context, preview.uri, preview.preview.options))
+                        ItemWrapper(ZipImporter.readArchiveLimited(context, preview.uri, preview.preview.format))
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {

@@ -7,7 +7,10 @@ package app.battery
 
 class ExportResult(@JvmField val data: ExportData? = null, @JvmField val error: ExportError? = null)
 
-class ExportError(@JvmField val status: ExportStatus, @JvmField val version: Int?)
+class ExportError(@JvmField val status: ExportStatus, @JvmField val version: Int?) {
+    // ZipImporter's form: the merged class's kind comes first.
+    constructor(@Suppress("UNUSED_PARAMETER") kind: Int, status: ExportStatus, version: Int?) : this(status, version)
+}
 
 class ExportData(
     @JvmField val format: Int,

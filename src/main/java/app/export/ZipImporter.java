@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import k0.ChargingDatabase;
+import app.battery.ExportError;
 
 import s2.Writer;
 
@@ -21,7 +21,7 @@ import app.zenraro.ui.ZenraRoHelpers;
 
 import app.battery.ExportStatus;
 import app.battery.ImportEntryHandler;
-import app.battery.ImportResult;
+import app.battery.ExportResult;
 import app.battery.ItemList;
 import app.battery.TooLargeException;
 import app.battery.UsageStats2;
@@ -33,10 +33,10 @@ public final class ZipImporter {
      * Parses the archive behind {@code uri}; an archive over the size limit
      * yields a LIMIT_EXCEEDED result instead of an exception.
      */
-    public static ImportResult readArchive(Context context, Uri uri) throws IOException {
+    public static ExportResult readArchive(Context context, Uri uri) throws IOException {
         InputStream openInputStream = context.getContentResolver().openInputStream(uri);
         kotlin.jvm.internal.Intrinsics.checkNotNull(openInputStream);
-        ImportResult result;
+        ExportResult result;
         try {
             try {
                 result = UsageStats2.parseExport(openInputStream);
@@ -44,7 +44,7 @@ public final class ZipImporter {
                 ExportStatus exportStatus = ExportStatus.LIMIT_EXCEEDED;
                 // The data part of this result is null, so callers must check the status before
                 // using it.
-                result = new ImportResult(null, new ChargingDatabase(28, exportStatus, null));
+                result = new ExportResult(null, new ExportError(28, exportStatus, null));
             }
         } catch (Throwable th) {
             kotlin.io.CloseableKt.closeFinally(openInputStream, th);

@@ -6,13 +6,13 @@ package app.screens;
 
 import android.net.Uri;
 
-import app.battery.ImportPreview;
+import app.battery.ExportData;
 
 public final class UriPreview implements ContentItem {
     public final Uri uri;
-    public final ImportPreview preview;
+    public final ExportData preview;
 
-    public UriPreview(Uri uri, ImportPreview importPreview) {
+    public UriPreview(Uri uri, ExportData importPreview) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(importPreview, "preview");
         this.uri = uri;

@@ -154,7 +154,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2<O
                     // Success. The caller must inspect the Success content to tell an import error
                     // from an archive.
                     try {
-                        archive = ZipImporter.readArchiveLimited(archiveContext, uriPreview.uri, uriPreview.preview.options);
+                        archive = ZipImporter.readArchiveLimited(archiveContext, uriPreview.uri, uriPreview.preview.format);
                     } catch (Throwable th) {
                         archive = kotlin.ResultKt.createFailure(th);
                     }
