@@ -150,7 +150,7 @@ public final class MultiTask implements kotlin.jvm.functions.Function1 {
                     openFile.checkError();
                     return text;
                 case 8:
-                    return LineParser.parse(kotlin.sequences.SequencesKt.map((kotlin.sequences.Sequence) obj, new b0.a_2(7, new w.t0_2((kotlin.text.Regex) obj3, 1))), (Double) obj4);
+                    return LineParser.parse(kotlin.sequences.SequencesKt.map((kotlin.sequences.Sequence) obj, new b0.a_2(7, new w.t0_2((app.cache.CacheHolder) obj3, 1))), (Double) obj4);
                 default:
                     androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) obj4;
                     MutableState mutableState = (MutableState) obj3;

@@ -96,4 +96,8 @@ object FeatureGate {
     suspend fun runShell(context: Context, command: String): String = fetchTagged(context, command)
 
     suspend fun <T> runCommand(context: Context, command: String, parse: (String) -> T): T = parse(fetchTagged(context, command))
+
+    /** Runs command and hands its output as a BufferedReader to parse, which yields the batterystats checkin report. */
+    suspend fun readReport(context: Context, command: String, parse: (BufferedReader) -> Any?): CheckinReport =
+        lookupWith(context, command) { parse(it) as CheckinReport }
 }

@@ -13,10 +13,10 @@ public final class Interval {
     public final long fromMillis;
     public final long toMillis;
     public final boolean reset;
-    public final List apps;
+    public final List<Usage> apps;
     public final double hardwareMah;
 
-    public Interval(long fromMillis, long toMillis, boolean reset, List apps, double hardwareMah) {
+    public Interval(long fromMillis, long toMillis, boolean reset, List<Usage> apps, double hardwareMah) {
         this.fromMillis = fromMillis;
         this.toMillis = toMillis;
         this.reset = reset;

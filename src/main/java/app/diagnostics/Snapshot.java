@@ -12,10 +12,10 @@ public final class Snapshot {
     public final long timeMillis;
     public final Long onBatteryMs;
     public final Long startClockMillis;
-    public final Map byUid;
+    public final Map<Integer, SortComparator> byUid;
     public final double hardwareMah;
 
-    public Snapshot(long timeMillis, Long onBatteryMs, Long startClockMillis, Map byUid, double hardwareMah) {
+    public Snapshot(long timeMillis, Long onBatteryMs, Long startClockMillis, Map<Integer, SortComparator> byUid, double hardwareMah) {
         this.timeMillis = timeMillis;
         this.onBatteryMs = onBatteryMs;
         this.startClockMillis = startClockMillis;

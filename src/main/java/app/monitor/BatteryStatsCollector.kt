@@ -154,7 +154,7 @@ internal class BatteryStatsCollector(
         val rescued = CacheHolder(false)
         val designCapacity = ZenraRoApp.instance.monitor.getBatteryState()?.designMah
 
-        val report = FeatureGate.runCommand(
+        val report = FeatureGate.readReport(
             context, "dumpsys batterystats -c",
             MappingCallback(MultiTask(8, designCapacity, rescued), 3),
         )

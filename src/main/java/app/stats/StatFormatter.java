@@ -182,4 +182,32 @@ public final class StatFormatter {
     public static long modulate(long color, float alpha) {
         return app.util.ComposeSteps.modulate(color, alpha);
     }
+
+    // BatteryStatsCollector's comparison of two battery-stats snapshots.
+
+    /**
+     * Whether the counters were reset between prev and cur: a reset hint, another start clock, less
+     * time on battery or a smaller mAh total than before.
+     */
+    public static boolean isSignificantChange(app.diagnostics.Snapshot prev, app.diagnostics.Snapshot cur, boolean systemReset) {
+        if (systemReset || (prev.startClockMillis != null && cur.startClockMillis != null && !prev.startClockMillis.equals(cur.startClockMillis))) {
+            return true;
+        }
+        if (prev.onBatteryMs != null && cur.onBatteryMs != null && cur.onBatteryMs < prev.onBatteryMs) {
+            return true;
+        }
+        double before = 0.0, after = 0.0;
+        for (app.diagnostics.SortComparator e : prev.byUid.values()) before += e.getMah();
+        for (app.diagnostics.SortComparator e : cur.byUid.values()) after += e.getMah();
+        return after < before;
+    }
+
+    /** cur - prev, or cur itself when there is no prev or the counter went down (50 → 30 gives 30). */
+    public static double remainingDelta(double cur, Double prev) {
+        return prev == null || cur < prev ? cur : cur - prev;
+    }
+
+    public static long remainingDelta(long cur, Long prev) {
+        return prev == null || cur < prev ? cur : cur - prev;
+    }
 }

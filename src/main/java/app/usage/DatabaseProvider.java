@@ -102,4 +102,41 @@ public final class DatabaseProvider extends SQLiteOpenHelper {
         values.put("v", value);
         getWritableDatabase().insertWithOnConflict("meta", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
+
+    // BatteryStatsCollector's reads: the stored "last" dump, the report scale and whether any day is stored.
+
+    /** The dump kept in the "last" row, uids parsed back from "uid,mah,cpu,wakelock;…", or null. */
+    public app.diagnostics.Snapshot lastSnapshot() {
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT ts, on_battery_ms, start_clock, hw_mah, uids FROM last WHERE id = 0", null)) {
+            if (!c.moveToFirst()) {
+                return null;
+            }
+            java.util.LinkedHashMap<Integer, app.diagnostics.SortComparator> byUid = new java.util.LinkedHashMap<>();
+            for (String entry : (c.isNull(4) ? "" : c.getString(4)).split(";")) {
+                String[] f = entry.split(",");
+                if (f.length == 4) {
+                    byUid.put(Integer.parseInt(f[0]), new app.diagnostics.SortComparator(Double.parseDouble(f[1]), Long.parseLong(f[2]), Long.parseLong(f[3])));
+                }
+            }
+            return new app.diagnostics.Snapshot(c.getLong(0), c.isNull(1) ? null : c.getLong(1), c.isNull(2) ? null : c.getLong(2), byUid, c.getDouble(3));
+        }
+    }
+
+    /** The scale stored for the report key, or null. */
+    public Double scaleFor(String key) {
+        String v = getMeta("scale:" + key);
+        return v == null ? null : Double.valueOf(v);
+    }
+
+    /** Keeps the scale last applied to a report. */
+    public void saveScale(double scale) {
+        putMeta("scale", String.valueOf(scale));
+    }
+
+    /** The earliest stored day, or null when no day is stored yet. */
+    public String existingData() {
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT MIN(day) FROM days", null)) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
 }

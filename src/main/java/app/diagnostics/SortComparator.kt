@@ -1,0 +1,10 @@
+/*
+ * One uid's figures in a batterystats checkin report and in the stored "last" snapshot: mAh used,
+ * CPU time and partial-wakelock time since the stats were reset.
+ */
+package app.diagnostics
+
+data class SortComparator(val mah: Double, val cpuMs: Long, val wakelockMs: Long) {
+    /** The entry with mah replaced by prevMah, for uids whose own figure the parser left out. */
+    fun adjusted(prevMah: Double): SortComparator = copy(mah = prevMah)
+}
