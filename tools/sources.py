@@ -40,6 +40,12 @@ def main():
                 if rel in out:
                     continue
                 dst = os.path.join(OUT, os.path.relpath(src, base))
+                if f.endswith('.java'):
+                    # kotlinc finds Java classes by folder, so a file goes under its package's folder
+                    # (a few first-commit files, e.g. app/app/screens/*, declare another package).
+                    pkg = re.search(r'^package\s+([\w.]+)\s*;', open(src, encoding='utf-8').read(), re.M)
+                    if pkg:
+                        dst = os.path.join(OUT, *pkg.group(1).split('.'), f)
                 if os.path.exists(dst):
                     sys.exit('%s stands twice in the build (src/main/java and stubs/)' % rel)
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
