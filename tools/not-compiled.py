@@ -21,6 +21,13 @@ def first_commit_files():
     return sorted(out)
 
 
+def moved():
+    """Files that tools/sources.py laid out under their package's folder: build-src path -> source path."""
+    if os.path.exists(BUILD + '.moved'):
+        return dict(l.rstrip('\n').split('\t') for l in open(BUILD + '.moved') if l.strip())
+    return {}
+
+
 def errors(log):
     """Paths (relative to the project root) of the sources that the compilers report errors in."""
     bad = set()
@@ -28,7 +35,9 @@ def errors(log):
         path = m.group(1)
         if path.startswith(BUILD + '/'):
             rel = os.path.relpath(path, BUILD)
-            if os.path.exists(os.path.join(SRC, rel)):
+            if rel in moved():
+                bad.add(moved()[rel])
+            elif os.path.exists(os.path.join(SRC, rel)):
                 bad.add(os.path.join('src/main/java', rel))
             else:
                 bad.add(os.path.join('stubs', rel))

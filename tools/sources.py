@@ -29,6 +29,7 @@ def main():
         if os.path.isdir(d):
             shutil.rmtree(d)
     n = 0
+    moved = []
     for top in ('src/main/java', 'stubs'):
         base = os.path.join(ROOT, top)
         for d, _, files in os.walk(base):
@@ -46,6 +47,8 @@ def main():
                     pkg = re.search(r'^package\s+([\w.]+)\s*;', open(src, encoding='utf-8').read(), re.M)
                     if pkg:
                         dst = os.path.join(OUT, *pkg.group(1).split('.'), f)
+                        if os.path.relpath(dst, OUT) != os.path.relpath(src, base):
+                            moved.append('%s\t%s\n' % (os.path.relpath(dst, OUT), rel))
                 if os.path.exists(dst):
                     sys.exit('%s stands twice in the build (src/main/java and stubs/)' % rel)
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
@@ -54,6 +57,9 @@ def main():
                 except OSError:
                     shutil.copyfile(src, dst)
                 n += 1
+    # tools/not-compiled.py maps compiler errors in moved files back to their sources with this.
+    with open(OUT + '.moved', 'w') as m:
+        m.writelines(moved)
     print('%d source files in the build, %d listed as not compiled yet' % (n, len(out)))
 
 
