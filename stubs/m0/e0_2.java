@@ -68,4 +68,9 @@ public final class e0_2 {
     public static ImageVector n() {
         return RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     }
+
+    /** FontSynthesis.synthesizeTypeface for the typeface resolver copy in DispatchLambda (see s2.z_2). */
+    public static Object v(int synthesis, Object typeface, s2.z_2 font, androidx.compose.ui.text.font.FontWeight weight, int style) {
+        return font.synthesize(synthesis, typeface, weight, style);
+    }
 }

@@ -23,4 +23,7 @@ open class p_2(@JvmField val a: Long) {
 /** SolidColor(color); [brush] gives the real brush. */
 open class j0_2(@JvmField val a: Long) {
     fun brush(): Brush = SolidColor(Color(a.toULong()))
+
+    /** brush.applyTo(size, paint, alpha) */
+    fun a(alpha: Float, size: Long, paint: androidx.compose.ui.graphics.Paint) = brush().applyTo(androidx.compose.ui.geometry.Size(size), paint, alpha)
 }

@@ -3,9 +3,7 @@ package m1;
 
 import android.graphics.RectF;
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -17,8 +15,8 @@ public final class d0_2 {
         return ColorKt.Color(argb);
     }
 
-    public static Paint g() {
-        return AndroidPaint_androidKt.Paint();
+    public static f_2 g() {
+        return new f_2();
     }
 
     public static Rect z(RectF rect) {

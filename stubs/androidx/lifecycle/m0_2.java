@@ -29,4 +29,10 @@ public final class m0_2 {
     public static Brush n(List colors, float startY, int mask) {
         return SharedStatics.verticalGradient(colors, Float.POSITIVE_INFINITY, mask);
     }
+
+    /** The platform typeface of a generic family name (null: the default) at a weight and style (1 italic), as API 28 makes it. */
+    public static android.graphics.Typeface e(String name, androidx.compose.ui.text.font.FontWeight weight, int style) {
+        android.graphics.Typeface family = name == null || name.isEmpty() ? android.graphics.Typeface.DEFAULT : android.graphics.Typeface.create(name, android.graphics.Typeface.NORMAL);
+        return android.graphics.Typeface.create(family, weight.getWeight(), style == 1);
+    }
 }

@@ -480,7 +480,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                 }
             case 20:
                 {
-                    androidx.compose.ui.graphics.Outline.Generic outline = (androidx.compose.ui.graphics.Outline.Generic) this.first;
+                    m1.z_2 outline = (m1.z_2) this.first;
                     androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) this.second;
                     d2.m0_2 drawScope = (d2.m0_2) argument;
                     drawScope.a();
@@ -552,22 +552,22 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
             // loader.
             case 26:
                 {
-                    androidx.compose.ui.text.font.FontFamilyResolverImpl resolver = (androidx.compose.ui.text.font.FontFamilyResolverImpl) this.first;
-                    androidx.compose.ui.text.font.TypefaceRequest request = (androidx.compose.ui.text.font.TypefaceRequest) this.second;
+                    s2.k_2 resolver = (s2.k_2) this.first;
+                    s2.c0_2 request = (s2.c0_2) this.second;
                     kotlin.jvm.functions.Function1 onAsyncResult = (kotlin.jvm.functions.Function1) argument;
-                    androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter adapter = resolver.d;
-                    androidx.compose.ui.text.font.PlatformFontLoader platformLoader = resolver.a_3;
+                    s2.o_2 adapter = resolver.d;
+                    s2.a_2 platformLoader = resolver.a_3;
                     a_2 fallback = resolver.f;
-                    androidx.compose.ui.text.font.FontFamily family = request.a;
+                    s2.j_2 family = request.a;
                     Object result;
                     // Only s2.m_2 families go through the font list. Any other family, null
                     // included, leaves result null and is handled by the platform path after the
                     // matching code.
-                    if (!(family instanceof androidx.compose.ui.text.font.FontListFontFamily)) {
+                    if (!(family instanceof s2.m_2)) {
                         result = null;
                     } else {
                         // pick the fonts closest to the requested weight and style
-                        List fonts = ((androidx.compose.ui.text.font.FontListFontFamily) family).g;
+                        List fonts = ((s2.m_2) family).g;
                         androidx.compose.ui.text.font.FontWeight weight = request.b;
                         int style = request.c;
                         int matchCapacity = fonts.size();
@@ -578,7 +578,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         int matchCount = fonts.size();
                         for (int i = 0; i < matchCount; i++) {
                             Object font = fonts.get(i);
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(((androidx.compose.ui.text.font.Font) font).a, weight) && style == 0) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((s2.z_2) font).a, weight) && style == 0) {
                                 matched.add(font);
                             }
                         }
@@ -613,7 +613,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                 // targetWeight) is zero ends the scan with lower and higher both
                                 // set to it.
                                 for (int i = 0; i < fontCount; i++) {
-                                    androidx.compose.ui.text.font.FontWeight fontWeight = ((androidx.compose.ui.text.font.Font) fonts.get(i)).a;
+                                    androidx.compose.ui.text.font.FontWeight fontWeight = ((s2.z_2) fonts.get(i)).a;
                                     int value = fontWeight.getWeight();
                                     if (kotlin.jvm.internal.Intrinsics.compare(value, targetWeight) < 0) {
                                         if (lower == null || kotlin.jvm.internal.Intrinsics.compare(value, lower.getWeight()) > 0) {
@@ -643,7 +643,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                 int filterCount = fonts.size();
                                 for (int i = 0; i < filterCount; i++) {
                                     Object font = fonts.get(i);
-                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((androidx.compose.ui.text.font.Font) font).a, lower)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((s2.z_2) font).a, lower)) {
                                         matched.add(font);
                                     }
                                 }
@@ -656,7 +656,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                     androidx.compose.ui.text.font.FontWeight lower = null;
                                     androidx.compose.ui.text.font.FontWeight higher = null;
                                     for (int i = 0; i < fontCount; i++) {
-                                        androidx.compose.ui.text.font.FontWeight fontWeight = ((androidx.compose.ui.text.font.Font) fonts.get(i)).a;
+                                        androidx.compose.ui.text.font.FontWeight fontWeight = ((s2.z_2) fonts.get(i)).a;
                                         int value = fontWeight.getWeight();
                                         if (kotlin.jvm.internal.Intrinsics.compare(value, targetWeight) < 0) {
                                             if (lower == null || kotlin.jvm.internal.Intrinsics.compare(value, lower.getWeight()) > 0) {
@@ -681,7 +681,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                     int filterCount = fonts.size();
                                     for (int i = 0; i < filterCount; i++) {
                                         Object font = fonts.get(i);
-                                        if (kotlin.jvm.internal.Intrinsics.areEqual(((androidx.compose.ui.text.font.Font) font).a, lower)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(((s2.z_2) font).a, lower)) {
                                             matched.add(font);
                                         }
                                     }
@@ -693,7 +693,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                     androidx.compose.ui.text.font.FontWeight lower = null;
                                     androidx.compose.ui.text.font.FontWeight higher = null;
                                     for (int i = 0; i < fontCount; i++) {
-                                        androidx.compose.ui.text.font.FontWeight fontWeight = ((androidx.compose.ui.text.font.Font) fonts.get(i)).a;
+                                        androidx.compose.ui.text.font.FontWeight fontWeight = ((s2.z_2) fonts.get(i)).a;
                                         if (kotlin.jvm.internal.Intrinsics.compare(fontWeight.getWeight(), limit.getWeight()) <= 0) {
                                             int value = fontWeight.getWeight();
                                             if (kotlin.jvm.internal.Intrinsics.compare(value, targetWeight) < 0) {
@@ -720,7 +720,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                     int filterCount = fonts.size();
                                     for (int i = 0; i < filterCount; i++) {
                                         Object font = fonts.get(i);
-                                        if (kotlin.jvm.internal.Intrinsics.areEqual(((androidx.compose.ui.text.font.Font) font).a, lower)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(((s2.z_2) font).a, lower)) {
                                             matched.add(font);
                                         }
                                     }
@@ -733,7 +733,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                         androidx.compose.ui.text.font.FontWeight closestLower = null;
                                         androidx.compose.ui.text.font.FontWeight closestHigher = null;
                                         for (int i = 0; i < remainingCount; i++) {
-                                            androidx.compose.ui.text.font.FontWeight fontWeight = ((androidx.compose.ui.text.font.Font) fonts.get(i)).a;
+                                            androidx.compose.ui.text.font.FontWeight fontWeight = ((s2.z_2) fonts.get(i)).a;
                                             if (lowerLimit == null || kotlin.jvm.internal.Intrinsics.compare(fontWeight.getWeight(), lowerLimit.getWeight()) >= 0) {
                                                 int value = fontWeight.getWeight();
                                                 if (kotlin.jvm.internal.Intrinsics.compare(value, targetWeight) < 0) {
@@ -760,7 +760,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                         int remainingFilterCount = fonts.size();
                                         for (int i = 0; i < remainingFilterCount; i++) {
                                             Object font = fonts.get(i);
-                                            if (kotlin.jvm.internal.Intrinsics.areEqual(((androidx.compose.ui.text.font.Font) font).a, closestLower)) {
+                                            if (kotlin.jvm.internal.Intrinsics.areEqual(((s2.z_2) font).a, closestLower)) {
                                                 matched.add(font);
                                             }
                                         }
@@ -773,7 +773,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                         n1_2 cache = adapter.a_3;
                         kotlin.Pair loadResult;
                         if (matched.size() > 0) {
-                            androidx.compose.ui.text.font.Font font = (androidx.compose.ui.text.font.Font) matched.get(0);
+                            s2.z_2 font = (s2.z_2) matched.get(0);
                             androidx.lifecycle.m0_2 lock = (androidx.lifecycle.m0_2) cache.c;
                             Object typeface;
                             // Cache lookup under the lock held by cache.c. cache.a is tried first,
@@ -781,10 +781,10 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                             // value and skips loading.
                             lookup: {
                                 synchronized (lock) {
-                                    androidx.compose.ui.text.font.AsyncTypefaceCache.Key key = new s2.f_2(font);
-                                    androidx.compose.ui.text.font.AsyncTypefaceCache.AsyncTypefaceResult cached = (androidx.compose.ui.text.font.AsyncTypefaceCache.AsyncTypefaceResult) ((j.t_2) cache.a).a(key);
+                                    s2.f_2 key = new s2.f_2(font);
+                                    s2.e_2 cached = (s2.e_2) ((j.t_2) cache.a).a(key);
                                     if (cached == null) {
-                                        cached = (androidx.compose.ui.text.font.AsyncTypefaceCache.AsyncTypefaceResult) ((j.l0_2) cache.b).g(key);
+                                        cached = (s2.e_2) ((j.l0_2) cache.b).g(key);
                                     }
                                     if (cached != null) {
                                         typeface = cached.a;
@@ -799,7 +799,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                                 } catch (Exception ex) {
                                     typeface = fallback.f(request);
                                 }
-                                androidx.compose.ui.text.font.AsyncTypefaceCache.Key key = new s2.f_2(font);
+                                s2.f_2 key = new s2.f_2(font);
                                 synchronized ((androidx.lifecycle.m0_2) cache.c) {
                                     // A null result goes to cache.b and a non-null one to cache.a;
                                     // the two-step lookup above finds either kind.
@@ -828,7 +828,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                             result = new s2.e0_2(initialTypeface, true);
                         } else {
                             n1_2 asyncCache = adapter.a_3;
-                            androidx.compose.ui.text.font.AsyncFontListLoader loader = new s2.d_2(pendingFonts, initialTypeface, request, asyncCache, onAsyncResult, platformLoader);
+                            s2.d_2 loader = new s2.d_2(pendingFonts, initialTypeface, request, asyncCache, onAsyncResult, platformLoader);
                             kotlinx.coroutines.BuildersKt.launch(adapter.b, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new f2(loader, null, 9));
                             result = new s2.d0_2(loader);
                         }
@@ -837,18 +837,18 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     // families with their g. Any other family type throws IllegalStateException.
                     if (result == null) {
                         Object platformTypefaces = resolver.e.e;
-                        androidx.compose.ui.text.font.FontFamily requestedFamily = request.a;
+                        s2.j_2 requestedFamily = request.a;
                         int requestedStyle = request.c;
                         androidx.compose.ui.text.font.FontWeight requestedWeight = request.b;
-                        androidx.compose.ui.text.font.TypefaceResult.Immutable immutableResult;
+                        s2.e0_2 immutableResult;
                         build: {
                             Typeface typeface;
-                            if (requestedFamily != null && !(requestedFamily instanceof androidx.compose.ui.text.font.DefaultFontFamily)) {
-                                if (!(requestedFamily instanceof androidx.compose.ui.text.font.GenericFontFamily)) {
+                            if (requestedFamily != null && !(requestedFamily instanceof s2.g_2)) {
+                                if (!(requestedFamily instanceof s2.v_2)) {
                                     immutableResult = null;
                                     break build;
                                 }
-                                typeface = androidx.lifecycle.m0_2.e(((androidx.compose.ui.text.font.GenericFontFamily) requestedFamily).g, requestedWeight, requestedStyle);
+                                typeface = androidx.lifecycle.m0_2.e(((s2.v_2) requestedFamily).g, requestedWeight, requestedStyle);
                             } else {
                                 typeface = androidx.lifecycle.m0_2.e(null, requestedWeight, requestedStyle);
                             }
@@ -867,7 +867,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
             case 27:
                 {
                     k0.k_2 requestCache = (k0.k_2) this.first;
-                    androidx.compose.ui.text.font.TypefaceRequest request = (androidx.compose.ui.text.font.TypefaceRequest) this.second;
+                    s2.c0_2 request = (s2.c0_2) this.second;
                     androidx.compose.ui.text.font.TypefaceResult typefaceResult = (androidx.compose.ui.text.font.TypefaceResult) argument;
                     synchronized ((androidx.lifecycle.m0_2) requestCache.e) {
                         if (typefaceResult.getCacheable()) {

@@ -53,14 +53,14 @@ public final class MultiStepAction implements Function1 {
         switch (caseIndex) {
             case 0: {
                 k0.g_2 $layout = (k0.g_2) first;
-                androidx.compose.ui.text.input.OffsetMapping $buffer = (androidx.compose.ui.text.input.OffsetMapping) second;
-                androidx.compose.ui.text.input.TextFieldValue $pointer = (androidx.compose.ui.text.input.TextFieldValue) third;
+                t2.o_2 $buffer = (t2.o_2) second;
+                t2.u_2 $pointer = (t2.u_2) third;
                 b0.q1_2 $draw = (b0.q1_2) fourth;
                 m1.j0_2 $caretMeasurePath = (m1.j0_2) fifth;
                 d2.m0_2 $receiver = (d2.m0_2) __p1;
 
                 $receiver.a();
-                androidx.compose.ui.graphics.drawscope.CanvasDrawScope canvas = $receiver.d;
+                o1.b_2 canvas = $receiver.d;
 
                 // An exactly zero value returns at once, before the paint is created or changed.
                 float cursorAlpha = $layout.c.h();
@@ -97,8 +97,8 @@ public final class MultiStepAction implements Function1 {
                 // 32. The 0xffffffffL mask stops a negative y's sign extension from overwriting x.
                 long top = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(rect.getTop()) & 0xffffffffL;
                 long bottom = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(rect.getBottom()) & 0xffffffffL;
-                androidx.compose.ui.graphics.Canvas drawCanvas = canvas.d.c;
-                androidx.compose.ui.graphics.AndroidPaint rootPaint = canvas.g;
+                m1.o_2 drawCanvas = canvas.d.c;
+                m1.f_2 rootPaint = canvas.g;
                 // The paint is made once and cached on canvas.g, so later calls mutate the same
                 // instance; that is why every property below is checked and reset.
                 if (rootPaint == null) {
