@@ -2,5 +2,5 @@
 package b0;
 
 public final class b3_2 {
-    public Object a;
+    public o2.l0_2 a;
 }
