@@ -56,6 +56,17 @@ class d_2(text: String) {
 
     fun d(): AnnotatedString {
         b(0)
+        if (f.isNotEmpty()) return AnnotatedString(d.toString(), fn<List<AnnotatedString.Range<out AnnotatedString.Annotation>>>(f.map { it.a(d.length) }) + spans)
         return AnnotatedString(d.toString(), spans)
     }
+
+    /** Builder(text): f holds the text's annotations as mutable ranges, which d() keeps. */
+    constructor(text: AnnotatedString) : this(text.text) {
+        text.mapAnnotations { f.add(c_2(it.item, it.start, it.end, it.tag)); it }
+    }
+
+    @JvmField val f = ArrayList<c_2>()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> fn(x: Any?): T = x as T
 }

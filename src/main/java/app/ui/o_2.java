@@ -38,4 +38,28 @@ public final class o_2 implements kotlin.jvm.functions.Function1 {
         this.owner.getLifecycle().addObserver(observer);
         return new DisposableEffectResult(this.kind, this.owner, observer);
     }
+
+    // Kind 2, the link-style mapper of DispatchLambda case 2 (TextAnnotatorScope.replaceStyle): the
+    // span-style range right after the link range gets the merged style.
+    private kotlin.jvm.internal.Ref.BooleanRef linkFound;
+    private androidx.compose.ui.text.AnnotatedString.Range linkRange;
+    private androidx.compose.ui.text.SpanStyle newStyle;
+
+    public o_2(kotlin.jvm.internal.Ref.BooleanRef linkFound, androidx.compose.ui.text.AnnotatedString.Range linkRange, androidx.compose.ui.text.SpanStyle newStyle, int kind) {
+        this((LifecycleOwner) null, null, null, kind);
+        this.linkFound = linkFound;
+        this.linkRange = linkRange;
+        this.newStyle = newStyle;
+    }
+
+    public Object f(Object item) {
+        androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) item;
+        Object result = range;
+        if (linkFound.element && range.getItem() instanceof androidx.compose.ui.text.SpanStyle
+                && range.getStart() == linkRange.getStart() && range.getEnd() == linkRange.getEnd()) {
+            result = new androidx.compose.ui.text.AnnotatedString.Range(newStyle != null ? newStyle : new o2.g0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535).style, range.getStart(), range.getEnd());
+        }
+        linkFound.element = linkRange.equals(range);
+        return result;
+    }
 }
