@@ -1,7 +1,7 @@
 /*
  * The font names of androidx.compose.ui.text.font under their obfuscated names, as the typeface resolver copy in
- * DispatchLambda (kinds 26, 27) reads them. Font and the public families are adapters (PlatformFontLoader in a_2.java) over the real
- * ones; FontFamilyResolverImpl, TypefaceRequest, the font-list adapter, the async cache entries and AsyncFontListLoader
+ * DispatchLambda (kinds 26, 27) reads them. Font and the public families are adapters over the real ones (PlatformFontLoader:
+ * a_2.java); FontFamilyResolverImpl, TypefaceRequest, the font-list adapter, the async cache entries and AsyncFontListLoader
  * are library internals Java cannot reach: compile-only stand-ins, which no project code constructs.
  */
 package s2
