@@ -49,4 +49,9 @@ public final class h0_2 {
     public static ImageVector p() {
         return WarningKt.getWarning(Icons.Filled.INSTANCE);
     }
+
+    /** SelectionContainer(modifier, content): text inside is selectable. */
+    public static void a(androidx.compose.ui.Modifier modifier, b1.e_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(modifier, (kotlin.jvm.functions.Function2) content, composer, changed, 0);
+    }
 }

@@ -47,3 +47,8 @@ fun r(): ImageVector = Icons.Filled.ShoppingCart
 @JvmField var l: ImageVector? = null
 @JvmField var n: ImageVector? = null
 @JvmField var r: ImageVector? = null
+
+// Compile-only stand-in: a library-internal text-selection composable (modifier, callback) whose restart lambda
+// app.screens.TextClassificationLambda kind 9 holds; no project path reaches it.
+fun a(modifier: Modifier, onClick: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("library-internal path")

@@ -2,7 +2,6 @@
 package m1;
 
 import android.graphics.RectF;
-import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Paint;
@@ -21,7 +20,7 @@ public final class d0_2 {
         return AndroidPaint_androidKt.Paint();
     }
 
-    public static Rect z(RectF rect) {
-        return RectHelper_androidKt.toComposeRect(rect);
+    public static l1.c_2 z(RectF rect) {
+        return new l1.c_2(RectHelper_androidKt.toComposeRect(rect));
     }
 }

@@ -20,7 +20,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
-import android.view.textclassifier.TextClassificationSession;
+import android.view.textclassifier.TextClassifier;
 
 import java.util.HashMap;
 
@@ -140,7 +140,7 @@ public final class ChargerTaskContinuation extends SuspendLambda implements Func
                 } else {
                     str = "edittext";
                 }
-                TextClassificationSession createTextClassificationSession = systemService.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(), str).build());
+                TextClassifier createTextClassificationSession = systemService.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(), str).build());
                 // The session is stored in the holder's field f as well as returned, so the holder
                 // keeps a reference to it after this task ends.
                 textContext.f = createTextClassificationSession;

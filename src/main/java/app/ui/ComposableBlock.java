@@ -244,12 +244,12 @@ public final class ComposableBlock implements Function2 {
                 b2.a0_2 pathRange = (b2.a0_2) captured;
                 RectF rectF = (RectF) __p1;
                 RectF rectF2 = (RectF) __p2;
-                androidx.compose.ui.geometry.Rect toRect = m1.d0_2.z(rectF);
-                androidx.compose.ui.geometry.Rect toRect2 = m1.d0_2.z(rectF2);
+                l1.c_2 toRect = m1.d0_2.z(rectF);
+                l1.c_2 toRect2 = m1.d0_2.z(rectF2);
                 // When pathRange.a equals 15, the decision goes to toRect.f instead of the centre
                 // test.
                 if (pathRange.a == 15) {
-                    return toRect.overlaps(toRect2);
+                    return toRect.f(toRect2);
                 }
                 // Otherwise the centre of the first rect must lie inside the second.
                 long center = toRect.a();
@@ -258,7 +258,7 @@ public final class ComposableBlock implements Function2 {
                 // outside, e.g. centre x 10 against left 0 and right 10 gives false.
                 float centerX = Float.intBitsToFloat((int) (center >> 32));
                 float centerY = Float.intBitsToFloat((int) (center & 0xffffffffL));
-                return (centerX >= toRect2.getLeft() & centerX < toRect2.getRight()) & (centerY >= toRect2.getTop() & centerY < toRect2.getBottom());
+                return (centerX >= toRect2.a & centerX < toRect2.c) & (centerY >= toRect2.b & centerY < toRect2.d);
             }
             case 3: {
                 UsageItem item = (UsageItem) captured;

@@ -218,7 +218,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function1 onIndex = (kotlin.jvm.functions.Function1) capturedFirst;
                 androidx.compose.ui.input.pointer.PointerInputScope pointerScope = (androidx.compose.ui.input.pointer.PointerInputScope) capturedSecond;
                 List items = (List) capturedThird;
-                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) arg1;
+                x1.s_2 change = (x1.s_2) arg1;
                 ((Float) arg2).floatValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                 // Maps the pointer's x position across the width onto an item index
