@@ -15,4 +15,7 @@ public final class a_2 {
     public void a() {
         throw new UnsupportedOperationException();
     }
+
+    /* The registry entry (SaveableStateRegistry.Entry; x() unregisters). */
+    public b0.n1_2 i;
 }

@@ -47,3 +47,7 @@ fun r(): ImageVector = Icons.Filled.ShoppingCart
 @JvmField var l: ImageVector? = null
 @JvmField var n: ImageVector? = null
 @JvmField var r: ImageVector? = null
+
+/** Runs a pointer-input block (q.x_2, detectDragGestures) on the scope, as DragHandler kind 0 awaits it. */
+fun g(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: Any, continuation: kotlin.coroutines.Continuation<*>): Any? =
+    (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)

@@ -259,7 +259,7 @@ public final class ActionDispatcher implements Function1 {
             case 25: {
                 SnapshotEvent event = (SnapshotEvent) arg;
 
-                ActionDispatcher callback = SnapshotRegistry.a;
+                Function1 callback = SnapshotRegistry.a;
                 return Unit.INSTANCE;
             }
             case 26:

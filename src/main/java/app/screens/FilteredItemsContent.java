@@ -70,7 +70,7 @@ public final class FilteredItemsContent implements kotlin.jvm.functions.Function
                     // night and day branches rely on JobRecord and AppUse in the same way.
                     MergedGroup it = (MergedGroup) element$iv;
                     String pkg = it.pkg;
-                    boolean matches = ((Boolean) this.filter.f(pkg));
+                    boolean matches = ((Boolean) this.filter.invoke(pkg));
 
                     if (matches) {
                         destination$iv.add(element$iv);
@@ -98,7 +98,7 @@ public final class FilteredItemsContent implements kotlin.jvm.functions.Function
                     Object element$iv = iterator.next();
                     JobRecord it = (JobRecord) element$iv;
                     String pkg = it.packageName;
-                    boolean matches = ((Boolean) this.filter.f(pkg));
+                    boolean matches = ((Boolean) this.filter.invoke(pkg));
 
                     if (matches) {
                         destination$iv.add(element$iv);
@@ -128,7 +128,7 @@ public final class FilteredItemsContent implements kotlin.jvm.functions.Function
                     Object element$iv = iterator.next();
                     AppUse it = (AppUse) element$iv;
                     String pkg = it.pkg;
-                    boolean matches = ((Boolean) this.filter.f(pkg));
+                    boolean matches = ((Boolean) this.filter.invoke(pkg));
 
                     if (matches) {
                         destination$iv.add(element$iv);

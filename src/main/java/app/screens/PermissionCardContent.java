@@ -180,7 +180,7 @@ public final class PermissionCardContent implements Function3 {
                         pathBuilder.close();
                         // The collected path commands are attached with `pathFill` before `b()`
                         // builds the result.
-                        r1.e_2.a(imageVectorBuilder, pathBuilder.commands, pathFill);
+                        r1.e_2.a(imageVectorBuilder, pathBuilder.nodes, pathFill);
                         androidx.compose.ui.graphics.vector.ImageVector build = imageVectorBuilder.b();
                         m0.x0_2.a = build;
                         imageVector = build;

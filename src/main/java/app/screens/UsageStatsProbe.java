@@ -129,7 +129,7 @@ public final class UsageStatsProbe implements kotlin.jvm.functions.Function0 {
                     }
                     return result;
                 default:
-                    return ((androidx.compose.ui.graphics.ShaderBrush) obj).b(now);
+                    return ((m1.f0_2) obj).b(now);
             }
         } catch (Throwable thrown) {
             // Catching Throwable here lets a() keep no throws clause while callers still receive

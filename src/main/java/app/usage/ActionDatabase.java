@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ActionDatabase extends SQLiteOpenHelper {
    public static volatile ActionDatabase instance;
    public static final DatabaseCompanion lock;
-   public static final MutableStateFlow seq;
+   public static final j5.e0_2 seq;
 
    static {
       lock = new DatabaseCompanion();
-      seq = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
+      seq = j5.u_2.b(0);
    }
 
    public ActionDatabase(final Context context, final String name, final SQLiteDatabase.CursorFactory factory, final int version) {

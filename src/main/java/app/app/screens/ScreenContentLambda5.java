@@ -38,7 +38,7 @@ public final class ScreenContentLambda5 implements kotlin.jvm.functions.Function
                 {
                     UsageSnapshot snapshot = (UsageSnapshot) this.first;
                     Context context = (Context) this.second;
-                    z5.l_2 loadState = (z5.l_2) this.third;
+                    app.data.LoadState loadState = (app.data.LoadState) this.third;
                     LazyScopeAdapter scope = (LazyScopeAdapter) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Screen");
                     // A null snapshot shows only a placeholder tied to loadState, and nothing else
