@@ -17,4 +17,7 @@ public final class b_2 {
     public static void b(b_2 animatable) {}
 
     public static Object c(b_2 animatable, Object target, Object spec, Object velocity, Object continuation, int mask) { throw new UnsupportedOperationException("library-internal path"); }
+
+    /** The current value (Animatable.value). */
+    public Object d() { return c.e.getValue(); }
 }

@@ -24,4 +24,9 @@ public final class d0_2 {
     public static Rect z(RectF rect) {
         return RectHelper_androidKt.toComposeRect(rect);
     }
+
+    /** IntRect (a3.k_2) to an android.graphics.Rect. */
+    public static android.graphics.Rect t(a3.k_2 r) {
+        return new android.graphics.Rect(r.a, r.b, r.c, r.d);
+    }
 }

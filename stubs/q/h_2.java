@@ -13,4 +13,13 @@ public final class h_2 {
     public long P0(Object rect, long size) { throw new UnsupportedOperationException("library-internal path"); }
 
     public static float L0(h_2 node, d_2 context) { throw new UnsupportedOperationException("library-internal path"); }
+
+    /* androidx/lifecycle/c0_2.kt kind 13: z = animating, s_3 = the scrolling logic it scrolls through. */
+    public boolean z;
+    public final Scroller s_3 = new Scroller();
+
+    public static final class Scroller {
+        /** scroll(priority, block) with the caller's continuation. */
+        public Object f(Object priority, Object block, Object continuation) { throw new UnsupportedOperationException("library-internal path"); }
+    }
 }

@@ -22,7 +22,7 @@ import app.ui.k1_2
 import app.ui.x1_2
 import app.screens.a6_2
 import app.screens.d7
-import app.screens.o3_2
+import app.screens.TaskState
 import app.screens.o7
 import app.screens.q7
 import e2.w1_2
@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import app.scroll.h2_2
 import app.compose.d1_2
-import app.compose.y0_2
+import app.compose.typed.y0_2
 import xyz.zenraro.android.R
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.cancelAndJoin
@@ -320,7 +320,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                 }
                 // A failed check counts as false.
                 val succeeded = (if (outcome is Result.Failure) false else outcome) as Boolean
-                (fourth as y0_2).setValue(if (succeeded) o3_2.IDLE else o3_2.FAILED)
+                (fourth as y0_2).setValue(if (succeeded) TaskState.IDLE else TaskState.FAILED)
                 (second as Function0<Any?>).invoke()
                 return unit
             }
