@@ -37,7 +37,7 @@ import app.semantics.EventKey;
 import app.semantics.ColorPalette;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import kotlin.reflect.KProperty;
-import app.usage.UsageItem;
+import app.usage.Source;
 import app.usage.ColorMode;
 import app.random.RandomSource;
 import kotlin.coroutines.CoroutineContext.Element;
@@ -142,7 +142,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                final UsageItem item = (UsageItem) arg;
+                final Source item = (Source) arg;
 
                 Intrinsics.checkNotNullParameter(item, "item");
 
@@ -269,7 +269,7 @@ public final class ActionDispatcher implements Function1 {
                 // 65536 up to 2147483647 (Integer.MAX_VALUE), with no overflow.
                 return RandomSource.platformRandom.getRandom().nextInt(2147418112) + 65536;
             case 27: {
-                UsageItem usageItem = (UsageItem) arg;
+                Source usageItem = (Source) arg;
 
                 Intrinsics.checkNotNullParameter(usageItem, "it");
 
