@@ -52,3 +52,7 @@ fun r(): ImageVector = Icons.Filled.ShoppingCart
 // app.screens.TextClassificationLambda kind 9 holds; no project path reaches it.
 fun a(modifier: Modifier, onClick: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
     throw UnsupportedOperationException("library-internal path")
+
+/** Runs a pointer-input block (q.x_2, detectDragGestures) on the scope, as DragHandler kind 0 awaits it. */
+fun g(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: Any, continuation: kotlin.coroutines.Continuation<*>): Any? =
+    (block as Function2<Any?, Any?, Any?>).invoke(scope, continuation)

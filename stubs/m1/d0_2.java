@@ -21,4 +21,9 @@ public final class d0_2 {
     public static l1.c_2 z(RectF rect) {
         return new l1.c_2(RectHelper_androidKt.toComposeRect(rect));
     }
+
+    /** IntRect (a3.k_2) to an android.graphics.Rect. */
+    public static android.graphics.Rect t(a3.k_2 r) {
+        return new android.graphics.Rect(r.a, r.b, r.c, r.d);
+    }
 }
