@@ -178,7 +178,7 @@ public final class MediaCards implements Function3 {
                             composer.i0(obj4);
                         }
                         q0.w3.g((Function0) obj4, null, false, null, null, null,
-                                ComposableSingletons.accessButtonContent, composer, 805306368, 510);
+                                UsageScreensKt.slot16, composer, 805306368, 510);
                     }
                     composer.q(false);
                 } else {

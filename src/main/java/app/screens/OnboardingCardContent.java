@@ -141,7 +141,7 @@ public final class OnboardingCardContent implements Function3 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         // The button sits 8 below the body text through its top padding.
-                        SearchBarKt.PermissionButton((Function0) rememberedValue, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13), false, null, null, null, null, UsageScreensKt.accessButtonLabel, composer, 805306416, 508);
+                        SearchBarKt.PermissionButton((Function0) rememberedValue, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13), false, null, null, null, null, UsageScreensKt.slot25, composer, 805306416, 508);
                     } else {
                         composer.startGroup(-363342069);
                     }
@@ -203,7 +203,7 @@ public final class OnboardingCardContent implements Function3 {
                     // with the same top padding of 8.
                     if (!z2) {
                         composer2.startGroup(-1876658683);
-                        SearchBarKt.PermissionButton(supplier, androidx.compose.foundation.layout.b_2.k(modifierCompanion2, 0.0f, 8, 0.0f, 0.0f, 13), false, null, null, null, null, UsageScreensKt.notifButtonLabel, composer2, 805306416, 508);
+                        SearchBarKt.PermissionButton(supplier, androidx.compose.foundation.layout.b_2.k(modifierCompanion2, 0.0f, 8, 0.0f, 0.0f, 13), false, null, null, null, null, UsageScreensKt.slot34, composer2, 805306416, 508);
                     } else {
                         composer2.startGroup(-1882032378);
                     }
