@@ -27,7 +27,7 @@ public final class HeaderContent implements Function2 {
                 t0.r_2 composer = (t0.r_2) arg1;
                 Integer modifiers = (Integer) arg2;
                 if (composer.Q(modifiers & 1, (modifiers & 3) != 2)) {
-                    app.components.AnalyticsLibKt.Card(null, null, b1.j_2.d(-1002212065, new SetupCardContent2(this.context, 1), composer), composer, 3072, 7);
+                    app.components.AnalyticsLibKt.Card(null, null, b1.j_2.d(-1002212065, new LimitExceededException(this.context, 1), composer), composer, 3072, 7);
                 } else {
                     composer.T();
                 }
@@ -47,7 +47,7 @@ public final class HeaderContent implements Function2 {
                         rememberedValue = new DeviceActions(ctx, 25, false);
                         composer.i0(rememberedValue);
                     }
-                    app.components.AnalyticsLibKt.Card(null, (Function0) rememberedValue, AppLabels.composable21, composer, 3072, 5);
+                    app.components.AnalyticsLibKt.Card(null, (Function0) rememberedValue, UsageScreensKt.aboutCardContent, composer, 3072, 5);
                 } else {
                     composer.T();
                 }

@@ -39,7 +39,7 @@ public final class SleepComposables implements kotlin.jvm.functions.Function2 {
                 } else {
                     List entries = Formatters.units;
                     // Formats fact.value of the Level through Formatters.format.
-                    String text = Formatters.format(((Level) this.finding).fact.value);
+                    String text = Formatters.formatPercent(((Level) this.finding).fact.fraction);
                     // Reads the text style from field h of the value that composer.k returns for
                     // q0.e5_2.a.
                     androidx.compose.ui.text.TextStyle style = ((q0.d5_2) composer.k(q0.e5_2.a)).h;
@@ -69,7 +69,7 @@ public final class SleepComposables implements kotlin.jvm.functions.Function2 {
                     composer.T();
                 } else {
                     // Shows the icon for the app's package name, with 28 as the size argument.
-                    AppIconUi.AppIcon(((TopApp) this.finding).app.packageName, 28, composer, 48);
+                    AppIconUi.AppIcon(((TopApp) this.finding).consumer.app, 28, composer, 48);
                 }
                 return unit;
             }

@@ -758,4 +758,7 @@ public abstract class UsageScreensKt {
         // tell which of these caused it.
         return null;
     }
+
+    /** The about card's content (title with the version, body): a card that opens the project page. */
+    public static final b1.e_2 aboutCardContent = new b1.e_2(-1214170917, new ActionContent(20), false);
 }

@@ -6,7 +6,7 @@
  */
 package app.ui;
 
-import app.analytics.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 import app.compose.AnimatableFloat;
 import app.compose.AnimatableInt;
 import app.compose.ComposerEmpty;
