@@ -37,7 +37,7 @@ import app.compose.ComposerHelpers;
 import androidx.compose.runtime.CompositionLocal;
 import app.runtime.LocalMap;
 import app.runtime.UiComposer;
-import app.style.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 import app.text.HintText;
 import app.theme.ColorScheme;
 import app.theme.ColorLocalKey;
@@ -270,7 +270,7 @@ public final class ActionContent implements Function3 {
 				// This closes the column. Without it the trailing label would become a third line
 				// under the hint instead of sitting beside the column in the row.
 				composer9.endGroup(true);
-				final TextAppearance chevronStyle = ((TextStyleParams) composer9.consume(typography)).chevronStyle;
+				final TextStyle chevronStyle = ((TextStyleParams) composer9.consume(typography)).chevronStyle;
 				// The trailing label uses a fixed one-character string, the theme's chevronStyle,
 				// and the primary color from the color local. It is passed as a colored label, not
 				// an icon.
@@ -401,7 +401,7 @@ public final class ActionContent implements Function3 {
 				// This closes the weighted column so the trailing label that follows is placed in
 				// the row.
 				composer15.endGroup(true);
-				final TextAppearance chevronStyle2 = ((TextStyleParams) composer15.consume(typography2)).chevronStyle;
+				final TextStyle chevronStyle2 = ((TextStyleParams) composer15.consume(typography2)).chevronStyle;
 				ButtonLabel.label("\u203a", null, ((ColorScheme) composer15.consume(ColorLocalKey.LocalColors)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, chevronStyle2, composer15, 6, 0, 65530);
 				// This closes the outer row, pairing with the first startNode of this case.
 				composer15.endGroup(true);

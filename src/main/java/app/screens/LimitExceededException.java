@@ -13,7 +13,7 @@ import android.content.Context;
 import app.diagnostics.FeatureGate;
 import app.diagnostics.ui.LayoutHelpersKt;
 import app.components.AnalyticsLibKt;
-import app.usage.UsageItem;
+import app.usage.Source;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -116,14 +116,14 @@ public final class LimitExceededException implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                UsageItem item = (UsageItem) obj;
+                Source item = (Source) obj;
                 t0.r_2 composer3 = (t0.r_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "it");
                 // Y and q(false) bracket the lookup, and the title comes from s4.a_2.u called with
                 // the held context and the item.
                 composer3.Y(1887773389);
-                String itemTitle = s4.a_2.u(context, item);
+                String itemTitle = app.stats.StatFormatter.getItemTitle(context, item);
                 composer3.q(false);
                 return itemTitle;
             }
