@@ -7,7 +7,7 @@ package app.screens;
 
 import java.util.HashMap;
 
-import app.battery.BatteryStat;
+import app.battery.StateKind;
 import kotlin.collections.SetsKt;
 import kotlin.Unit;
 import app.data.AppIconUi;
@@ -19,9 +19,9 @@ import xyz.zenraro.android.ZenraRoApp;
 
 public final class ItemUpdateHandler implements Function1 {
     public final int kind;
-    public final BatteryStat stat;
+    public final StateKind stat;
 
-    public ItemUpdateHandler(BatteryStat stat, int kind) {
+    public ItemUpdateHandler(StateKind stat, int kind) {
         this.kind = kind;
         this.stat = stat;
     }
@@ -29,7 +29,7 @@ public final class ItemUpdateHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        BatteryStat stat = this.stat;
+        StateKind stat = this.stat;
         switch (kind) {
             case 0: {
                 Settings2 it = (Settings2) obj;
@@ -45,7 +45,7 @@ public final class ItemUpdateHandler implements Function1 {
                 DateUtilsKt container = ZenraRoApp.companion;
                 // Same store update as in ToggleHandler, but carrying the stat and the tag 0. The
                 // result is always Unit.
-                DateUtilsKt.getApp().getPrefs().update(new SettingToggle(enabled, stat, 0));
+                DateUtilsKt.getApp().getPrefs().update(new StatusTransform(enabled, stat, 0));
                 return Unit.INSTANCE;
             }
         }
