@@ -17,7 +17,7 @@ import java.util.Set;
 import app.battery.ActivityEvent;
 import app.battery.StateKind;
 import app.usage.Settings2;
-import app.usage.SettingsEntry;
+import app.usage.Source;
 
 public final class StatusTransform implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -76,7 +76,7 @@ public final class StatusTransform implements kotlin.jvm.functions.Function1 {
             }
 
             default: {
-                SettingsEntry entry = (SettingsEntry) this.owner;
+                Source entry = (Source) this.owner;
                 Settings2 state = (Settings2) p;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "st");
 

@@ -40,7 +40,7 @@ public final class ToggleHandler implements Function1 {
                 DateUtilsKt container = ZenraRoApp.companion;
                 // The toggle value travels with iconItem and the tag 2 into a store update. The
                 // caller gets Unit, not the new settings.
-                DateUtilsKt.getApp().getPrefs().update(new SettingToggle(enabled, this.iconItem, 2));
+                DateUtilsKt.getApp().getPrefs().update(new StatusTransform(enabled, this.iconItem, 2));
                 return Unit.INSTANCE;
             }
         }
