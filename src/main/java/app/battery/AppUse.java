@@ -74,4 +74,13 @@ public final class AppUse {
     public String toString() {
         return "AppUse(pkg=" + this.pkg + ", sensors=" + this.sensors + ")";
     }
+
+    /** Sum of the background use counts over all sensors (the day log's background badge). */
+    public final int backgroundCount() {
+        int sum = 0;
+        for (SensorUse use : (Collection<SensorUse>) this.sensors.values()) {
+            sum += use.background;
+        }
+        return sum;
+    }
 }

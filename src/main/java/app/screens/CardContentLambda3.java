@@ -15,32 +15,32 @@ import android.text.format.DateUtils;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.actions.ContextEntryAction;
+import app.ui.ActionTask;
 import app.actions.StateButtonContent;
-import app.data.AppDayEntry;
-import app.data.CategoryCounts;
-import app.data.CategoryOrder;
-import app.data.Comparison;
-import app.data.ComparisonAgree;
-import app.data.ComparisonDiffer;
+import app.battery.AppUse;
+import app.battery.SensorUse;
+import app.battery.SlotGrouping;
+import app.battery.DiffResult;
+import app.battery.Agreement;
+import app.battery.Differ;
 import app.battery.DeviceSnapshot;
 import app.battery.Formatters;
-import app.data.ItemValue;
-import app.data.PassportState;
+import app.battery.ByteSize;
+import app.battery.PassportInfo;
 import app.data.SensorField;
 import app.data.AppIconUi;
 import app.icons.FormattedValue;
 import app.interaction.MoveIconContent;
-import app.interaction.Tappable;
-import app.items.ItemInfo;
+import app.diagnostics.ui.LayoutHelpersKt;
+import app.stats.StatFormatter;
 import app.sensors.SensorFormat;
 import app.usage.Settings2;
 import app.usage.Source;
 import app.usage.ColorMode;
 import app.stats.AppDrain;
-import app.stats.BackgroundAccess;
-import app.stats.BatteryReport;
-import app.stats.UsageCategory;
+import app.monitor.DumpPermissionCheck;
+import app.diagnostics.ProReport;
+import app.diagnostics.AccessCategory;
 import app.theme.ColorScheme;
 import app.theme.ColorTokens;
 import app.theme.ColorLocalKey;
@@ -108,7 +108,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
         // The entries are AppDayEntry values. The Context is needed for resources, plurals, date
         // formatting, the app label lookup and the open-app action built for each row.
         ArrayList entries = (ArrayList) first;
-        DayLogState state = (DayLogState) second;
+        SensorLogData state = (SensorLogData) second;
         Context context = (Context) third;
         t0.r_2 composer = (t0.r_2) composerArg;
         int changed = (Integer) changedArg;
@@ -130,7 +130,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
             // composer.q(false) after the if closes whichever arm ran.
             if (entries.isEmpty()) {
                 composer.Y(-1821228482);
-                Widgets.bodyText(v1.c_2.N(state.snapshot == null ? R.string.sl_day_empty : R.string.sl_day_quiet,
+                Widgets.bodyText(v1.c_2.N(state.since == null ? R.string.sl_day_empty : R.string.sl_day_quiet,
                         composer), null, composer, 0, 2);
             } else {
                 composer.Y(-637376097);
@@ -140,7 +140,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
             // One row is built for each entry in the list returned by h4.m_2.P0(entries, 20). The
             // loop sits between composer.Y(-1821223819) and the composer.q(false) after it, and
             // each iteration must end balanced, as the nested calls below do.
-            for (AppDayEntry entry : (List<AppDayEntry>) kotlin.collections.CollectionsKt.take(entries, 20)) {
+            for (AppUse entry : (List<AppUse>) kotlin.collections.CollectionsKt.take(entries, 20)) {
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                 String openLabel = v1.c_2.N(R.string.a11y_open_app_info, composer);
                 // The non-short-circuit | makes composer.i run for both context and entry on every
@@ -149,14 +149,14 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                 boolean capturesChanged = composer.i(context) | composer.i(entry);
                 Object openAction = composer.N();
                 if (capturesChanged || openAction == t0.n_2.a) {
-                    openAction = new ContextEntryAction(22, context, entry);
+                    openAction = new ActionTask(22, context, entry);
                     composer.i0(openAction);
                 }
                 // Tappable.onTap attaches openLabel and the cached action to the full-width row
                 // modifier, so a tap anywhere on the row, including the icon and the arrow, runs
                 // the open action.
                 androidx.compose.ui.Modifier clickableRow = androidx.compose.foundation.layout.b_2.j(
-                        Tappable.onTap(rowModifier, openLabel, (kotlin.jvm.functions.Function0) openAction), 0.0F, 5, 1);
+                        LayoutHelpersKt.clickableWithLabel(rowModifier, openLabel, (kotlin.jvm.functions.Function0) openAction), 0.0F, 5, 1);
                 androidx.compose.ui.Alignment.Vertical centerVertically = f1.c_2.n;
                 androidx.compose.foundation.layout.Arrangement.Horizontal start = t.i_2.a;
                 // Outer row node
@@ -193,7 +193,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                 t0.b_2.y(rowMaterialized, composer, setModifier);
                 // Row content from left to right: an app icon of size 30, a spacer of 12, a column
                 // with weight 1 that takes the remaining width, a gap of 8, and the arrow glyph.
-                AppIconUi.AppIcon(entry.packageName, 30, composer, 48);
+                AppIconUi.AppIcon(entry.pkg, 30, composer, 48);
                 t.c_2.d(androidx.compose.foundation.layout.c_2.m(12), composer);
                 if (!(1.0F > 0.0)) {
                     u.a_2.a("invalid weight; must be greater than zero");
@@ -244,7 +244,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                 // The displayed name is looked up through SettingsWidgets.appLabel from
                 // entry.packageName on every draw. The icon above uses the same package name, so
                 // the icon and the name always refer to the same app.
-                String appName = SettingsWidgets.appLabel(context, entry.packageName, kotlin.collections.MapsKt.emptyMap());
+                String appName = CardContent.appLabel(context, entry.pkg, kotlin.collections.MapsKt.emptyMap());
                 // The title style is field j of the typography read from q0.e5_2.a, not the style
                 // the category lines below use.
                 androidx.compose.ui.text.TextStyle titleStyle = ((q0.d5_2) composer.k(q0.e5_2.a)).j;
@@ -276,14 +276,14 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                 // Lines follow the order of CategoryOrder.categories, not the order of
                 // entry.categories. A category missing from the map still calls Y(739590795) and
                 // q(false), so the loop's calls stay balanced while drawing nothing for it.
-                for (UsageCategory category : (List<UsageCategory>) CategoryOrder.categories) {
-                    CategoryCounts counts = (CategoryCounts) entry.categories.get(category);
+                for (AccessCategory category : (List<AccessCategory>) SlotGrouping.sensitiveGroups) {
+                    SensorUse counts = (SensorUse) entry.sensors.get(category);
                     if (counts == null) {
                         composer.Y(739590795);
                         composer.q(false);
                         continue;
                     }
-                    int count = counts.count;
+                    int count = counts.uses;
                     composer.Y(739590796);
                     // parts only collects figures that are present, so a category whose counts are
                     // all zero shows only the last-time part. For example, count 2,
@@ -297,19 +297,19 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         parts.add(context.getResources().getQuantityString(R.plurals.sl_times, count,
                                 Integer.valueOf(count)));
                     }
-                    int backgroundCount = counts.backgroundCount;
+                    int backgroundCount = counts.background;
                     if (backgroundCount > 0) {
                         parts.add(context.getString(R.string.sl_part_background, Integer.valueOf(backgroundCount)));
                     }
-                    int serviceCount = counts.serviceCount;
+                    int serviceCount = counts.service;
                     if (serviceCount > 0) {
                         parts.add(context.getString(R.string.sl_part_service, Integer.valueOf(serviceCount)));
                     }
-                    int blockedCount = counts.blockedCount;
+                    int blockedCount = counts.blocked;
                     if (blockedCount > 0) {
                         parts.add(context.getString(R.string.sl_part_blocked, Integer.valueOf(blockedCount)));
                     }
-                    long activeMillis = counts.activeMillis;
+                    long activeMillis = counts.activeMs;
                     // Active time is only shown from one minute on
                     if (activeMillis >= 60000L) {
                         // Formats.duration is given whole seconds. For example, 150000 ms becomes
@@ -320,7 +320,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                     // The last-time part is always added. DateUtils.formatDateTime gets flag 1,
                     // which is FORMAT_SHOW_TIME, so every line ends with a time.
                     parts.add(context.getString(R.string.sl_part_last,
-                            DateUtils.formatDateTime(context, counts.lastTime, 1)));
+                            DateUtils.formatDateTime(context, counts.lastMillis, 1)));
                     // The line is the category label from SharedRows.categoryLabel, a colon and a
                     // space, then the parts joined by h4.m_2.A0 with the middle-dot separator
                     // string.
@@ -420,7 +420,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                 }
                 // The label is looked up through ItemInfo.label and used both as the row text and
                 // as the label for the move buttons.
-                String label = ItemInfo.label(context, item);
+                String label = StatFormatter.getItemTitle(context, item);
                 androidx.compose.ui.Alignment.Vertical centerVertically = f1.c_2.n;
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                 androidx.compose.foundation.layout.Arrangement.Horizontal start = t.i_2.a;
@@ -453,7 +453,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                 // The toggleable area has weight 1, so it spans the row except for the move
                 // buttons at the end, and it is also sized with Tappable.minHeight.
                 androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.c_2.f(new LayoutWeightElement(weight = 1.0F
-                        > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), Tappable.minHeight, 0.0F, 2);
+                        > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), LayoutHelpersKt.DefaultHeight, 0.0F, 2);
                 l2.h_2 role = new l2.h_2(1);
                 // The toggle depends only on the item, which composer.e tracks by its ordinal.
                 // ItemToggle(item, 1) is rebuilt when the ordinal differs or the stored value is
@@ -461,7 +461,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                 boolean itemChanged = composer.e(item.ordinal());
                 Object toggle = composer.N();
                 if (itemChanged || toggle == empty) {
-                    toggle = new ItemToggle(item, 1);
+                    toggle = new ToggleHandler(item, 1);
                     composer.i0(toggle);
                 }
                 // isSelected and enabled are passed to the toggleable modifier here and again to
@@ -493,7 +493,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                 t.c_2.d(androidx.compose.foundation.layout.c_2.m(8), composer);
                 // The colour comes from ItemInfo.color(item), passed through m1.d0_2.c and
                 // y4.a_2.z before it reaches the label text.
-                long itemColor = y4.a_2.z(m1.d0_2.c(ItemInfo.color(item)), composer, 0);
+                long itemColor = y4.a_2.z(m1.d0_2.c(StatFormatter.getItemColor(item)), composer, 0);
                 if (!(1.0F > 0.0)) {
                     u.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -507,7 +507,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                 // ItemValue and a null result from toString all end up as an empty string, so the
                 // text call always gets a non-null value.
                 if (snapshot != null) {
-                    ItemValue value = ItemInfo.value(item, snapshot, settings);
+                    ByteSize value = StatFormatter.formatValue(item, snapshot, settings);
                     if (value != null) {
                         valueText = value.toString();
                     } else {
@@ -536,7 +536,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                     boolean upChanged = composer.e(position);
                     Object moveUp = composer.N();
                     if (upChanged || moveUp == empty) {
-                        moveUp = new ItemMove(position, 0);
+                        moveUp = new TrackedIntAction(position, 0);
                         composer.i0(moveUp);
                     }
                     q0.w3.d((kotlin.jvm.functions.Function0) moveUp, null, canMoveUp, null,
@@ -545,7 +545,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                     boolean downChanged = composer.e(position);
                     Object moveDown = composer.N();
                     if (downChanged || moveDown == empty) {
-                        moveDown = new ItemMove(position, 1);
+                        moveDown = new TrackedIntAction(position, 1);
                         composer.i0(moveDown);
                     }
                     q0.w3.d((kotlin.jvm.functions.Function0) moveDown, null, canMoveDown, null,
@@ -576,14 +576,14 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
             // supplies the text for each option, and SettingUpdate(15) receives the pick; like the
             // switch above, it is created once.
             ColorMode tileColor = settings.colorMode;
-            OptionLabel colorLabel = new OptionLabel(10);
+            ConfigContentLambda colorLabel = new ConfigContentLambda(10);
             Object colorUpdate = composer.N();
             if (colorUpdate == empty) {
                 colorUpdate = new ActionDispatcher(15);
                 composer.i0(colorUpdate);
             }
             kotlin.jvm.functions.Function1 onColor = (kotlin.jvm.functions.Function1) colorUpdate;
-            SettingsWidgets.choiceChips(ColorMode.ENTRIES, tileColor, colorLabel, onColor, composer, 3072);
+            CardContent.optionPicker(ColorMode.ENTRIES, tileColor, colorLabel, onColor, composer, 3072);
             // The tile hint is drawn last, after a gap of the same 6 used under the intro text.
             Widgets.bodyText(app.util.ComposeUtils.labelColumn(modifier, spacing, composer, R.string.set_tile_hint, composer), null, composer,
                     0, 2);
@@ -636,13 +636,13 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
             boolean launcherChanged = composer.i(launcher);
             Object exportAction = composer.N();
             if (launcherChanged || exportAction == empty) {
-                exportAction = new LauncherAction(launcher, 2);
+                exportAction = new ExportConfig(launcher, 2);
                 composer.i0(exportAction);
             }
             // BusyLabel(busy, 3) receives the same busy state that gives notBusy, so the label and
             // the disabled state change together when an export starts or ends.
             q0.w3.g((kotlin.jvm.functions.Function0) exportAction, null, notBusy, null, null, null,
-                    b1.j_2.d(-233518342, new BusyLabel(busy, 3), composer), composer, 805306368, 506);
+                    b1.j_2.d(-233518342, new ModeSelectorLambda(busy, 3), composer), composer, 805306368, 506);
             SettingsWidgets.shareFooter(0, composer);
         } else {
             composer.T();
@@ -668,8 +668,8 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                     // supplies the ready flag and an optional comparison, and onLoad runs from the
                     // load button shown while data is not ready.
                     ArrayList rows = (ArrayList) firstValue;
-                    PassportState passport = (PassportState) secondValue;
-                    boolean ready = passport.ready;
+                    PassportInfo passport = (PassportInfo) secondValue;
+                    boolean ready = passport.iosHealth;
                     kotlin.jvm.functions.Function0 onLoad = (kotlin.jvm.functions.Function0) thirdValue;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -703,7 +703,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                             Widgets.valueRow(label, value, 0L, composer, 0, 4);
                         }
                         composer.q(false);
-                        Comparison comparison = passport.comparison;
+                        DiffResult comparison = passport.healthMark;
                         // A null comparison draws nothing, but it still makes a matched Y and
                         // q(false) call so the group structure stays the same as in the non-null
                         // case.
@@ -714,32 +714,32 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                             composer.Y(-1944202222);
                             t.c_2.d(androidx.compose.foundation.layout.c_2.d(baseModifier, 6), composer);
                             String text;
-                            if (comparison instanceof ComparisonAgree) {
+                            if (comparison instanceof Agreement) {
                                 composer.Y(-17451375);
                                 // The stored value is on a scale of 100 and is divided by 100.0
                                 // before Formats.percent. For example, a value of 87 is passed as
                                 // 0.87.
                                 text = v1.c_2.O(R.string.passport_agree,
-                                        new Object[]{Formatters.formatPercent(((ComparisonAgree) comparison).value / 100.0)},
+                                        new Object[]{Formatters.formatPercent(((Agreement) comparison).percent / 100.0)},
                                         composer);
                                 composer.q(false);
                             } else {
                                 // Only ComparisonAgree and ComparisonDiffer are handled. Any other
                                 // Comparison closes its group and then throws d4.c_2.
-                                if (!(comparison instanceof ComparisonDiffer)) {
+                                if (!(comparison instanceof Differ)) {
                                     composer.Y(-17452724);
                                     composer.q(false);
                                     throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 composer.Y(-17447549);
-                                ComparisonDiffer differ = (ComparisonDiffer) comparison;
+                                Differ differ = (Differ) comparison;
                                 // settling chooses between the two differ texts. Both sides are
                                 // scaled the same way as the agree case: first 62 and second 70
                                 // are passed as 0.62 and 0.7.
                                 int textRes = differ.settling ? R.string.passport_differ_settling
                                         : R.string.passport_differ;
-                                text = v1.c_2.O(textRes, new Object[]{Formatters.formatPercent(differ.first / 100.0),
-                                        Formatters.formatPercent(differ.second / 100.0)}, composer);
+                                text = v1.c_2.O(textRes, new Object[]{Formatters.formatPercent(differ.system / 100.0),
+                                        Formatters.formatPercent(differ.measured / 100.0)}, composer);
                                 composer.q(false);
                             }
                             q0.z4_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -785,7 +785,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                     // Kind 2, the interruption card: a warning icon and a title naming
                     // info.appName, body text, instructions chosen by vendor, then a column of
                     // settings buttons and a separate dismiss button.
-                    InterruptionInfo info = (InterruptionInfo) firstValue;
+                    Interruption info = (Interruption) firstValue;
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) thirdValue;
                     Context context = (Context) secondValue;
                     t0.r_2 composer = (t0.r_2) composerArg;
@@ -854,7 +854,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         t.c_2.d(androidx.compose.foundation.layout.c_2.m(gap), composer);
                         // The title is formatted with info.appName as its only argument, and its
                         // style is field h of the typography.
-                        String title = v1.c_2.O(R.string.interruption_title, new Object[]{info.appName}, composer);
+                        String title = v1.c_2.O(R.string.interruption_title, new Object[]{info.count}, composer);
                         androidx.compose.runtime.ProvidableCompositionLocal typography = q0.e5_2.a;
                         q0.z4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((q0.d5_2) composer.k(typography)).h, composer, 0, 0, 65534);
@@ -868,7 +868,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         // 2 each have their own text, 3 to 5 share one text, and 6 to 8 share the
                         // generic text. Any ordinal above 8 throws d4.c_2, so a new vendor
                         // constant also needs a case here.
-                        switch (info.vendor.ordinal()) {
+                        switch (info.maker.ordinal()) {
                             case 0:
                                 stepsRes = R.string.interruption_vivo;
                                 break;
@@ -920,7 +920,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         boolean contextChanged = composer.i(context);
                         Object openSettings = composer.N();
                         if (contextChanged || openSettings == empty) {
-                            openSettings = new ContextAction(context, 9, false);
+                            openSettings = new DeviceActions(context, 9, false);
                             composer.i0(openSettings);
                         }
                         q0.w3.c((kotlin.jvm.functions.Function0) openSettings, null, false, null, null, null, null,
@@ -928,12 +928,12 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         // The second button is left out when info.hideExtraAction is true. It uses
                         // its own ContextAction(context, 10, false), cached the same way as the
                         // first.
-                        if (!info.hideExtraAction) {
+                        if (!info.exempt) {
                             composer.Y(-899142281);
                             boolean extraContextChanged = composer.i(context);
                             Object openExtra = composer.N();
                             if (extraContextChanged || openExtra == empty) {
-                                openExtra = new ContextAction(context, 10, false);
+                                openExtra = new DeviceActions(context, 10, false);
                                 composer.i0(openExtra);
                             }
                             q0.w3.c((kotlin.jvm.functions.Function0) openExtra, null, false, null, null, null, null,
@@ -1007,7 +1007,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                             if (contextChanged || openSettings == empty) {
                                 // ContextAction(context, 11, false) is cached against context,
                                 // like the actions in the interruption card.
-                                openSettings = new ContextAction(context, 11, false);
+                                openSettings = new DeviceActions(context, 11, false);
                                 composer.i0(openSettings);
                             }
                             q0.w3.g((kotlin.jvm.functions.Function0) openSettings, null, false, null, null, null, ButtonLabels.mediaSettings,
@@ -1027,7 +1027,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                     // Kind 4, the battery report card: a header with an optional on-battery
                     // caption, the report time, per-app drain rows with bars, and, when capacity
                     // is known, the hardware lines.
-                    BatteryReport report = (BatteryReport) firstValue;
+                    ProReport report = (ProReport) firstValue;
                     List drains = (List) secondValue;
                     Context context = (Context) thirdValue;
                     t0.r_2 composer = (t0.r_2) composerArg;
@@ -1036,7 +1036,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         String title = v1.c_2.N(R.string.pro_battery_title, composer);
                         long accent = ColorTokens.accent;
                         androidx.compose.ui.graphics.vector.ImageVector icon = m0.h0_2.f();
-                        Number onBatteryMillis = report.onBatteryMillis;
+                        Number onBatteryMillis = report.onBatteryMs;
                         Map hardware = report.hardware;
                         String caption;
                         // The caption is omitted when onBatteryMillis is null. Otherwise it is
@@ -1057,7 +1057,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         Widgets.sectionHeader(title, accent, icon, caption, composer, 48, 0);
                         // The report time is shown relative to the current time through
                         // DateUtils.getRelativeTimeSpanString, so the text ages between draws.
-                        Widgets.bodyText(DateUtils.getRelativeTimeSpanString(report.timestamp).toString(), null,
+                        Widgets.bodyText(DateUtils.getRelativeTimeSpanString(report.timeMillis).toString(), null,
                                 composer, 0, 2);
                         float gap = 6;
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(baseModifier, gap), composer);
@@ -1071,7 +1071,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         // Without capacity the pending hint is shown, the percentage is left out
                         // of the details, and each row's value becomes a percentage instead of
                         // mAh.
-                        boolean hasCapacity = report.hasCapacity();
+                        boolean hasCapacity = report.hasBatteryUse();
                         if (!hasCapacity) {
                             composer.Y(-188259816);
                             Widgets.bodyText(v1.c_2.N(R.string.unit_pending, composer), null, composer, 0, 2);
@@ -1170,7 +1170,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                                 }
                             }
                             // The remaining entries are ordered by h4.m_2.N0 with Comparators(4).
-                            for (Map.Entry entry : (List<Map.Entry>) kotlin.collections.CollectionsKt.sortedWith(visible, new Comparators(4))) {
+                            for (Map.Entry entry : (List<Map.Entry>) kotlin.collections.CollectionsKt.sortedWith(visible, new EntryComparator(4))) {
                                 String key = (String) entry.getKey();
                                 double value = ((Number) entry.getValue()).doubleValue();
                                 int groupKey;
@@ -1348,7 +1348,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         // each value.
                         List intervals = kotlin.collections.CollectionsKt.listOf(new Integer[]{1, 2, 5, 10});
                         Integer interval = settings.intervalSeconds;
-                        OptionLabel intervalLabel = new OptionLabel(8);
+                        ConfigContentLambda intervalLabel = new ConfigContentLambda(8);
                         Object intervalUpdate = composer.N();
                         // None of these update objects capture anything, so each SettingUpdate is
                         // created on the first pass and reused afterwards. The switch values
@@ -1357,7 +1357,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                             intervalUpdate = new ActionDispatcher(4);
                             composer.i0(intervalUpdate);
                         }
-                        SettingsWidgets.choiceChips(intervals, interval, intervalLabel, (kotlin.jvm.functions.Function1) intervalUpdate,
+                        CardContent.optionPicker(intervals, interval, intervalLabel, (kotlin.jvm.functions.Function1) intervalUpdate,
                                 composer, 3078);
                         Widgets.bodyText(v1.c_2.N(R.string.set_interval_hint, composer), null, composer, 0, 2);
                         t.c_2.d(androidx.compose.foundation.layout.c_2.d(baseModifier, 8), composer);
@@ -1396,7 +1396,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                             // hasPermission runs only while nothing is stored. After that, the
                             // stored Boolean is cast back on every pass and context is not checked
                             // again.
-                            backgroundAllowed = BackgroundAccess.hasPermission(context);
+                            backgroundAllowed = DumpPermissionCheck.hasDumpPermission(context);
                             composer.i0(backgroundAllowed);
                         }
                         // With permission, the background-monitoring switch is shown. Without it,

@@ -1,6 +1,6 @@
 /*
  * Rows the settings and Pro cards share: a title/hint row with a switch, and an app's usage row
- * (label, value, details and a bar for its share).
+ * (label, value, details and a bar for its share); the name of a sensitive access group.
  */
 @file:JvmName("SharedRows")
 
@@ -22,6 +22,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import android.content.Context
+import app.diagnostics.AccessCategory
+import xyz.zenraro.android.R
 
 /** A setting: title, optional hint below it, and a switch that reports the new value. */
 @Composable
@@ -56,3 +59,15 @@ fun usageBarRow(pkg: String, value: String, details: String, share: Double, colo
         )
     }
 }
+
+/** A sensitive access group's name (the same texts as LabelFormatter's access labels). */
+fun categoryLabel(context: Context, category: AccessCategory): String =
+    context.getString(
+        when (category) {
+            AccessCategory.LOCATION -> R.string.sl_location
+            AccessCategory.CAMERA -> R.string.sl_camera
+            AccessCategory.MICROPHONE -> R.string.sl_microphone
+            AccessCategory.BODY -> R.string.sl_body
+            AccessCategory.NEARBY -> R.string.sl_nearby
+        },
+    )

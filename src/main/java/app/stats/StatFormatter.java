@@ -182,4 +182,9 @@ public final class StatFormatter {
     public static long modulate(long color, float alpha) {
         return app.util.ComposeSteps.modulate(color, alpha);
     }
+
+    /** The item's own colour (the METRIC one), as the item settings rows show its name. */
+    public static int getItemColor(Source item) {
+        return getColor(item, null, ColorMode.METRIC);
+    }
 }

@@ -2,11 +2,15 @@
  * A click action of the cards, chosen by kind; first and second hold what that kind acts on.
  * Kind 17, a duplicate group's button: puts the cache keys of the group's copies other than the
  * kept file into the selection (a state holding a Set of media cache keys).
+ * Kind 22, a day log row (first the Context, second the AppUse): opens that app's details page.
  */
 package app.ui;
 
+import android.content.Context;
+import app.battery.AppUse;
 import app.battery.DuplicateGroup;
 import app.battery.MediaItem;
+import app.data.SettingsIntents;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
@@ -30,6 +34,9 @@ public final class ActionTask implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 22: // a day log row: opens the app's details page
+                SettingsIntents.openAppSettings((Context) this.first, ((AppUse) this.second).pkg);
+                break;
             case 17: {
                 DuplicateGroup group = (DuplicateGroup) this.first;
                 t0.y0_2 selection = (t0.y0_2) this.second;
