@@ -97,8 +97,8 @@ import app.semantics.Semantics;
 import app.shapes.Shapes;
 import androidx.compose.ui.text.TextStyle;
 import app.theme.ColorTokens;
-import app.time.NightWindow;
-import app.time.TimeWindow;
+import app.time.DayRange;
+import app.time.DayRange;
 import app.ui.ActionLabel;
 import app.ui.ActionTask;
 import app.ui.LayoutSetup;
@@ -145,7 +145,7 @@ public final class CardContent2 implements Function3 {
      * chooses between the record list and the no-data text, and the first five records become
      * rows.
      */
-    public CardContent2(Context context, NightWindow window, SensorLogData log, ArrayList records) {
+    public CardContent2(Context context, DayRange window, SensorLogData log, ArrayList records) {
         this.kind = 4;
         this.context = context;
         this.state = window;
@@ -328,7 +328,7 @@ public final class CardContent2 implements Function3 {
                             Intrinsics.checkNotNullParameter(context, "context");
                             if (CardContent.canFix(finding, FeatureGate.granted(FeatureGate.forContext(context)))) {
                                 composer.startReplaceGroup(-1265443283);
-                                String subject = finding.subject;
+                                String subject = finding.pkg;
                                 Intrinsics.checkNotNull(subject);
                                 // The finding kind is passed by its enum name, so renaming a
                                 // FindingKind constant changes the string FixButton receives.
@@ -393,18 +393,18 @@ public final class CardContent2 implements Function3 {
                         // 2 with the flag true yields DENIED, which shows the denied caption and
                         // the tonal button below.
                         int ordinal = shizuku.ordinal();
-                        SetupStatus denied = SetupStatus.DENIED;
-                        SetupStatus status;
+                        PermissionFlow denied = PermissionFlow.DENIED;
+                        PermissionFlow status;
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                status = SetupStatus.START_FIRST;
+                                status = PermissionFlow.START_FIRST;
                             } else if (wasDenied) {
                                 status = denied;
                             } else {
-                                status = SetupStatus.ASK;
+                                status = PermissionFlow.ASK;
                             }
                         } else {
-                            status = SetupStatus.ALLOWED;
+                            status = PermissionFlow.ALLOWED;
                         }
                         // Status ordinal 0 picks setup_start_first, 1 setup_allow_body, 2
                         // setup_denied and 3 setup_allowed. Any other ordinal throws
@@ -453,7 +453,7 @@ public final class CardContent2 implements Function3 {
                             boolean contextChanged = composer.changedInstance(context);
                             Object onOpen = composer.rememberedValue();
                             if (contextChanged || onOpen == empty) {
-                                onOpen = new ContextAction(context, 1);
+                                onOpen = new DeviceActions(context, 1);
                                 composer.updateRememberedValue(onOpen);
                             }
                             Buttons.tonalButton((Function0) onOpen, null, false, null, null, null, null,
@@ -711,7 +711,7 @@ public final class CardContent2 implements Function3 {
                     Context context = (Context) this.context;
                     // The night window supplies start and end. The log's since time is the moment
                     // logging began, and may be null.
-                    TimeWindow window = (NightWindow) this.state;
+                    DayRange window = (DayRange) this.state;
                     long start = window.start;
                     SensorLogData log = (SensorLogData) this.data;
                     ArrayList records = (ArrayList) this.extra;
@@ -993,7 +993,7 @@ public final class CardContent2 implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-88789751);
-                            TimeWindow nightWindow = overview.nightWindow;
+                            DayRange nightWindow = overview.nightWindow;
                             Object empty = ComposerCompanion.EMPTY;
                             // The night section needs both the night list and its window. If
                             // either is null the section is left out and the today section still
@@ -1038,7 +1038,7 @@ public final class CardContent2 implements Function3 {
                                         // Night rows build WakeupClick with 0 and today rows with
                                         // 1. That flag is the only difference between the two
                                         // callbacks.
-                                        onClick = new WakeupClick(navigate, counters, 0);
+                                        onClick = new NameInvoker(navigate, counters, 0);
                                         composer.updateRememberedValue(onClick);
                                     }
                                     BatteryInsights.showDetailRow(counters, isUnusual, isHighlighted, (Function0) onClick, composer, 0);
@@ -1069,7 +1069,7 @@ public final class CardContent2 implements Function3 {
                                 boolean inputsChanged = composer.changed(navigate) | composer.changed(counters);
                                 Object onClick = composer.rememberedValue();
                                 if (inputsChanged || onClick == empty) {
-                                    onClick = new WakeupClick(navigate, counters, 1);
+                                    onClick = new NameInvoker(navigate, counters, 1);
                                     composer.updateRememberedValue(onClick);
                                 }
                                 BatteryInsights.showDetailRow(counters, isUnusual, isHighlighted, (Function0) onClick, composer, 0);
