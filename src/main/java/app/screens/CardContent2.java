@@ -352,7 +352,7 @@ public final class CardContent2 implements Function3 {
                                 composer.updateRememberedValue(onOpen);
                             }
                             Buttons.textButton((Function0) onOpen, null, false, null, null, null,
-                                    CardLambdas.backgroundLocationContent, composer, 805306368, 510);
+                                    UsageScreensKt.slot30, composer, 805306368, 510);
                         } else {
                             composer.startReplaceGroup(-1271622668);
                         }
@@ -919,7 +919,7 @@ public final class CardContent2 implements Function3 {
                             // ToggleContent label, which is built from the sections, the context
                             // and the show-more state.
                             Buttons.textButton(toggle, null, false, null, null, new PaddingValues(none, none, none, none),
-                                    ComposableLambdas.remember(1103461730, new ToggleContent(sections, context, showMore, 10), composer),
+                                    ComposableLambdas.remember(1103461730, new CardContentLambda3(sections, context, showMore, 10), composer),
                                     composer, 817889286, 382);
                             // The second list is drawn only while the show-more value is true.
                             // Otherwise an empty group keeps the structure the same.

@@ -752,7 +752,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                             composer.Y(-1944029459);
                             float noPadding = 0;
                             q0.w3.g(onLoad, null, false, null, null,
-                                    new t.b1_2(noPadding, noPadding, noPadding, noPadding), ButtonLabels.passportLoad,
+                                    new t.b1_2(noPadding, noPadding, noPadding, noPadding), UsageScreensKt.slot12,
                                     composer, 817889280, 382);
                         } else {
                             composer.Y(-1948201222);
@@ -924,7 +924,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                             composer.i0(openSettings);
                         }
                         q0.w3.c((kotlin.jvm.functions.Function0) openSettings, null, false, null, null, null, null,
-                                ButtonLabels.interruptionSettings, composer, 805306368, 510);
+                                UsageScreensKt.slot10, composer, 805306368, 510);
                         // The second button is left out when info.hideExtraAction is true. It uses
                         // its own ContextAction(context, 10, false), cached the same way as the
                         // first.
@@ -1010,7 +1010,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                                 openSettings = new DeviceActions(context, 11, false);
                                 composer.i0(openSettings);
                             }
-                            q0.w3.g((kotlin.jvm.functions.Function0) openSettings, null, false, null, null, null, ButtonLabels.mediaSettings,
+                            q0.w3.g((kotlin.jvm.functions.Function0) openSettings, null, false, null, null, null, UsageScreensKt.slot97,
                                     composer, 805306368, 510);
                         } else {
                             composer.Y(-1182433671);
@@ -1447,14 +1447,14 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                     // The default kind draws the header of an expandable group: the item count,
                     // picked from the su_none plurals, followed by an arrow that shows whether the
                     // group is open.
-                    ExpandableGroup group = (ExpandableGroup) firstValue;
+                    Sections group = (Sections) firstValue;
                     Context context = (Context) secondValue;
                     t0.r2_2 expanded = (t0.y0_2) thirdValue;
                     t0.r_2 composer = (t0.r_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                         Object[] countArgs = new Object[1];
-                        int size = group.items.size();
+                        int size = group.second.size();
                         Resources resources = context.getResources();
                         countArgs[0] = size;
                         // The count is both the plural selector and the format argument. For
