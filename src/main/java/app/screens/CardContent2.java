@@ -102,7 +102,7 @@ import app.time.DayRange;
 import app.ui.ActionLabel;
 import app.ui.ActionTask;
 import app.ui.LayoutSetup;
-import app.usage.DayTotal;
+import app.battery.MeasuredApp;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import xyz.zenraro.android.R;
@@ -509,7 +509,7 @@ public final class CardContent2 implements Function3 {
                             // visible bars can add up to less than 1.
                             double sum = 0.0;
                             while (iterator.hasNext()) {
-                                sum += ((DayTotal) iterator.next()).total;
+                                sum += ((MeasuredApp) iterator.next()).mwh;
                             }
                             // Avoid dividing by a total below one.
                             double divisor = 1.0;
@@ -522,7 +522,7 @@ public final class CardContent2 implements Function3 {
                             // Lists.take limits the list to the first eight entries; a shorter
                             // list is drawn in full. Each entry becomes a row holding an icon, a
                             // weighted column and the drain value.
-                            for (DayTotal dayTotal : (List<DayTotal>) CollectionsKt.take(totals, 8)) {
+                            for (MeasuredApp dayTotal : (List<MeasuredApp>) CollectionsKt.take(totals, 8)) {
                                 Modifier rowBase = androidx.compose.foundation.layout.b_2.j(
                                         androidx.compose.foundation.layout.c_2.b(base, 1.0F), 0.0F, 5, 1);
                                 androidx.compose.ui.Alignment.Vertical center = Alignments.CENTER_VERTICALLY;
@@ -551,7 +551,7 @@ public final class CardContent2 implements Function3 {
                                 kotlin.jvm.functions.Function2 setModifier = UiNodeOps.SET_MODIFIER;
                                 ComposerHelpers.set(rowModifier, composer, setModifier);
                                 String pkg = dayTotal.pkg;
-                                double drain = dayTotal.total;
+                                double drain = dayTotal.mwh;
                                 // The app icon is drawn from the package name at size 28, before
                                 // the fixed gap.
                                 AppIconUi.AppIcon(pkg, 28, composer, 48);
