@@ -457,7 +457,7 @@ public final class CardContent2 implements Function3 {
                                 composer.updateRememberedValue(onOpen);
                             }
                             Buttons.tonalButton((Function0) onOpen, null, false, null, null, null, null,
-                                    CardLambdas.deniedContent, composer, 805306368, 510);
+                                    UsageScreensKt.slot34, composer, 805306368, 510);
                         } else {
                             composer.startReplaceGroup(2105360902);
                         }
