@@ -785,7 +785,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                     // Kind 2, the interruption card: a warning icon and a title naming
                     // info.appName, body text, instructions chosen by vendor, then a column of
                     // settings buttons and a separate dismiss button.
-                    Interruption info = (Interruption) firstValue;
+                    InterruptionInfo info = (InterruptionInfo) firstValue;
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) thirdValue;
                     Context context = (Context) secondValue;
                     t0.r_2 composer = (t0.r_2) composerArg;
@@ -854,7 +854,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         t.c_2.d(androidx.compose.foundation.layout.c_2.m(gap), composer);
                         // The title is formatted with info.appName as its only argument, and its
                         // style is field h of the typography.
-                        String title = v1.c_2.O(R.string.interruption_title, new Object[]{info.count}, composer);
+                        String title = v1.c_2.O(R.string.interruption_title, new Object[]{info.appName}, composer);
                         androidx.compose.runtime.ProvidableCompositionLocal typography = q0.e5_2.a;
                         q0.z4_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((q0.d5_2) composer.k(typography)).h, composer, 0, 0, 65534);
@@ -868,7 +868,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         // 2 each have their own text, 3 to 5 share one text, and 6 to 8 share the
                         // generic text. Any ordinal above 8 throws d4.c_2, so a new vendor
                         // constant also needs a case here.
-                        switch (info.maker.ordinal()) {
+                        switch (info.vendor.ordinal()) {
                             case 0:
                                 stepsRes = R.string.interruption_vivo;
                                 break;
@@ -928,7 +928,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         // The second button is left out when info.hideExtraAction is true. It uses
                         // its own ContextAction(context, 10, false), cached the same way as the
                         // first.
-                        if (!info.exempt) {
+                        if (!info.hideExtraAction) {
                             composer.Y(-899142281);
                             boolean extraContextChanged = composer.i(context);
                             Object openExtra = composer.N();
