@@ -37,7 +37,7 @@ import app.sensors.SensorFormat;
 import app.usage.Settings2;
 import app.usage.Source;
 import app.usage.ColorMode;
-import app.stats.AppDrain;
+import app.diagnostics.AppEntry;
 import app.monitor.DumpPermissionCheck;
 import app.diagnostics.ProReport;
 import app.diagnostics.AccessCategory;
@@ -752,7 +752,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                             composer.Y(-1944029459);
                             float noPadding = 0;
                             q0.w3.g(onLoad, null, false, null, null,
-                                    new t.b1_2(noPadding, noPadding, noPadding, noPadding), UsageScreensKt.slot12,
+                                    new t.b1_2(noPadding, noPadding, noPadding, noPadding), ButtonLabels.passportLoad,
                                     composer, 817889280, 382);
                         } else {
                             composer.Y(-1948201222);
@@ -1085,7 +1085,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         Iterator iterator = report.apps.iterator();
                         double appsTotal = 0.0;
                         while (iterator.hasNext()) {
-                            appsTotal += ((AppDrain) iterator.next()).charge;
+                            appsTotal += ((AppEntry) iterator.next()).mins;
                         }
                         // Total drain of all apps and hardware, kept above zero for the division below
                         double total = kotlin.collections.CollectionsKt.sumOfDouble((Iterable) hardware.values()) + appsTotal;
@@ -1098,15 +1098,15 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                         composer.Y(-188255384);
                         // Rows are built for the list returned by h4.m_2.P0(drains, 15), inside
                         // the Y(-188255384) group closed after the loop.
-                        for (AppDrain drain : (List<AppDrain>) kotlin.collections.CollectionsKt.take(drains, 15)) {
-                            double charge = drain.charge;
+                        for (AppEntry drain : (List<AppEntry>) kotlin.collections.CollectionsKt.take(drains, 15)) {
+                            double charge = drain.mins;
                             // share is a fraction of the total, not a percentage. For example, a
                             // charge of 30 against a total of 120 gives 0.25, which
                             // Formats.percent then formats.
                             double share = charge / total;
                             String sharePercent = Formatters.formatPercent(share);
                             String shownPercent = hasCapacity ? sharePercent : null;
-                            long cpuMillis = drain.cpuMillis;
+                            long cpuMillis = drain.category;
                             Number cpuTime = cpuMillis;
                             // CPU time under one minute is left out. For example, 45000 ms gives a
                             // null cpuText, and 90000 ms gives 90 seconds for Formats.duration.
@@ -1121,7 +1121,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                             } else {
                                 cpuText = null;
                             }
-                            long awakeMillis = drain.awakeMillis;
+                            long awakeMillis = drain.weight;
                             Number awakeTime = awakeMillis;
                             // The awake time follows the same one-minute floor and the same
                             // conversion to seconds as the CPU time.
@@ -1146,7 +1146,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                             // one and 42 with none, each followed by " mAh".
                             String valueText = hasCapacity ? Formatters.formatDecimal(charge, charge < 1.0 ? 2 : charge < 10.0
                                     ? 1 : 0).concat(" mAh") : Formatters.formatPercent(share).toString();
-                            SharedRows.usageBarRow(drain.packageName, valueText, details, share, ColorTokens.accent,
+                            SharedRows.usageBarRow(drain.pkg, valueText, details, share, ColorTokens.accent,
                                     composer, 24576);
                         }
                         composer.q(false);

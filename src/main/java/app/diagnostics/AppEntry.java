@@ -1,0 +1,31 @@
+/*
+ * One app's row of a ProReport (its apps list; the battery report card draws them): the package,
+ * its battery use (mins, in mAh once the capacity is known, else in relative units), its CPU time
+ * (category, ms) and its awake time (weight, ms), and the optional run count and noise estimate.
+ * toJson writes them as p, m, c, w, r and n.
+ */
+package app.diagnostics;
+
+public final class AppEntry {
+    public final String pkg;
+    public final double mins;
+    public final long category;
+    public final long weight;
+    public final Long runs;
+    public final Double noise;
+
+    public AppEntry(String pkg, double mins, long category, long weight, Long runs, Double noise) {
+        this.pkg = pkg;
+        this.mins = mins;
+        this.category = category;
+        this.weight = weight;
+        this.runs = runs;
+        this.noise = noise;
+    }
+
+    /** A copy with the values whose bit in mask is clear replaced (bit 1 mins, 2 category, 3 weight, 4 runs, 5 noise). */
+    public static AppEntry copy$default(AppEntry e, double mins, long category, long weight, Long runs, Double noise, int mask) {
+        return new AppEntry(e.pkg, (mask & 2) != 0 ? e.mins : mins, (mask & 4) != 0 ? e.category : category,
+                (mask & 8) != 0 ? e.weight : weight, (mask & 16) != 0 ? e.runs : runs, (mask & 32) != 0 ? e.noise : noise);
+    }
+}
