@@ -97,12 +97,12 @@ import app.semantics.Semantics;
 import app.shapes.Shapes;
 import androidx.compose.ui.text.TextStyle;
 import app.theme.ColorTokens;
-import app.time.NightWindow;
-import app.time.TimeWindow;
+import app.time.DayRange;
+import app.time.DayRange;
 import app.ui.ActionLabel;
 import app.ui.ActionTask;
 import app.ui.LayoutSetup;
-import app.usage.DayTotal;
+import app.battery.MeasuredApp;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import xyz.zenraro.android.R;
@@ -145,7 +145,7 @@ public final class CardContent2 implements Function3 {
      * chooses between the record list and the no-data text, and the first five records become
      * rows.
      */
-    public CardContent2(Context context, NightWindow window, SensorLogData log, ArrayList records) {
+    public CardContent2(Context context, DayRange window, SensorLogData log, ArrayList records) {
         this.kind = 4;
         this.context = context;
         this.state = window;
@@ -328,7 +328,7 @@ public final class CardContent2 implements Function3 {
                             Intrinsics.checkNotNullParameter(context, "context");
                             if (CardContent.canFix(finding, FeatureGate.granted(FeatureGate.forContext(context)))) {
                                 composer.startReplaceGroup(-1265443283);
-                                String subject = finding.subject;
+                                String subject = finding.pkg;
                                 Intrinsics.checkNotNull(subject);
                                 // The finding kind is passed by its enum name, so renaming a
                                 // FindingKind constant changes the string FixButton receives.
@@ -352,7 +352,7 @@ public final class CardContent2 implements Function3 {
                                 composer.updateRememberedValue(onOpen);
                             }
                             Buttons.textButton((Function0) onOpen, null, false, null, null, null,
-                                    CardLambdas.backgroundLocationContent, composer, 805306368, 510);
+                                    UsageScreensKt.slot30, composer, 805306368, 510);
                         } else {
                             composer.startReplaceGroup(-1271622668);
                         }
@@ -393,18 +393,18 @@ public final class CardContent2 implements Function3 {
                         // 2 with the flag true yields DENIED, which shows the denied caption and
                         // the tonal button below.
                         int ordinal = shizuku.ordinal();
-                        SetupStatus denied = SetupStatus.DENIED;
-                        SetupStatus status;
+                        PermissionFlow denied = PermissionFlow.DENIED;
+                        PermissionFlow status;
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                status = SetupStatus.START_FIRST;
+                                status = PermissionFlow.START_FIRST;
                             } else if (wasDenied) {
                                 status = denied;
                             } else {
-                                status = SetupStatus.ASK;
+                                status = PermissionFlow.ASK;
                             }
                         } else {
-                            status = SetupStatus.ALLOWED;
+                            status = PermissionFlow.ALLOWED;
                         }
                         // Status ordinal 0 picks setup_start_first, 1 setup_allow_body, 2
                         // setup_denied and 3 setup_allowed. Any other ordinal throws
@@ -453,11 +453,11 @@ public final class CardContent2 implements Function3 {
                             boolean contextChanged = composer.changedInstance(context);
                             Object onOpen = composer.rememberedValue();
                             if (contextChanged || onOpen == empty) {
-                                onOpen = new ContextAction(context, 1);
+                                onOpen = new DeviceActions(context, 1);
                                 composer.updateRememberedValue(onOpen);
                             }
                             Buttons.tonalButton((Function0) onOpen, null, false, null, null, null, null,
-                                    CardLambdas.deniedContent, composer, 805306368, 510);
+                                    UsageScreensKt.slot34, composer, 805306368, 510);
                         } else {
                             composer.startReplaceGroup(2105360902);
                         }
@@ -509,7 +509,7 @@ public final class CardContent2 implements Function3 {
                             // visible bars can add up to less than 1.
                             double sum = 0.0;
                             while (iterator.hasNext()) {
-                                sum += ((DayTotal) iterator.next()).total;
+                                sum += ((MeasuredApp) iterator.next()).mwh;
                             }
                             // Avoid dividing by a total below one.
                             double divisor = 1.0;
@@ -522,7 +522,7 @@ public final class CardContent2 implements Function3 {
                             // Lists.take limits the list to the first eight entries; a shorter
                             // list is drawn in full. Each entry becomes a row holding an icon, a
                             // weighted column and the drain value.
-                            for (DayTotal dayTotal : (List<DayTotal>) CollectionsKt.take(totals, 8)) {
+                            for (MeasuredApp dayTotal : (List<MeasuredApp>) CollectionsKt.take(totals, 8)) {
                                 Modifier rowBase = androidx.compose.foundation.layout.b_2.j(
                                         androidx.compose.foundation.layout.c_2.b(base, 1.0F), 0.0F, 5, 1);
                                 androidx.compose.ui.Alignment.Vertical center = Alignments.CENTER_VERTICALLY;
@@ -551,7 +551,7 @@ public final class CardContent2 implements Function3 {
                                 kotlin.jvm.functions.Function2 setModifier = UiNodeOps.SET_MODIFIER;
                                 ComposerHelpers.set(rowModifier, composer, setModifier);
                                 String pkg = dayTotal.pkg;
-                                double drain = dayTotal.total;
+                                double drain = dayTotal.mwh;
                                 // The app icon is drawn from the package name at size 28, before
                                 // the fixed gap.
                                 AppIconUi.AppIcon(pkg, 28, composer, 48);
@@ -711,7 +711,7 @@ public final class CardContent2 implements Function3 {
                     Context context = (Context) this.context;
                     // The night window supplies start and end. The log's since time is the moment
                     // logging began, and may be null.
-                    TimeWindow window = (NightWindow) this.state;
+                    DayRange window = (DayRange) this.state;
                     long start = window.start;
                     SensorLogData log = (SensorLogData) this.data;
                     ArrayList records = (ArrayList) this.extra;
@@ -919,7 +919,7 @@ public final class CardContent2 implements Function3 {
                             // ToggleContent label, which is built from the sections, the context
                             // and the show-more state.
                             Buttons.textButton(toggle, null, false, null, null, new PaddingValues(none, none, none, none),
-                                    ComposableLambdas.remember(1103461730, new ToggleContent(sections, context, showMore, 10), composer),
+                                    ComposableLambdas.remember(1103461730, new CardContentLambda3(sections, context, showMore, 10), composer),
                                     composer, 817889286, 382);
                             // The second list is drawn only while the show-more value is true.
                             // Otherwise an empty group keeps the structure the same.
@@ -993,7 +993,7 @@ public final class CardContent2 implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-88789751);
-                            TimeWindow nightWindow = overview.nightWindow;
+                            DayRange nightWindow = overview.nightWindow;
                             Object empty = ComposerCompanion.EMPTY;
                             // The night section needs both the night list and its window. If
                             // either is null the section is left out and the today section still
@@ -1038,7 +1038,7 @@ public final class CardContent2 implements Function3 {
                                         // Night rows build WakeupClick with 0 and today rows with
                                         // 1. That flag is the only difference between the two
                                         // callbacks.
-                                        onClick = new WakeupClick(navigate, counters, 0);
+                                        onClick = new NameInvoker(navigate, counters, 0);
                                         composer.updateRememberedValue(onClick);
                                     }
                                     BatteryInsights.showDetailRow(counters, isUnusual, isHighlighted, (Function0) onClick, composer, 0);
@@ -1069,7 +1069,7 @@ public final class CardContent2 implements Function3 {
                                 boolean inputsChanged = composer.changed(navigate) | composer.changed(counters);
                                 Object onClick = composer.rememberedValue();
                                 if (inputsChanged || onClick == empty) {
-                                    onClick = new WakeupClick(navigate, counters, 1);
+                                    onClick = new NameInvoker(navigate, counters, 1);
                                     composer.updateRememberedValue(onClick);
                                 }
                                 BatteryInsights.showDetailRow(counters, isUnusual, isHighlighted, (Function0) onClick, composer, 0);

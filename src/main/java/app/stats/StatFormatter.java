@@ -210,4 +210,9 @@ public final class StatFormatter {
     public static long remainingDelta(long cur, Long prev) {
         return prev == null || cur < prev ? cur : cur - prev;
     }
+
+    /** The item's own colour (the METRIC one), as the item settings rows show its name. */
+    public static int getItemColor(Source item) {
+        return getColor(item, null, ColorMode.METRIC);
+    }
 }
