@@ -2,7 +2,6 @@
 package d2;
 
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.node.DelegatableNode;
@@ -15,8 +14,8 @@ public final class g_2 {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
 
-    public static LayoutCoordinates w(DelegatableNode node) {
-        return DelegatableNodeKt.requireLayoutCoordinates(node);
+    public static Coordinates w(DelegatableNode node) {
+        return new Coordinates(DelegatableNodeKt.requireLayoutCoordinates(node));
     }
 
     /** The node's layout, as far as the callers read it: B is its view configuration. */
