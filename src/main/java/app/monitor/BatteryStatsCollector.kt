@@ -35,10 +35,12 @@ import kotlinx.coroutines.launch
 import xyz.zenraro.android.ZenraRoApp
 
 internal class BatteryStatsCollector(
-    private val context: Context,
-    private val scope: CoroutineScope,
+    @JvmField
+    val context: Context,
+    @JvmField
+    val scope: CoroutineScope,
 ) {
-    private val store get() = DatabaseProvider.companion.background(context)
+    val store get() = DatabaseProvider.companion.background(context)
     private val running = AtomicBoolean(false)
     /**
      * Time of the newest stored sample. hasLastSample tells "not yet loaded from the store" apart
@@ -90,7 +92,8 @@ internal class BatteryStatsCollector(
         )
     }
 
-    @Volatile private var morningDay: String? = null
+    @JvmField
+    @Volatile var morningDay: String? = null
 
     private suspend fun collectReport(trigger: UpdateTrigger, now: Long, passedIsCharging: Boolean?) {
         if (!FeatureGate.isAvailable(context)) return
@@ -322,5 +325,12 @@ internal class BatteryStatsCollector(
             }
             store.putMeta("pruned_ts", timestamp.toString())
         }
+    }
+
+    companion object {
+        /** Static form of collectReport, as CollectReportContinuation calls it. */
+        @JvmStatic
+        suspend fun collectReport(owner: BatteryStatsCollector, trigger: UpdateTrigger, now: Long, passedIsCharging: Boolean?) =
+            owner.collectReport(trigger, now, passedIsCharging)
     }
 }

@@ -114,7 +114,7 @@ public final class PowerSampleJob extends SuspendLambda implements Function2<Obj
                 try {
                     FeatureGate gate = FeatureGate.INSTANCE;
                     if (FeatureGate.isEnabled(collector.context)) {
-                        collector.getStore().put("unplugged_ts", String.valueOf(time));
+                        collector.getStore().putMeta("unplugged_ts", String.valueOf(time));
                     }
                 } catch (Throwable th) {
                     kotlin.ResultKt.createFailure(th);
