@@ -9,8 +9,8 @@ import java.io.BufferedReader;
 
 import app.battery.OnScreenItem;
 import app.battery.PageItem;
-import domain.ScreenItem;
-import section.Section;
+import app.battery.Recommendation;
+import app.main.ReportTab;
 
 public final class MappingCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -27,20 +27,20 @@ public final class MappingCallback implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.functions.Function1 function1 = this.delegate;
         switch (i) {
             case 0: {
-                ScreenItem screenItem = (ScreenItem) obj;
+                Recommendation screenItem = (Recommendation) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenItem, "it");
-                androidx.compose.runtime.ProvidableCompositionLocal localSelection = SectionScreen.localSelection;
-                Section section;
+                androidx.compose.runtime.ProvidableCompositionLocal localSelection = GlanceCards.defaultLocal;
+                ReportTab section;
                 // An OnScreenItem always maps to BATTERY and a PageItem maps through
                 // sectionOf(page). Any other type throws d4.c_2. The delegate's result is dropped
                 // and unit is returned.
                 if (screenItem instanceof OnScreenItem) {
-                    section = Section.BATTERY;
+                    section = ReportTab.BATTERY;
                 } else {
                     if (!(screenItem instanceof PageItem)) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    section = SectionScreen.sectionOf(((PageItem) screenItem).page);
+                    section = GlanceCards.toCategory(((PageItem) screenItem).page);
                 }
                 function1.invoke(section);
                 return kotlin.Unit.INSTANCE;
