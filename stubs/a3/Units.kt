@@ -3,10 +3,13 @@ package a3
 
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 
 /** Density, with the Dp-to-px conversion (toPx) under the name the callers use, callable from Java. */
 interface c_2 : Density {
     fun u(dp: Float): Float = dp * density
+    /** roundToPx */
+    fun O(dp: Float): Int = dp.dp.roundToPx()
 }
 
 /** DensityKt.Density(density, fontScale) */

@@ -41,6 +41,7 @@ object LanguageUtils {
      * (Brasil). For "en-GB", "en" matches by prefix. An empty tag matches no entry, because no
      * code equals it or starts with "-".
      */
+    @JvmStatic
     fun findLanguageName(context: Context, tag: String): String {
         // No match: the "system" label with the system language's name
         return LANGUAGES.firstOrNull { (code, _) ->
@@ -53,6 +54,7 @@ object LanguageUtils {
     }
 
     /** The device's primary locale name in its own language, capitalized. */
+    @JvmStatic
     fun getSystemLanguageName(context: Context): String {
         // LocaleManager.systemLocales needs API 33, so older releases read
         // LocaleList.getDefault(). An empty list falls back to Locale.getDefault().
@@ -65,4 +67,8 @@ object LanguageUtils {
         // First letter title-cased by the locale's own rules
         return locale.getDisplayLanguage(locale).replaceFirstChar { it.titlecase(locale) }
     }
+
+    /** The table as the Java screens read it (a static field). */
+    @JvmField
+    val languages = LANGUAGES
 }

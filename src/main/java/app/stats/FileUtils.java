@@ -43,4 +43,13 @@ public final class FileUtils {
             return null;
         }
     }
+
+    /**
+     * Feeds a drag's pointer change to the velocity tracker (the copied drag callback of
+     * ComposeSlotRenderer); the node offset is not needed by the public tracker.
+     */
+    public static void record(app.battery.ExportFile tracker,
+            androidx.compose.ui.input.pointer.PointerInputChange change, long offset) {
+        androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(tracker.tracker, change);
+    }
 }

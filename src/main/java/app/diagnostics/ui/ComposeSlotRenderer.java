@@ -13,7 +13,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.common.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 
 import app.ui.ClassifyScreens;
 
@@ -470,7 +470,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                     // Only the sentinel test guards this slot, so one SeriesFormatter(28) is
                     // created and then reused on later passes.
                     if (formatter == assignTo2) {
-                        formatter = new SeriesFormatter(28);
+                        formatter = new SemanticsMapper(28);
                         composer.i0(formatter);
                     }
                     app.components.AnalyticsLibKt.LineChart(magnitudes, lineColor, null, chartHeight, null, null, description, (kotlin.jvm.functions.Function1) formatter, false, composer, 12586032, 308);
@@ -921,7 +921,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                 androidx.compose.foundation.layout.PaddingValues contentPadding = (androidx.compose.foundation.layout.PaddingValues) capturedFirst;
                 x.v_2 columns = (x.v_2) capturedSecond;
                 t.f_2 arrangement = (t.f_2) capturedThird;
-                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) arg1;
+                a3.c_2 density = (a3.c_2) arg1;
                 a3.a_2 constraints = (a3.a_2) arg2;
                 // A width constraint equal to Integer.MAX_VALUE makes the branch call s.b_2.a with
                 // a message saying the grid's width must be bounded by its parent.

@@ -25,7 +25,8 @@ public final class SemanticsMapper implements Function0, Function1 {
 
     /**
      * Kinds 14 (ScrollOffsetHolder's restore, for a class not built yet), 17 (list key) and 18,
-     * 21, 24, 29 (chart label formatters, which LineChart ignores) show no body to callers.
+     * 21, 24, 28, 29 (chart label formatters, which LineChart ignores; 28 is also written as
+     * SeriesFormatter) show no body to callers.
      */
     @Override
     public final Object invoke(Object obj) {
