@@ -475,7 +475,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                     }
                     app.components.AnalyticsLibKt.LineChart(magnitudes, lineColor, null, chartHeight, null, null, description, (kotlin.jvm.functions.Function1) formatter, false, composer, 12586032, 308);
                     String currentLabel = app.util.ComposeUtils.labelColumn(localItem, spacing, composer, R.string.battery_current, composer);
-                    Number current = battery.current;
+                    Number current = battery.currentMa;
                     String currentText;
                     // A null current shows an en dash. Otherwise the text is
                     // Formatters.format(current, 0) followed by " mA".
@@ -486,7 +486,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                     String voltageLabel = v1.c_2.N(R.string.battery_voltage, composer);
                     // Unlike current, voltage has no fallback: battery.voltage goes straight to
                     // format with 2, and " V" is appended.
-                    app.components.AnalyticsLibKt.InfoRow(voltageLabel, Formatters.format(battery.voltage, 2).concat(" V"), 0L, composer, 0, 4);
+                    app.components.AnalyticsLibKt.InfoRow(voltageLabel, Formatters.formatDecimal(battery.voltageV, 2).concat(" V"), 0L, composer, 0, 4);
                 } else {
                     composer.T();
                 }
