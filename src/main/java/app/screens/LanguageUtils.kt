@@ -70,5 +70,5 @@ object LanguageUtils {
 
     /** The table as the Java screens read it (a static field). */
     @JvmField
-    val languages = LANGUAGES
+    val languages: List<*> = LANGUAGES
 }
