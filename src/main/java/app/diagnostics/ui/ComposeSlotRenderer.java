@@ -277,7 +277,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                         boolean selected = LanguageUtils.findLanguageName(context, currentLanguage)
                                 .equals(LanguageUtils.findLanguageName(context, code));
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(localItem,
-                                1.0F), FontCacheHolder.rowHeight, 0.0F, 2);
+                                1.0F), app.theme.Dimens.rowMinHeight, 0.0F, 2);
                         l2.h_2 role = new l2.h_2(3);
                         // The bitwise | makes both composer.i(context) and composer.g(code) run
                         // every time, whatever the first returns.
