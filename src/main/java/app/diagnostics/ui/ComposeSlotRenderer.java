@@ -13,7 +13,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.common.AnalyticsLibKt;
+import app.components.AnalyticsLibKt;
 
 import app.ui.ClassifyScreens;
 
@@ -277,7 +277,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                         boolean selected = LanguageUtils.findLanguageName(context, currentLanguage)
                                 .equals(LanguageUtils.findLanguageName(context, code));
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(localItem,
-                                1.0F), FontCacheHolder.rowHeight, 0.0F, 2);
+                                1.0F), app.theme.Dimens.rowMinHeight, 0.0F, 2);
                         l2.h_2 role = new l2.h_2(3);
                         // The bitwise | makes both composer.i(context) and composer.g(code) run
                         // every time, whatever the first returns.
@@ -470,12 +470,12 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                     // Only the sentinel test guards this slot, so one SeriesFormatter(28) is
                     // created and then reused on later passes.
                     if (formatter == assignTo2) {
-                        formatter = new SeriesFormatter(28);
+                        formatter = new SemanticsMapper(28);
                         composer.i0(formatter);
                     }
                     app.components.AnalyticsLibKt.LineChart(magnitudes, lineColor, null, chartHeight, null, null, description, (kotlin.jvm.functions.Function1) formatter, false, composer, 12586032, 308);
                     String currentLabel = app.util.ComposeUtils.labelColumn(localItem, spacing, composer, R.string.battery_current, composer);
-                    Number current = battery.current;
+                    Number current = battery.currentMa;
                     String currentText;
                     // A null current shows an en dash. Otherwise the text is
                     // Formatters.format(current, 0) followed by " mA".
@@ -486,7 +486,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                     String voltageLabel = v1.c_2.N(R.string.battery_voltage, composer);
                     // Unlike current, voltage has no fallback: battery.voltage goes straight to
                     // format with 2, and " V" is appended.
-                    app.components.AnalyticsLibKt.InfoRow(voltageLabel, Formatters.format(battery.voltage, 2).concat(" V"), 0L, composer, 0, 4);
+                    app.components.AnalyticsLibKt.InfoRow(voltageLabel, Formatters.formatDecimal(battery.voltageV, 2).concat(" V"), 0L, composer, 0, 4);
                 } else {
                     composer.T();
                 }
@@ -921,7 +921,7 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                 androidx.compose.foundation.layout.PaddingValues contentPadding = (androidx.compose.foundation.layout.PaddingValues) capturedFirst;
                 x.v_2 columns = (x.v_2) capturedSecond;
                 t.f_2 arrangement = (t.f_2) capturedThird;
-                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) arg1;
+                a3.c_2 density = (a3.c_2) arg1;
                 a3.a_2 constraints = (a3.a_2) arg2;
                 // A width constraint equal to Integer.MAX_VALUE makes the branch call s.b_2.a with
                 // a message saying the grid's width must be bounded by its parent.
