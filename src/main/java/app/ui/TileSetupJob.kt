@@ -5,7 +5,8 @@
  */
 package app.ui
 
-class TileSetupJob(val view: x1.v_2, val onClick: TileController, val name: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class TileSetupJob(val view: androidx.compose.ui.input.pointer.PointerInputScope, val onClick: Repository, val name: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(view: androidx.compose.ui.input.pointer.PointerInputScope, onClick: Repository, completion: kotlin.coroutines.Continuation<*>?, name: Int) : this(view, onClick, name)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (name) {

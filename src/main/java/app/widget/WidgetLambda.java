@@ -6,7 +6,7 @@
  */
 package app.widget;
 
-import app.cards.AppCards;
+import app.components.AnalyticsLibKt;
 import app.classify.ClassificationViewModel;
 import app.classify.ListKt;
 import app.options.OptionSource;
@@ -64,7 +64,7 @@ public final class WidgetLambda implements kotlin.jvm.functions.Function2 {
                 // When this check fails, nothing is drawn and T is called instead of building the
                 // card.
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
-                    AppCards.AppCard(null, null, b1.j_2.d(1129018538,
+                    AnalyticsLibKt.Card(null, null, b1.j_2.d(1129018538,
                             new OptionCard(flag, number, (y0_2) first, (WidgetConfigActivity) second), composer),
                             composer, 3072, 7);
                 } else {
