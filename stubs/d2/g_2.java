@@ -30,4 +30,9 @@ public final class g_2 {
             B = viewConfiguration;
         }
     }
+
+    // Compile-only: invalidateDraw and invalidateMeasurement as StateCollector.kt's library branches call them.
+    public static void m(Object node) { androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw((androidx.compose.ui.node.DrawModifierNode) node); }
+
+    public static void n(Object node) { androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement((androidx.compose.ui.node.LayoutModifierNode) node); }
 }

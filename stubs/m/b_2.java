@@ -4,7 +4,7 @@ package m;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class b_2 {
+public final class b_2<T, V> {
     public final Holder c = new Holder();
     public final MutableState<Object> e = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
@@ -20,4 +20,7 @@ public final class b_2 {
 
     /** The current value (Animatable.value). */
     public Object d() { return c.e.getValue(); }
+
+    /** Sets the value at once (snapTo), for StateCollector kind 3. */
+    public void e(Object value) { c.e.setValue(value); }
 }

@@ -17,3 +17,6 @@ typealias d_2 = FocusInteraction.Focus
 typealias e_2 = FocusInteraction.Unfocus
 typealias f_2 = HoverInteraction.Enter
 typealias g_2 = HoverInteraction.Exit
+
+/** A press at a packed offset, as StateCollector kind 8 rebuilds it. */
+fun l_2(position: Long) = PressInteraction.Press(androidx.compose.ui.geometry.Offset(position))
