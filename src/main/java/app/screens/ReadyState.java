@@ -5,15 +5,15 @@
  */
 package app.screens;
 
-import app.battery.ReportCard;
+import app.battery.UsageBreakdown;
 import app.data.AppReportExtras;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadyState implements ProcessRecord {
-    public final ReportCard card;
+    public final UsageBreakdown card;
     public final AppReportExtras extras;
 
-    public ReadyState(ReportCard card, AppReportExtras appReportExtras) {
+    public ReadyState(UsageBreakdown card, AppReportExtras appReportExtras) {
         this.card = card;
         this.extras = appReportExtras;
     }

@@ -9,7 +9,7 @@ package app.screens;
 
 import android.content.Context;
 import app.zenraro.ui.ZenraRoHelpers;
-import app.battery.BatteryStore;
+import app.battery.UsageBreakdown;
 import app.main.MainState;
 import app.stats.FileUtils;
 import xyz.zenraro.android.R;
@@ -53,7 +53,7 @@ public final class ShareTextLambda extends kotlin.coroutines.jvm.internal.Suspen
     public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                ShareTextLambda shareTextLambda = new ShareTextLambda((Context) this.context, (String) this.packageName, (BatteryStore) this.usage, (Snapshot2) this.options, continuation, 0);
+                ShareTextLambda shareTextLambda = new ShareTextLambda((Context) this.context, (String) this.packageName, (UsageBreakdown) this.usage, (ReadyState) this.options, continuation, 0);
                 shareTextLambda.scope = scope;
                 return shareTextLambda;
             case 1:
@@ -96,8 +96,8 @@ public final class ShareTextLambda extends kotlin.coroutines.jvm.internal.Suspen
                 kotlin.ResultKt.throwOnFailure(obj);
                 Context context = (Context) this.context;
                 String str = (String) this.packageName;
-                BatteryStore batteryStore = (BatteryStore) this.usage;
-                Snapshot2 snapshot2 = (Snapshot2) this.options;
+                UsageBreakdown batteryStore = (UsageBreakdown) this.usage;
+                ReadyState snapshot2 = (ReadyState) this.options;
                 Object objS;
                 try {
                     // The share title is the ar_share_title string with the package name filled
@@ -107,7 +107,7 @@ public final class ShareTextLambda extends kotlin.coroutines.jvm.internal.Suspen
                     // The report is built from the context, package, store and snapshot options.
                     // It is then wrapped in a list by FileUtils.asList and attached to the share
                     // intent.
-                    objS = ZenraRoHelpers.createShareIntent(context, string, FileUtils.asList(FileUtils.createReport(context, str, batteryStore, snapshot2.options)));
+                    objS = ZenraRoHelpers.createShareIntent(context, string, kotlin.collections.CollectionsKt.listOf(FileUtils.createReport(context, str, batteryStore, snapshot2.extras)));
                 } catch (Throwable th) {
                     // Any throwable from the title, the report or the intent is passed to
                     // y4.a_2.s. The check below returns null for any g4.i_2 value, so the caller

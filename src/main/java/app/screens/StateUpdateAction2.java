@@ -35,8 +35,8 @@ public final class StateUpdateAction2 implements kotlin.jvm.functions.Function0 
                 Context billingClient = (Context) this.source;
                 kotlin.jvm.functions.Function0 onComplete = (kotlin.jvm.functions.Function0) this.handler;
                 String applicationId = this.key;
-                app.battery.BatteryState shared = (app.battery.BatteryState) this.value;
-                Snapshot2 enabledFeatures = (Snapshot2) this.extras;
+                app.battery.UsageBreakdown shared = (app.battery.UsageBreakdown) this.value;
+                ReadyState enabledFeatures = (ReadyState) this.extras;
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.e0_2(billingClient, onComplete, applicationId, shared, enabledFeatures, null, 3));
                 return kotlin.Unit.INSTANCE;
             }

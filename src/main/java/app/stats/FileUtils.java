@@ -43,4 +43,32 @@ public final class FileUtils {
             return null;
         }
     }
+
+    /** The label of an app report row: its usage category's name (ar_cat_*). */
+    public static String appName(Context context, app.battery.UsageCategory category) {
+        int[] labels = {xyz.zenraro.android.R.string.ar_cat_screen, xyz.zenraro.android.R.string.ar_cat_background,
+                xyz.zenraro.android.R.string.ar_cat_wakeups, xyz.zenraro.android.R.string.ar_cat_data,
+                xyz.zenraro.android.R.string.ar_cat_storage, xyz.zenraro.android.R.string.ar_cat_crashes,
+                xyz.zenraro.android.R.string.ar_cat_sensors, xyz.zenraro.android.R.string.ar_cat_interruptions};
+        return context.getString(labels[category.ordinal()]);
+    }
+
+    /**
+     * Writes one app's report as text under cache/share/ (the FileProvider's share path) for
+     * sharing: the title, the caption, then a row per category with its mark, or an en dash.
+     */
+    public static java.io.File createReport(Context context, String packageName, app.battery.UsageBreakdown report,
+            app.data.AppReportExtras extras) throws java.io.IOException {
+        StringBuilder text = new StringBuilder(context.getString(xyz.zenraro.android.R.string.ar_share_title, packageName))
+                .append('\n').append(context.getString(xyz.zenraro.android.R.string.ar_caption)).append("\n\n");
+        for (app.battery.AppAccessEntry entry : report.getEntries()) {
+            text.append(appName(context, entry.packageName)).append(": ")
+                    .append(entry.detail != null ? entry.detail.label.name() : "\u2013").append('\n');
+        }
+        java.io.File dir = new java.io.File(context.getCacheDir(), "share");
+        dir.mkdirs();
+        java.io.File file = new java.io.File(dir, "app-report-" + packageName + ".txt");
+        java.nio.file.Files.write(file.toPath(), text.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return file;
+    }
 }
