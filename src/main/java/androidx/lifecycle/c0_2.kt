@@ -172,7 +172,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
             }
             2 -> return c0_2(first as Context, second as y0_2, third as d1_2, fourth as y0_2, completion, 2)
             3 -> return c0_2(first as Context, second as String, third as y0_2, fourth as y0_2, completion, 3)
-            4 -> return c0_2(first as Context, second as Function0<Any?>, third as Function0<Any?>, fourth as y5.e_2, completion, 4)
+            4 -> return c0_2(first as Context, second as Function0<Any?>, third as Function0<Any?>, fourth as app.export.ReportData, completion, 4)
             5 -> {
                 // The dedicated constructor sets kind to 5 itself, so no kind argument is passed.
                 val task = c0_2(second as Function1<Any?, Any?>, third as AtomicReference<*>, fourth as Function2<Any?, Any?, Any?>, completion)
@@ -425,7 +425,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                 when (label) {
                     0 -> {
                         if (result is Result.Failure) throw result.exception
-                        val task = x1_2(context, fourth as y5.e_2, null, 2)
+                        val task = x1_2(context, fourth as app.export.ReportData, null, 2)
                         label = 1
                         produced = callSuspend { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
                         if (produced === suspended) {

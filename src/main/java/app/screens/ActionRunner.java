@@ -41,10 +41,10 @@ import model.Grade;
 import model.ItemResult;
 import model.ReportItem;
 import model.RunningTest;
-import model.ShareRow;
-import model.ShareSection;
+import xyz.zenraro.android.core.ReportRow;
+import app.battery.ReportSection;
 import model.TimeMark;
-import share.ShareDocument;
+import app.export.ReportData;
 import xyz.zenraro.android.R;
 
 public final class ActionRunner implements Function0 {
@@ -73,7 +73,7 @@ public final class ActionRunner implements Function0 {
      * Builds kind 8, the default branch, which shares the current text of textState under the
      * document's title.
      */
-    public ActionRunner(Context context, t0.y0_2 textState, Function0 onShared, Function0 onUnavailable, ShareDocument document) {
+    public ActionRunner(Context context, t0.y0_2 textState, Function0 onShared, Function0 onUnavailable, ReportData document) {
         this.kind = 8;
         this.context = context;
         this.second = document;
@@ -110,7 +110,7 @@ public final class ActionRunner implements Function0 {
                 }
                 String string = context.getString(R.string.ar_overall, gradeName);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                List list = kotlin.collections.CollectionsKt.listOf(new ShareRow(string, overallText));
+                List list = kotlin.collections.CollectionsKt.listOf(new ReportRow(string, overallText));
                 ArrayList items = report.items();
                 int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
                 ArrayList rows = new ArrayList<>(capacity);
@@ -131,7 +131,7 @@ public final class ActionRunner implements Function0 {
                         prefix = "";
                     }
                     String value = app.util.Hashing.concat(prefix, ReportFormatter.itemValue(context, reportItem, preferences));
-                    rows.add(new ShareRow(label, value));
+                    rows.add(new ReportRow(label, value));
                 }
                 // The overall row comes first in the shared section, followed by the item rows in
                 // report order.
@@ -142,8 +142,8 @@ public final class ActionRunner implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = context.getString(R.string.ar_share_marks);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                List sections = kotlin.collections.CollectionsKt.listOf(new ShareSection(string3, allRows));
-                String text = new ShareDocument(string1, string2, sections).render();
+                List sections = kotlin.collections.CollectionsKt.listOf(new ReportSection(string3, allRows));
+                String text = new ReportData(string1, string2, sections).render();
                 Intrinsics.checkNotNullParameter(text, "text");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
@@ -332,13 +332,13 @@ public final class ActionRunner implements Function0 {
                 // matching how its constructor stored them.
                 kotlinx.coroutines.CoroutineScope scope4 = (kotlinx.coroutines.CoroutineScope) this.second;
                 Context context5 = (Context) this.context;
-                kotlinx.coroutines.BuildersKt.launch(scope4, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.c0_2(context5, (Function0) this.fourth, (Function0) this.third, (ShareDocument) this.fifth, null, 4));
+                kotlinx.coroutines.BuildersKt.launch(scope4, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new androidx.lifecycle.c0_2(context5, (Function0) this.fourth, (Function0) this.third, (ReportData) this.fifth, null, 4));
                 return Unit.INSTANCE;
             default:
                 // Kind 8 shares the text as it is at call time, so edits made to textState before
                 // the tap are included; the subject is the document's title.
                 Context context6 = (Context) this.context;
-                ShareDocument document = (ShareDocument) this.second;
+                ReportData document = (ReportData) this.second;
                 Function0 onShared = (Function0) this.fourth;
                 Function0 onUnavailable = (Function0) this.third;
                 t0.r2_2 textState = (t0.y0_2) this.fifth;
@@ -382,7 +382,7 @@ public final class ActionRunner implements Function0 {
      * Builds kind 7: the scope goes in second, onSuccess in fourth, onFailure in third and the
      * document in fifth.
      */
-    public ActionRunner(kotlinx.coroutines.CoroutineScope scope, Context context, Function0 onSuccess, Function0 onFailure, ShareDocument document) {
+    public ActionRunner(kotlinx.coroutines.CoroutineScope scope, Context context, Function0 onSuccess, Function0 onFailure, ReportData document) {
         this.kind = 7;
         this.second = scope;
         this.context = context;

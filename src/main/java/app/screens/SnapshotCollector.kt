@@ -30,7 +30,7 @@ import android.os.storage.StorageManager
 import android.telephony.TelephonyManager
 import android.text.format.DateUtils
 import android.view.Display
-import app.report.ShareReport
+import app.export.ReportData
 import app.system.Privileges
 import app.usage.ActionOutcome
 import app.usage.ActionRecord
@@ -712,7 +712,7 @@ internal object SnapshotCollector {
         ))
 
         // The timestamp shows date, year and time formatted for the device locale.
-        return ShareReport(
+        return ReportData(
             context.getString(R.string.share_report_title),
             DateUtils.formatDateTime(context, now, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_YEAR or DateUtils.FORMAT_SHOW_TIME),
             sections
