@@ -19,8 +19,8 @@ import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
 import app.ui.k1_2
-import app.ui.x1_2
-import app.screens.a6_2
+import app.ui.TaskContinuation
+import app.screens.ShareIntentJob
 import app.screens.d7
 import app.screens.TaskState
 import app.screens.o7
@@ -380,7 +380,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                     0 -> {
                         if (result is Result.Failure) throw result.exception
                         try {
-                            val task = a6_2(context, second as String, null, 3)
+                            val task = ShareIntentJob(context, second as String, null, 3)
                             label = 1
                             intent = callSuspend { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
                             if (intent === suspended) {
@@ -425,7 +425,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                 when (label) {
                     0 -> {
                         if (result is Result.Failure) throw result.exception
-                        val task = x1_2(context, fourth as app.export.ReportData, null, 2)
+                        val task = TaskContinuation(context, fourth as app.export.ReportData, null, 2)
                         label = 1
                         produced = callSuspend { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, task as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
                         if (produced === suspended) {
