@@ -156,7 +156,7 @@ public final class ShareDialogContent implements Function2 {
                         // with end(false). Switching branches therefore replaces the other
                         // branch's slots instead of mixing them.
                         composer.startReplaceGroup(630492409);
-                        CommonComposables.ErrorMessage(loadState, null, 0, composer, 0, 6);
+                        CardContent.ResultOrLoading(loadState, null, 0, composer, 0, 6);
                         composer.end(false);
                     } else if (reportData == null) {
                         composer.startReplaceGroup(630573753);
@@ -194,7 +194,7 @@ public final class ShareDialogContent implements Function2 {
                         boolean invalid = composer.changedInstance(context) | billingChanged | composer.changedInstance(reportData) | composer.changed(onFirst) | composer.changed(onSecond);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
-                            ShareAction action = new ShareAction(billing, context, onFirst, onSecond, reportData);
+                            ActionRunner action = new ActionRunner(billing, context, onFirst, onSecond, reportData);
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
