@@ -200,7 +200,7 @@ public final class ShareDialogContent implements Function2 {
                         }
                         // The button's click handler is the remembered ShareAction, and its label
                         // is the shared shareButtonLabel content.
-                        Buttons.button((Function0) onClick, null, false, null, null, null, CommonComposables.shareButtonLabel, composer, 805306368, 510);
+                        Buttons.button((Function0) onClick, null, false, null, null, null, UsageScreensKt.shareButtonLabel, composer, 805306368, 510);
                         composer.end(false);
                     }
                     // Closes the column node opened by startReusableNode; the inner replace group

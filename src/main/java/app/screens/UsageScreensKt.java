@@ -761,4 +761,7 @@ public abstract class UsageScreensKt {
 
     /** The about card's content (title with the version, body): a card that opens the project page. */
     public static final b1.e_2 aboutCardContent = new b1.e_2(-1214170917, new ActionContent(20), false);
+
+    /** The share dialog's text-button label (share_action). */
+    public static final b1.e_2 shareButtonLabel = new b1.e_2(1893205337, new ActionContent(27), false);
 }
