@@ -180,3 +180,22 @@ fun weeklyHeadline(context: Context, snapshot: UsageSnapshot): String? {
 }
 
 private fun Trend2?.changed() = this != null && (direction == TrendKind.UP || direction == TrendKind.DOWN) && percent != 0
+
+/**
+ * The device report as a picture: its rendered text drawn line by line on a white PNG written
+ * under cache/share/, shared through createShareIntent under the report's title.
+ */
+fun buildReportImage(context: Context, data: app.export.ReportData): Intent {
+    val lines = data.render().trimEnd().lines()
+    val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply { textSize = 32f; color = android.graphics.Color.BLACK }
+    val lineHeight = (paint.fontSpacing + 0.5f).toInt()
+    val width = (lines.maxOfOrNull { paint.measureText(it) } ?: 0f).toInt() + 64
+    val bitmap = android.graphics.Bitmap.createBitmap(maxOf(width, 1), lines.size * lineHeight + 64, android.graphics.Bitmap.Config.ARGB_8888)
+    val canvas = android.graphics.Canvas(bitmap)
+    canvas.drawColor(android.graphics.Color.WHITE)
+    lines.forEachIndexed { i, line -> canvas.drawText(line, 32f, 32f - paint.ascent() + i * lineHeight, paint) }
+    val file = File(File(context.cacheDir, "share").apply { mkdirs() }, "device-report.png")
+    file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    bitmap.recycle()
+    return createShareIntent(context, data.title, listOf(file))
+}
