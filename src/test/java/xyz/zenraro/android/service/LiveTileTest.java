@@ -1,0 +1,35 @@
+package xyz.zenraro.android.service;
+
+import static org.junit.Assert.assertEquals;
+
+import android.service.quicksettings.Tile;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import xyz.zenraro.android.ZenraRoApp;
+
+// The quick-settings tile shows the live monitor's readings while the tile is listening.
+@RunWith(RobolectricTestRunner.class)
+public class LiveTileTest {
+    @Test
+    public void aSnapshotMakesTheTileActiveWithItsReadings() throws InterruptedException {
+        LiveTile tile = Robolectric.buildService(LiveTile.class).create().get();
+        tile.onStartListening();
+        ZenraRoApp.instance.getMonitor().startSession(1000, "test");
+        Tile qsTile = tile.getQsTile();
+        // The monitor reads on its own thread; the tile is updated on the main looper.
+        for (int i = 0; i < 100 && qsTile.getState() != Tile.STATE_ACTIVE; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(Tile.STATE_ACTIVE, qsTile.getState());
+        // Power first, then temperature: a metric without a reading (no power here) is left out.
+        assertEquals("0.0 \u00b0C", qsTile.getSubtitle().toString());
+        tile.onStopListening();
+        ZenraRoApp.instance.getMonitor().endSession("test");
+    }
+}
