@@ -243,7 +243,7 @@ public final class CanvasDrawLambda implements kotlin.jvm.functions.Function1 {
                     ActivityEvent event = (ActivityEvent) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "e");
                     if (startTime != null) {
-                        long time = event.timestamp();
+                        long time = event.timeMillis();
                         long start = startTime;
                         long startForBuckets = startTime;
                         long endTime = this.value;
