@@ -1,5 +1,5 @@
 /*
- * Snapshot holding a LinkedHashMap named byApp, whose iteration order is insertion order, an
+ * UsageResult holding a LinkedHashMap named byApp, whose iteration order is insertion order, an
  * absentIsZero flag and an AccessStatus for the absent case.
  */
 package app.battery;

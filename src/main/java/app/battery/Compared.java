@@ -1,5 +1,5 @@
 /*
- * Wraps a before reading, an after reading and the outcome of comparing them as a Verdict value.
+ * Wraps a before reading, an after reading and the outcome of comparing them as an EffectResult value.
  * Equals and hashCode use all three, so verdicts with the same numbers but another outcome differ.
  */
 package app.battery;

@@ -1,5 +1,5 @@
 /*
- * A Snapshot variant carrying an AccessStatus reason and a count, with equality over both.
+ * A UsageResult variant carrying an AccessStatus reason and a count, with equality over both.
  */
 package app.battery;
 

@@ -1,6 +1,6 @@
 /*
  * Marks a comparison that cannot be judged yet, recording the days since the change and whether
- * the before or after readings are still missing; it is a Verdict alongside Compared.
+ * the before or after readings are still missing; it is an EffectResult alongside Compared.
  */
 package app.battery;
 

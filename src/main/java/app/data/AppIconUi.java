@@ -203,7 +203,7 @@ public abstract class AppIconUi {
 
     /**
      * The interval never comes from a parameter: bit 1 of defaults picks 2000, otherwise 1000.
-     * Returns a g4.g_2 built from the current StatsState and StatsSummary.
+     * Returns a g4.g_2 built from the current StatsState and BatteryStats summary.
      */
     public static final kotlin.Pair rememberStats(r_2 composer, int changed, int defaults) {
         boolean intervalChanged = true;

@@ -2,7 +2,7 @@
  * Opens system settings screens and reports launch failures. Every launch goes through
  * startActivitySafely, which adds flag 268435456 and turns a missing activity or a
  * SecurityException into false. The open methods use that result to fall back to a broader screen,
- * and openFix maps a FixAction to one of them.
+ * and openFix maps a SettingsTarget to one of them.
  */
 package app.data;
 
@@ -56,7 +56,7 @@ public final class SettingsIntents {
     public static void openFix(Context context, SettingsTarget fixAction, String pkg) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(fixAction, "fix");
-        // Dispatches on ordinal, so reordering FixAction constants changes which screen opens.
+        // Dispatches on ordinal, so reordering SettingsTarget constants changes which screen opens.
         // Cases 1 and 5 do nothing when pkg is null, case 6 always does nothing, and launch
         // results are ignored.
         switch (fixAction.ordinal()) {

@@ -1,6 +1,6 @@
 /*
  * Reads an export archive back from a content URI, in one of two ways. readArchive parses it fully
- * into an ImportResult. readArchiveLimited passes each entry to a handler under a caller-given
+ * into an ExportResult. readArchiveLimited passes each entry to a handler under a caller-given
  * limit and collects the output into an ItemList. Both open the stream through the content
  * resolver and close it once reading ends.
  */

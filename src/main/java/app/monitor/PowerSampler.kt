@@ -1,7 +1,7 @@
 /*
  * Backfills daily per-app usage, snapshots installed packages and prunes old rows, and records
  * power-rail readings, all through the DAO from [UsageDao.usageHolder]. The two blocking jobs each
- * claim a SamplerState flag with compareAndSet and release it in a finally block. An overlapping
+ * claim a ThermalEpisodeRecorder flag with compareAndSet and release it in a finally block. An overlapping
  * call therefore returns at once instead of waiting. Power-rail sampling is a suspend function: it
  * moves only the database write to the IO dispatcher and always hands the reading back.
  */

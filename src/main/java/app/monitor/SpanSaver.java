@@ -1,10 +1,10 @@
 /*
  * Runs one of two background jobs, picked by `state` and fixed by whichever constructor built the
  * object. Kind 0 inserts a Span into SpanDatabase and then calls trimTo with `now`; any failure is
- * logged, not rethrown. Kind 1 passes a Sample, the timestamp and a Boolean to
- * SnapshotRecorder.record. `invoke` asks `create` for a fresh copy bound to the new continuation,
+ * logged, not rethrown. Kind 1 passes a WakeTrigger, the timestamp and a Boolean to
+ * UsageSampler.trySample. `invoke` asks `create` for a fresh copy bound to the new continuation,
  * then runs its `invokeSuspend` once. Kind 0 keeps the Span in `payload` and gets the scope in
- * `data`; kind 1 keeps the Sample in `data` and the Boolean in `payload`.
+ * `data`; kind 1 keeps the WakeTrigger in `data` and the Boolean in `payload`.
  */
 package app.monitor;
 
