@@ -3,7 +3,7 @@
  * shell-backed fix (Pro), the date and time texts of forecasts and event lists, the label of
  * the battery's health (the placeholder of a loading card is in CardContentLoading.kt).
  */
-@file:JvmName("CardContent")
+@file:JvmName("CardContentKt")
 @file:JvmMultifileClass
 
 package app.screens

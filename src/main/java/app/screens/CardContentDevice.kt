@@ -2,7 +2,7 @@
  * Part of CardContent: the device page's battery and memory cards, read from one DeviceSnapshot
  * (level and charge status, voltage, current and temperature; memory in use and available).
  */
-@file:JvmName("CardContent")
+@file:JvmName("CardContentKt")
 @file:JvmMultifileClass
 
 package app.screens

@@ -1,7 +1,7 @@
 /*
  * Part of CardContent: the placeholder of a card whose data is loading or failed to load.
  */
-@file:JvmName("CardContent")
+@file:JvmName("CardContentKt")
 @file:JvmMultifileClass
 
 package app.screens
