@@ -16,7 +16,7 @@ import android.text.format.DateUtils;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.ActionTask;
-import app.actions.StateButtonContent;
+import app.ui.ScreenContent;
 import app.battery.AppUse;
 import app.battery.SensorUse;
 import app.battery.SlotGrouping;
@@ -29,7 +29,7 @@ import app.battery.ByteSize;
 import app.battery.PassportInfo;
 import app.data.SensorField;
 import app.data.AppIconUi;
-import app.icons.FormattedValue;
+import app.battery.ByteSize;
 import app.interaction.MoveIconContent;
 import app.diagnostics.ui.LayoutHelpersKt;
 import app.stats.StatFormatter;
@@ -774,7 +774,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) thirdValue;
                     SensorField field = (SensorField) scopeArg;
                     t0.r_2 composer = (t0.r_2) composerArg;
-                    FormattedValue formatted = SensorFormat.format(context, field, settings.fahrenheit);
+                    ByteSize formatted = SensorFormat.format(context, field, settings.fahrenheit);
                     Widgets.rowCard(null, null,
                             b1.j_2.d(-204677272, new FieldRowContent(field, formatted, context, onSelect, 0), composer),
                             composer, 3072, 7);
@@ -1269,7 +1269,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                     // Kind 5, the card state body. state selects a message or the result list,
                     // onPick goes to the list, and onAction, which may be null, drives the button
                     // under it.
-                    CardState state = (CardState) firstValue;
+                    AppUsageMarker state = (AppUsageMarker) firstValue;
                     kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) secondValue;
                     kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) thirdValue;
                     t0.r_2 composer = (t0.r_2) composerArg;
@@ -1296,7 +1296,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                                     2);
                             composer.q(false);
                         } else {
-                            if (!(state instanceof CardStateReady)) {
+                            if (!(state instanceof ReadState)) {
                                 composer.Y(-849525424);
                                 composer.q(false);
                                 throw new kotlin.NoWhenBranchMatchedException();
@@ -1304,7 +1304,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                             composer.Y(-849516537);
                             // Only the ready state passes onPick on, so picks are only possible
                             // from its result list.
-                            SharedRows.resultList(((CardStateReady) state).result, onPick, composer, 0);
+                            SharedRows.resultList(((ReadState) state).plan, onPick, composer, 0);
                             composer.q(false);
                         }
                         // The action button is shown for every state except reading, and only when
@@ -1315,7 +1315,7 @@ public final class CardContentLambda3 implements kotlin.jvm.functions.Function3 
                             float noPadding = 0;
                             q0.w3.g(onAction, null, false, null, null,
                                     new t.b1_2(noPadding, noPadding, noPadding, noPadding),
-                                    b1.j_2.d(-1976291951, new StateButtonContent(8, state), composer), composer,
+                                    b1.j_2.d(-1976291951, new ScreenContent(8, state), composer), composer,
                                     817889280, 382);
                         } else {
                             composer.Y(-574228071);
