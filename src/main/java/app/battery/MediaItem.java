@@ -56,6 +56,11 @@ public final class MediaItem {
         return result;
     }
 
+    /** The item's key in a selection (ShareIntentJob mode 1), its cacheKey. */
+    public final String id() {
+        return cacheKey();
+    }
+
     /** Key made of the kind's ordinal and the id. */
     public final String cacheKey() {
         // Example: a VIDEO with id 42 gives "1/42", because VIDEO is ordinal 1 in MediaKind.

@@ -45,19 +45,19 @@ public final class ShareIntentJob extends kotlin.coroutines.jvm.internal.Suspend
     public final Object argument;
 
     public ShareIntentJob(Object input, Object argument, kotlin.coroutines.Continuation continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.input = input;
         this.argument = argument;
-        super(2, continuation);
     }
 
     /**
      * Leaves `input` null; only `m` sets it for this mode.
      */
     public ShareIntentJob(k0.g_2 holder, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.mode = 4;
         this.argument = holder;
-        super(2, continuation);
     }
 
     @Override

@@ -75,6 +75,11 @@ public final class DatabaseCompanion {
         }
     }
 
+    /** background.db when it exists (ShareIntentJob mode 2), else null. */
+    public DatabaseProvider get(Context context) {
+        return backgroundIfExists(context);
+    }
+
     public DatabaseProvider backgroundIfExists(Context context) {
         return DatabaseProvider.instance != null || context.getDatabasePath("background.db").exists() ? background(context) : null;
     }

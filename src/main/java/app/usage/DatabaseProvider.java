@@ -21,6 +21,8 @@ import java.util.HashSet;
 public final class DatabaseProvider extends SQLiteOpenHelper {
     public static volatile DatabaseProvider instance;
     public static final DatabaseCompanion companion = new DatabaseCompanion();
+    /** The name the self-test's probe job (ShareIntentJob mode 2) reaches the companion by. */
+    public static final DatabaseCompanion Companion = companion;
 
     public DatabaseProvider(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
         super(context, name, factory, version);
@@ -126,6 +128,16 @@ public final class DatabaseProvider extends SQLiteOpenHelper {
     public Double scaleFor(String key) {
         String v = getMeta("scale:" + key);
         return v == null ? null : Double.valueOf(v);
+    }
+
+    /** The scale stored for a probe key (ShareIntentJob mode 2), as scaleFor. */
+    public Double valueFor(String key) {
+        return scaleFor(key);
+    }
+
+    /** Records the scale applied, as saveScale. */
+    public void record(double scale) {
+        saveScale(scale);
     }
 
     /** Keeps the scale last applied to a report. */

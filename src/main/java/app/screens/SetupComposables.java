@@ -1,0 +1,12 @@
+/*
+ * Labels of the shell-access setup cards: the grant button of SetupPermissionsCard ("Grant with
+ * Shizuku", the ActionLambdas body kind 25).
+ */
+package app.screens;
+
+public final class SetupComposables {
+    private SetupComposables() {
+    }
+
+    public static final b1.e_2 grantButtonContent = new b1.e_2(-1412236905, new ActionLambdas(25), false);
+}
