@@ -24,6 +24,16 @@ public final class CardContent {
 
     // Shared composable lambdas (add each as `public static final b1.e_2 composableN = ...;`).
 
+    // The settings page's sections (SettingTransform's default kind), built in CardContentSettingsH1.kt.
+    public static final b1.e_2 composable37 = CardContentKt.settingsSection(37);
+    public static final b1.e_2 composable38 = CardContentKt.settingsSection(38);
+    public static final b1.e_2 composable39 = CardContentKt.settingsSection(39);
+    public static final b1.e_2 composable40 = CardContentKt.settingsSection(40);
+    public static final b1.e_2 composable41 = CardContentKt.settingsSection(41);
+    public static final b1.e_2 accessRowLambda = CardContentKt.settingsSection(43);
+    public static final b1.e_2 composable42 = CardContentKt.settingsSection(42);
+    public static final b1.e_2 composable44 = CardContentKt.settingsSection(44);
+
     // Card composables and helpers, handed on to the Kotlin parts.
 
     public static void BatteryCard(app.battery.DeviceSnapshot snapshot, Composer composer, int changed) {

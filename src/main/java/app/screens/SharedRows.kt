@@ -3,6 +3,7 @@
  * (label, value, details and a bar for its share); the name of a sensitive access group.
  */
 @file:JvmName("SharedRows")
+@file:JvmMultifileClass
 
 package app.screens
 

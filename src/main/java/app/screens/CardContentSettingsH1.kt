@@ -1,0 +1,70 @@
+/*
+ * Part of CardContentKt: the fixed sections of the settings page that SettingTransform's default
+ * kind adds (CardContent.composable37…44, accessRowLambda). Each section reads what it shows
+ * itself: the notifications prompt (added only while notifications are off), the shell-access
+ * setup, sensor access, privacy and about cards (the card bodies ActionContent holds), the usage
+ * access row, and the quick-settings tile hint (42 and 44).
+ */
+@file:JvmName("CardContentKt")
+@file:JvmMultifileClass
+
+package app.screens
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.components.Card
+import app.data.SettingsIntents
+import b1.e_2
+import xyz.zenraro.android.R
+
+/**
+ * Section n of the settings page (the number of its CardContent field; 43 stands for
+ * accessRowLambda): a card over its body.
+ */
+fun settingsSection(n: Int): e_2 {
+    val body: Any = when (n) {
+        37 -> column { NotificationsOffSection() }
+        38 -> e_2(-1437093240, ActionContent(16), false)
+        39 -> e_2(-1437093241, ActionContent(14), false)
+        40 -> e_2(-1437093242, ActionContent(19), false)
+        41 -> e_2(-1437093243, ActionContent(20), false)
+        43 -> column { UsageAccessSection() }
+        else -> column { TileHintSection() }
+    }
+    return e_2(-1437093100 - n, fn<Any>(@Composable { Card(content = body) }), false)
+}
+
+private fun column(content: @Composable () -> Unit): @Composable ColumnScope.() -> Unit = { content() }
+
+@Composable
+internal fun NotificationsOffSection() {
+    val context = LocalContext.current
+    Column {
+        Text(stringResource(R.string.es_notifications_open), style = MaterialTheme.typography.titleSmall)
+        TextButton(onClick = { SettingsIntents.openNotificationSettings(context, context.packageName) }) {
+            Text(stringResource(R.string.es_notifications_open))
+        }
+    }
+}
+
+@Composable
+internal fun UsageAccessSection() {
+    val context = LocalContext.current
+    Column {
+        Text(stringResource(R.string.ar_no_access), style = MaterialTheme.typography.bodyMedium)
+        TextButton(onClick = { SettingsIntents.openUsageAccessSettings(context) }) {
+            Text(stringResource(R.string.access_button))
+        }
+    }
+}
+
+@Composable
+internal fun TileHintSection() {
+    Text(stringResource(R.string.set_tile_hint), style = MaterialTheme.typography.bodyMedium)
+}
