@@ -1,0 +1,154 @@
+package xyz.zenraro.android;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/*
+ * The README's start command, not a test: mvn -B -o test -Dtest=StartCommand [-Dtab=BATTERY]
+ * [-Dsettings=true] [-Dclick=Label]. Robolectric creates the Application from the manifest, then
+ * this starts MainActivity with the given extras as the launcher would, lets the UI settle, prints
+ * the texts of the Compose semantics tree (each window, dialogs included) and, with -Dclick,
+ * clicks the element labelled so and prints the screen again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartCommand {
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("== started " + app.getClass().getName());
+        Class<? extends Activity> main;
+        try {
+            main = Class.forName("xyz.zenraro.android.MainActivity").asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("== xyz.zenraro.android.MainActivity is not in the build yet (see README)");
+            return;
+        }
+        Intent intent = new Intent(app, main).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        String tab = System.getProperty("tab");
+        if (tab != null && !tab.isEmpty()) {
+            intent.putExtra("tab", tab);
+        }
+        if (Boolean.getBoolean("settings")) {
+            intent.putExtra("settings", true);
+        }
+        Robolectric.buildActivity(main, intent).setup();
+        settle();
+        print();
+        String click = System.getProperty("click");
+        if (click != null && !click.isEmpty()) {
+            Function0<?> action = findClick(click);
+            if (action == null) {
+                System.out.println("== nothing clickable labelled \"" + click + "\"");
+                return;
+            }
+            System.out.println("== click \"" + click + "\"");
+            action.invoke();
+            settle();
+            print();
+        }
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static List<SemanticsNode> nodes() {
+        List<SemanticsNode> out = new ArrayList<>();
+        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+            ViewRootForTest root = findRoot(view);
+            if (root != null) {
+                walk(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+            }
+        }
+        return out;
+    }
+
+    private static ViewRootForTest findRoot(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest root = findRoot(group.getChildAt(i));
+                if (root != null) {
+                    return root;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void walk(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            walk(child, out);
+        }
+    }
+
+    private static List<String> texts(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
+                out.add(text.getText());
+            }
+        }
+        return out;
+    }
+
+    private static void print() {
+        System.out.println("== screen");
+        for (SemanticsNode node : nodes()) {
+            for (String text : texts(node)) {
+                System.out.println(text);
+            }
+        }
+    }
+
+    /** The click action of the element showing label (its own text or a child's). */
+    private static Function0<?> findClick(String label) {
+        for (SemanticsNode node : nodes()) {
+            SemanticsConfiguration config = node.getConfig();
+            if (!config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+                continue;
+            }
+            List<SemanticsNode> own = new ArrayList<>();
+            walk(node, own);
+            for (SemanticsNode n : own) {
+                if (texts(n).contains(label)) {
+                    AccessibilityAction<? extends Function0<?>> action = config.get(SemanticsActions.INSTANCE.getOnClick());
+                    return action.getAction();
+                }
+            }
+        }
+        return null;
+    }
+}
