@@ -46,4 +46,7 @@ public final class Unavailable implements UsageResult {
         this.reason = accessStatus;
         this.count = i;
     }
+
+    /** The disk speed test's outcome when less than 1 GiB is free (TaskContinuation kind 3). */
+    public static final Unavailable instance = new Unavailable(AccessStatus.NOT_SUPPORTED);
 }

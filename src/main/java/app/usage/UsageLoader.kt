@@ -282,6 +282,14 @@ object UsageLoader {
     var cachedSnapshot: Pair<SnapshotKey, UsageSnapshot>? = null
 
     /**
+     * The weekly check's form (UpdateRecorderJob, called with the service): the same snapshot in
+     * the form the weekly screens and ZenraRoHelpers.weeklyHeadline read.
+     */
+    @JvmStatic
+    fun loadUsageSnapshot(service: android.app.Service, now: Long): app.usage.UsageSnapshot =
+        app.usage.UsageSnapshot(loadUsageSnapshot(service as Context, now))
+
+    /**
      * Queries one window and splits the rows into two maps keyed by package; it also records every
      * row's label into the caller's map.
      */

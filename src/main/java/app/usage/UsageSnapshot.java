@@ -19,4 +19,9 @@ public final class UsageSnapshot {
         this.details = details;
         this.byApp = byApp;
     }
+
+    /** The snapshot that UsageLoader builds, in this form: its report, week and package labels. */
+    public UsageSnapshot(UsageLoader.UsageSnapshot snapshot) {
+        this(snapshot.getReport(), snapshot.getWeek(), new HashMap(snapshot.getLabels()));
+    }
 }
