@@ -8,4 +8,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 class FieldValue(text: AnnotatedString, selection: Long, composition: Any?) {
     @JvmField
     val value = TextFieldValue(text, TextRange((selection shr 32).toInt(), selection.toInt()))
+
+    /** The form the copied selection update (app.ui.ScreenContent kind 11) builds. */
+    constructor(text: textfield.SelectionUpdater.Annotated, selection: Long, composition: Any?) :
+        this(AnnotatedString(text.text), selection, composition)
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A point-in-time battery reading.
  */
-public final class BatteryState2 {
+public final class BatteryState2 extends data.HealthInfo {
     /**
      * Read as a fraction, not a percentage: the time-left math multiplies it by 100 and treats 1.0
      * as full.
@@ -61,6 +61,7 @@ public final class BatteryState2 {
     public final Double avgCurrentMa;
 
     public BatteryState2(double levelFraction, @NotNull ChargeStatus status, @NotNull PlugType plug, @NotNull Health health, double temperatureC, double voltageV, @Nullable Double currentMa, @Nullable Double chargeMah, @Nullable Double estimatedFullMah, @Nullable Double designMah, @Nullable Integer cycleCount, @Nullable Double adapterMaxWatts, @Nullable Long chargeTimeRemainingSeconds, @Nullable String technology, @Nullable Double avgCurrentMa) {
+        super(health, estimatedFullMah, designMah, cycleCount, technology);
         this.levelFraction = levelFraction;
         this.status = status;
         this.plug = plug;
@@ -123,6 +124,11 @@ public final class BatteryState2 {
         // e.g. 4,100 / 4,500 gives about 0.911.
         if (design <= 0.0) return null;
         return kotlin.ranges.RangesKt.coerceIn(full / design, 0.0, 1.2);
+    }
+
+    @Override
+    public Double estimatedHealth() {
+        return getHealthFraction();
     }
 
     public final boolean isCharging() {

@@ -4,14 +4,8 @@
  */
 package app.battery;
 
-public final class CountedItem {
-    public final StorageCategory folder;
-    public final int count;
-    public final long size;
-
+public final class CountedItem extends data.CountedItem {
     public CountedItem(StorageCategory folder, int count, long size) {
-        this.folder = folder;
-        this.count = count;
-        this.size = size;
+        super(folder, count, size);
     }
 }

@@ -42,6 +42,11 @@ public final class Formatters {
         return new ByteSize(unit == 0 ? String.valueOf(bytes) : amount(value), units.get(unit));
     }
 
+    /** A folder's size as the media cards show it: the same as formatBytes. */
+    public static ByteSize formatSize(long bytes) {
+        return formatBytes(bytes);
+    }
+
     /** A fraction as a whole percentage, e.g. 0.15 = "15%". */
     public static String formatPercent(double fraction) {
         NumberFormat format = NumberFormat.getPercentInstance();

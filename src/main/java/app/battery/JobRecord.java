@@ -3,14 +3,8 @@
  */
 package app.battery;
 
-public final class JobRecord {
-    public final int count;
-    public final long lastMillis;
-    public final String packageName;
-
+public final class JobRecord extends app.screens.JobRunStats {
     public JobRecord(int count, long lastMillis, String packageName) {
-        this.count = count;
-        this.lastMillis = lastMillis;
-        this.packageName = packageName;
+        super(count, lastMillis, packageName);
     }
 }

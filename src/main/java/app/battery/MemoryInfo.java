@@ -5,17 +5,8 @@
  */
 package app.battery;
 
-public final class MemoryInfo {
-    public final long total;
-    public final long free;
-
+public final class MemoryInfo extends RawItem {
     public MemoryInfo(long total, long free) {
-        this.total = total;
-        this.free = free;
-    }
-
-    /** free over total, 0 when the total is unknown. */
-    public final double freeFraction() {
-        return this.total > 0 ? (double) this.free / this.total : 0.0d;
+        super(total, free);
     }
 }

@@ -22,6 +22,8 @@ import app.battery.Thresholds;
 public final class ProReport {
 
     public final long timeMillis;
+    /** The time of the report under the name the Pro entry card reads (timeMillis). */
+    public final long timestamp;
     /**
      * Null when unknown; toJson then leaves out the "b" key, and equals treats two nulls as equal
      * but a null and a value as different.
@@ -35,6 +37,7 @@ public final class ProReport {
 
     public ProReport(long timeMillis, Long onBatteryMs, List apps, Map hardware) {
         this.timeMillis = timeMillis;
+        this.timestamp = timeMillis;
         this.onBatteryMs = onBatteryMs;
         this.apps = apps;
         this.hardware = hardware;

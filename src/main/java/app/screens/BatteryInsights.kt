@@ -129,4 +129,29 @@ object BatteryInsights {
     @Composable
     fun VerdictSection(findings: List<*>, drainSettings: DrainSettings?, fahrenheit: Boolean, onSelect: (Any?) -> Unit) =
         app.screens.VerdictSection(findings, drainSettings, fahrenheit, onSelect)
+
+    /** The small model cards whose restart blocks ComposableBlock holds (InsightCardsH3.kt). */
+    @JvmStatic
+    @Composable
+    fun usageEntryCard(entry: UsageEntry) = UsageEntryCard(entry)
+
+    @JvmStatic
+    @Composable
+    fun processStateCard(state: app.diagnostics.ProcessState) = ProcessStateLabel(state)
+
+    @JvmStatic
+    @Composable
+    fun diskBenchmarkCard(run: app.battery.DiskBenchmarkRun) = DiskBenchmarkRows(run)
+
+    @JvmStatic
+    @Composable
+    fun metricChangeCard(change: app.battery.MetricChange) = MetricChangeText(change)
+
+    @JvmStatic
+    @Composable
+    fun ownRunCard(run: OwnRunState) = StorageSplitRows(run)
+
+    @JvmStatic
+    @Composable
+    fun jobRunStatsCard(stats: JobRunStats) = JobRunRow(stats)
 }

@@ -24,6 +24,18 @@ public final class CardContent {
 
     // Shared composable lambdas (add each as `public static final b1.e_2 composableN = ...;`).
 
+    /** Label of the set-up button (SlotComposable kind 19). */
+    public static final b1.e_2 ValueStyle = new b1.e_2(-1250481377, new ActionContent(2), false);
+
+    /** Label of the self-test button (SlotComposable kind 20). */
+    public static final b1.e_2 composable9 = new b1.e_2(1630197043, new ActionContent(3), false);
+
+    /** Body of the Pro entry card (SlotComposable kind 21). */
+    public static final Object composable11 = CardContentKt.getProEntrySlot();
+
+    /** Label of the cancel text button (SlotComposable kind 22). */
+    public static final b1.e_2 composable29 = new b1.e_2(-489271940, new ActionContent(13), false);
+
     // Card composables and helpers, handed on to the Kotlin parts.
 
     public static void BatteryCard(app.battery.DeviceSnapshot snapshot, Composer composer, int changed) {
@@ -75,5 +87,61 @@ public final class CardContent {
     public static void showLabeledRow(String label, app.battery.ShapeModel grade, String value, Composer composer,
             int changed) {
         CardContentKt.showLabeledRow(label, grade, value, composer, changed);
+    }
+
+    // The step-by-step flow's pages (ComposeSlotRenderer kinds 4 and 22).
+
+    public static void ConfirmPage(kotlin.jvm.functions.Function0 onStep, kotlin.jvm.functions.Function0 onAction, Composer composer, int changed) {
+        CardContentKt.ConfirmPage(onStep, onAction, composer, changed);
+    }
+
+    public static void BatteryTab(kotlin.jvm.functions.Function0 onStep, kotlin.jvm.functions.Function0 onAction, Function1 onSelect,
+            Composer composer, int changed) {
+        CardContentKt.BatteryTab(onStep, onAction, onSelect, composer, changed);
+    }
+
+    public static void ContinuePage(kotlin.jvm.functions.Function0 onStep, Composer composer, int changed) {
+        CardContentKt.ContinuePage(onStep, composer, changed);
+    }
+
+    public static void InputPage(Function1 onSelect, Composer composer, int changed) {
+        CardContentKt.InputPage(onSelect, composer, changed);
+    }
+
+    public static void SwitchPage(Function1 onSelect, Composer composer, int changed) {
+        CardContentKt.SwitchPage(onSelect, composer, changed);
+    }
+
+    public static void InfoPage(int changed, Composer composer) {
+        CardContentKt.InfoPage(composer, changed);
+    }
+
+    public static void networkCard(app.battery.HardwareInfo hardware, app.battery.DeviceSnapshot snapshot, boolean bits,
+            Composer composer, int changed) {
+        CardContentKt.networkCard(hardware, snapshot, bits, composer, changed);
+    }
+
+    public static void ProBanner(kotlin.jvm.functions.Function0 onPro, Composer composer, int changed) {
+        CardContentKt.ProBanner(onPro, composer, changed);
+    }
+
+    public static void UpgradeCard(kotlin.jvm.functions.Function0 onPro, Composer composer, int changed) {
+        CardContentKt.UpgradeCard(onPro, composer, changed);
+    }
+
+    public static void historyScreen(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        CardContentKt.historyScreen(onClick, composer, changed);
+    }
+
+    public static int healthSystemLabel(app.battery.Health health) {
+        return CardContentKt.healthSystemLabel(health);
+    }
+
+    public static void Divider(int changed, Composer composer) {
+        CardContentKt.CardDivider(composer, changed);
+    }
+
+    public static void SettingsFooter(boolean live, Composer composer, int changed) {
+        CardContentKt.SettingsFooter(live, composer, changed);
     }
 }

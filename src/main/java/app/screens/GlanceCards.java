@@ -420,6 +420,11 @@ public abstract class GlanceCards {
         }
     }
 
+    /** The restart block of HiddenCard (ComposableBlock kind 5) runs it again. */
+    public static final void stateKindCard(StateKind kind, t0.r_2 composer, int changed) {
+        HiddenCard(kind, composer, changed);
+    }
+
     /**
      * A one-line row stating that a card kind is hidden, with a button that runs IndexedAction 6
      * for that kind. The mask compares kind by ordinal through composer.e, so the pair changes

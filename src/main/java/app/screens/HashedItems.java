@@ -12,10 +12,13 @@ public final class HashedItems {
     public final List hashed;
     public final int count;
     public final boolean flag;
+    /** The list under the name the media folders card reads. */
+    public final List folders;
 
     public HashedItems(List hashed, int i, boolean z) {
         Intrinsics.checkNotNullParameter(hashed, "hashed");
         this.hashed = hashed;
+        this.folders = hashed;
         this.count = i;
         this.flag = z;
     }

@@ -11,11 +11,14 @@ import app.battery.ExportData;
 public final class UriPreview implements ContentItem {
     public final Uri uri;
     public final ExportData preview;
+    /** The preview under the name the import card reads. */
+    public final ExportData item;
 
     public UriPreview(Uri uri, ExportData importPreview) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(importPreview, "preview");
         this.uri = uri;
         this.preview = importPreview;
+        this.item = importPreview;
     }
 }

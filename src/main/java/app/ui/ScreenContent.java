@@ -47,6 +47,9 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
      * Nothing checks that target fits the case chosen by kind, so a mismatch only shows up later
      * as a ClassCastException inside invoke.
      */
+    /** The refresh icon of the icon button that bumps a screen's refresh counter (ComposableBlock kind 4). */
+    public static final Object iconContent = app.screens.CardContentKt.getRefreshIconContent();
+
     public ScreenContent(int kind, Object target) {
         this.kind = kind;
         this.target = target;
@@ -92,7 +95,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     int height = placeable.getHeight();
                     // The layout reports exactly the child's measured size and no alignment lines
                     // (an empty map), and AlignmentPlacer does the placing.
-                    app.diagnostics.ui.AlignmentPlacer placer = new app.diagnostics.ui.AlignmentPlacer(placeable, 1);
+                    kotlin.jvm.functions.Function1 placer = app.ui.Placements.atOrigin(placeable);
                     return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placer);
                 }
             // Health card body. It shows the system label, the measured and design capacities, an
@@ -691,7 +694,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     Throwable cause = (Throwable) first;
                     kotlin.Unit value = (kotlin.Unit) second;
                     kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
-                    kotlinx.coroutines.sync.Mutex.ownerUpdater.set(channel, null);
+                    sync.MutexOwner.ownerUpdater.set(channel, null);
                     channel.unlock(null);
                     return unitValue;
                 }

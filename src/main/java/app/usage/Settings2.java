@@ -27,6 +27,8 @@ public final class Settings2 {
    public final List items;
    public final boolean live;
    public final boolean chargeWarmAlarm;
+   /** What the charge settings card shows under its controls: the live charging-progress switch (chargeLive). */
+   public final boolean footer;
 
    /**
     * The parameter order here is the order of copy's arguments and of the mask bits, with
@@ -50,6 +52,7 @@ public final class Settings2 {
       this.chargeFullAlarm = chargeFullAlarm;
       this.chargeWarmAlarm = chargeWarmAlarm;
       this.chargeLive = chargeLive;
+      this.footer = chargeLive;
       this.onboarded = onboarded;
       this.backgroundMeasure = backgroundMeasure;
       this.hiddenCards = hiddenCards;

@@ -1,0 +1,191 @@
+/*
+ * Part of CardContentKt (H3): the pages of the step-by-step flow that CardContent hands on
+ * (confirm, battery, continue, input, switch, info), the network card, the Pro promotion cards,
+ * the link to the history, the health label, the live-charging switch under the charge settings,
+ * the thin divider of the cards and the card body of the Pro entry slot.
+ */
+@file:JvmName("CardContentKt")
+@file:JvmMultifileClass
+
+package app.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.battery.DeviceSnapshot
+import app.battery.Formatters
+import app.battery.HardwareInfo
+import app.battery.Health
+import app.battery.Transport
+import app.components.Card
+import app.components.InfoRow
+import app.components.NoteText
+import app.components.SectionHeader
+import app.theme.ColorTokens
+import xyz.zenraro.android.R
+
+@Composable
+private fun Page(title: String, note: String?, content: @Composable ColumnScope.() -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        SectionHeader(title, ColorTokens.accent)
+        if (note != null) NoteText(note)
+        content()
+    }
+}
+
+/** Go on (onStep) or back (onAction). */
+@Composable
+fun ConfirmPage(onStep: () -> Unit, onAction: () -> Unit) {
+    Page(stringResource(R.string.setup_allow_title), stringResource(R.string.setup_allow_body)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onStep) { Text(stringResource(R.string.hw_yes)) }
+            TextButton(onAction) { Text(stringResource(R.string.back)) }
+        }
+    }
+}
+
+/** The charge limit to use (0 = off): a pick goes to onSelect; onStep goes on, onAction back. */
+@Composable
+fun BatteryTab(onStep: () -> Unit, onAction: () -> Unit, onSelect: (Any?) -> Unit) {
+    Page(stringResource(R.string.chg_set_limit), stringResource(R.string.chg_set_limit_hint)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (limit in listOf(0, 80, 85, 90, 95)) {
+                FilterChip(false, { onSelect(limit) }, { Text(if (limit == 0) stringResource(R.string.chg_off) else "$limit %") })
+            }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onStep) { Text(stringResource(R.string.setup_open)) }
+            TextButton(onAction) { Text(stringResource(R.string.back)) }
+        }
+    }
+}
+
+@Composable
+fun ContinuePage(onStep: () -> Unit) {
+    Page(stringResource(R.string.setup_start_title), stringResource(R.string.setup_start_body)) {
+        Button(onStep) { Text(stringResource(R.string.onb_start)) }
+    }
+}
+
+/** A name typed in and confirmed goes to onSelect. */
+@Composable
+fun InputPage(onSelect: (Any?) -> Unit) {
+    var text by rememberSaveable { mutableStateOf("") }
+    Page(stringResource(R.string.chg_test_name_label), null) {
+        OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.chg_test_name_hint)) })
+        Button({ onSelect(text) }) { Text(stringResource(R.string.chg_test_save)) }
+    }
+}
+
+/** A switch whose new position goes to onSelect. */
+@Composable
+fun SwitchPage(onSelect: (Any?) -> Unit) {
+    var on by rememberSaveable { mutableStateOf(false) }
+    Page(stringResource(R.string.set_alerts), null) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.set_alerts_hint), Modifier.weight(1f))
+            Switch(on, { on = it; onSelect(it) })
+        }
+    }
+}
+
+@Composable
+fun InfoPage() {
+    Page(stringResource(R.string.about_title), stringResource(R.string.about_body)) {}
+}
+
+/** The active network: rates down and up (bits when asked), the Wi-Fi link and whether a VPN is on. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun networkCard(hardware: HardwareInfo?, snapshot: DeviceSnapshot, bits: Boolean) {
+    val net = snapshot.network
+    Card(null, null, fn<Any>(@Composable { ->
+        SectionHeader(stringResource(R.string.item_network), ColorTokens.accent)
+        InfoRow(stringResource(R.string.net_down), Formatters.formatRate(net.rxBytesPerSecond, bits).toString())
+        InfoRow(stringResource(R.string.net_up), Formatters.formatRate(net.txBytesPerSecond, bits).toString())
+        if (net.transport == Transport.WIFI && net.wifiLinkMbps != null) {
+            InfoRow(stringResource(R.string.hw_link), "${net.wifiLinkMbps} Mbps")
+        }
+        InfoRow(stringResource(R.string.hw_vpn), stringResource(if (net.vpn) R.string.hw_yes else R.string.hw_no))
+    }))
+}
+
+/** The Pro entry as a card that opens the shell-access setup. */
+@Composable
+fun ProBanner(onPro: () -> Unit) {
+    Card(null, onPro, fn<Any>(@Composable { ->
+        SectionHeader(stringResource(R.string.pro_entry_title), ColorTokens.pro)
+        NoteText(stringResource(R.string.pro_entry_body))
+    }))
+}
+
+/** Shell access needs a newer Shizuku: the note and the button that goes to it. */
+@Composable
+fun UpgradeCard(onPro: () -> Unit) {
+    Card(null, null, fn<Any>(@Composable { ->
+        SectionHeader(stringResource(R.string.pro_access_title), ColorTokens.pro)
+        NoteText(stringResource(R.string.setup_old))
+        Button(onPro) { Text(stringResource(R.string.pro_shizuku_upgrade)) }
+    }))
+}
+
+/** The link from a card to the full history. */
+@Composable
+fun historyScreen(onClick: () -> Unit) {
+    TextButton(onClick) { Text(stringResource(R.string.nc_tap_history) + " \u203a") }
+}
+
+/** The string of the health that Android reports. */
+fun healthSystemLabel(health: Health): Int = healthLabelRes(health)
+
+/** The cards' thin divider. */
+@Composable
+fun CardDivider() {
+    HorizontalDivider(Modifier.padding(vertical = 6.dp))
+}
+
+/** Under the charge settings: the live charging-progress notification on or off. */
+@Composable
+fun SettingsFooter(live: Boolean) {
+    switchRow(stringResource(R.string.cl_channel), stringResource(R.string.cl_channel_desc), live) { enabled ->
+        app.main.DateUtilsKt.getApp().prefs.update { s: Any? ->
+            app.usage.Settings2.copy(s as app.usage.Settings2, false, null, null, null, false, false, 0, false, false, false, 0,
+                false, false, enabled, false, null, 122879)
+        }
+    }
+}
+
+/** The Pro entry card body (CardContent.composable11). */
+@Composable
+fun ProEntryBody() {
+    SectionHeader(stringResource(R.string.pro_entry_title), ColorTokens.pro)
+    NoteText(stringResource(R.string.pro_entry_body))
+}
+
+/** CardContent.composable11: the Pro entry body as a card-content slot. */
+val proEntrySlot: @Composable ColumnScope.() -> Unit = { ProEntryBody() }
+
+/** The refresh icon of an icon button (app.ui.ScreenContent.iconContent). */
+val refreshIconContent: @Composable () -> Unit = {
+    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Refresh, stringResource(R.string.sl_refresh))
+}

@@ -1,0 +1,27 @@
+/*
+ * The battery's health as the health card (app.ui.ScreenContent kind 1) reads it: the health
+ * Android reports, the measured and design capacities, the estimate, cycles and technology.
+ * BatteryState2 is one.
+ */
+package data;
+
+import app.battery.Health;
+
+public abstract class HealthInfo {
+    public final Health system;
+    public final Double measuredCapacity;
+    public final Double designCapacity;
+    public final Integer cycleCount;
+    public final String technology;
+
+    protected HealthInfo(Health system, Double measuredCapacity, Double designCapacity, Integer cycleCount, String technology) {
+        this.system = system;
+        this.measuredCapacity = measuredCapacity;
+        this.designCapacity = designCapacity;
+        this.cycleCount = cycleCount;
+        this.technology = technology;
+    }
+
+    /** Measured over design capacity, or null when either is unknown. */
+    public abstract Double estimatedHealth();
+}
