@@ -4,7 +4,7 @@
 package app.battery;
 
 /** A detected finding: its key, its weight and the action it offers. */
-public abstract class Finding2 {
+public abstract class Finding2 implements GlanceItem {
   public abstract String getKey();
 
   public abstract int getWeight();

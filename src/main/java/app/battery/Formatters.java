@@ -49,6 +49,11 @@ public final class Formatters {
         return format.format(fraction);
     }
 
+    /** A share given in percent as a whole percentage, e.g. 45.2 = "45%". */
+    public static String formatShare(double percent) {
+        return formatPercent(percent / 100.0);
+    }
+
     /** seconds as "2 h 5 min", "5 min" or "40 s". */
     public static String formatDuration(double seconds) {
         long s = Math.round(Math.abs(seconds));

@@ -32,6 +32,11 @@ public final class LevelFact {
      * Checks plug state first, then whether an empty time is known, then pattern readiness; each
      * check splits into two states.
      */
+    /** The state the overview's level row tells (getBatteryState). */
+    public final BatteryState batteryState() {
+        return getBatteryState();
+    }
+
     public final BatteryState getBatteryState() {
 
         if (this.plugged) {

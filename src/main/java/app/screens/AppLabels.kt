@@ -48,4 +48,20 @@ object AppLabels {
             }
         }
     }
+    /** A coloured section title with its icon above the loading note of state (SectionLambda mode 1). */
+    @JvmStatic
+    @Composable
+    fun titledSection(state: LoadState, title: String, color: Long, icon: androidx.compose.ui.graphics.vector.ImageVector) =
+        TitledSection(state, title, color, icon)
+
+    /** The loading or failed note of a card's data (SectionLambda mode 2). */
+    @JvmStatic
+    @Composable
+    fun loadedContent(state: LoadState) = app.screens.ResultOrLoading(state)
+
+    /** Today's drain per app (the battery tab's DRAIN card). */
+    @JvmStatic
+    @Composable
+    fun showChartSection(state: app.battery.BatteryState2?, counts: Map<*, *>, drainSettings: DrainSettings, onOpen: () -> Unit) =
+        DrainSection(state, counts, drainSettings, onOpen)
 }

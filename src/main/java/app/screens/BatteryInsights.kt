@@ -129,4 +129,65 @@ object BatteryInsights {
     @Composable
     fun VerdictSection(findings: List<*>, drainSettings: DrainSettings?, fahrenheit: Boolean, onSelect: (Any?) -> Unit) =
         app.screens.VerdictSection(findings, drainSettings, fahrenheit, onSelect)
+    /** An app update's row (CardContent2's updates card). */
+    @JvmStatic
+    @Composable
+    fun UpdateInfoCard(item: LabeledValue, recent: Boolean, onClick: () -> Unit) = app.screens.UpdateInfoCard(item, recent, onClick)
+
+    /** An app's wake-up row (CardContent2's wake-ups card). */
+    @JvmStatic
+    @Composable
+    fun showDetailRow(counters: app.battery.AppCounters, unusual: Boolean, highlighted: Boolean, onClick: () -> Unit) =
+        WakeupRow(counters, unusual, highlighted, onClick)
+
+    /** The overview's ranked items (GlanceCards.loadSuggestions). */
+    @JvmStatic
+    fun buildInsights(
+        context: Context, snapshot: app.battery.DeviceSnapshot, drainSettings: DrainSettings, usual: Map<*, *>,
+        first: List<*>, second: List<*>, third: List<*>, fourth: List<*>,
+    ): List<app.battery.Finding2> = app.screens.buildInsights(context, snapshot, drainSettings, usual, first, second, third, fourth)
+
+    /** The settings entries (ScreenLambda kind 8). */
+    @JvmStatic
+    @Composable
+    fun settingsScreen(onGeneral: () -> Unit, onOverview: () -> Unit, onCharging: () -> Unit, onData: () -> Unit) =
+        SettingsEntries(onGeneral, onOverview, onCharging, onData)
+
+    // Single-note panels that ScreenComposables reaches in its (changed, composer) form.
+    private val overviewNote: @Composable () -> Unit = { NoteCard(R.string.glance_set_hint) }
+    private val cacheNote: @Composable () -> Unit = { NoteCard(R.string.storageapps_cache_note) }
+    private val statsNote: @Composable () -> Unit = { NoteCard(R.string.pro_entry_body) }
+    private val growthNote: @Composable () -> Unit = { NoteCard(R.string.media_dup_intro) }
+    private val mediaNote: @Composable () -> Unit = { NoteCard(R.string.media_denied) }
+    private val loadedNote: @Composable () -> Unit = { NoteCard(R.string.load_failed) }
+    private val statusNote: @Composable () -> Unit = { NoteCard(R.string.pro_privacy) }
+    private val entriesNote: @Composable () -> Unit = { WaitingCard() }
+
+    private fun show(panel: Any, changed: Int, composer: androidx.compose.runtime.Composer) {
+        fn<(androidx.compose.runtime.Composer, Int) -> Any?>(panel).invoke(composer, changed)
+    }
+
+    @JvmStatic
+    fun OverviewCard(changed: Int, composer: androidx.compose.runtime.Composer) = show(overviewNote, changed, composer)
+
+    @JvmStatic
+    fun showCacheCard(changed: Int, composer: androidx.compose.runtime.Composer) = show(cacheNote, changed, composer)
+
+    @JvmStatic
+    fun StatsCard(changed: Int, composer: androidx.compose.runtime.Composer) = show(statsNote, changed, composer)
+
+    @JvmStatic
+    fun GrowthSection(changed: Int, composer: androidx.compose.runtime.Composer) = show(growthNote, changed, composer)
+
+    @JvmStatic
+    fun MediaPermissionPanel(changed: Int, composer: androidx.compose.runtime.Composer) = show(mediaNote, changed, composer)
+
+    @JvmStatic
+    fun LoadedContentFromState(changed: Int, composer: androidx.compose.runtime.Composer) = show(loadedNote, changed, composer)
+
+    @JvmStatic
+    fun StatusBanner(changed: Int, composer: androidx.compose.runtime.Composer) = show(statusNote, changed, composer)
+
+    @JvmStatic
+    fun ScreenWithEntries(changed: Int, composer: androidx.compose.runtime.Composer) = show(entriesNote, changed, composer)
 }

@@ -76,4 +76,19 @@ public final class CardContent {
             int changed) {
         CardContentKt.showLabeledRow(label, grade, value, composer, changed);
     }
+    public static void FixButton(String pkg, String kind, Composer composer, int changed) {
+        CardContentKt.FixButton(pkg, kind, composer, changed);
+    }
+
+    public static void DetailSections(boolean active, kotlin.jvm.functions.Function0 onOpen, Composer composer, int changed) {
+        CardContentKt.DetailSections(active, onOpen, composer, changed);
+    }
+
+    public static void ExitKindRow(app.battery.EventKind kind, Composer composer, int changed) {
+        CardContentKt.ExitKindRow(kind, composer, changed);
+    }
+
+    public static String describeEventWithApp(Context context, app.battery.ActivityEvent event, boolean withApp) {
+        return CardContentKt.describeEventWithApp(context, event, withApp);
+    }
 }

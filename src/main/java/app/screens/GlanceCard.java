@@ -31,7 +31,7 @@ import app.vector.ImageVectorDefaults;
 import app.components.AnalyticsLibKt;
 import xyz.zenraro.android.R;
 
-public final class GlanceCard implements Function3 {
+public final class GlanceCard implements Function3, kotlin.jvm.functions.Function2 {
     /**
      * Entries, the expanded flag and the selection callback reach every StatusCard unchanged; mode
      * chooses only the layout.
@@ -46,6 +46,27 @@ public final class GlanceCard implements Function3 {
         this.entries = list;
         this.expanded = z;
         this.onSelect = function1;
+    }
+
+    /** GlanceCards.StatusCard's row item and changed bits, for its restart block. */
+    public app.battery.GlanceItem item;
+    public int changed;
+
+    /** The restart block of GlanceCards.StatusCard: invoked with a composer, it draws the row again. */
+    public GlanceCard(app.battery.GlanceItem item, boolean detailed, Function1 onTarget, int changed, int mode) {
+        this.mode = mode;
+        this.entries = null;
+        this.expanded = detailed;
+        this.onSelect = onTarget;
+        this.item = item;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
+        GlanceCards.StatusCard(this.item, this.expanded, this.onSelect, (t0.r_2) composer, t0.b_2.A(this.changed | 1));
+        return Unit.INSTANCE;
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -20,9 +20,32 @@ public final class HeaderContent implements Function2 {
         this.context = context;
     }
 
+    /** Kind 15: the card list's header, the given header slot under a title and a subtitle. */
+    public Function2 header;
+    public String title;
+    public String subtitle;
+
+    public HeaderContent(Function2 header, String subtitle, String title, int kind) {
+        this.kind = kind;
+        this.context = null;
+        this.header = header;
+        this.subtitle = subtitle;
+        this.title = title;
+    }
+
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
+            case 15: {
+                t0.r_2 composer = (t0.r_2) arg1;
+                Integer modifiers = (Integer) arg2;
+                if (composer.Q(modifiers & 1, (modifiers & 3) != 2)) {
+                    GlanceH4.CardListHeader(this.header, this.title, this.subtitle, composer, 0);
+                } else {
+                    composer.T();
+                }
+                return Unit.INSTANCE;
+            }
             case 0: {
                 t0.r_2 composer = (t0.r_2) arg1;
                 Integer modifiers = (Integer) arg2;

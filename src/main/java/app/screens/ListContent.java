@@ -60,7 +60,7 @@ import app.ui.ButtonActions;
  * Invoked as (scope receiver, Composer, Integer flags). The receiver must be a CardScope for mode
  * 0 and a FlowRowReceiver for every other mode, or the cast throws ClassCastException.
  */
-public final class ListContent implements Function3 {
+public final class ListContent implements Function3, Function2 {
     /**
      * 0 selects the card layout; any other value selects the flow-row layout.
      */
@@ -70,6 +70,20 @@ public final class ListContent implements Function3 {
     public ListContent(Set set, int i1) {
         this.mode = i1;
         this.selected = set;
+    }
+
+    /** The one-column card list of CardContent2 kind 3 (ScreenLambda kind 6), when invoked with a composer. */
+    public ScreenLambda list;
+
+    public ListContent(app.list.ListState listState, app.layout.PaddingValues padding, Function1 content, app.lambdas.ComposableLambda header, int mode) {
+        this.mode = mode;
+        this.selected = null;
+        this.list = new ScreenLambda(listState.lazy, padding, content, header, 6);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return this.list.invoke(composer, changed);
     }
 
     @Override

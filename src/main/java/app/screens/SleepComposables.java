@@ -26,6 +26,11 @@ public final class SleepComposables implements kotlin.jvm.functions.Function2 {
         this.finding = finding;
     }
 
+    /** GlanceCards.StatusCard hands its row item in as a GlanceItem; every one is a Finding2. */
+    public SleepComposables(app.battery.GlanceItem item, int index) {
+        this((Finding2) item, index);
+    }
+
     @Override
     public final Object invoke(Object object, Object object2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

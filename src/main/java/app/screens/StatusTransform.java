@@ -49,7 +49,7 @@ public final class StatusTransform implements kotlin.jvm.functions.Function1 {
 
                 // flag set: remove the id from the hidden set, otherwise add it
                 if (this.flag) {
-                    hidden = kotlin.collections.SetsKt.plus(currentHidden, id);
+                    hidden = kotlin.collections.SetsKt.minus(currentHidden, id);
                 } else {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentHidden, "<this>");
                     // The new set is sized from h4.x_2.W of the current size plus one and keeps

@@ -144,6 +144,9 @@ public abstract class UsageScreensKt {
     public static final b1.e_2 slot98;
 
     // Composable lambda singletons
+    /** The import confirmation button's label (ScreenLambda kind 4). */
+    public static final Object importButtonContent = CardLambdas.importButtonContent;
+
     static {
         // Within each lambda class, the constructor numbers run without gaps or repeats.
         // ActionLambdas goes from 2 to 29, SettingsDialogContent from 7 to 29, ContentComposables

@@ -1,0 +1,70 @@
+/*
+ * Part of BatteryScreens: the live screen's battery and network rows, each a card whose value
+ * switches its unit when tapped (Celsius/Fahrenheit, bytes/bits per second).
+ */
+@file:JvmName("BatteryScreens")
+@file:JvmMultifileClass
+
+package app.screens
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.battery.DeviceSnapshot
+import app.battery.Formatters
+import app.usage.ActionHandler
+import xyz.zenraro.android.R
+
+@Composable
+private fun ValueRow(label: String, value: String) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label, style = MaterialTheme.typography.bodyMedium)
+        Text(value, style = MaterialTheme.typography.titleMedium)
+    }
+}
+
+/** The battery's temperature and the thermal headroom; a tap switches Celsius and Fahrenheit. */
+@Composable
+fun BatteryDetail(snapshot: DeviceSnapshot, @Suppress("UNUSED_PARAMETER") history: ActionHandler?, fahrenheit: Boolean, onToggleUnit: () -> Unit) {
+    Card(Modifier.fillMaxWidth().clickable(onClick = onToggleUnit)) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            ValueRow(stringResource(R.string.temp_battery), Formatters.formatTemperature(snapshot.battery.temperatureC, fahrenheit).toString())
+            val headroom = snapshot.thermal.headroom
+            if (headroom != null) ValueRow(stringResource(R.string.temp_headroom), Formatters.formatPercent(headroom))
+        }
+    }
+}
+
+/** BatteryDetail as its restart block (ContentLambda kind 0) calls it. */
+@Composable
+fun BatteryDetail(history: ActionHandler?, snapshot: DeviceSnapshot, fahrenheit: Boolean, onToggleUnit: () -> Unit) =
+    BatteryDetail(snapshot, history, fahrenheit, onToggleUnit)
+
+/** Download and upload rates, and the Wi-Fi link when on Wi-Fi; a tap switches bytes and bits. */
+@Composable
+fun NetworkRow(snapshot: DeviceSnapshot, @Suppress("UNUSED_PARAMETER") history: ActionHandler?, bits: Boolean, onToggleUnit: () -> Unit) {
+    val network = snapshot.network
+    Card(Modifier.fillMaxWidth().clickable(onClick = onToggleUnit)) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            ValueRow(stringResource(R.string.net_down), Formatters.formatRate(network.rxBytesPerSecond, bits).toString())
+            ValueRow(stringResource(R.string.net_up), Formatters.formatRate(network.txBytesPerSecond, bits).toString())
+            val link = network.wifiLinkMbps
+            if (link != null) ValueRow(stringResource(R.string.net_wifi), "$link Mbit/s")
+        }
+    }
+}
+
+/** NetworkRow as its restart block (ContentLambda's other kind) calls it. */
+@Composable
+fun NetworkRow(history: ActionHandler?, snapshot: DeviceSnapshot, bits: Boolean, onToggleUnit: () -> Unit) =
+    NetworkRow(snapshot, history, bits, onToggleUnit)

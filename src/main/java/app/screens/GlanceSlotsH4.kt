@@ -1,0 +1,51 @@
+/*
+ * Slot holders of the overview and the battery tab as the Java screens name them: button labels
+ * (CardLambdas, ChartSections), the drain section under ChartSections, and the placeholder card
+ * before a screen's first reading (SummaryCards).
+ */
+package app.screens
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import app.components.NoteText
+import xyz.zenraro.android.R
+
+object CardLambdas {
+    /** The label of the setup card's Shizuku request button. */
+    @JvmField
+    val shizukuRequestContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.grants_shizuku)) }
+
+    /** The label of the import confirmation's button (UsageScreensKt.importButtonContent). */
+    @JvmField
+    val importButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.import_action)) }
+}
+
+object ChartSections {
+    /** The label of the button that stops a running measurement (ToggleLoader kind 1). */
+    @JvmField
+    val toggleButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cancel)) }
+
+    /** Today's drain per app (ScreenLambda kind 0). */
+    @JvmStatic
+    @Composable
+    fun showChartSection(state: app.battery.BatteryState2?, counts: Map<*, *>, drainSettings: DrainSettings, onOpen: () -> Unit) =
+        DrainSection(state, counts, drainSettings, onOpen)
+}
+
+object SummaryCards {
+    /** A card's content before the first reading. */
+    @JvmField
+    val sectionContent: @Composable ColumnScope.() -> Unit = { NoteText(stringResource(R.string.loading)) }
+
+    private val waiting: @Composable () -> Unit = { WaitingCard() }
+
+    /** The placeholder card where a screen's data is not there yet (ScreenComposables 2 and 23). */
+    @JvmStatic
+    fun summaryCard(changed: Int, composer: Composer) {
+        fn<(Composer, Int) -> Any?>(waiting).invoke(composer, changed)
+    }
+}

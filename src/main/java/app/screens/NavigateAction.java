@@ -1,0 +1,28 @@
+/*
+ * Click action that navigates. Kind 0 is the background-location finding's "Open the log": the
+ * sensor log's page.
+ */
+package app.screens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class NavigateAction implements Function0 {
+    /** The page key of the sensor log. */
+    public static final String SENSOR_LOG = "sensor_log";
+
+    public final Function1 navigate;
+    public final int kind;
+
+    public NavigateAction(Function1 navigate, int kind) {
+        this.navigate = navigate;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.navigate.invoke(SENSOR_LOG);
+        return Unit.INSTANCE;
+    }
+}
