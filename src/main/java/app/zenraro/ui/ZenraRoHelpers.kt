@@ -35,7 +35,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
+import app.battery.Finding
+import app.battery.FindingKind
 import app.battery.Formatters
+import app.battery.Severity
+import app.screens.getRowLabel
 import app.battery.Trend2
 import app.battery.TrendKind
 import app.compose.b_2
@@ -198,4 +202,48 @@ fun buildReportImage(context: Context, data: app.export.ReportData): Intent {
     file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     bitmap.recycle()
     return createShareIntent(context, data.title, listOf(file))
+}
+
+/** A finding in words: its one-line title and the line shown for it (with its severity when detailed). */
+data class FindingText(@JvmField val title: String, @JvmField val text: String)
+
+private fun FindingKind.titleRes(): Int = when (this) {
+    FindingKind.STORAGE_FULL -> R.string.finding_storage_full
+    FindingKind.LOW_MEMORY -> R.string.finding_low_memory
+    FindingKind.HOT -> R.string.finding_hot
+    FindingKind.POWER_SAVE -> R.string.finding_power_save
+    FindingKind.TOP_DRAIN_APP -> R.string.finding_top_drain_app
+    FindingKind.BACKGROUND_SERVICE -> R.string.finding_background_service
+    FindingKind.BACKGROUND_DATA -> R.string.finding_background_data
+    FindingKind.SCREEN_OFF_DRAIN -> R.string.finding_screen_off_drain
+    FindingKind.BATTERY_WORN -> R.string.finding_battery_worn
+    FindingKind.LONG_UPTIME -> R.string.finding_long_uptime
+    FindingKind.SLOW_ANIMATIONS -> R.string.finding_slow_animations
+    FindingKind.UNUSED_APPS -> R.string.finding_unused_apps
+    FindingKind.WAKELOCK_LIMIT -> R.string.finding_wakelock_limit
+    FindingKind.SINCE_UPDATE -> R.string.finding_since_update
+    FindingKind.THROTTLING_APP -> R.string.finding_throttling_app
+    FindingKind.BACKGROUND_LOCATION -> R.string.finding_background_location
+    FindingKind.DOZE_ALARM -> R.string.finding_doze_alarm
+    FindingKind.REPEATED_EXITS -> R.string.finding_repeated_exits
+    FindingKind.NOISY_NOTIFICATIONS -> R.string.finding_noisy_notifications
+}
+
+/**
+ * The overview's words for a finding: the title names the app (its label, else the finding's app
+ * name, else the package); detailed adds the severity in front.
+ */
+fun buildFindingText(context: Context, finding: Finding, detailed: Boolean): FindingText {
+    val pkg = finding.pkg
+    val app = if (pkg != null) getRowLabel(context, pkg, emptyMap()) else finding.app ?: ""
+    val title = context.getString(finding.kind.titleRes(), app)
+    if (!detailed) return FindingText(title, title)
+    val severity = context.getString(
+        when (finding.severity) {
+            Severity.BAD -> R.string.finding_severity_bad
+            Severity.WARN -> R.string.finding_severity_warn
+            else -> R.string.finding_severity_info
+        },
+    )
+    return FindingText(title, "$severity: $title")
 }
