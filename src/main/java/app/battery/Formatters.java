@@ -42,11 +42,21 @@ public final class Formatters {
         return new ByteSize(unit == 0 ? String.valueOf(bytes) : amount(value), units.get(unit));
     }
 
+    /** A folder's size as the media cards show it: the same as formatBytes. */
+    public static ByteSize formatSize(long bytes) {
+        return formatBytes(bytes);
+    }
+
     /** A fraction as a whole percentage, e.g. 0.15 = "15%". */
     public static String formatPercent(double fraction) {
         NumberFormat format = NumberFormat.getPercentInstance();
         format.setMaximumFractionDigits(0);
         return format.format(fraction);
+    }
+
+    /** A share given in percent as a whole percentage, e.g. 45.2 = "45%". */
+    public static String formatShare(double percent) {
+        return formatPercent(percent / 100.0);
     }
 
     /** seconds as "2 h 5 min", "5 min" or "40 s". */
