@@ -152,6 +152,8 @@ public final class CardContent {
 
     public static void SettingsFooter(boolean live, Composer composer, int changed) {
         CardContentKt.SettingsFooter(live, composer, changed);
+    }
+
     public static void FixButton(String pkg, String kind, Composer composer, int changed) {
         CardContentKt.FixButton(pkg, kind, composer, changed);
     }
