@@ -23,6 +23,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
 import android.content.Context
 import app.diagnostics.AccessCategory
 import xyz.zenraro.android.R
@@ -72,3 +75,31 @@ fun categoryLabel(context: Context, category: AccessCategory): String =
             AccessCategory.NEARBY -> R.string.sl_nearby
         },
     )
+
+/**
+ * The scheduled wake-ups result (CardContentLambda3 kind 5): one row per app, highest score first,
+ * with the wake-ups it is expected to cause tonight; tapping a row picks its plan. An empty list
+ * reads as a quiet night.
+ */
+@Composable
+fun resultList(report: app.battery.UsageReport, onPick: (Any) -> Unit) {
+    val context = LocalContext.current
+    if (report.apps.isEmpty()) {
+        Text(stringResource(R.string.wk_quiet), style = MaterialTheme.typography.bodyMedium)
+        return
+    }
+    Column(Modifier.fillMaxWidth()) {
+        for (plan in report.apps) {
+            Row(
+                Modifier.fillMaxWidth().clickable { onPick(plan) }.padding(vertical = 6.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(appLabel(context, plan.pkg, emptyMap()), Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+                Text(
+                    pluralStringResource(R.plurals.wk_wakeups, plan.wakeupsTonight, plan.wakeupsTonight),
+                    style = MaterialTheme.typography.bodyMedium,
+                )
+            }
+        }
+    }
+}
