@@ -193,7 +193,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
             9 -> return c0_2(first as k2.d_2, second as ScrollCaptureSession, third as Rect, fourth as Consumer<*>, completion, 9)
             // first is passed uncast because kind 10 only compares it with == against the
             // animation's current value.
-            10 -> return c0_2(first, second as m.b_2, third as y0_2, fourth as y0_2, completion, 10)
+            10 -> return c0_2(first, second as m.b_2<*, *>, third as y0_2, fourth as y0_2, completion, 10)
             11 -> {
                 val task = c0_2(third as y0_2, fourth as m.d0_2, completion)
                 task.second = value
@@ -645,7 +645,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
             // with the spec read from third at that moment, then passes animation.d() to the
             // listener in fourth if one is set.
             10 -> {
-                val animation = second as m.b_2
+                val animation = second as m.b_2<*, *>
                 when (label) {
                     0 -> {
                         if (result is Result.Failure) throw result.exception
