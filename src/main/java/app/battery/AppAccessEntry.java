@@ -5,12 +5,13 @@
  */
 package app.battery;
 
-public final class AppAccessEntry {
+public final class AppAccessEntry extends model.ReportItem {
     public final UsageCategory packageName;
     public final AccessStatus status;
     public final AppDetail detail;
 
     public AppAccessEntry(UsageCategory packageName, AccessStatus status, AppDetail detail) {
+        super(packageName, detail);
         this.packageName = packageName;
         this.status = status;
         this.detail = detail;

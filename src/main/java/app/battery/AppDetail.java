@@ -4,10 +4,11 @@
  */
 package app.battery;
 
-public final class AppDetail {
+public final class AppDetail extends model.ItemResult {
     public final ShapeModel label;
 
     public AppDetail(ShapeModel label) {
+        super(label);
         this.label = label;
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.battery;
 
-public enum BatteryKind {
+public enum BatteryKind implements ActionKind {
     BACKGROUND,
     WAKEUPS,
     WAKELOCK,

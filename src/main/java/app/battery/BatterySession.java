@@ -60,6 +60,11 @@ public final class BatterySession {
         return (endLevel - startLevel) * (double)100 / (getDurationSeconds() / (double)3600L);
     }
 
+    /** The seconds the stretch was measured for, its whole duration when that is not recorded. */
+    public final double getMeasuredSeconds() {
+        return measuredSeconds != null ? measuredSeconds : getDurationSeconds();
+    }
+
     public final double getDurationSeconds() {
         // The long difference is taken first and then divided as a double, so 90,500 ms gives 90.5
         // s; an end before the start yields a negative duration.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A point-in-time battery reading.
  */
-public final class BatteryState2 {
+public final class BatteryState2 extends model.BatteryReading {
     /**
      * Read as a fraction, not a percentage: the time-left math multiplies it by 100 and treats 1.0
      * as full.
@@ -61,6 +61,7 @@ public final class BatteryState2 {
     public final Double avgCurrentMa;
 
     public BatteryState2(double levelFraction, @NotNull ChargeStatus status, @NotNull PlugType plug, @NotNull Health health, double temperatureC, double voltageV, @Nullable Double currentMa, @Nullable Double chargeMah, @Nullable Double estimatedFullMah, @Nullable Double designMah, @Nullable Integer cycleCount, @Nullable Double adapterMaxWatts, @Nullable Long chargeTimeRemainingSeconds, @Nullable String technology, @Nullable Double avgCurrentMa) {
+        super(levelFraction, temperatureC);
         this.levelFraction = levelFraction;
         this.status = status;
         this.plug = plug;

@@ -5,7 +5,7 @@
  */
 package app.battery;
 
-public final class DeviceSnapshot {
+public final class DeviceSnapshot extends model.TimeMark {
     public final long time;
     public final BatteryState2 battery;
     public final ThermalState thermal;
@@ -17,6 +17,7 @@ public final class DeviceSnapshot {
     public final String packageName;
 
     public DeviceSnapshot(long time, BatteryState2 battery, ThermalState thermal, CpuState cpu, MemoryInfo memory, MemoryInfo storage, NetworkState network, boolean screenOn, String packageName) {
+        super(time);
         this.time = time;
         this.battery = battery;
         this.thermal = thermal;

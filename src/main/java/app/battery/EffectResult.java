@@ -3,5 +3,5 @@
  */
 package app.battery;
 
-public interface EffectResult {
+public interface EffectResult extends ResultValue {
 }

@@ -7,7 +7,7 @@ package app.battery;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.Hashing;
 
-public final class ProcessExit {
+public class ProcessExit {
     public final String description;
     public final int importance;
     public final String pkg;

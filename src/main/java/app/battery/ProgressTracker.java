@@ -4,7 +4,7 @@
  */
 package app.battery;
 
-public final class ProgressTracker {
+public class ProgressTracker {
     public final long startMillis;
     public final double startLevel;
     public final double endLevel;

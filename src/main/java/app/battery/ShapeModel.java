@@ -3,7 +3,7 @@
  */
 package app.battery;
 
-public enum ShapeModel {
+public enum ShapeModel implements model.Grade {
     A,
     B,
     C,

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SuspectApp {
     public final String pkg;
+    /** The package again, under the name the drain list merges rows by. */
+    public final String packageName;
     public final long wakelockMs;
     public final long wakeups;
     /**
@@ -23,6 +25,7 @@ public final class SuspectApp {
     public SuspectApp(String pkg, long wakelockMs, long wakeups, Double mah) {
         Intrinsics.checkNotNullParameter(pkg, "pkg");
         this.pkg = pkg;
+        this.packageName = pkg;
         this.wakelockMs = wakelockMs;
         this.wakeups = wakeups;
         this.mah = mah;

@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import model.AppReport;
 import model.BatteryReading;
-import model.ChargerTestResult;
 import app.battery.BatteryStatus;
 import model.ExitRecord;
 import model.ExitRecords;

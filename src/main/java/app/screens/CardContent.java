@@ -76,4 +76,12 @@ public final class CardContent {
             int changed) {
         CardContentKt.showLabeledRow(label, grade, value, composer, changed);
     }
+
+    public static String effectLabel(app.battery.ActionKind metric, app.battery.ResultValue result, Composer composer) {
+        return CardContentKt.effectLabel(metric, result, composer, 0);
+    }
+
+    public static String sessionTitle(app.battery.BatterySession session) {
+        return CardContentKt.sessionTitle(session);
+    }
 }

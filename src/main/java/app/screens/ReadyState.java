@@ -9,11 +9,12 @@ import app.battery.UsageBreakdown;
 import app.data.AppReportExtras;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReadyState implements ProcessRecord {
+public final class ReadyState extends ReportState implements ProcessRecord {
     public final UsageBreakdown card;
     public final AppReportExtras extras;
 
     public ReadyState(UsageBreakdown card, AppReportExtras appReportExtras) {
+        super(appReportExtras);
         this.card = card;
         this.extras = appReportExtras;
     }

@@ -80,4 +80,39 @@ public final class FileUtils {
         java.nio.file.Files.write(file.toPath(), text.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         return file;
     }
+
+    /**
+     * The value text of an app report row: why it has no mark (its status), else the figure from
+     * the report's extras that its category rests on (battery used, storage growth, sensors held);
+     * null when there is nothing to add.
+     */
+    public static String describe(Context context, app.battery.AppAccessEntry entry, app.data.AppReportExtras extras) {
+        if (entry.detail == null) {
+            if (entry.status == null) {
+                return null;
+            }
+            int[] reasons = {xyz.zenraro.android.R.string.ar_st_no_access, xyz.zenraro.android.R.string.ar_st_needs_grant,
+                    xyz.zenraro.android.R.string.ar_st_turned_off, xyz.zenraro.android.R.string.ar_st_not_supported,
+                    xyz.zenraro.android.R.string.ar_st_not_recorded, xyz.zenraro.android.R.string.ar_st_few_days,
+                    xyz.zenraro.android.R.string.ar_st_little_use, xyz.zenraro.android.R.string.ar_st_new_app,
+                    xyz.zenraro.android.R.string.ar_st_few_apps, xyz.zenraro.android.R.string.ar_st_not_connected};
+            return context.getString(reasons[entry.status.ordinal()]);
+        }
+        if (extras == null) {
+            return null;
+        }
+        switch (entry.packageName) {
+            case BACKGROUND_BATTERY:
+                return extras.batteryMwh == null ? null
+                        : context.getString(xyz.zenraro.android.R.string.ar_val_battery, Math.round(extras.batteryMwh));
+            case STORAGE:
+                return extras.growthDays == null ? null
+                        : context.getString(xyz.zenraro.android.R.string.ar_val_growth, Math.round(extras.growthDays));
+            case SENSORS:
+                return extras.sensors == null || extras.sensors.isEmpty() ? null
+                        : kotlin.collections.CollectionsKt.joinToString(extras.sensors, ", ", "", "", -1, "...", null);
+            default:
+                return null;
+        }
+    }
 }

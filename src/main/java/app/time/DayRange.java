@@ -4,7 +4,7 @@
  */
 package app.time;
 
-public final class DayRange {
+public class DayRange {
     public final long start;
     public final long end;
 

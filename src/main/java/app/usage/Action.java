@@ -14,10 +14,13 @@ public final class Action {
    public final String kind;
    public final String pkg;
    public final long time;
+   /** The package the action is about (null for the whole phone), the name the effects card labels it by. */
+   public final String label;
 
    public Action(final long id, final String pkg, final String kind, final long time, final ArrayList metrics, final String result) {
       this.id = id;
       this.pkg = pkg;
+      this.label = pkg;
       this.kind = kind;
       this.time = time;
       this.metrics = metrics;

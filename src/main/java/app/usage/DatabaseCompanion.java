@@ -53,6 +53,11 @@ public final class DatabaseCompanion {
         }
     }
 
+    /** The wakeups store when it is open or on disk, else null. */
+    public UsageDatabase fromContext(Context context) {
+        return wakeupsIfExists(context);
+    }
+
     public UsageDatabase wakeupsIfExists(Context context) {
         return UsageDatabase.instance != null || context.getDatabasePath("wakeups.db").exists() ? wakeups(context) : null;
     }

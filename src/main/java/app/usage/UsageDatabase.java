@@ -47,6 +47,9 @@ public final class UsageDatabase extends SQLiteOpenHelper {
      */
     public static final DatabaseCompanion statsReader;
 
+    /** The companion the drain list opens the wakeups store through (fromContext). */
+    public static final DatabaseCompanion Companion = new DatabaseCompanion();
+
     public static final List statColumns;
 
     public static final String statColumnSql;
