@@ -166,5 +166,11 @@ public final class CardContent {
 
     public static String describeEventWithApp(Context context, app.battery.ActivityEvent event, boolean withApp) {
         return CardContentKt.describeEventWithApp(context, event, withApp);
+    public static String effectLabel(app.battery.ActionKind metric, app.battery.ResultValue result, Composer composer) {
+        return CardContentKt.effectLabel(metric, result, composer, 0);
+    }
+
+    public static String sessionTitle(app.battery.BatterySession session) {
+        return CardContentKt.sessionTitle(session);
     }
 }
