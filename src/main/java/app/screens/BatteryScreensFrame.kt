@@ -1,7 +1,5 @@
 /*
- * Part of BatteryScreens: the page frame every screen uses (a header item with title, subtitle and
- * actions above a lazy column that the screen's builder fills through a LazyScopeAdapter) and the
- * onboarding prompt.
+ * Part of BatteryScreens: the onboarding prompt (the page frame is in BatteryScreensH6Frame.kt).
  */
 @file:JvmName("BatteryScreens")
 @file:JvmMultifileClass
@@ -37,43 +35,6 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.currentStateAsState
 import b1.e_2
 import xyz.zenraro.android.R
-
-/**
- * A screen: its header (title, optional subtitle, optional actions slot) as the first item of a
- * lazy column with 12 dp between items; content adds the screen's items through the
- * LazyScopeAdapter it is handed (typed Any here: that Java class sits outside its package folder).
- */
-@Composable
-fun InfoCard(title: String, subtitle: String?, actions: Any? = null, content: (Any) -> Unit) {
-    val header = remember(title, subtitle, actions) {
-        e_2(-1408236137, fn<Any>(@Composable { ScreenHeader(title, subtitle, actions) }), true)
-    }
-    val list = remember(header, content) { LazyLayoutContent(header, content, 1) }
-    Scaffold { padding ->
-        LazyColumn(
-            Modifier.fillMaxSize(), rememberLazyListState(), padding,
-            verticalArrangement = Arrangement.spacedBy(12.dp), content = fn(list),
-        )
-    }
-}
-
-/** The widget setup screens use the same frame. */
-@Composable
-fun configScreen(title: String, subtitle: String?, actions: Any? = null, content: (Any) -> Unit) =
-    InfoCard(title, subtitle, actions, content)
-
-@Composable
-private fun ScreenHeader(title: String, subtitle: String?, actions: Any?) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) {
-            Text(title, style = MaterialTheme.typography.headlineSmall)
-            if (subtitle != null) {
-                Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
-            }
-        }
-        if (actions != null) fn<@Composable () -> Unit>(actions)()
-    }
-}
 
 /**
  * Onboarding: the app's name above a card with the usage-access step, the notifications step

@@ -4,5 +4,5 @@
  */
 package app.screens;
 
-public interface ContentItem {
+public interface ContentItem extends ImportState {
 }

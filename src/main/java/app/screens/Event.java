@@ -3,5 +3,5 @@
  */
 package app.screens;
 
-public interface Event {
+public interface Event extends ImportState {
 }

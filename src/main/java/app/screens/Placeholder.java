@@ -4,5 +4,5 @@
  */
 package app.screens;
 
-public interface Placeholder {
+public interface Placeholder extends ImportWorking {
 }

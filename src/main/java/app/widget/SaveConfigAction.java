@@ -65,9 +65,9 @@ public final class SaveConfigAction implements kotlin.jvm.functions.Function0 {
             default:
                 WidgetConfigActivity widgetConfigActivity = (WidgetConfigActivity) this.owner;
                 List list = (List) this.state.getValue();
-                // Maps each element through ScreenLambda(27) and joins the results with commas
+                // Joins the metrics' names (an enum's toString) with commas
                 // under "w." plus the id, the key that onDeleted removes.
-                widgetConfigActivity.getSharedPreferences("widgets", 0).edit().putString("w." + this.widgetId, kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", new ScreenLambda(27))).apply();
+                widgetConfigActivity.getSharedPreferences("widgets", 0).edit().putString("w." + this.widgetId, kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", null)).apply();
                 kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PeriodType(widgetConfigActivity.getApplicationContext(), null, 2));
                 widgetConfigActivity.setResult(-1, new Intent().putExtra("appWidgetId", this.widgetId));
                 widgetConfigActivity.finish();
