@@ -24,6 +24,23 @@ public final class CardContent {
 
     // Shared composable lambdas (add each as `public static final b1.e_2 composableN = ...;`).
 
+    /** The storage app row's uninstall button label (ConfigContentLambda kind 0). */
+    public static final b1.e_2 composable36 = new b1.e_2(-1570326340, new ConfigContentLambda(0), false);
+
+    /** The weekly report's card while it has too few days. */
+    public static final b1.e_2 composable49 = new b1.e_2(-1570326341,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                CardContentKt.weeklyNotEnoughCard((Composer) c, (Integer) changed);
+                return Unit.INSTANCE;
+            }, false);
+
+    /** The hint above the weekly report while its notification is off. */
+    public static final b1.e_2 composable50 = new b1.e_2(-1570326342,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                CardContentKt.weeklyReportHint((Composer) c, (Integer) changed);
+                return Unit.INSTANCE;
+            }, false);
+
     // Card composables and helpers, handed on to the Kotlin parts.
 
     public static void BatteryCard(app.battery.DeviceSnapshot snapshot, Composer composer, int changed) {
@@ -75,5 +92,34 @@ public final class CardContent {
     public static void showLabeledRow(String label, app.battery.ShapeModel grade, String value, Composer composer,
             int changed) {
         CardContentKt.showLabeledRow(label, grade, value, composer, changed);
+    }
+
+    public static String rangeLabel(ChartRange range, Composer composer) {
+        return CardContentKt.rangeLabel(range, composer, 0);
+    }
+
+    public static String metricLabel(ChartMetric metric, Composer composer) {
+        return CardContentKt.metricLabel(metric, composer, 0);
+    }
+
+    public static void summaryCard(int changed, Composer composer) {
+        CardContentKt.summaryCard(composer, changed);
+    }
+
+    public static void costSection(int changed, Composer composer) {
+        CardContentKt.costSection(composer, changed);
+    }
+
+    public static void sessionsScreen(int changed, Composer composer) {
+        CardContentKt.sessionsScreen(composer, changed);
+    }
+
+    public static void recordList(int changed, Composer composer) {
+        CardContentKt.recordList(composer, changed);
+    }
+
+    public static void ListSection(app.battery.PackageGroups groups, int limit, Map<?, ?> labels, Composer composer,
+            int changed) {
+        CardContentKt.ListSection(groups, limit, labels, composer, changed);
     }
 }
