@@ -61,7 +61,7 @@ public final class BatteryState2 extends data.HealthInfo {
     public final Double avgCurrentMa;
 
     public BatteryState2(double levelFraction, @NotNull ChargeStatus status, @NotNull PlugType plug, @NotNull Health health, double temperatureC, double voltageV, @Nullable Double currentMa, @Nullable Double chargeMah, @Nullable Double estimatedFullMah, @Nullable Double designMah, @Nullable Integer cycleCount, @Nullable Double adapterMaxWatts, @Nullable Long chargeTimeRemainingSeconds, @Nullable String technology, @Nullable Double avgCurrentMa) {
-        super(health, estimatedFullMah, designMah, cycleCount, technology);
+        super(levelFraction, temperatureC, health, estimatedFullMah, designMah, cycleCount, technology);
         this.levelFraction = levelFraction;
         this.status = status;
         this.plug = plug;
