@@ -43,5 +43,5 @@ public final class ChargeNotifier {
     }
 
     /** canPostPromotedNotifications of notificationManager (API 36). */
-    public final PromotedNotifications promoted = new PromotedNotifications(() -> this.notificationManager);
+    public final PromotedNotifications promoted = new PromotedNotifications(() -> ChargeNotifier.this.notificationManager);
 }

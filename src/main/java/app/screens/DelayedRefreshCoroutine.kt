@@ -14,7 +14,9 @@ import app.monitor.PowerSampler
  * Background jobs run in a coroutine. [selector] picks the job; [widgetId] is only
  * used by the widget update (selector 2).
  */
-class DelayedRefreshCoroutine(
+// R is unused: it makes the Java callers' `new DelayedRefreshCoroutine(...)` a raw type, which
+// launch takes as its block (the suspend type's Continuation<Any?> is no Continuation<? super Unit>).
+class DelayedRefreshCoroutine<R>(
     private val selector: Int,
     private val widgetId: Int,
     private val context: Context,
