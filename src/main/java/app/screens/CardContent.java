@@ -24,6 +24,43 @@ public final class CardContent {
 
     // Shared composable lambdas (add each as `public static final b1.e_2 composableN = ...;`).
 
+    // The settings page's sections (SettingTransform's default kind), built in CardContentSettingsH1.kt.
+    public static final b1.e_2 composable37 = CardContentKt.settingsSection(37);
+    public static final b1.e_2 composable38 = CardContentKt.settingsSection(38);
+    public static final b1.e_2 composable39 = CardContentKt.settingsSection(39);
+    public static final b1.e_2 composable40 = CardContentKt.settingsSection(40);
+    public static final b1.e_2 composable41 = CardContentKt.settingsSection(41);
+    public static final b1.e_2 accessRowLambda = CardContentKt.settingsSection(43);
+    public static final b1.e_2 composable42 = CardContentKt.settingsSection(42);
+    public static final b1.e_2 composable44 = CardContentKt.settingsSection(44);
+    /** Label of the set-up button (SlotComposable kind 19). */
+    public static final b1.e_2 ValueStyle = new b1.e_2(-1250481377, new ActionContent(2), false);
+
+    /** Label of the self-test button (SlotComposable kind 20). */
+    public static final b1.e_2 composable9 = new b1.e_2(1630197043, new ActionContent(3), false);
+
+    /** Body of the Pro entry card (SlotComposable kind 21). */
+    public static final Object composable11 = CardContentKt.getProEntrySlot();
+
+    /** Label of the cancel text button (SlotComposable kind 22). */
+    public static final b1.e_2 composable29 = new b1.e_2(-489271940, new ActionContent(13), false);
+    /** The storage app row's uninstall button label (ConfigContentLambda kind 0). */
+    public static final b1.e_2 composable36 = new b1.e_2(-1570326340, new ConfigContentLambda(0), false);
+
+    /** The weekly report's card while it has too few days. */
+    public static final b1.e_2 composable49 = new b1.e_2(-1570326341,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                CardContentKt.weeklyNotEnoughCard((Composer) c, (Integer) changed);
+                return Unit.INSTANCE;
+            }, false);
+
+    /** The hint above the weekly report while its notification is off. */
+    public static final b1.e_2 composable50 = new b1.e_2(-1570326342,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                CardContentKt.weeklyReportHint((Composer) c, (Integer) changed);
+                return Unit.INSTANCE;
+            }, false);
+
     // Card composables and helpers, handed on to the Kotlin parts.
 
     public static void BatteryCard(app.battery.DeviceSnapshot snapshot, Composer composer, int changed) {
@@ -75,5 +112,108 @@ public final class CardContent {
     public static void showLabeledRow(String label, app.battery.ShapeModel grade, String value, Composer composer,
             int changed) {
         CardContentKt.showLabeledRow(label, grade, value, composer, changed);
+    }
+
+    // The step-by-step flow's pages (ComposeSlotRenderer kinds 4 and 22).
+
+    public static void ConfirmPage(kotlin.jvm.functions.Function0 onStep, kotlin.jvm.functions.Function0 onAction, Composer composer, int changed) {
+        CardContentKt.ConfirmPage(onStep, onAction, composer, changed);
+    }
+
+    public static void BatteryTab(kotlin.jvm.functions.Function0 onStep, kotlin.jvm.functions.Function0 onAction, Function1 onSelect,
+            Composer composer, int changed) {
+        CardContentKt.BatteryTab(onStep, onAction, onSelect, composer, changed);
+    }
+
+    public static void ContinuePage(kotlin.jvm.functions.Function0 onStep, Composer composer, int changed) {
+        CardContentKt.ContinuePage(onStep, composer, changed);
+    }
+
+    public static void InputPage(Function1 onSelect, Composer composer, int changed) {
+        CardContentKt.InputPage(onSelect, composer, changed);
+    }
+
+    public static void SwitchPage(Function1 onSelect, Composer composer, int changed) {
+        CardContentKt.SwitchPage(onSelect, composer, changed);
+    }
+
+    public static void InfoPage(int changed, Composer composer) {
+        CardContentKt.InfoPage(composer, changed);
+    }
+
+    public static void networkCard(app.battery.HardwareInfo hardware, app.battery.DeviceSnapshot snapshot, boolean bits,
+            Composer composer, int changed) {
+        CardContentKt.networkCard(hardware, snapshot, bits, composer, changed);
+    }
+
+    public static void ProBanner(kotlin.jvm.functions.Function0 onPro, Composer composer, int changed) {
+        CardContentKt.ProBanner(onPro, composer, changed);
+    }
+
+    public static void UpgradeCard(kotlin.jvm.functions.Function0 onPro, Composer composer, int changed) {
+        CardContentKt.UpgradeCard(onPro, composer, changed);
+    }
+
+    public static void historyScreen(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        CardContentKt.historyScreen(onClick, composer, changed);
+    }
+
+    public static int healthSystemLabel(app.battery.Health health) {
+        return CardContentKt.healthSystemLabel(health);
+    }
+
+    public static void Divider(int changed, Composer composer) {
+        CardContentKt.CardDivider(composer, changed);
+    }
+
+    public static void SettingsFooter(boolean live, Composer composer, int changed) {
+        CardContentKt.SettingsFooter(live, composer, changed);
+    public static void FixButton(String pkg, String kind, Composer composer, int changed) {
+        CardContentKt.FixButton(pkg, kind, composer, changed);
+    }
+
+    public static void DetailSections(boolean active, kotlin.jvm.functions.Function0 onOpen, Composer composer, int changed) {
+        CardContentKt.DetailSections(active, onOpen, composer, changed);
+    }
+
+    public static void ExitKindRow(app.battery.EventKind kind, Composer composer, int changed) {
+        CardContentKt.ExitKindRow(kind, composer, changed);
+    }
+
+    public static String describeEventWithApp(Context context, app.battery.ActivityEvent event, boolean withApp) {
+        return CardContentKt.describeEventWithApp(context, event, withApp);
+    public static String effectLabel(app.battery.ActionKind metric, app.battery.ResultValue result, Composer composer) {
+        return CardContentKt.effectLabel(metric, result, composer, 0);
+    }
+
+    public static String sessionTitle(app.battery.BatterySession session) {
+        return CardContentKt.sessionTitle(session);
+    public static String rangeLabel(ChartRange range, Composer composer) {
+        return CardContentKt.rangeLabel(range, composer, 0);
+    }
+
+    public static String metricLabel(ChartMetric metric, Composer composer) {
+        return CardContentKt.metricLabel(metric, composer, 0);
+    }
+
+    public static void summaryCard(int changed, Composer composer) {
+        CardContentKt.summaryCard(composer, changed);
+    }
+
+    public static void costSection(int changed, Composer composer) {
+        CardContentKt.costSection(composer, changed);
+    }
+
+    public static void sessionsScreen(int changed, Composer composer) {
+        CardContentKt.sessionsScreen(composer, changed);
+    }
+
+    public static void recordList(int changed, Composer composer) {
+        CardContentKt.recordList(composer, changed);
+    }
+
+    public static void ListSection(app.battery.PackageGroups groups, int limit, Map<?, ?> labels, Composer composer,
+            int changed) {
+        CardContentKt.ListSection(groups, limit, labels, composer, changed);
     }
 }

@@ -53,6 +53,11 @@ public final class DatabaseCompanion {
         }
     }
 
+    /** The wakeups store when it is open or on disk, else null. */
+    public UsageDatabase fromContext(Context context) {
+        return wakeupsIfExists(context);
+    }
+
     public UsageDatabase wakeupsIfExists(Context context) {
         return UsageDatabase.instance != null || context.getDatabasePath("wakeups.db").exists() ? wakeups(context) : null;
     }
@@ -73,6 +78,11 @@ public final class DatabaseCompanion {
             }
             return DatabaseProvider.instance;
         }
+    }
+
+    /** background.db when it exists (ShareIntentJob mode 2), else null. */
+    public DatabaseProvider get(Context context) {
+        return backgroundIfExists(context);
     }
 
     public DatabaseProvider backgroundIfExists(Context context) {
