@@ -103,6 +103,15 @@ class ThermalRecorder(@JvmField val context: Context, @JvmField val scope: Corou
         )
     }
 
+    /** EpisodeCloser's name for closing the episode left open before [aliveTs]. */
+    fun closeEpisode(aliveTs: Long) = simulateScreenOn(aliveTs)
+
+    companion object {
+        /** The static form EpisodeContinuation resumes the reading through. */
+        @JvmStatic
+        suspend fun readThermal(recorder: ThermalRecorder, now: Long) = recorder.readThermal(now)
+    }
+
     /** Returns the database the events are stored in. */
     fun getDatabase(): UsageDao = UsageDao.companion.thermal(context)
 

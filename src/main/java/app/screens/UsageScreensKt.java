@@ -767,4 +767,7 @@ public abstract class UsageScreensKt {
 
     /** The share dialog's text-button label (share_action). */
     public static final b1.e_2 shareButtonLabel = new b1.e_2(1893205337, new ActionContent(27), false);
+
+    /** The power card's start-test button label: the "Get exact readings" text button (slot88). */
+    public static final b1.e_2 startTestLabel = slot88;
 }
