@@ -7,6 +7,8 @@ package app.battery;
 public final class QuietStatus {
     public final Readiness quiet;
     public final boolean expandable;
+    /** The quiet readiness under the name the glance cards' jump handler reads. */
+    public final Readiness action;
 
     /**
      * Flag bit 1 discards the given Readiness and stores null, and this constructor always sets
@@ -46,5 +48,6 @@ public final class QuietStatus {
     public QuietStatus(Readiness quiet, boolean expandable) {
         this.quiet = quiet;
         this.expandable = expandable;
+        this.action = quiet;
     }
 }

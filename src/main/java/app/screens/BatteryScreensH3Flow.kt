@@ -246,3 +246,22 @@ fun HistoryScreen(report: NightReport) {
         }
     }
 }
+
+/**
+ * What a finding's fix needs when the app cannot apply it itself: the command to run from a
+ * computer with adb, selectable, with a button that copies it.
+ */
+@Composable
+fun showFixableMessage(command: String) {
+    val clipboard = androidx.compose.ui.platform.LocalClipboardManager.current
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        NoteText(stringResource(R.string.grants_computer))
+        androidx.compose.foundation.text.selection.SelectionContainer {
+            Text(command, fontFamily = androidx.compose.ui.text.font.FontFamily.Monospace)
+        }
+        TextButton({ clipboard.setText(androidx.compose.ui.text.AnnotatedString(command)) }) {
+            Text(stringResource(R.string.a11y_copy_command))
+        }
+        NoteText(stringResource(R.string.pro_pc_note))
+    }
+}

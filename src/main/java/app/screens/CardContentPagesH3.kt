@@ -189,3 +189,20 @@ val proEntrySlot: @Composable ColumnScope.() -> Unit = { ProEntryBody() }
 val refreshIconContent: @Composable () -> Unit = {
     androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Refresh, stringResource(R.string.sl_refresh))
 }
+
+/**
+ * The apps that woke the device, summed per package over the groups (most first as summarize
+ * gives them), at most limit rows when limit is positive, labelled through labels.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun SectionList(items: List<*>?, groups: app.battery.PackageGroups, limit: Int, labels: Map<*, *>?) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val totals = groups.summarize().filterIsInstance<app.battery.AppWakeCount>()
+    if (totals.isEmpty()) NoteText(stringResource(R.string.wk_empty))
+    @Suppress("UNCHECKED_CAST")
+    val names = (labels ?: emptyMap<String, String>()) as Map<String, String>
+    for (count in if (limit > 0) totals.take(limit) else totals) {
+        InfoRow(getRowLabel(context, count.pkg, names), count.times.toString())
+    }
+}

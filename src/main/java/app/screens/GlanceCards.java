@@ -735,6 +735,11 @@ public abstract class GlanceCards {
         return emptyList;
     }
 
+    /** The report tab a page item of the glance jumps to (MultiStepAction): toCategory. */
+    public static final ReportTab jumpTarget(ReportCategory reportCategory) {
+        return toCategory(reportCategory);
+    }
+
     /**
      * Maps report category ordinals 0 to 4 to BATTERY, APPS, HARDWARE, DIAGNOSIS and STORAGE. Any
      * other ordinal throws, so a new category needs a case here.

@@ -59,7 +59,7 @@ public final class SemanticsConfigurator implements kotlin.jvm.functions.Functio
         }
         // All four slots, including any nulls, go through h4.l_2.i0, and the result is stored
         // under l2.j_2.w.
-        ArrayList actions = kotlin.collections.ArraysKt.filterNotNull(new androidx.compose.ui.semantics.CustomAccessibilityAction[]{actionEntry, actionEntry2, actionEntry3, actionEntry4});
+        List actions = kotlin.collections.ArraysKt.filterNotNull(new androidx.compose.ui.semantics.CustomAccessibilityAction[]{actionEntry, actionEntry2, actionEntry3, actionEntry4});
         l2.j_2.w.a(resultSink, actions);
         return kotlin.Unit.INSTANCE;
     }
