@@ -128,7 +128,7 @@ fun MemoryCard(snapshot: DeviceSnapshot, handler: ActionHandler, onClick: () -> 
  */
 @Composable
 fun ShowSelector(marker: AppUsageMarker?, onOpen: () -> Unit, onSelect: (Any?) -> Unit) {
-    Card(null, null, fn<Any>(@Composable { ->
+    Card(null, null, cardBody {
         SectionHeader(stringResource(R.string.sc_title), ColorTokens.accent, null, stringResource(R.string.sc_hint))
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onOpen) {
@@ -136,7 +136,7 @@ fun ShowSelector(marker: AppUsageMarker?, onOpen: () -> Unit, onSelect: (Any?) -
             }
             if (marker != null) TextButton({ onSelect(marker) }) { Text(stringResource(R.string.glance_show)) }
         }
-    }))
+    })
 }
 
 /** The apps that woke the device unusually often, each with a box to pick it for a limit. */

@@ -109,9 +109,12 @@ fun SwitchPage(onSelect: (Any?) -> Unit) {
     }
 }
 
+/** The about card (its body is ActionContent kind 20). */
+private val aboutBody = b1.e_2(-1531290377, ActionContent(20), false)
+
 @Composable
 fun InfoPage() {
-    Page(stringResource(R.string.about_title), stringResource(R.string.about_body)) {}
+    Card(null, null, aboutBody)
 }
 
 /** The active network: rates down and up (bits when asked), the Wi-Fi link and whether a VPN is on. */
@@ -119,7 +122,7 @@ fun InfoPage() {
 @Composable
 fun networkCard(hardware: HardwareInfo?, snapshot: DeviceSnapshot, bits: Boolean) {
     val net = snapshot.network
-    Card(null, null, fn<Any>(@Composable { ->
+    Card(null, null, cardBody {
         SectionHeader(stringResource(R.string.item_network), ColorTokens.accent)
         InfoRow(stringResource(R.string.net_down), Formatters.formatRate(net.rxBytesPerSecond, bits).toString())
         InfoRow(stringResource(R.string.net_up), Formatters.formatRate(net.txBytesPerSecond, bits).toString())
@@ -127,26 +130,26 @@ fun networkCard(hardware: HardwareInfo?, snapshot: DeviceSnapshot, bits: Boolean
             InfoRow(stringResource(R.string.hw_link), "${net.wifiLinkMbps} Mbps")
         }
         InfoRow(stringResource(R.string.hw_vpn), stringResource(if (net.vpn) R.string.hw_yes else R.string.hw_no))
-    }))
+    })
 }
 
 /** The Pro entry as a card that opens the shell-access setup. */
 @Composable
 fun ProBanner(onPro: () -> Unit) {
-    Card(null, onPro, fn<Any>(@Composable { ->
+    Card(null, onPro, cardBody {
         SectionHeader(stringResource(R.string.pro_entry_title), ColorTokens.pro)
         NoteText(stringResource(R.string.pro_entry_body))
-    }))
+    })
 }
 
 /** Shell access needs a newer Shizuku: the note and the button that goes to it. */
 @Composable
 fun UpgradeCard(onPro: () -> Unit) {
-    Card(null, null, fn<Any>(@Composable { ->
+    Card(null, null, cardBody {
         SectionHeader(stringResource(R.string.pro_access_title), ColorTokens.pro)
         NoteText(stringResource(R.string.setup_old))
         Button(onPro) { Text(stringResource(R.string.pro_shizuku_upgrade)) }
-    }))
+    })
 }
 
 /** The link from a card to the full history. */
@@ -206,3 +209,6 @@ fun SectionList(items: List<*>?, groups: app.battery.PackageGroups, limit: Int, 
         InfoRow(getRowLabel(context, count.pkg, names), count.times.toString())
     }
 }
+
+/** A card body for app.components.Card, which takes its content untyped. */
+internal fun cardBody(body: @Composable ColumnScope.() -> Unit): Any = body

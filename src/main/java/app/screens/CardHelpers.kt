@@ -37,20 +37,20 @@ fun ProGate(onPro: () -> Unit) = ProBanner(onPro)
 /** A feature that needs shell access: what it gives and the button that sets it up. */
 @Composable
 fun ProFeature(onPro: () -> Unit) {
-    Card(null, null, fn<Any>(@Composable { ->
+    Card(null, null, cardBody {
         SectionHeader(stringResource(R.string.pro_access_title), ColorTokens.pro)
         NoteText(stringResource(R.string.pro_entry_body))
         FilledTonalButton(onPro) { Text(stringResource(R.string.bg_open_pro)) }
-    }))
+    })
 }
 
 /** A card that runs its action on a tap. */
 @Composable
 fun ActionCard(onClick: () -> Unit) {
-    Card(null, onClick, fn<Any>(@Composable { ->
+    Card(null, onClick, cardBody {
         SectionHeader(stringResource(R.string.setup_done_title), ColorTokens.accent)
         NoteText(stringResource(R.string.setup_intro))
-    }))
+    })
 }
 
 /** A full-width row that runs its action on a tap. */
@@ -75,22 +75,22 @@ fun ActionItem(onClick: () -> Unit) {
 /** The setup panel: the note and the button that opens the setup. */
 @Composable
 fun ActionPanel(onClick: () -> Unit) {
-    Card(null, null, fn<Any>(@Composable { ->
+    Card(null, null, cardBody {
         NoteText(stringResource(R.string.setup_intro))
         Button(onClick) { Text(stringResource(R.string.setup_open)) }
-    }))
+    })
 }
 
 @Composable
 fun ActionBanner(onClick: () -> Unit) {
-    Card(null, onClick, fn<Any>(@Composable { ->
+    Card(null, onClick, cardBody {
         SectionHeader(stringResource(R.string.pro_entry_title), ColorTokens.pro, null, stringResource(R.string.pro_entry_body))
-    }))
+    })
 }
 
 @Composable
 fun ActionTile(onClick: () -> Unit) {
-    Card(null, onClick, fn<Any>(@Composable { -> Text(stringResource(R.string.settings)) }))
+    Card(null, onClick, cardBody { Text(stringResource(R.string.settings)) })
 }
 
 @Composable
