@@ -60,6 +60,11 @@ public final class BatterySession {
         return (endLevel - startLevel) * (double)100 / (getDurationSeconds() / (double)3600L);
     }
 
+    /** The stretch's length in seconds (getDurationSeconds), as the session filters read it. */
+    public final double duration() {
+        return getDurationSeconds();
+    }
+
     public final double getDurationSeconds() {
         // The long difference is taken first and then divided as a double, so 90,500 ms gives 90.5
         // s; an end before the start yields a negative duration.

@@ -95,6 +95,18 @@ public final class BatteryState2 {
         return null;
     }
 
+    /** The average power under the name the battery card reads (getAvgPowerMw). */
+    @Nullable
+    public final Double getAveragePowerMw() {
+        return getAvgPowerMw();
+    }
+
+    /** The instantaneous power under the name the battery card reads (getPowerMw). */
+    @Nullable
+    public final Double getCurrentPowerMw() {
+        return getPowerMw();
+    }
+
     /**
      * Instantaneous power: mA x V = mW.
      */

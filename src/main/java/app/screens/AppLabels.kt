@@ -54,14 +54,69 @@ object AppLabels {
     fun titledSection(state: LoadState, title: String, color: Long, icon: androidx.compose.ui.graphics.vector.ImageVector) =
         TitledSection(state, title, color, icon)
 
-    /** The loading or failed note of a card's data (SectionLambda mode 2). */
+    /** A card's loaded data: the session once loaded, else its loading or failed note (SectionLambda mode 2, TabContent). */
     @JvmStatic
     @Composable
-    fun loadedContent(state: LoadState) = app.screens.ResultOrLoading(state)
+    fun loadedContent(state: LoadState) = LoadedSession(state)
 
     /** Today's drain per app (the battery tab's DRAIN card). */
     @JvmStatic
     @Composable
     fun showChartSection(state: app.battery.BatteryState2?, counts: Map<*, *>, drainSettings: DrainSettings, onOpen: () -> Unit) =
         DrainSection(state, counts, drainSettings, onOpen)
+    // The battery tab's cards (TabContent), written in BatteryTabH4.kt.
+    @JvmStatic
+    @Composable
+    fun UsageItem(snapshot: app.battery.DeviceSnapshot, @Suppress("UNUSED_PARAMETER") history: app.usage.ActionHandler?, fahrenheit: Boolean) =
+        LiveCard(snapshot, fahrenheit)
+
+    @JvmStatic
+    @Composable
+    fun LearnedSummary(state: app.battery.BatteryState2) = ForecastSummary(state)
+
+    @JvmStatic
+    @Composable
+    fun habitDetail(@Suppress("UNUSED_PARAMETER") state: app.battery.BatteryState2, session: app.battery.BatterySession?) = SessionSummary(session)
+
+    @JvmStatic
+    fun BatteryStatusCard(changed: Int, drainSettings: DrainSettings?, composer: androidx.compose.runtime.Composer, snapshot: app.battery.DeviceSnapshot) =
+        runComposable(changed, composer) { NowDrawingCard(drainSettings, snapshot) }
+
+    @JvmStatic
+    @Composable
+    fun showTitledCard(title: String, showTotal: Boolean) = TitledNote(title, showTotal)
+
+    /** EXITS: reading other apps' exits needs shell access; the way there. */
+    @JvmStatic
+    @Composable
+    fun ProBanner(onOpen: () -> Unit) = TabLinkCard(R.string.exits_title, R.string.exits_grant, R.string.exits_pro, onOpen)
+
+    /** EXEMPT: the apps allowed to run while the device sleeps, opened in the system's list. */
+    @JvmStatic
+    @Composable
+    fun UpgradeCard(onOpen: () -> Unit) = TabLinkCard(R.string.idle_title, R.string.idle_legitimate, R.string.idle_open, onOpen)
+
+    @JvmStatic
+    @Composable
+    fun sessionCard(snapshot: app.battery.DeviceSnapshot?, fahrenheit: Boolean) = ChargerTestIntro(snapshot, fahrenheit)
+
+    @JvmStatic
+    @Composable
+    fun PanelContent(state: app.battery.BatteryState2) = HealthPanel(state)
+
+    @JvmStatic
+    @Composable
+    fun PassportCard(state: app.battery.BatteryState2, onMore: () -> Unit) = Passport(state, onMore)
+
+    @JvmStatic
+    @Composable
+    fun habitScreen(state: app.battery.BatteryState2, fahrenheit: Boolean) = HabitsSummary(state, fahrenheit)
+
+    @JvmStatic
+    @Composable
+    fun sessionList(sessions: List<*>) = SessionList(sessions)
+
+    @JvmStatic
+    @Composable
+    fun StateCard(state: app.battery.BatteryState, onClick: () -> Unit) = ForecastStateCard(state, onClick)
 }

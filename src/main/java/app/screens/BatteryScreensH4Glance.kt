@@ -68,3 +68,34 @@ fun NetworkRow(snapshot: DeviceSnapshot, @Suppress("UNUSED_PARAMETER") history: 
 @Composable
 fun NetworkRow(history: ActionHandler?, snapshot: DeviceSnapshot, bits: Boolean, onToggleUnit: () -> Unit) =
     NetworkRow(snapshot, history, bits, onToggleUnit)
+
+// The battery tab's cards (TabContent), written in BatteryTabH4.kt.
+@Composable
+fun showUnsupportedNotice(supported: Boolean) = UnsupportedNotice(supported)
+
+@Composable
+fun showChooser(state: app.battery.BatteryState2?, onExact: () -> Unit) = PowerChooser(state, onExact)
+
+@Composable
+fun showChooser(@Suppress("UNUSED_PARAMETER") state: app.battery.BatteryState, onExact: () -> Unit) = PowerChooser(null, onExact)
+
+@Composable
+fun BatteryReportCard(report: NightReport, onOpen: () -> Unit) = NightReportCard(report, onOpen)
+
+/** WAKEUP: the wake-ups per app come with the detailed statistics; the way there. */
+@Composable
+fun showProGatedContent(onOpen: () -> Unit) = TabLinkCard(R.string.wk_title, R.string.wk_hint, R.string.th_open_pro, onOpen)
+
+/** The link under the drain card to the full list. */
+@Composable
+fun drawOwnLink(onOpen: () -> Unit) {
+    androidx.compose.material3.TextButton(onOpen) { Text(stringResource(R.string.glance_set_show_all)) }
+}
+
+/** SCHEDULE: the alarms and jobs planned tonight, read on demand. */
+@Composable
+fun showDetailScreen(onRead: () -> Unit) = TabLinkCard(R.string.sc_title, R.string.sc_caption, R.string.sc_read_now, onRead)
+
+/** PRO: the detailed statistics, opened from here. */
+@Composable
+fun showOpenCard(onOpen: () -> Unit) = TabLinkCard(R.string.pro_entry_title, R.string.pro_entry_body, R.string.th_open_pro, onOpen)

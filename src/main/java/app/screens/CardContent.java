@@ -91,4 +91,15 @@ public final class CardContent {
     public static String describeEventWithApp(Context context, app.battery.ActivityEvent event, boolean withApp) {
         return CardContentKt.describeEventWithApp(context, event, withApp);
     }
+    public static void BatteryStatusCard(int changed, app.battery.DrainSettings speed, Composer composer, app.battery.DeviceSnapshot snapshot) {
+        CardContentKt.BatteryStatusCard(changed, speed, composer, snapshot);
+    }
+
+    public static void LearnedSummary(app.battery.BatteryState2 state, Composer composer, int changed) {
+        CardContentKt.LearnedSummary(state, composer, changed);
+    }
+
+    public static void PanelContent(app.battery.BatteryState2 state, Composer composer, int changed) {
+        CardContentKt.PanelContent(state, composer, changed);
+    }
 }

@@ -1,0 +1,282 @@
+/*
+ * The battery tab's cards (TabContent, one per StateKind) as plain cards drawn from the values the
+ * tab already holds: live readings, forecast, this session, what draws now, power, last night,
+ * wake-ups, drain, exits, exemptions, charger test, health, passport, habits, sessions, schedule
+ * and the detailed statistics. Cards that need shell access or a purchase show their way there.
+ */
+@file:JvmName("BatteryTabH4")
+
+package app.screens
+
+import android.text.format.DateUtils
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.battery.BatteryLevelState
+import app.battery.BatterySession
+import app.battery.BatteryState2
+import app.battery.DeviceSnapshot
+import app.battery.Formatters
+import app.components.NoteText
+import app.data.LoadState
+import app.data.LoadedState
+import xyz.zenraro.android.R
+
+/** A card with a title and the given rows. */
+@Composable
+fun TabCard(title: String, content: @Composable ColumnScope.() -> Unit) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            content()
+        }
+    }
+}
+
+/** A label with its value at the end of the row. */
+@Composable
+fun TabValue(label: String, value: String) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(label, style = MaterialTheme.typography.bodyMedium)
+        Text(value, style = MaterialTheme.typography.titleSmall)
+    }
+}
+
+/** A card with a title, a note and a button to where the card's data comes from. */
+@Composable
+fun TabLinkCard(@StringRes title: Int, @StringRes note: Int, @StringRes button: Int, onClick: () -> Unit) {
+    TabCard(stringResource(title)) {
+        NoteText(stringResource(note))
+        TextButton(onClick) { Text(stringResource(button)) }
+    }
+}
+
+private fun power(mw: Double?): String = if (mw == null) "\u2013" else Formatters.formatPower(kotlin.math.abs(mw)).toString()
+
+/** LIVE: level, status, power, voltage and temperature. */
+@Composable
+fun LiveCard(snapshot: DeviceSnapshot, fahrenheit: Boolean) {
+    val battery = snapshot.battery
+    TabCard(stringResource(R.string.card_battery)) {
+        Text(Formatters.formatPercent(battery.levelFraction), style = MaterialTheme.typography.headlineMedium)
+        NoteText(
+            stringResource(
+                when {
+                    battery.averagePowerMw == null -> R.string.battery_no_current
+                    battery.averagePowerMw!! > 0.0 -> R.string.battery_charging
+                    else -> R.string.battery_drawing
+                },
+            ),
+        )
+        TabValue(stringResource(R.string.battery_power_now), power(battery.currentPowerMw))
+        TabValue(stringResource(R.string.battery_voltage), Formatters.formatDecimal(battery.voltageV, 2) + " V")
+        TabValue(stringResource(R.string.temp_battery), Formatters.formatTemperature(battery.temperatureC, fahrenheit).toString())
+    }
+}
+
+/** FORECAST: when the battery runs empty at the current rate, or is full when charging. */
+@Composable
+fun ForecastSummary(state: BatteryState2) {
+    val context = LocalContext.current
+    val remaining = state.timeRemainingSeconds
+    TabCard(stringResource(R.string.fc_title)) {
+        val text = when {
+            state.isPlugged -> {
+                val full = state.chargeTimeRemainingSeconds
+                if (full != null) stringResource(R.string.glance_full_in, Formatters.formatDuration(full.toDouble()))
+                else stringResource(R.string.glance_plugged)
+            }
+            remaining != null -> stringResource(
+                R.string.fc_until_current,
+                formatDateRange(context, System.currentTimeMillis() + remaining * 1000L, System.currentTimeMillis()),
+            )
+            else -> stringResource(R.string.glance_no_estimate)
+        }
+        Text(text, style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+/** SESSION: this charge or discharge so far. */
+@Composable
+fun SessionSummary(session: BatterySession?) {
+    TabCard(stringResource(R.string.glance_card_session)) {
+        if (session == null) {
+            NoteText(stringResource(R.string.loading))
+        } else {
+            Text(
+                Formatters.formatPercent(session.startLevel) + " \u2192 " + Formatters.formatPercent(session.endLevel) +
+                    " \u00b7 " + Formatters.formatDuration(session.durationSeconds),
+                style = MaterialTheme.typography.bodyLarge,
+            )
+            val rate = session.drainPercentPerHour
+            if (rate != null) TabValue(stringResource(R.string.battery_rate), Formatters.formatDecimal(rate, 1) + " %/h")
+            TabValue(stringResource(R.string.battery_power_now), power(session.averagePowerMw()))
+        }
+    }
+}
+
+/** A card's loaded data: a session once the history is there, else the loading or failed note. */
+@Composable
+fun LoadedSession(state: LoadState) {
+    val session = (state as? LoadedState)?.value as? BatterySession
+    if (session != null) SessionSummary(session) else ResultOrLoading(state)
+}
+
+/** NOW_DRAWING: the app drawing the most right now and the power the device draws. */
+@Composable
+fun NowDrawingCard(drainSettings: DrainSettings?, snapshot: DeviceSnapshot) {
+    val context = LocalContext.current
+    val top = (drainSettings?.packageCounts as Map<*, *>?)?.entries
+        ?.mapNotNull { (pkg, value) -> ((value as? Pair<*, *>)?.first as? Number)?.let { (pkg as? String) to it.toDouble() } }
+        ?.filter { it.first != null && !it.first!!.startsWith("#") }
+        ?.maxByOrNull { it.second }
+    TabCard(stringResource(R.string.glance_card_now_drawing)) {
+        val power = power(snapshot.battery.currentPowerMw)
+        if (top != null) {
+            Text(stringResource(R.string.now_drawing, getRowLabel(context, top.first!!, emptyMap()), power))
+        } else {
+            TabValue(stringResource(R.string.battery_power_now), power)
+        }
+    }
+}
+
+/** POWER_RAIL: the power now, with the way to exact readings. */
+@Composable
+fun PowerChooser(state: BatteryState2?, onExact: () -> Unit) {
+    TabCard(stringResource(R.string.power_title)) {
+        TabValue(stringResource(R.string.power_now), power(state?.averagePowerMw))
+        NoteText(stringResource(R.string.power_note_coarse))
+        TextButton(onExact) { Text(stringResource(R.string.power_get_exact)) }
+    }
+}
+
+/** A card saying this phone does not offer what the card needs. */
+@Composable
+fun UnsupportedNotice(@Suppress("UNUSED_PARAMETER") supported: Boolean) {
+    TabCard(stringResource(R.string.power_title)) { NoteText(stringResource(R.string.glance_quiet_unsupported)) }
+}
+
+/** NIGHT: last night's verdict and its link to the night report. */
+@Composable
+fun NightReportCard(report: NightReport, onOpen: () -> Unit) {
+    val context = LocalContext.current
+    val result = report.result
+    val title = when (result.verdict) {
+        BatteryLevelState.SLEPT_WELL -> stringResource(R.string.nc_title_well)
+        null -> stringResource(R.string.nc_title_none)
+        else -> {
+            val pkg = result.suspect?.pkg
+            if (pkg != null) stringResource(R.string.nc_title_app, getRowLabel(context, pkg, emptyMap()))
+            else stringResource(R.string.nc_title_drain)
+        }
+    }
+    TabCard(stringResource(R.string.bg_night_title)) {
+        Text(title, style = MaterialTheme.typography.bodyLarge)
+        NoteText(DateUtils.formatDateTime(context, report.date.toEpochDay() * DateUtils.DAY_IN_MILLIS, DateUtils.FORMAT_SHOW_DATE))
+        TextButton(onOpen) { Text(stringResource(R.string.passport_more)) }
+    }
+}
+
+/** HEALTH: design and measured capacity, the estimated health, cycles and technology. */
+@Composable
+fun HealthPanel(state: BatteryState2) {
+    TabCard(stringResource(R.string.health_title)) {
+        state.designMah?.let { TabValue(stringResource(R.string.health_design), Formatters.formatDecimal(it, 0) + " mAh") }
+        state.estimatedFullMah?.let { TabValue(stringResource(R.string.health_measured), Formatters.formatDecimal(it, 0) + " mAh") }
+        state.healthFraction?.let { TabValue(stringResource(R.string.health_estimate), Formatters.formatPercent(it)) }
+        TabValue(stringResource(R.string.health_system), stringResource(healthLabelRes(state.health)))
+        state.cycleCount?.let { TabValue(stringResource(R.string.health_cycles), it.toString()) }
+        state.technology?.let { TabValue(stringResource(R.string.health_technology), it) }
+        NoteText(stringResource(R.string.health_note))
+    }
+}
+
+/** PASSPORT: whether the system's and the measured capacity agree, with the way to more. */
+@Composable
+fun Passport(state: BatteryState2, onMore: () -> Unit) {
+    val design = state.designMah
+    val measured = state.estimatedFullMah
+    TabCard(stringResource(R.string.passport_title)) {
+        val system = state.healthFraction
+        val own = if (design != null && measured != null && design > 0) measured / design else null
+        when {
+            system == null || own == null -> NoteText(stringResource(R.string.habits_need_days))
+            kotlin.math.abs(system - own) < 0.05 -> Text(stringResource(R.string.passport_agree, Formatters.formatPercent(own)))
+            else -> Text(stringResource(R.string.passport_differ, Formatters.formatPercent(system), Formatters.formatPercent(own)))
+        }
+        TextButton(onMore) { Text(stringResource(R.string.passport_more)) }
+    }
+}
+
+/** HABITS: the battery's temperature now against the warm limit; the habits need days of data. */
+@Composable
+fun HabitsSummary(state: BatteryState2, fahrenheit: Boolean) {
+    TabCard(stringResource(R.string.habits_title)) {
+        TabValue(stringResource(R.string.temp_battery), Formatters.formatTemperature(state.temperatureC, fahrenheit).toString())
+        NoteText(stringResource(R.string.habits_need_days))
+        NoteText(stringResource(R.string.habits_note))
+    }
+}
+
+/** SESSIONS: the past sessions, newest first. */
+@Composable
+fun SessionList(sessions: List<*>) {
+    val context = LocalContext.current
+    TabCard(stringResource(R.string.sessions_title)) {
+        val list = sessions.filterIsInstance<BatterySession>().sortedByDescending { it.startMillis }
+        if (list.isEmpty()) NoteText(stringResource(R.string.habits_need_days))
+        for (session in list.take(8)) {
+            TabValue(
+                formatTimestamp(context, session.startMillis, true),
+                Formatters.formatPercent(session.startLevel) + " \u2192 " + Formatters.formatPercent(session.endLevel),
+            )
+        }
+    }
+}
+
+/** A card with a title and a "show all" state (the DRAIN card before any drain is known). */
+@Composable
+fun TitledNote(title: String, showTotal: Boolean) {
+    TabCard(title) { NoteText(stringResource(if (showTotal) R.string.drain_today_caption else R.string.drain_empty)) }
+}
+
+/** Runs a composable in the (changed, composer) form some screens call. */
+fun runComposable(changed: Int, composer: androidx.compose.runtime.Composer, body: @Composable () -> Unit) {
+    fn<(androidx.compose.runtime.Composer, Int) -> Any?>(body).invoke(composer, changed)
+}
+
+/** CHARGER_TEST: what the test measures and the charging power now. */
+@Composable
+fun ChargerTestIntro(snapshot: DeviceSnapshot?, @Suppress("UNUSED_PARAMETER") fahrenheit: Boolean) {
+    TabCard(stringResource(R.string.chg_test_title)) {
+        NoteText(stringResource(R.string.chg_test_intro))
+        if (snapshot != null) TabValue(stringResource(R.string.battery_power_now), power(snapshot.battery.currentPowerMw))
+    }
+}
+
+/** The forecast state as the level row words it (FULL_IN … NONE), tappable. */
+@Composable
+fun ForecastStateCard(state: app.battery.BatteryState, onClick: () -> Unit) {
+    TabCard(stringResource(R.string.fc_title)) {
+        val res = when (state) {
+            app.battery.BatteryState.PLUGGED, app.battery.BatteryState.FULL_IN -> R.string.glance_plugged
+            app.battery.BatteryState.BEYOND -> R.string.fc_beyond
+            app.battery.BatteryState.NONE -> R.string.glance_no_estimate
+            else -> R.string.fc_current_rate
+        }
+        TextButton(onClick) { Text(stringResource(res)) }
+    }
+}
