@@ -9,6 +9,10 @@ import java.util.List;
 public abstract class Budget {
 
     public static final List windowMinutes = kotlin.collections.CollectionsKt.listOf(new Integer[]{30, 60, 90});
+    /** The parts a storage budget splits the used space into, in compute's order. */
+    public static final List categories = kotlin.collections.CollectionsKt.listOf(new String[]{"apps", "images", "videos", "audio"});
+    /** The budget's parts under the name the storage card reads. */
+    public static final List ENTRIES = categories;
 
     // Negative parts count as zero; the remainder is what is left after all four parts.
     public static final OwnRunState compute(long total, long base, long first, long second, long third, long fourth) {

@@ -190,4 +190,25 @@ object BatteryInsights {
 
     @JvmStatic
     fun ScreenWithEntries(changed: Int, composer: androidx.compose.runtime.Composer) = show(entriesNote, changed, composer)
+    /** A card saying this phone does not offer what the card needs. */
+    @JvmStatic
+    @Composable
+    fun showUnsupportedNotice(supported: Boolean) = UnsupportedNotice(supported)
+
+    /** Last night's permissions: reading the apps that woke the device needs usage access. */
+    @JvmStatic
+    @Composable
+    fun PermissionActions(@Suppress("UNUSED_PARAMETER") night: app.battery.BatteryInfo2) = showUsageAccessGate { }
+
+    /** Last night's app that kept the device awake, with its wake-ups. */
+    @JvmStatic
+    @Composable
+    fun WakeupAppsSection(night: app.battery.BatteryInfo2) {
+        val suspect = night.suspect ?: return
+        val wakeups = suspect.wakeups.coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
+        TabValue(
+            getRowLabel(LocalContext.current, suspect.pkg, emptyMap()),
+            androidx.compose.ui.res.pluralStringResource(R.plurals.wk_wakeups, wakeups, wakeups),
+        )
+    }
 }

@@ -99,3 +99,17 @@ fun showDetailScreen(onRead: () -> Unit) = TabLinkCard(R.string.sc_title, R.stri
 /** PRO: the detailed statistics, opened from here. */
 @Composable
 fun showOpenCard(onOpen: () -> Unit) = TabLinkCard(R.string.pro_entry_title, R.string.pro_entry_body, R.string.th_open_pro, onOpen)
+
+/** A row with a coloured icon, a title, a value and an optional trailing slot; clickable. */
+@Composable
+fun InfoRow(title: String, color: Long, icon: androidx.compose.ui.graphics.vector.ImageVector, value: String, onClick: () -> Unit, trailing: Any?) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 6.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+    ) {
+        androidx.compose.material3.Icon(icon, null, tint = androidx.compose.ui.graphics.Color(color.toULong()))
+        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+        Text(value, style = MaterialTheme.typography.titleSmall)
+        if (trailing != null) fn<@Composable () -> Unit>(trailing)()
+    }
+}

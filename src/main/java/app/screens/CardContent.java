@@ -102,4 +102,31 @@ public final class CardContent {
     public static void PanelContent(app.battery.BatteryState2 state, Composer composer, int changed) {
         CardContentKt.PanelContent(state, composer, changed);
     }
+    public static String formatHabitsPerDay(double secondsPerDay, Composer composer) {
+        return CardContentKt.formatHabitsPerDay(secondsPerDay, composer);
+    }
+
+    public static void habitAgeContent(app.battery.ReachResult result, Composer composer, int changed) {
+        CardContentKt.habitAgeContent(result, composer, changed);
+    }
+
+    public static void showPromotedPermission(boolean granted, Composer composer, int changed) {
+        CardContentKt.showPromotedPermission(granted, composer, changed);
+    }
+
+    public static void temperatureCard(app.usage.ActionHandler history, boolean fahrenheit, Composer composer, int changed) {
+        CardContentKt.temperatureCard(history, fahrenheit, composer, changed);
+    }
+
+    public static void sessionCard(app.usage.ActionHandler history, boolean fahrenheit, Composer composer, int changed) {
+        CardContentKt.sessionCard(history, fahrenheit, composer, changed);
+    }
+
+    public static void wakeAppRow(app.battery.AppWakeCount wake, String label, Composer composer, int changed) {
+        CardContentKt.wakeAppRow(wake, label, composer, changed);
+    }
+
+    public static void LevelBadge(app.battery.ShapeModel grade, float size, Composer composer, int changed) {
+        CardContentKt.LevelBadge(grade, size, composer, changed);
+    }
 }

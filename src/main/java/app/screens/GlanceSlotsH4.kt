@@ -22,6 +22,13 @@ object CardLambdas {
     /** The label of the import confirmation's button (UsageScreensKt.importButtonContent). */
     @JvmField
     val importButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.import_action)) }
+
+    /** The media card's buttons: ask for media access, open the app's settings. */
+    @JvmField
+    val requestMediaContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.media_allow)) }
+
+    @JvmField
+    val openMediaSettingsContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cl_set_open)) }
 }
 
 object ChartSections {

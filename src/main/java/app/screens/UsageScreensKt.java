@@ -146,6 +146,9 @@ public abstract class UsageScreensKt {
     // Composable lambda singletons
     /** The import confirmation button's label (ScreenLambda kind 4). */
     public static final Object importButtonContent = CardLambdas.importButtonContent;
+    /** The media card's button labels (BatteryCardContent card 3). */
+    public static final Object slotRequestMedia = CardLambdas.requestMediaContent;
+    public static final Object slotOpenMediaSettings = CardLambdas.openMediaSettingsContent;
 
     static {
         // Within each lambda class, the constructor numbers run without gaps or repeats.
