@@ -65,6 +65,11 @@ public final class BatterySession {
         return getDurationSeconds();
     }
 
+    /** The seconds the stretch was measured for, its whole duration when that is not recorded. */
+    public final double getMeasuredSeconds() {
+        return measuredSeconds != null ? measuredSeconds : getDurationSeconds();
+    }
+
     public final double getDurationSeconds() {
         // The long difference is taken first and then divided as a double, so 90,500 ms gives 90.5
         // s; an end before the start yields a negative duration.
