@@ -260,4 +260,8 @@ public final class CardContent {
             int changed) {
         CardContentKt.ListSection(groups, limit, labels, composer, changed);
     }
+    /** The drain history card's range label: the range is one of the history ranges (ChartRange). */
+    public static String rangeLabel(DrainSummary range, Composer composer) {
+        return rangeLabel((ChartRange) range, composer);
+    }
 }

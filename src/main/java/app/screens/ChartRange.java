@@ -6,7 +6,7 @@ package app.screens;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public enum ChartRange implements TimeRange {
+public enum ChartRange implements TimeRange, DrainSummary {
     DAY(1),
     WEEK(7),
     MONTH(30);
