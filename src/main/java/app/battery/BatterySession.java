@@ -60,6 +60,11 @@ public final class BatterySession {
         return (endLevel - startLevel) * (double)100 / (getDurationSeconds() / (double)3600L);
     }
 
+    /** The stretch's length in seconds (getDurationSeconds), as the session filters read it. */
+    public final double duration() {
+        return getDurationSeconds();
+    }
+
     /** The seconds the stretch was measured for, its whole duration when that is not recorded. */
     public final double getMeasuredSeconds() {
         return measuredSeconds != null ? measuredSeconds : getDurationSeconds();
