@@ -523,6 +523,12 @@ fun classifyProcess(e: ProcessExit): ProblemLevel {
     }
 }
 
+/** How serious a stored exit of an app is (classifyProcess). */
+fun levelOf(e: AppEvent): ProblemLevel = classifyProcess(e)
+
+/** A counter record from its eight values in statColumns order. */
+fun fromArray(values: LongArray): DurationRecord = values.fromLongArray()
+
 fun parseRanges(spec: String?): ArrayList<Window> = (spec.orEmpty())
     .split(";")
     .mapNotNullTo(ArrayList()) { part ->

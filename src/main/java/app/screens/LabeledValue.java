@@ -9,10 +9,13 @@ import app.battery.UpgradeStatus;
 public final class LabeledValue {
     public final String label;
     public final UpgradeStatus value;
+    /** The status again, under the name the app detail pages read it by. */
+    public final UpgradeStatus data;
 
     public LabeledValue(UpgradeStatus value, String label) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         this.value = value;
+        this.data = value;
         this.label = label;
     }
 }

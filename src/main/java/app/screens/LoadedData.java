@@ -13,6 +13,8 @@ public final class LoadedData {
     public final List items;
     public final UsageSummary header;
     public final ArrayList sections;
+    /** The per-app rows again, under the name the app detail pages look an app up in. */
+    public final ArrayList entries;
 
     public LoadedData(
             List itemsList,
@@ -21,5 +23,6 @@ public final class LoadedData {
         this.items = itemsList;
         this.header = summary;
         this.sections = sectionsList;
+        this.entries = sectionsList;
     }
 }

@@ -128,9 +128,10 @@ public final class UsageDao extends SQLiteOpenHelper {
 
     private List<ProcessExit> queryExits(String where, long ts) {
         ArrayList<ProcessExit> list = new ArrayList<>();
+        // Stored exits come back as AppEvents, the form the app detail pages read them in.
         try (Cursor c = getReadableDatabase().rawQuery("SELECT pkg, ts, pid, reason, importance, description FROM exits WHERE " + where + " ORDER BY ts", new String[]{String.valueOf(ts)})) {
             while (c.moveToNext()) {
-                list.add(new ProcessExit(c.getString(0), c.getLong(1), c.getInt(2), c.getInt(3), c.getInt(4), c.getString(5)));
+                list.add(new app.battery.AppEvent(c.getString(0), c.getLong(1), c.getInt(2), c.getInt(3), c.getInt(4), c.getString(5)));
             }
         }
         return list;

@@ -1,0 +1,77 @@
+/*
+ * Part of BatteryScreens: the per-app loaders of the app detail pages (UsageStatsLoader): sensor
+ * use of the last day, the heat summary of the last week with its per-app rows, and today's
+ * usage counters by package.
+ */
+@file:JvmName("BatteryScreens")
+@file:JvmMultifileClass
+
+package app.screens
+
+import android.content.Context
+import app.battery.AppHeat
+import app.battery.AppUse
+import app.battery.DurationRecord
+import app.battery.Episode
+import app.battery.SlotGrouping
+import app.battery.UsageSummary
+import app.battery.buildStateSpans
+import app.battery.defaultLevel
+import app.usage.DatabaseCompanion
+import app.usage.UsageDao
+import app.usage.UsageDatabase
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+
+private const val DAY_MS = 86_400_000L
+
+/** Each app's sensor and permission use over the day up to now; empty before anything was logged. */
+fun loadRecentUsage(context: Context, now: Long): List<AppUse> {
+    if (!DatabaseCompanion.hasSensors(context)) return emptyList()
+    val from = now - DAY_MS
+    @Suppress("UNCHECKED_CAST")
+    return SlotGrouping.summarizeWindow(UsageDao.companion.sensors(context).eventsBetween(from, now), from, now) as List<AppUse>
+}
+
+/**
+ * The last week of the thermal log: its episodes (spells at or above the shown level), their
+ * totals, and per app the minutes it was in front, its average and highest battery temperature,
+ * the minutes it spent in an episode and its episodes, busiest app first.
+ */
+fun loadSummary(context: Context): LoadedData {
+    val now = System.currentTimeMillis()
+    val events = UsageDao.companion.thermalIfExists(context)?.query("ts >= ?", arrayOf((now - 7 * DAY_MS).toString()), "ts")
+        ?: emptyList()
+    val episodes = buildStateSpans(now, events)
+    val durations = episodes.map { it.endMillis - it.startMillis }
+    val header = UsageSummary(episodes.size, durations.sum(), durations.maxOrNull() ?: 0L, episodes.maxOfOrNull { it.peak })
+    val zone = ZoneId.systemDefault()
+    class Acc { var ms = 0L; var hotMs = 0L; var tempSum = 0.0; var tempCount = 0; var maxTemp = 0.0 }
+    val byApp = LinkedHashMap<String, Acc>()
+    // Each event's foreground app holds the time up to the next event (at most ten minutes).
+    events.zipWithNext().forEach { (e, next) ->
+        val pkg = e.pkg ?: return@forEach
+        val acc = byApp.getOrPut(pkg) { Acc() }
+        val ms = minOf(next.ts - e.ts, 600_000L)
+        acc.ms += ms
+        if (e.status != null && e.status >= defaultLevel) acc.hotMs += ms
+        e.tempC?.let { acc.tempSum += it; acc.tempCount++; acc.maxTemp = maxOf(acc.maxTemp, it) }
+    }
+    val entries = byApp.mapNotNullTo(ArrayList()) { (pkg, acc) ->
+        if (acc.ms < 60_000L) return@mapNotNullTo null
+        val runs: List<Episode> = episodes.filter { it.pkg == pkg }
+        val days = runs.map { Instant.ofEpochMilli(it.startMillis).atZone(zone).toLocalDate() }.distinct().size
+        AppHeat(pkg, (acc.ms / 60_000L).toInt(), if (acc.tempCount > 0) acc.tempSum / acc.tempCount else 0.0, acc.maxTemp,
+            null, (acc.hotMs / 60_000L).toInt(), runs.size, days, runs)
+    }
+    entries.sortByDescending { it.minutes }
+    return LoadedData(episodes, header, entries)
+}
+
+/** Today's usage counters (wakeups, wakelocks, jobs …) by package; empty without the wakeups store. */
+fun buildDailyStats(context: Context): Map<String, DurationRecord> {
+    val db = UsageDatabase.statsReader.wakeupsIfExists(context) ?: return emptyMap()
+    @Suppress("UNCHECKED_CAST")
+    return (db.getDayStats(LocalDate.now().toString()) as List<app.battery.AppCounters>).associate { it.pkg to it.counters }
+}
