@@ -2,15 +2,26 @@
  * Coroutine bodies that the build merged into one class (like c0_2): a caller builds
  * e0_2(captures…, null, kind) and launches it, and kind picks the body. Kind 3 shares a package's
  * report file the way ShareTextLambda kind 0 builds it, calling back when nothing can take it.
- * Kinds 2, 8 and 9 are library bodies (text input and bring-into-view), and kinds 5, 6 and 7 are
- * project bodies that no caller describes; these fail if run.
+ * Kind 2 brings a focused text field's selection end into view, kind 6 runs the self-test. Kinds
+ * 5, 8 and 9 come from no form any caller builds (ToggleLoader kind 0, c0_2's own kinds 8 and 9).
  */
 package androidx.lifecycle
 
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import app.battery.BatteryStatus
+import app.battery.LogSanitizer
+import app.screens.ActionRunner
+import app.screens.Checks
+import app.screens.DeviceActions
 import app.screens.ShareTextLambda
+import app.screens.UsageStatsProbe
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -55,8 +66,57 @@ class e0_2 private constructor(private val kind: Int, private vararg val capture
                     }
                 }
             }
+            2 -> {
+                // StateEffectLambda, on focus: the requester, the field's value, its state, the
+                // layout proxy and the offset mapping. The selection end's box (the last
+                // character's, or a one-pixel line at the start of an empty field) is brought
+                // into view.
+                val value = captured[1] as TextFieldValue
+                val layout = (captured[3] as b0.b3_2).a?.result ?: return Unit
+                val end = (captured[4] as OffsetMapping).originalToTransformed(value.selection.max)
+                val bounds = when {
+                    end < layout.layoutInput.text.length -> layout.getBoundingBox(end)
+                    end != 0 -> layout.getBoundingBox(end - 1)
+                    else -> Rect(0f, 0f, 1f, layout.size.height.toFloat())
+                }
+                (captured[0] as? BringIntoViewRequester)?.bringIntoView(bounds)
+            }
+            6 -> {
+                // ActionRunner kind 5, the self-test card: context, the outcome's state, the error
+                // flag and the running flag. The probes run off the main thread; a failure shows
+                // the error and the card is ready to run again either way.
+                val context = captured[0] as Context
+                val failed = captured[2] as t0.y0_2<Any?>
+                try {
+                    (captured[1] as t0.y0_2<Any?>).value = withContext(Dispatchers.IO) { selfTest(context) }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    failed.value = true
+                } finally {
+                    (captured[3] as t0.y0_2<Any?>).value = false
+                }
+            }
             else -> throw UnsupportedOperationException("coroutine body $kind is not recovered")
         }
         return Unit
+    }
+
+    /**
+     * The self-test's probes in order (usage stats, usage events, network bytes, health stats,
+     * per-uid stats, gauge units, passport fields, exit history), each a status and its detail,
+     * with their text (package names hidden) and the installed packages.
+     */
+    private fun selfTest(context: Context): Checks {
+        val now = System.currentTimeMillis()
+        val probes: List<Function0<Any?>> = (0..2).map { UsageStatsProbe(context, now, it) } +
+            (21..24).map { DeviceActions(context, it) } +
+            ActionRunner(BatteryStatus.NOT_ON_PHONE, context, BatteryStatus.NEEDS_GRANT, BatteryStatus.EMPTY, BatteryStatus.WORKS)
+        val rows = probes.map { it.invoke() as Pair<*, *> }
+        val packages = context.packageManager.getInstalledPackages(0).mapTo(HashSet()) { it.packageName }
+        val raw = rows.withIndex().joinToString("\n") { (i, row) ->
+            "${i + 1}. ${(row.first as BatteryStatus).name}" + (row.second as String).let { if (it.isEmpty()) "" else ": $it" }
+        }
+        return Checks(rows, LogSanitizer.redact(raw, false, packages), packages, null)
     }
 }

@@ -84,4 +84,8 @@ public final class CardContent {
     public static String sessionTitle(app.battery.BatterySession session) {
         return CardContentKt.sessionTitle(session);
     }
+
+    public static void AppCostRow(app.battery.AppCost cost, Composer composer, int changed) {
+        CardContentKt.AppCostRow(cost, composer, changed);
+    }
 }

@@ -10,7 +10,7 @@ import java.util.Set;
 
 import app.battery.ThreadTrace;
 
-public final class Checks {
+public final class Checks implements ExportContext {
     public final ThreadTrace crash;
     public final String raw;
     public final Set packages;
