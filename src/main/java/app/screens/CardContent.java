@@ -24,6 +24,9 @@ public final class CardContent {
 
     // Shared composable lambdas (add each as `public static final b1.e_2 composableN = ...;`).
 
+    /** The self-test card's button that shares the results. */
+    public static final b1.e_2 composable0 = new b1.e_2(-1547023108, new ButtonText(xyz.zenraro.android.R.string.selftest_share), false);
+
     // Card composables and helpers, handed on to the Kotlin parts.
 
     public static void BatteryCard(app.battery.DeviceSnapshot snapshot, Composer composer, int changed) {
@@ -87,5 +90,18 @@ public final class CardContent {
 
     public static void AppCostRow(app.battery.AppCost cost, Composer composer, int changed) {
         CardContentKt.AppCostRow(cost, composer, changed);
+    }
+
+    public static void ExitEventList(List<app.battery.ProcessExit> exits, Composer composer, int changed) {
+        CardContentKt.ExitEventList(exits, composer, changed);
+    }
+
+    public static void ShowAppSet(java.util.Set<?> kinds, Composer composer, int changed) {
+        CardContentKt.ShowAppSet(kinds, composer, changed);
+    }
+
+    public static void ExitDetailCard(app.battery.ActivityEvent event, boolean granted, kotlin.jvm.functions.Function0<Unit> onClick,
+            Composer composer, int changed) {
+        CardContentKt.ExitDetailCard(event, granted, onClick, composer, changed);
     }
 }

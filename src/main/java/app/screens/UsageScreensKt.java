@@ -764,4 +764,13 @@ public abstract class UsageScreensKt {
 
     /** The share dialog's text-button label (share_action). */
     public static final b1.e_2 shareButtonLabel = new b1.e_2(1893205337, new ActionContent(27), false);
+
+    /** The exits card's button that sets up shell access. */
+    public static final b1.e_2 exitsGrantLabel = new b1.e_2(-1547023105, new ButtonText(xyz.zenraro.android.R.string.exits_pro), false);
+
+    /** The events card's button that asks for usage access, for crashes. */
+    public static final b1.e_2 crashGrantLabel = new b1.e_2(-1547023106, new ButtonText(xyz.zenraro.android.R.string.access_button), false);
+
+    /** The shell access page's grant button. */
+    public static final b1.e_2 grantButtonContent = new b1.e_2(-1547023107, new ButtonText(xyz.zenraro.android.R.string.grants_shizuku), false);
 }
