@@ -1,6 +1,7 @@
 /*
  * R8-merged lambda group of the project: kind 17 is a lazy item's content type function (no type);
- * kind 13 turns one key column value into its text for IndexedTable's joined row key; kind 9
+ * kind 13 turns one key column value into its text for IndexedTable's joined row key, kind 4 a
+ * column name into its text for an export's header line; kind 9
  * writes one Doze of a span's doze cell as UsageStats2.parseSpans reads it (time, deep token,
  * 1 or 0 for enter; the deep flag's two tokens are hidden in the tree, both read as empty there,
  * so it is written empty); kinds 21 and 25 make a counter column's definition, 22 and 26 its
@@ -22,7 +23,7 @@ public final class w_2 implements Function1 {
         if (kind == 17) {
             return null;
         }
-        if (kind == 13) {
+        if (kind == 13 || kind == 4) {
             return String.valueOf(obj);
         }
         if (kind == 9) {

@@ -65,4 +65,8 @@ class CsvRowWriter(
         writer.write(cells.joinToString(",", postfix = "\n") { it?.toString() ?: "" })
         counter.element++
     }
+
+    /** TableExporter's form of a row: its values, one per stored column, in order. */
+    @Suppress("UNCHECKED_CAST")
+    fun writeRow(row: Any?) = invoke(row as List<Any?>)
 }

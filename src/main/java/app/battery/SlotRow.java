@@ -25,6 +25,16 @@ public final class SlotRow {
         this.ms = ms;
     }
 
+    /** The row's first key (power_rails.csv is keyed by slot, then rail): the slot's start. */
+    public final Long getPrimaryKey() {
+        return slotStart;
+    }
+
+    /** The row's second key: the rail. */
+    public final String getSecondaryKey() {
+        return key;
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

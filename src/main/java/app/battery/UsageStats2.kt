@@ -824,7 +824,7 @@ fun parseExport(stream: InputStream): ExportResult {
     val rows = HashMap<IndexedTable, Int>()
     readZipEntries(stream) { name, content ->
         when {
-            name == "metadata.json" -> meta = LogStore.streamToRow(content)?.let { JSONObject(it) }
+            name == "summary.json" -> meta = LogStore.streamToRow(content)?.let { JSONObject(it) }
             name.endsWith(".csv") -> TsvReader.readHeader(content.bufferedReader())?.let { header ->
                 rows[header.table] = header.version
             }

@@ -25,7 +25,7 @@ import app.sync.SyncGuard
 import xyz.zenraro.android.ZenraRoApp
 
 // Single function class whose behaviour is selected by kind
-class IndexedLambda(val kind: Int) : (Any?) -> Any? {
+class DeviceInfoTask(val kind: Int) : (Any?) -> Any? {
 
     /**
      * The ZoneId is not used, and kind 9 makes invoke fill a JSONObject with device info.
@@ -47,8 +47,8 @@ class IndexedLambda(val kind: Int) : (Any?) -> Any? {
             SyncGuard.running.set(false)
             Unit
         }
-        3 -> (o as Pair<*, *>).first as Comparable<*>?
-        4 -> (o as Pair<*, *>).second as Comparable<*>?
+        3 -> (o as Triple<*, *, *>).first as Comparable<*>?
+        4 -> (o as Triple<*, *, *>).second as Comparable<*>?
         5 -> (o as List<*>)[0] as String
         6 -> (o as List<*>)[1] as String
         7 -> (o as SlotRow).primaryKey

@@ -38,7 +38,7 @@ import app.battery.AppStorageSnapshot;
 import app.battery.BatteryInfo2;
 import app.battery.BatterySession;
 import app.battery.CapacityEstimate;
-import app.battery.ChargerMetrics;
+import app.battery.ChargerMeasurement;
 import app.battery.CsvRowWriter;
 import app.battery.DateResult;
 import app.battery.DeviceStorageDay;
@@ -137,29 +137,29 @@ public final class TableExporter {
             for (Object o : kotlin.collections.CollectionsKt.reversed(history.recentSessions(100000, null))) {
                 BatterySession batterySession = (BatterySession) o;
                 // Values are positional: their order becomes the CSV column order under the header
-                // built from the schema's columns. The session id is written last.
-                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(batterySession.startTime, batterySession.endTime, batterySession.startLevel, batterySession.endLevel, batterySession.startMah, batterySession.endMah, batterySession.durationMs, batterySession.source, batterySession.note, batterySession.id));
+                // built from the schema's columns (its stored ones; start, end and kind derive).
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(batterySession.startLevel, batterySession.endLevel, batterySession.energyMwh, batterySession.peakMw, batterySession.screenOnSeconds, batterySession.screenOffSeconds, batterySession.maxTempC, batterySession.startMillis, batterySession.endMillis, batterySession.charging));
             }
         } else if (indexedTable.equals(PeriodType.proReportsSchema)) {
             HashMap iconCache = AppIconUi.iconCache;
-            AppCompanion companion = ZenraRoApp.Companion;
-            HistoryDatabase history = AppCompanion.getApp().getHistory();
+            DateUtilsKt companion = ZenraRoApp.companion;
+            HistoryDatabase history = DateUtilsKt.getApp().getHistory();
             int version = UsageDao.version;
             for (Object o : kotlin.collections.CollectionsKt.reversed(history.recentProReports(100000, null))) {
                 ProReport proReport = (ProReport) o;
                 // Each report becomes two cells, its id and its full JSON text, so report fields
                 // need no schema columns of their own.
-                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(proReport.id, proReport.toJson()));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(proReport.timeMillis, proReport.toJson()));
             }
         } else if (indexedTable.equals(PeriodType.chargerTestsSchema)) {
             // The comparator passed here compares saved tests by metrics.startedAt.
             Iterator it = kotlin.collections.CollectionsKt.sortedWith(StorageSource.companion.charging(this.context).chargerTests(), new EntryTimeComparator()).iterator();
             while (it.hasNext()) {
                 SavedChargerTest savedChargerTest = (SavedChargerTest) it.next();
-                ChargerMetrics metrics = savedChargerTest.metrics;
+                ChargerMeasurement metrics = savedChargerTest.m;
                 // Only the name comes from the saved test itself; every other cell, including the
                 // first, comes from its metrics.
-                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(metrics.startedAt, savedChargerTest.name, metrics.durationMs, metrics.startLevel, metrics.endLevel, metrics.averageCurrent, metrics.peakCurrent, metrics.averageVoltage, metrics.temperature));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(metrics.timestamp, savedChargerTest.name, metrics.seconds, metrics.averageMilliwatts, metrics.peakMilliwatts, metrics.averageVolts, metrics.averageMilliamps, metrics.startLevel, metrics.startTemperature));
             }
         } else if (indexedTable.equals(PeriodType.chargeCapacitySchema)) {
             // Capacity estimates are written in the order the storage source returns them; no
@@ -167,7 +167,7 @@ public final class TableExporter {
             Iterator it = StorageSource.companion.charging(this.context).capacityEstimates().iterator();
             while (it.hasNext()) {
                 CapacityEstimate capacityEstimate = (CapacityEstimate) it.next();
-                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(capacityEstimate.day, capacityEstimate.estimatedMah, capacityEstimate.designMah, capacityEstimate.sampleCount));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(capacityEstimate.timeMillis, capacityEstimate.mah, capacityEstimate.levelFrom, capacityEstimate.levelTo));
             }
         } else if (indexedTable.equals(PeriodType.backgroundDaysSchema)) {
             // Background days come from the database provider, not the usage history. The query
@@ -286,7 +286,7 @@ public final class TableExporter {
             while (it4.hasNext()) {
                 DeviceStorageDay deviceStorageDay = (DeviceStorageDay) it4.next();
                 String localDate3 = deviceStorageDay.day.toString();
-                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(localDate3, deviceStorageDay.totalBytes, deviceStorageDay.freeBytes, deviceStorageDay.appBytes));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(localDate3, deviceStorageDay.timeMillis, deviceStorageDay.totalBytes, deviceStorageDay.freeBytes));
             }
         } else if (indexedTable.equals(PeriodType.storageAppsSchema)) {
             UsageDao storage2 = UsageDao.companion.storage(this.context);
@@ -302,8 +302,8 @@ public final class TableExporter {
                     String str4 = (String) entry3.getKey();
                     Storage appStorageSize = (Storage) entry3.getValue();
                     String localDate5 = appStorageSnapshot.day.toString();
-                    // The snapshot's totalBytes repeats on every app row of the same day.
-                    csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(localDate5, str4, appStorageSnapshot.totalBytes, appStorageSize.appBytes, appStorageSize.dataBytes, appStorageSize.cacheBytes));
+                    // The snapshot's time repeats on every app row of the same day.
+                    csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(localDate5, str4, appStorageSnapshot.timeMillis, appStorageSize.appBytes, appStorageSize.dataBytes, appStorageSize.cacheBytes));
                 }
             }
         } else if (indexedTable.equals(PeriodType.sensorEventsSchema)) {
@@ -315,7 +315,7 @@ public final class TableExporter {
                 Long duration = eventType.durationMillis;
                 // A missing duration is written as 0 rather than left empty. kind and op are
                 // written by enum name.
-                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(accessEvent.packageName, eventType.op.name(), eventType.timeMillis, eventType.rejected, eventType.processState.name(), eventType.flags, Long.valueOf(duration != null ? duration.longValue() : 0L)));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(accessEvent.pkg, eventType.op.name(), eventType.timeMillis, eventType.rejected, eventType.processState.name(), eventType.flags, Long.valueOf(duration != null ? duration.longValue() : 0L)));
             }
         } else if (indexedTable.equals(PeriodType.appUpdatesSchema)) {
             // Updates are requested from time 0, so the whole update history is included.
@@ -375,7 +375,7 @@ public final class TableExporter {
             Iterator it10 = kotlin.collections.CollectionsKt.sortedWith(UsageDao.companion.power(this.context).slotsSince(0L), kotlin.comparisons.ComparisonsKt.compareBy(new DeviceInfoTask(7), new DeviceInfoTask(8))).iterator();
             while (it10.hasNext()) {
                 SlotRow slotRow = (SlotRow) it10.next();
-                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(slotRow.timestamp, slotRow.rail, slotRow.energy, slotRow.power));
+                csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(slotRow.slotStart, slotRow.key, slotRow.uws, slotRow.ms));
             }
         }
     }
