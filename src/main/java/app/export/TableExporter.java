@@ -208,7 +208,7 @@ public final class TableExporter {
             }
             // The comparator here is built from two DeviceInfoTask instances, created with 3 and
             // 4.
-            Iterator it2 = kotlin.collections.CollectionsKt.sortedWith(arrayList, kotlin.comparisons.ComparisonsKt.compareBy(new DeviceInfoTask(3), new DeviceInfoTask(4))).iterator();
+            Iterator it2 = kotlin.collections.CollectionsKt.sortedWith(arrayList, kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1) new DeviceInfoTask(3), (kotlin.jvm.functions.Function1) new DeviceInfoTask(4))).iterator();
             while (it2.hasNext()) {
                 kotlin.Triple triple = (kotlin.Triple) it2.next();
                 String str2 = (String) triple.getFirst();
@@ -337,7 +337,7 @@ public final class TableExporter {
                     arrayList3.add(kotlin.collections.CollectionsKt.listOf((String) entry5.getKey(), str5, pair.getFirst(), pair.getSecond()));
                 }
             }
-            Iterator it7 = kotlin.collections.CollectionsKt.sortedWith(arrayList3, kotlin.comparisons.ComparisonsKt.compareBy(new DeviceInfoTask(5), new DeviceInfoTask(6))).iterator();
+            Iterator it7 = kotlin.collections.CollectionsKt.sortedWith(arrayList3, kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1) new DeviceInfoTask(5), (kotlin.jvm.functions.Function1) new DeviceInfoTask(6))).iterator();
             while (it7.hasNext()) {
                 // Sorted rows go to the writer exactly as built, with no further conversion.
                 csvRowWriter.writeRow(it7.next());
@@ -372,7 +372,7 @@ public final class TableExporter {
             }
             // Rail rows are ordered by a comparator built from DeviceInfoTask instances created
             // with 7 and 8.
-            Iterator it10 = kotlin.collections.CollectionsKt.sortedWith(UsageDao.companion.power(this.context).slotsSince(0L), kotlin.comparisons.ComparisonsKt.compareBy(new DeviceInfoTask(7), new DeviceInfoTask(8))).iterator();
+            Iterator it10 = kotlin.collections.CollectionsKt.sortedWith(UsageDao.companion.power(this.context).slotsSince(0L), kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1) new DeviceInfoTask(7), (kotlin.jvm.functions.Function1) new DeviceInfoTask(8))).iterator();
             while (it10.hasNext()) {
                 SlotRow slotRow = (SlotRow) it10.next();
                 csvRowWriter.writeRow(kotlin.collections.CollectionsKt.listOf(slotRow.slotStart, slotRow.key, slotRow.uws, slotRow.ms));

@@ -16,11 +16,19 @@ import app.battery.BatterySession;
 import app.battery.BatteryState2;
 import app.battery.DeviceSnapshot;
 import app.battery.MeasuredApp;
+import app.diagnostics.AppEntry;
+import app.diagnostics.ProReport;
 
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function1;
 
@@ -140,6 +148,42 @@ public final class HistoryDatabase extends SQLiteOpenHelper {
             }
         }
         return list;
+    }
+
+    /** Up to limit saved shell reports, newest first; since, when not null, keeps those taken at or after it. */
+    public final ArrayList recentProReports(int limit, Long since) {
+        String[] args = {String.valueOf(since == null ? Long.MIN_VALUE : since), String.valueOf(limit)};
+        ArrayList list = new ArrayList();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT ts, json FROM pro WHERE ts >= ? ORDER BY ts DESC LIMIT ?", args)) {
+            while (c.moveToNext()) {
+                try {
+                    list.add(proReport(c.getLong(0), new JSONObject(c.getString(1))));
+                } catch (JSONException e) {
+                    // A row that is not a report's JSON is left out.
+                }
+            }
+        }
+        return list;
+    }
+
+    /** A report read back from the JSON that ProReport.toJson wrote. */
+    private static ProReport proReport(long ts, JSONObject json) throws JSONException {
+        JSONObject hw = json.optJSONObject("hw");
+        LinkedHashMap hardware = new LinkedHashMap();
+        if (hw != null) {
+            for (Iterator<String> keys = hw.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                hardware.put(key, hw.getDouble(key));
+            }
+        }
+        ArrayList apps = new ArrayList();
+        JSONArray array = json.optJSONArray("apps");
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject app = array.getJSONObject(i);
+            apps.add(new AppEntry(app.getString("p"), app.getDouble("m"), app.getLong("c"), app.getLong("w"),
+                    app.has("r") ? app.getLong("r") : null, app.has("n") ? app.getDouble("n") : null));
+        }
+        return new ProReport(ts, json.has("b") ? json.getLong("b") : null, apps, hardware);
     }
 
     /** Screen-on drain per package summed over the days fromDay..toDay (yyyy-MM-dd), largest first. */
