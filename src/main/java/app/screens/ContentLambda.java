@@ -9,7 +9,7 @@ package app.screens;
 import app.usage.ActionHandler;
 import app.battery.DeviceSnapshot;
 
-public final class ContentLambda implements kotlin.jvm.functions.Function2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     public final int kind;
     public final ActionHandler scope;
     public final DeviceSnapshot settings;
@@ -42,5 +42,40 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 BatteryScreens.NetworkRow(this.scope, this.settings, this.flag, this.callback, composer2, iA2);
                 return kotlin.Unit.INSTANCE;
         }
+    }
+
+    /** The card bodies' captures (kinds 9 and 14). */
+    public Object first;
+    public Object second;
+
+    /** Kind 9: a card body noting the time value (state holds the card's own flag). */
+    public ContentLambda(Long value, t0.y0_2 state, int kind) {
+        this(null, null, false, null, 0, kind);
+        this.first = value;
+        this.second = state;
+    }
+
+    /** Kind 14: the weekly report's card body of its three measures. */
+    public ContentLambda(int kind, android.content.Context context, app.battery.Report report) {
+        this(null, null, false, null, 0, kind);
+        this.first = context;
+        this.second = report;
+    }
+
+    /** The card bodies ($this$Card): kind 14 the weekly measures, kind 9 the time note. */
+    @Override
+    public final Object invoke(Object scope, Object obj, Object obj2) {
+        t0.r_2 composer = (t0.r_2) obj;
+        int changed = (Integer) obj2;
+        if (composer.Q(changed & 1, (changed & 17) != 16)) {
+            if (this.kind == 14) {
+                BatteryScreens.WeeklyMeasures((app.battery.Report) this.second, composer, 0);
+            } else {
+                BatteryScreens.TimestampNote((Long) this.first, composer, 0);
+            }
+        } else {
+            composer.T();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }
