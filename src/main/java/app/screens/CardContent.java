@@ -168,6 +168,8 @@ public final class CardContent {
 
     public static void SettingsFooter(boolean live, Composer composer, int changed) {
         CardContentKt.SettingsFooter(live, composer, changed);
+    }
+
     public static void FixButton(String pkg, String kind, Composer composer, int changed) {
         CardContentKt.FixButton(pkg, kind, composer, changed);
     }
@@ -182,12 +184,16 @@ public final class CardContent {
 
     public static String describeEventWithApp(Context context, app.battery.ActivityEvent event, boolean withApp) {
         return CardContentKt.describeEventWithApp(context, event, withApp);
+    }
+
     public static String effectLabel(app.battery.ActionKind metric, app.battery.ResultValue result, Composer composer) {
         return CardContentKt.effectLabel(metric, result, composer, 0);
     }
 
     public static String sessionTitle(app.battery.BatterySession session) {
         return CardContentKt.sessionTitle(session);
+    }
+
     public static String rangeLabel(ChartRange range, Composer composer) {
         return CardContentKt.rangeLabel(range, composer, 0);
     }
