@@ -38,7 +38,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @JvmField
-val defaultPolicy: SortComparator = SortComparator(11, SortComparator(12, compareBy<Episode> { it.startMillis }))
+val defaultPolicy: SortComparator = SortComparator(11, SortComparator(12, compareByDescending<AppWakeCount> { it.times }))
 
 val defaultLevel: Peak = Peak.MODERATE
 

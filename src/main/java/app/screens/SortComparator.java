@@ -256,7 +256,7 @@ public final class SortComparator implements Comparator {
                 }
             case 12:
                 {
-                    int compare = ((OrderComparator) this.comparator).compare(first, second);
+                    int compare = ((Comparator) this.comparator).compare(first, second);
                     // Ties put the entry with more screenOn wakeups first.
                     return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((AppWakeCount) second).screenOn), Integer.valueOf(((AppWakeCount) first).screenOn))
                             : compare;
@@ -370,7 +370,7 @@ public final class SortComparator implements Comparator {
                 {
                     // Every mode outside 0 to 25 lands here. The entry keys are cast to
                     // Comparable, so the keys must be mutually comparable.
-                    int compare = ((SelectingComparator) this.comparator).compare(first, second);
+                    int compare = ((Comparator) this.comparator).compare(first, second);
                     return compare == 0
                             ? kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((Map.Entry) first).getKey(), (Comparable) ((Map.Entry) second).getKey())
                             : compare;
