@@ -11,12 +11,17 @@ public final class Access {
     public final boolean videos;
     public final boolean audio;
     public final boolean partial;
+    /** images and videos under the names the media loader reads them by. */
+    public final boolean image;
+    public final boolean video;
 
     public Access(boolean images, boolean videos, boolean audio, boolean partial) {
         this.images = images;
         this.videos = videos;
         this.audio = audio;
         this.partial = partial;
+        this.image = images;
+        this.video = videos;
     }
 
     public final boolean hasAnyMedia() {

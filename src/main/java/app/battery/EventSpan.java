@@ -76,4 +76,9 @@ public final class EventSpan {
     public final String toString() {
         return "Marker(first=" + first + ", last=" + last + ", events=" + events + ")";
     }
+
+    /** The span's key, by which its mark and colour are looked up: its earliest event kind. */
+    public final EventKind key() {
+        return earliest();
+    }
 }

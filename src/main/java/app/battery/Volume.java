@@ -20,7 +20,13 @@ public final class Volume {
         this.totalBytes = totalBytes;
         this.freeBytes = freeBytes;
         this.removable = removable;
+        this.used = totalBytes - freeBytes;
+        this.total = totalBytes;
     }
+
+    /** Bytes in use (total less free) and the size, as the storage rows read them. */
+    public final long used;
+    public final long total;
 
     @Override
     public boolean equals(Object o) {

@@ -16,4 +16,9 @@ public final class CachedStats {
         this.total = total;
         this.ratio = ratio;
     }
+
+    /** The per-key ratios as the loader builds them (a HashMap held as a Map). */
+    public CachedStats(java.util.Map values, long total, Double ratio) {
+        this((HashMap) values, total, ratio);
+    }
 }
