@@ -228,6 +228,8 @@ public final class CardContent {
 
     }
 
+    }
+
     public static String effectLabel(app.battery.ActionKind metric, app.battery.ResultValue result, Composer composer) {
         return CardContentKt.effectLabel(metric, result, composer, 0);
     }
