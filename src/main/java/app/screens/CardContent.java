@@ -226,10 +226,6 @@ public final class CardContent {
         CardContentKt.LevelBadge(grade, size, composer, changed);
     }
 
-    }
-
-    }
-
     public static String effectLabel(app.battery.ActionKind metric, app.battery.ResultValue result, Composer composer) {
         return CardContentKt.effectLabel(metric, result, composer, 0);
     }
