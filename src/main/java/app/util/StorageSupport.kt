@@ -1,0 +1,14 @@
+/*
+ * The storage screen's figures: the data partition's total and free bytes, from the monitor's last
+ * snapshot or, before the first one, read directly.
+ */
+package app.util
+
+import android.content.Context
+import app.battery.MemoryInfo
+import xyz.zenraro.android.ZenraRoApp
+
+object StorageSupport {
+    fun load(context: Context): MemoryInfo =
+        ZenraRoApp.instance?.monitor?.snapshots?.value?.storage ?: app.battery.storageStats(context)
+}
