@@ -767,4 +767,9 @@ public abstract class UsageScreensKt {
 
     /** The share dialog's text-button label (share_action). */
     public static final b1.e_2 shareButtonLabel = new b1.e_2(1893205337, new ActionContent(27), false);
+
+    /** The shell-access setup card's buttons: developer options (to start Shizuku), open Shizuku, get Shizuku. */
+    public static final b1.e_2 startButtonContent = new b1.e_2(-703544129, new ActionLambdas(29), false);
+    public static final b1.e_2 shizukuButtonContent = new b1.e_2(-1561640262, new ActionContent(6), false);
+    public static final b1.e_2 installButtonContent = new b1.e_2(1984317151, new ActionContent(7), false);
 }
