@@ -1,5 +1,5 @@
 /*
- * Acts as a DisposableEffect body. It adds a CounterLifecycleObserver to owner.g() and returns a
+ * Acts as a DisposableEffect body. It adds a ResumeCounterObserver to owner.g() and returns a
  * b0.r2_2 built from the owner and that observer. Kind 0 uses observer mode 0 with tag 2, and any
  * other kind uses mode 1 with tag 3. The counter state is handed to the observer, so both share
  * it.
@@ -26,7 +26,7 @@ public final class LifecycleObserverEffect implements kotlin.jvm.functions.Funct
             case 0:
             {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
-                CounterLifecycleObserver observer = new CounterLifecycleObserver(counter, 0);
+                ResumeCounterObserver observer = new ResumeCounterObserver(counter, 0);
                 androidx.lifecycle.LifecycleOwner owner = this.owner;
                 owner.getLifecycle().addObserver(observer);
                 // The returned object holds the same owner and observer instance that were just
@@ -36,7 +36,7 @@ public final class LifecycleObserverEffect implements kotlin.jvm.functions.Funct
             default:
             {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
-                CounterLifecycleObserver observer = new CounterLifecycleObserver(counter, 1);
+                ResumeCounterObserver observer = new ResumeCounterObserver(counter, 1);
                 androidx.lifecycle.LifecycleOwner owner = this.owner;
                 owner.getLifecycle().addObserver(observer);
                 return new b0.r2_2(3, owner, observer);
