@@ -33,7 +33,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import store.ProEntry;
+import app.diagnostics.ProReport;
 import xyz.zenraro.android.ZenraRoApp;
 
 public final class ChargerTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -88,7 +88,7 @@ public final class ChargerTaskContinuation extends SuspendLambda implements Func
         // index above 2 ends up as 3 in the copy.
         switch (this.caseIndex) {
             case 0:
-                return new ChargerTaskContinuation((ProEntry) this.input, completion, 0);
+                return new ChargerTaskContinuation((ProReport) this.input, completion, 0);
             case 1:
                 return new ChargerTaskContinuation((d3.w_2) this.input, completion, 1);
             case 2:
@@ -107,7 +107,7 @@ public final class ChargerTaskContinuation extends SuspendLambda implements Func
                 HashMap hashMap = Registry.entries;
                 DateUtilsKt locator = ZenraRoApp.companion;
                 SQLiteOpenHelper helper = DateUtilsKt.getApp().getHistory();
-                ProEntry entry = (ProEntry) this.input;
+                ProReport entry = (ProReport) this.input;
                 SQLiteDatabase writableDatabase = helper.getWritableDatabase();
                 ContentValues values = new ContentValues();
                 values.put("ts", Long.valueOf(entry.timestamp));

@@ -39,6 +39,8 @@ public final class ZenraRoApp extends Application {
     public PrefsStore prefs;
     public UsageLayout usage;
     public static final DateUtilsKt companion = new DateUtilsKt();
+    /** The app's services (AppLocator.get()); the icon task (ChargerTaskContinuation) reads it. */
+    public static final app.AppLocator locator = app.AppLocator.INSTANCE;
 
     public final HistoryDatabase getHistory() {
         return this.history;
