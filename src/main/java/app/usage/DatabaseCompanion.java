@@ -80,6 +80,23 @@ public final class DatabaseCompanion {
         }
     }
 
+    /** The stores DatabaseClearer empties under these names: background.db, wakeups.db, updates.db, thermal.db, each when it exists. */
+    public DatabaseProvider getIconDb(Context context) {
+        return backgroundIfExists(context);
+    }
+
+    public UsageDatabase getIntervalDb(Context context) {
+        return wakeupsIfExists(context);
+    }
+
+    public UsageDao getUpdatesDb(Context context) {
+        return updatesIfExists(context);
+    }
+
+    public UsageDao getEventsDb(Context context) {
+        return thermalIfExists(context);
+    }
+
     /** background.db when it exists (ShareIntentJob mode 2), else null. */
     public DatabaseProvider get(Context context) {
         return backgroundIfExists(context);
