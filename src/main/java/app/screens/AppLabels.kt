@@ -64,4 +64,16 @@ object AppLabels {
     @Composable
     fun showChartSection(state: app.battery.BatteryState2?, counts: Map<*, *>, drainSettings: DrainSettings, onOpen: () -> Unit) =
         DrainSection(state, counts, drainSettings, onOpen)
+
+    // The settings page's fixed items (HomeScreenContent): its title, the section headings
+    // (status bar, general, overview, charging, data; ScreenComposables' heading bodies), the
+    // data section's clear-history row and the privacy card before the about card.
+    @JvmField val introItem = e_2(-1094127630, fn<Any>(@Composable { SettingsTitle() }), false)
+    @JvmField val deviceHeaderItem = e_2(-1094127631, ScreenComposables(10), false)
+    @JvmField val actionsHeaderItem = e_2(-1094127632, ScreenComposables(12), false)
+    @JvmField val headerStyle = e_2(-1094127633, ScreenComposables(13), false)
+    @JvmField val ImportCardContent = e_2(-1094127634, ScreenComposables(14), false)
+    @JvmField val RowContent = e_2(-1094127635, ScreenComposables(15), false)
+    @JvmField val MarkerContent = e_2(-1094127636, fn<Any>(@Composable { ClearHistoryRow() }), false)
+    @JvmField val infoHeaderItem = e_2(-1094127637, fn<Any>(@Composable { app.components.Card(content = e_2(-1094127638, ActionContent(19), false)) }), false)
 }

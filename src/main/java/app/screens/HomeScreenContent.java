@@ -11,7 +11,7 @@ import android.content.Context;
 import app.battery.DeviceSnapshot;
 import app.diagnostics.ui.ComposeBlock;
 import app.diagnostics.ui.ComposeSlotRenderer;
-import app.usage.UsageSettings;
+import app.usage.Settings2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeScreenContent implements Function1 {
 
-    public final UsageSettings settings;
+    public final Settings2 settings;
 
     public final Context context;
 
@@ -35,7 +35,7 @@ public final class HomeScreenContent implements Function1 {
 
     public final t0.y0_2 infoState;
 
-    public HomeScreenContent(UsageSettings settings, Context context, Function0 primaryAction, DeviceSnapshot snapshot, Function0 secondaryAction, Function0 settingsAction, Long timestamp, t0.y0_2 infoState) {
+    public HomeScreenContent(Settings2 settings, Context context, Function0 primaryAction, DeviceSnapshot snapshot, Function0 secondaryAction, Function0 settingsAction, Long timestamp, t0.y0_2 infoState) {
         this.settings = settings;
         this.context = context;
         this.primaryAction = primaryAction;
@@ -51,7 +51,7 @@ public final class HomeScreenContent implements Function1 {
         LazyScopeAdapter scores = (LazyScopeAdapter) obj;
         Intrinsics.checkNotNullParameter(scores, "$this$Screen");
         LazyScopeAdapter.addItemDefault(scores, null, AppLabels.introItem, 3);
-        UsageSettings settings = this.settings;
+        Settings2 settings = this.settings;
         Context context = this.context;
         // ComposeBlock with tag 29 receives only the settings and context. The two
         // ComposeSlotRenderer entries below, tags 16 and 17, add the snapshot or the settings
@@ -60,12 +60,12 @@ public final class HomeScreenContent implements Function1 {
         LazyScopeAdapter.addItemDefault(scores, null, new b1.e_2(929214543, composeBlock, true), 3);
         // The two ActionRowContent entries differ only in the action they capture and in tag 20
         // versus 21.
-        ActionRowContent primaryRow = new ActionRowContent(this.primaryAction, 20);
+        SlotComposable primaryRow = new SlotComposable(this.primaryAction, 20);
         LazyScopeAdapter.addItemDefault(scores, null, new b1.e_2(1165384366, primaryRow, true), 3);
         LazyScopeAdapter.addItemDefault(scores, null, AppLabels.deviceHeaderItem, 3);
         ComposeSlotRenderer composeSlotRenderer = new ComposeSlotRenderer(settings, context, this.snapshot, 16);
         LazyScopeAdapter.addItemDefault(scores, null, new b1.e_2(1637724012, composeSlotRenderer, true), 3);
-        ActionRowContent secondaryRow = new ActionRowContent(this.secondaryAction, 21);
+        SlotComposable secondaryRow = new SlotComposable(this.secondaryAction, 21);
         LazyScopeAdapter.addItemDefault(scores, null, new b1.e_2(1873893835, secondaryRow, true), 3);
         LazyScopeAdapter.addItemDefault(scores, null, AppLabels.actionsHeaderItem, 3);
         ComposeSlotRenderer composeSlotRenderer2 = new ComposeSlotRenderer(settings, this.settingsAction, context, 17);
@@ -73,10 +73,10 @@ public final class HomeScreenContent implements Function1 {
         LazyScopeAdapter.addItemDefault(scores, null, AppLabels.headerStyle, 3);
         // The two SettingsSectionContent entries share the same settings and byte 0, and differ
         // only in their int argument: 1 here and 2 below.
-        SettingsSectionContent sectionContent = new SettingsSectionContent(settings, 1, (byte) 0);
+        SectionLambda2 sectionContent = new SectionLambda2(settings, 1, (byte) 0);
         LazyScopeAdapter.addItemDefault(scores, null, new b1.e_2(-1476394169, sectionContent, true), 3);
         LazyScopeAdapter.addItemDefault(scores, null, AppLabels.ImportCardContent, 3);
-        SettingsSectionContent sectionContent2 = new SettingsSectionContent(settings, 2, (byte) 0);
+        SectionLambda2 sectionContent2 = new SectionLambda2(settings, 2, (byte) 0);
         LazyScopeAdapter.addItemDefault(scores, null, new b1.e_2(-565369970, sectionContent2, true), 3);
         LazyScopeAdapter.addItemDefault(scores, null, AppLabels.RowContent, 3);
         LazyScopeAdapter.addItemDefault(scores, null, AppLabels.MarkerContent, 3);

@@ -6,7 +6,7 @@
  */
 package app.screens;
 
-import app.usage.UsageSettings;
+import app.usage.Settings2;
 import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class ListScreenInvoker implements Function2 {
 
     public final ChartMetric metric;
 
-    public final UsageSettings settings;
+    public final Settings2 settings;
 
     public final String label;
 
@@ -37,7 +37,7 @@ public final class ListScreenInvoker implements Function2 {
 
     public final Function1 onSelect;
 
-    public ListScreenInvoker(List list, long start, long end, ChartMetric chartMetric, UsageSettings settings, String str, List list2, boolean enabled, Integer num, Function1 function1, int changed) {
+    public ListScreenInvoker(List list, long start, long end, ChartMetric chartMetric, Settings2 settings, String str, List list2, boolean enabled, Integer num, Function1 function1, int changed) {
         this.items = list;
         this.start = start;
         this.end = end;

@@ -13,7 +13,7 @@ import app.battery.DeviceSnapshot;
 import app.diagnostics.ui.ComposeBlock;
 import app.diagnostics.ui.ComposeSlotRenderer;
 import app.usage.ActionHandler;
-import app.usage.UsageSettings;
+import app.usage.Settings2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,11 +27,11 @@ public final class NestedComposableInvoker implements Function2 {
 
     public final ActionHandler actionHandler;
 
-    public final UsageSettings settings;
+    public final Settings2 settings;
 
     public final Function1 onChange;
 
-    public NestedComposableInvoker(DeviceSnapshot deviceSnapshot, ActionHandler actionHandler, UsageSettings settings, Function1 function1, int variant) {
+    public NestedComposableInvoker(DeviceSnapshot deviceSnapshot, ActionHandler actionHandler, Settings2 settings, Function1 function1, int variant) {
         this.variant = variant;
         this.snapshot = deviceSnapshot;
         this.actionHandler = actionHandler;

@@ -1,0 +1,46 @@
+/*
+ * Pieces of the settings page (HomeScreenContent) written in Kotlin: its title, and the clear-history
+ * row of the data section, which asks first (set_clear_confirm) and then empties every store
+ * DatabaseClearer knows.
+ */
+@file:JvmName("SettingsPageH1")
+
+package app.screens
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import xyz.zenraro.android.R
+
+@Composable
+fun SettingsTitle() {
+    Text(stringResource(R.string.settings), style = MaterialTheme.typography.headlineSmall)
+}
+
+@Composable
+fun ClearHistoryRow() {
+    val context = LocalContext.current
+    var asking by remember { mutableStateOf(false) }
+    TextButton(onClick = { asking = true }) { Text(stringResource(R.string.set_clear_history)) }
+    if (asking) {
+        AlertDialog(
+            onDismissRequest = { asking = false },
+            title = { Text(stringResource(R.string.set_clear_confirm)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    for (store in 0..8) DatabaseClearer(context, store).invoke()
+                    asking = false
+                }) { Text(stringResource(R.string.delete)) }
+            },
+            dismissButton = { TextButton(onClick = { asking = false }) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
+}
