@@ -283,4 +283,9 @@ public final class CardContent {
             Composer composer, int changed) {
         CardContentKt.ExitDetailCard(event, granted, onClick, composer, changed);
     }
+
+    /** The habits card as the restart block SettingsEffect calls it (the battery tab's HABITS card). */
+    public static void habitScreen(app.battery.BatteryState2 state, boolean fahrenheit, Composer composer, int changed) {
+        AppLabels.habitScreen(state, fahrenheit, composer, changed);
+    }
 }
