@@ -52,7 +52,9 @@ public final class DeviceReader {
     /** rx bytes, tx bytes and elapsed time (ms) of the last read; time 0 before the first. */
     public static final long[] sharedState = new long[3];
 
-    private final Context context;
+    public final Context context;
+    /** The stored gauge units (ProfileLoader kind 1): whether current and counter come in micro units. */
+    public final kotlin.Lazy<android.content.SharedPreferences> prefs = kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0) new app.battery.ProfileLoader(this, 1));
     private long eventsUntil;
     private String foreground;
 
@@ -101,9 +103,11 @@ public final class DeviceReader {
             default: health = Health.UNKNOWN;
         }
         // BatteryManager gives µA and µAh; Integer.MIN_VALUE (or 0) means the gauge has no value.
-        Double currentMa = micro(bm, BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
-        Double avgCurrentMa = micro(bm, BatteryManager.BATTERY_PROPERTY_CURRENT_AVERAGE);
-        Double chargeMah = micro(bm, BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
+        // Micro units unless the stored gauge units say milli (ProfileLoader kind 2).
+        app.battery.Toggles units = (app.battery.Toggles) new app.battery.ProfileLoader(this, 2).invoke();
+        Double currentMa = micro(bm, BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, units.enabled);
+        Double avgCurrentMa = micro(bm, BatteryManager.BATTERY_PROPERTY_CURRENT_AVERAGE, units.enabled);
+        Double chargeMah = micro(bm, BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, units.visible);
         Double fullMah = chargeMah != null && level >= 0.1d ? chargeMah / level : null;
         int cycles = i.getIntExtra(BatteryManager.EXTRA_CYCLE_COUNT, -1);
         // The charger's limits, in µA and µV, from extras most devices add to the intent.
@@ -114,20 +118,14 @@ public final class DeviceReader {
         return new BatteryState2(level, status, plug, health, i.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10.0d, i.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) / 1000.0d, currentMa, chargeMah, fullMah, designCapacity(), cycles >= 0 ? cycles : null, adapterWatts, chargeLeftMs > 0 ? chargeLeftMs / 1000 : null, i.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY), avgCurrentMa);
     }
 
-    private static Double micro(BatteryManager bm, int property) {
+    private static Double micro(BatteryManager bm, int property, Boolean microUnits) {
         int value = bm.getIntProperty(property);
-        return value == Integer.MIN_VALUE || value == 0 ? null : value / 1000.0d;
+        return value == Integer.MIN_VALUE || value == 0 ? null : Boolean.FALSE.equals(microUnits) ? value : value / 1000.0d;
     }
 
-    /** The rated capacity the system's power profile declares (mAh), null when it has none. */
+    /** The rated capacity the system's power profile declares (mAh), null when it has none (ProfileLoader kind 0). */
     private Double designCapacity() {
-        try {
-            Object profile = Class.forName("com.android.internal.os.PowerProfile").getConstructor(Context.class).newInstance(context);
-            double mah = (Double) profile.getClass().getMethod("getBatteryCapacity").invoke(profile);
-            return mah > 0 ? mah : null;
-        } catch (Exception e) {
-            return null;
-        }
+        return (Double) new app.battery.ProfileLoader(this, 0).invoke();
     }
 
     private static ThermalState readThermal(PowerManager pm) {
