@@ -146,6 +146,9 @@ public abstract class UsageScreensKt {
     // Composable lambda singletons
     /** The import confirmation button's label (ScreenLambda kind 4). */
     public static final Object importButtonContent = CardLambdas.importButtonContent;
+    /** The media card's button labels (BatteryCardContent card 3). */
+    public static final Object slotRequestMedia = CardLambdas.requestMediaContent;
+    public static final Object slotOpenMediaSettings = CardLambdas.openMediaSettingsContent;
 
     static {
         // Within each lambda class, the constructor numbers run without gaps or repeats.
@@ -770,4 +773,13 @@ public abstract class UsageScreensKt {
 
     /** The power card's start-test button label: the "Get exact readings" text button (slot88). */
     public static final b1.e_2 startTestLabel = slot88;
+
+    /** The exits card's button that sets up shell access. */
+    public static final b1.e_2 exitsGrantLabel = new b1.e_2(-1547023105, new ButtonText(xyz.zenraro.android.R.string.exits_pro), false);
+
+    /** The events card's button that asks for usage access, for crashes. */
+    public static final b1.e_2 crashGrantLabel = new b1.e_2(-1547023106, new ButtonText(xyz.zenraro.android.R.string.access_button), false);
+
+    /** The shell access page's grant button. */
+    public static final b1.e_2 grantButtonContent = new b1.e_2(-1547023107, new ButtonText(xyz.zenraro.android.R.string.grants_shizuku), false);
 }
