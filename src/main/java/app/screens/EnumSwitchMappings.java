@@ -38,4 +38,12 @@ public abstract class EnumSwitchMappings {
         } catch (NoSuchFieldError unused5) {
         }
     }
+
+    /** The speed test's phase label (SpeedTestCardContent): READ is case 1, RANDOM case 2, WRITE none. */
+    public static final int[] accessModeIndex = new int[app.battery.AccessMode.values().length];
+
+    static {
+        accessModeIndex[app.battery.AccessMode.READ.ordinal()] = 1;
+        accessModeIndex[app.battery.AccessMode.RANDOM.ordinal()] = 2;
+    }
 }
