@@ -1,6 +1,7 @@
 /*
  * Part of BatteryScreens: the power card's breakdown, one row per source with its share of the
- * total discharge (largest first), and the hourly figure when there is one.
+ * total discharge (largest first), and the hourly figure when there is one; the speed test card's
+ * figures of a run.
  */
 @file:JvmName("BatteryScreens")
 @file:JvmMultifileClass
@@ -28,3 +29,7 @@ fun PowerBreakdownSection(breakdown: Map<*, *>, perHour: Double?) {
         }
     }
 }
+
+/** One storage speed run, as the speed test card lists its history: the insight card's rows. */
+@Composable
+fun showSpeedStats(run: app.battery.DiskBenchmarkRun) = DiskBenchmarkRows(run)
