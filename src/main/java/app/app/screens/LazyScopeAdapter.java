@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.diagnostics.ui.SemanticsMapper;
 
-public final class LazyScopeAdapter {
+public final class LazyScopeAdapter extends ScreenScope {
     /**
      * 0 for the x.d_2 scope and 1 for the v.h_2 scope. It selects the branch in addItem and
      * addItems, and the casts there depend on it matching the scope passed in.
