@@ -11,6 +11,11 @@ open class h_2(@JvmField val path: Path = Path()) : Path by path {
     fun e(x: Float, y: Float) = path.moveTo(x, y)
     fun d(x: Float, y: Float) = path.lineTo(x, y)
     fun b() = path.close()
+
+    companion object {
+        /** A path the library returned, as this adapter. */
+        @JvmStatic fun of(path: Path): h_2 = path as? h_2 ?: h_2(path)
+    }
 }
 
 object j_2 {

@@ -32,6 +32,12 @@ public abstract class LogSanitizer {
     @NotNull
     public static final List systemPackagePrefixes = kotlin.collections.CollectionsKt.listOf(new String[]{"java.", "javax.", "kotlin.", "kotlinx.", "android.", "androidx.", "dalvik."});
 
+    /** The log viewer's name for redact. */
+    @NotNull
+    public static final String sanitize(@NotNull String text, Boolean keepPackages, @NotNull Collection knownPackages) {
+        return redact(text, keepPackages, knownPackages);
+    }
+
     @NotNull
     public static final String redact(@NotNull String text, boolean keepPackages, @NotNull Collection knownPackages) {
         // E-mails go first so that their dotted domains are gone before the later dotted-name pass

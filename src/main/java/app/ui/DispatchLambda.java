@@ -232,7 +232,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                             if (clipped != null) {
                                 int end = clipped.getEnd();
                                 int start = clipped.getStart();
-                                highlightPath = currentLayout.getPathForRange(start, end);
+                                highlightPath = m1.h_2.of(currentLayout.getPathForRange(start, end));
                                 androidx.compose.ui.geometry.Rect startBox = currentLayout.getBoundingBox(start);
                                 // The last box is taken at end - 1, the index just before end.
                                 int last = end - 1;
@@ -886,9 +886,9 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function1 {
                     androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.second;
                     androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) argument;
                     if (offsetNode.v) {
-                        b2.z0_2.i(placementScope, placeable, placementScope.O(offsetNode.r), placementScope.O(offsetNode.s));
+                        b2.z0_2.i(placementScope, placeable, a3.PlacementPx.O(placementScope, offsetNode.r), a3.PlacementPx.O(placementScope, offsetNode.s));
                     } else {
-                        b2.z0_2.g(placementScope, placeable, placementScope.O(offsetNode.r), placementScope.O(offsetNode.s));
+                        b2.z0_2.g(placementScope, placeable, a3.PlacementPx.O(placementScope, offsetNode.r), a3.PlacementPx.O(placementScope, offsetNode.s));
                     }
                     return kotlin.Unit.INSTANCE;
                 }

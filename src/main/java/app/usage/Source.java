@@ -6,7 +6,7 @@ package app.usage;
 
 import java.util.List;
 
-public enum Source {
+public enum Source implements UsageRule {
     POWER,
     TEMPERATURE,
     MEMORY,

@@ -1,0 +1,34 @@
+/*
+ * Which media the app may read (DispatchLambda kind 8): images, videos and audio, and whether only
+ * a user-picked selection of photos and videos was granted (Android 14).
+ */
+package app.screens;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import app.battery.Access;
+
+public final class MediaPermissions {
+    private MediaPermissions() {
+    }
+
+    public static Access getMediaPermissionState(Context context) {
+        if (Build.VERSION.SDK_INT < 33) {
+            boolean storage = granted(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+            return new Access(storage, storage, storage, false);
+        }
+        boolean images = granted(context, Manifest.permission.READ_MEDIA_IMAGES);
+        boolean videos = granted(context, Manifest.permission.READ_MEDIA_VIDEO);
+        boolean audio = granted(context, Manifest.permission.READ_MEDIA_AUDIO);
+        boolean partial = Build.VERSION.SDK_INT >= 34 && !images
+                && granted(context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        return new Access(images, videos, audio, partial);
+    }
+
+    private static boolean granted(Context context, String permission) {
+        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+}
