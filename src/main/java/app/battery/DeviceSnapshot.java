@@ -15,6 +15,8 @@ public final class DeviceSnapshot extends model.TimeMark {
     public final NetworkState network;
     public final boolean screenOn;
     public final String packageName;
+    /** The battery's own estimate of the seconds until full, null when it gives none (not charging). */
+    public final Long chargeForecast;
 
     public DeviceSnapshot(long time, BatteryState2 battery, ThermalState thermal, CpuState cpu, MemoryInfo memory, MemoryInfo storage, NetworkState network, boolean screenOn, String packageName) {
         super(time);
@@ -27,5 +29,6 @@ public final class DeviceSnapshot extends model.TimeMark {
         this.network = network;
         this.screenOn = screenOn;
         this.packageName = packageName;
+        this.chargeForecast = battery != null ? battery.chargeTimeRemainingSeconds : null;
     }
 }

@@ -91,6 +91,12 @@ public final class TabContent implements Function3 {
         this.showTotal = z;
     }
 
+    /** The same, with the past sessions as any List (copied into the ArrayList the cards read). */
+    public TabContent(DeviceSnapshot deviceSnapshot, ActionHandler actionHandler, Settings2 settings2, BatteryState2 batteryState2, BatterySession batterySession, LoadState loadState, DrainSettings drainSettings, Boolean bool, Function0 supplier, NightReport nightReport, Map map, Function0 supplier2, List sessions, List list, int i, boolean z) {
+        this(deviceSnapshot, actionHandler, settings2, batteryState2, batterySession, loadState, drainSettings, bool, supplier, nightReport, map, supplier2,
+                sessions == null || sessions instanceof ArrayList ? (ArrayList) sessions : new ArrayList(sessions), list, i, z);
+    }
+
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // obj is the item kind, obj2 the Composer and obj3 the Integer change flags.
