@@ -119,4 +119,12 @@ object AppLabels {
     @JvmStatic
     @Composable
     fun StateCard(state: app.battery.BatteryState, onClick: () -> Unit) = ForecastStateCard(state, onClick)
+    /** The newest recorded sessions, charging or discharging ones only when charging is given. */
+    @JvmStatic
+    fun loadEntries(limit: Int, charging: Boolean?): java.util.ArrayList<*> =
+        app.main.DateUtilsKt.getApp().history.recentSessions(limit, charging)
+
+    /** The newest detailed statistics report, or an empty list when none was read yet. */
+    @JvmStatic
+    fun loadSummary(): java.util.ArrayList<*> = app.main.DateUtilsKt.getApp().history.recentProReports(1, null)
 }

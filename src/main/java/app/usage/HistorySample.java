@@ -18,10 +18,13 @@ public final class HistorySample {
     public final Integer thermal;
     public final boolean screenOn;
     public final String fgPkg;
+    /** The sample's main value, the battery level (as a day's level chart reads it). */
+    public final double value;
 
     public HistorySample(long ts, double level, Double powerMw, Double tempC, boolean charging, Double memUsed, Double rxBps, Double txBps, Double clock, Integer thermal, boolean screenOn, String fgPkg) {
         this.ts = ts;
         this.level = level;
+        this.value = level;
         this.powerMw = powerMw;
         this.tempC = tempC;
         this.charging = charging;
