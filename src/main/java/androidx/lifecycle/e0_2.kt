@@ -2,7 +2,8 @@
  * Coroutine bodies that the build merged into one class (like c0_2): a caller builds
  * e0_2(captures…, null, kind) and launches it, and kind picks the body. Kind 3 shares a package's
  * report file the way ShareTextLambda kind 0 builds it, calling back when nothing can take it.
- * Kind 2 brings a focused text field's selection end into view, kind 6 runs the self-test. Kinds
+ * Kind 2 brings a focused text field's selection end into view, kind 6 runs the self-test, kind 7
+ * the storage speed test. Kinds
  * 5, 8 and 9 come from no form any caller builds (ToggleLoader kind 0, c0_2's own kinds 8 and 9).
  */
 package androidx.lifecycle
@@ -21,6 +22,14 @@ import app.screens.Checks
 import app.screens.DeviceActions
 import app.screens.ShareTextLambda
 import app.screens.UsageStatsProbe
+import app.battery.DoneState
+import app.battery.Unavailable
+import app.ui.DragLambda
+import app.ui.TaskContinuation
+import app.usage.SpeedRuns
+import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
+import xyz.zenraro.android.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -95,6 +104,31 @@ class e0_2 private constructor(private val kind: Int, private vararg val capture
                     failed.value = true
                 } finally {
                     (captured[3] as t0.y0_2<Any?>).value = false
+                }
+            }
+            7 -> {
+                // MediaScanRunner variant 1, the storage speed test card: context, the progress
+                // flow, the runs counter, the message state and the job state. A finished run is
+                // kept and the counter moves on so the card reloads its runs; otherwise the card
+                // says why. The job state clears however the test ends, so it can run again.
+                val context = captured[0] as Context
+                val samples = captured[1] as MutableStateFlow<Any?>
+                try {
+                    val test = TaskContinuation(File(context.cacheDir, "speedtest"), DragLambda(0, samples), null, 3)
+                    val outcome = withContext(Dispatchers.IO, test as suspend CoroutineScope.() -> Any?)
+                    val message = captured[3] as t0.y0_2<Any?>
+                    when (outcome) {
+                        is DoneState -> {
+                            SpeedRuns.add(context, outcome.run)
+                            val counter = captured[2] as t0.d1_2
+                            counter.intValue = counter.intValue + 1
+                        }
+                        Unavailable.instance -> message.value = R.string.speed_no_space
+                        else -> message.value = R.string.speed_failed
+                    }
+                } finally {
+                    samples.value = null
+                    (captured[4] as t0.y0_2<Any?>).value = null
                 }
             }
             else -> throw UnsupportedOperationException("coroutine body $kind is not recovered")

@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
 import app.main.DateUtilsKt;
 import app.prefs.PrefsStore;
 import app.compose.MutableState;
-import app.concurrent.SpeedTestOutcome;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import app.data.AppIconUi;
 import kotlin.jvm.functions.Function0;
@@ -102,7 +102,7 @@ public final class PreferenceAction implements Function0 {
             case 18:
                 // Cancels the stored speed test outcome if one is present; the state's value
                 // itself is left unchanged.
-                SpeedTestOutcome speedTestOutcome = (SpeedTestOutcome) state.getValue();
+                Job speedTestOutcome = (Job) state.getValue();
                 if (speedTestOutcome != null) {
                     speedTestOutcome.cancel(null);
                 }
