@@ -8,12 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class UpgradeStatus {
     public final UpdateEvent update;
+    /** The update again, under the name the app detail pages look an app's update up by. */
+    public final UpdateEvent entry;
     public final Double beforeMwhPerDay;
     public final Double afterMwhPerDay;
 
     public UpgradeStatus(UpdateEvent update, Double beforeMwhPerDay, Double afterMwhPerDay) {
         Intrinsics.checkNotNullParameter(update, "update");
         this.update = update;
+        this.entry = update;
         this.beforeMwhPerDay = beforeMwhPerDay;
         this.afterMwhPerDay = afterMwhPerDay;
     }

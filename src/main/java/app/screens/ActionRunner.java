@@ -428,4 +428,15 @@ public final class ActionRunner implements Function0 {
         this.fifth = noRecords;
         this.fourth = hasRecords;
     }
+
+    /** Kind 6 for callers that hold the states as app.compose.MutableState (the objects are t0.y0_2). */
+    public ActionRunner(kotlinx.coroutines.CoroutineScope scope, Context context, String text, app.compose.MutableState firstState,
+            app.compose.MutableState secondState) {
+        this(scope, context, text, (t0.y0_2) firstState, (t0.y0_2) secondState);
+    }
+
+    /** Kind 8 for callers that hold the text as app.compose.MutableState (the object is a t0.y0_2). */
+    public ActionRunner(Context context, app.compose.MutableState textState, Function0 onShared, Function0 onUnavailable, ReportData document) {
+        this(context, (t0.y0_2) textState, onShared, onUnavailable, document);
+    }
 }

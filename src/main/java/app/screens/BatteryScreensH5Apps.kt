@@ -1,7 +1,7 @@
 /*
  * Part of BatteryScreens: the per-app loaders of the app detail pages (UsageStatsLoader): sensor
- * use of the last day, the heat summary of the last week with its per-app rows, and today's
- * usage counters by package.
+ * use of the last day, the heat summary of the last week with its per-app rows, today's usage
+ * counters by package and the recent app updates.
  */
 @file:JvmName("BatteryScreens")
 @file:JvmMultifileClass
@@ -14,6 +14,8 @@ import app.battery.AppUse
 import app.battery.DurationRecord
 import app.battery.Episode
 import app.battery.SlotGrouping
+import app.battery.UpdateEvent
+import app.battery.UpgradeStatus
 import app.battery.UsageSummary
 import app.battery.buildStateSpans
 import app.battery.defaultLevel
@@ -74,4 +76,15 @@ fun buildDailyStats(context: Context): Map<String, DurationRecord> {
     val db = UsageDatabase.statsReader.wakeupsIfExists(context) ?: return emptyMap()
     @Suppress("UNCHECKED_CAST")
     return (db.getDayStats(LocalDate.now().toString()) as List<app.battery.AppCounters>).associate { it.pkg to it.counters }
+}
+
+/**
+ * The app updates of the last 30 days, newest first, each under its app's name; the drain before
+ * and after an update stays unknown here (null).
+ */
+fun collectUsageSummaries(context: Context): ArrayList<LabeledValue> {
+    val db = UsageDao.companion.updates(context)
+    return db.updatesSince(System.currentTimeMillis() - 30 * DAY_MS).mapTo(ArrayList()) {
+        LabeledValue(UpgradeStatus(UpdateEvent(it.atMillis, it.pkg, it.newVer), null, null), getRowLabel(context, it.pkg, emptyMap()))
+    }
 }

@@ -129,4 +129,9 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
             }
         }
     }
+
+    /** Mode 1 for callers that hold the state as app.compose.MutableState (the object is a t0.y0_2). */
+    public DeferredAction(kotlinx.coroutines.CoroutineScope scope, app.compose.MutableState state, kotlin.jvm.functions.Function0 callback, Context context) {
+        this(scope, (t0.y0_2) state, callback, context);
+    }
 }
