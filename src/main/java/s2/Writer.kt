@@ -15,6 +15,9 @@ import app.usage.Databases
 import xyz.zenraro.android.ZenraRoApp
 
 class Writer(private val context: Context, @Suppress("UNUSED_PARAMETER") kind: Int) {
+    /** Rows stored so far; a row whose key is already there is not counted. */
+    var inserted = 0
+        private set
 
     fun writeBatch(table: IndexedTable, rows: List<*>) {
         val db = database(table.schema ?: return)
@@ -34,7 +37,7 @@ class Writer(private val context: Context, @Suppress("UNUSED_PARAMETER") kind: I
                         else -> statement.bindString(i + 1, value.toString())
                     }
                 }
-                statement.executeInsert()
+                if (statement.executeInsert() != -1L) inserted++
             }
             db.setTransactionSuccessful()
         } finally {

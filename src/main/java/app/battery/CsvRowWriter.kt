@@ -48,7 +48,7 @@ class CsvRowWriter(
                 idx = pos + 1
                 val v = row[pos] ?: return@run null
                 when (col.type) {
-                    ValueType.FLAG -> toBoolean(v)
+                    ValueType.FLAG -> toBoolean(v)?.let { if (it) 1 else 0 }
                     ValueType.REAL, ValueType.INT, ValueType.TIME -> {
                         val n = v as Number
                         // REAL values are multiplied by the column's scale, so 1500 with scale

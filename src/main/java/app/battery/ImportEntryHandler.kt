@@ -2,8 +2,8 @@
  * Imports one entry of an export archive for ZipImporter.readArchiveLimited (the visitor it hands
  * readZipEntries): an entry named after an export table of the archive's format is read as CSV,
  * each record going through a RecordParser (header first) whose rows the writer stores in batches,
- * and the table's CoverageReport joins reports: rows read, rows taken, rows valid (taken or
- * repeated in the file) and the stored columns the header lacks.
+ * and the table's CoverageReport joins reports: rows read, rows added (taken and not stored yet), rows
+ * valid (taken or repeated in the file) and the stored columns the header lacks.
  */
 package app.battery
 
@@ -22,6 +22,7 @@ class ImportEntryHandler(
     override fun invoke(name: String, stream: InputStream) {
         val table = PeriodType.findSchema(name)
         if (table == null || !table.flag64 || table.version > format || table.schema == null) return
+        val stored = writer.inserted
         val counter = Ref.IntRef()
         val header = Ref.ObjectRef<Any?>()
         val rows = ArrayList<Any?>()
@@ -32,6 +33,6 @@ class ImportEntryHandler(
         if (rows.isNotEmpty()) writer.writeBatch(table, rows.toList())
         val index = header.element as HeaderIndex? ?: return
         val read = (counter.element - 1).coerceAtLeast(0)
-        reports.add(CoverageReport(table, read, index.loadCount, index.loadCount + index.skipCount, index.nameList))
+        reports.add(CoverageReport(table, read, writer.inserted - stored, index.loadCount + index.skipCount, index.nameList))
     }
 }
