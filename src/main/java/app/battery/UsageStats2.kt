@@ -38,7 +38,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @JvmField
-val defaultPolicy: SortComparator = SortComparator(11, SortComparator(12, compareBy<Episode> { it.startMillis }))
+val defaultPolicy: SortComparator = SortComparator(11, SortComparator(12, compareByDescending<AppWakeCount> { it.times }))
 
 val defaultLevel: Peak = Peak.MODERATE
 
@@ -522,6 +522,12 @@ fun classifyProcess(e: ProcessExit): ProblemLevel {
         else -> if (importance <= 200) ProblemLevel.SYSTEM else ProblemLevel.NORMAL
     }
 }
+
+/** How serious a stored exit of an app is (classifyProcess). */
+fun levelOf(e: AppEvent): ProblemLevel = classifyProcess(e)
+
+/** A counter record from its eight values in statColumns order. */
+fun fromArray(values: LongArray): DurationRecord = values.fromLongArray()
 
 fun parseRanges(spec: String?): ArrayList<Window> = (spec.orEmpty())
     .split(";")

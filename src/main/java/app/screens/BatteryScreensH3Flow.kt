@@ -128,7 +128,7 @@ fun MemoryCard(snapshot: DeviceSnapshot, handler: ActionHandler, onClick: () -> 
  */
 @Composable
 fun ShowSelector(marker: AppUsageMarker?, onOpen: () -> Unit, onSelect: (Any?) -> Unit) {
-    Card(null, null, fn<Any>(@Composable { ->
+    Card(null, null, cardBody {
         SectionHeader(stringResource(R.string.sc_title), ColorTokens.accent, null, stringResource(R.string.sc_hint))
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onOpen) {
@@ -136,7 +136,7 @@ fun ShowSelector(marker: AppUsageMarker?, onOpen: () -> Unit, onSelect: (Any?) -
             }
             if (marker != null) TextButton({ onSelect(marker) }) { Text(stringResource(R.string.glance_show)) }
         }
-    }))
+    })
 }
 
 /** The apps that woke the device unusually often, each with a box to pick it for a limit. */
@@ -244,5 +244,24 @@ fun HistoryScreen(report: NightReport) {
             }
             InfoRow(night.date.toString(), verdict)
         }
+    }
+}
+
+/**
+ * What a finding's fix needs when the app cannot apply it itself: the command to run from a
+ * computer with adb, selectable, with a button that copies it.
+ */
+@Composable
+fun showFixableMessage(command: String) {
+    val clipboard = androidx.compose.ui.platform.LocalClipboardManager.current
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        NoteText(stringResource(R.string.grants_computer))
+        androidx.compose.foundation.text.selection.SelectionContainer {
+            Text(command, fontFamily = androidx.compose.ui.text.font.FontFamily.Monospace)
+        }
+        TextButton({ clipboard.setText(androidx.compose.ui.text.AnnotatedString(command)) }) {
+            Text(stringResource(R.string.a11y_copy_command))
+        }
+        NoteText(stringResource(R.string.pro_pc_note))
     }
 }

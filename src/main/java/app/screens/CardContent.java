@@ -24,6 +24,8 @@ public final class CardContent {
 
     // Shared composable lambdas (add each as `public static final b1.e_2 composableN = ...;`).
 
+    /** The self-test card's button that shares the results. */
+    public static final b1.e_2 composable0 = new b1.e_2(-1547023108, new ButtonText(xyz.zenraro.android.R.string.selftest_share), false);
     // The settings page's sections (SettingTransform's default kind), built in CardContentSettingsH1.kt.
     public static final b1.e_2 composable37 = CardContentKt.settingsSection(37);
     public static final b1.e_2 composable38 = CardContentKt.settingsSection(38);
@@ -185,6 +187,44 @@ public final class CardContent {
     public static String describeEventWithApp(Context context, app.battery.ActivityEvent event, boolean withApp) {
         return CardContentKt.describeEventWithApp(context, event, withApp);
     }
+    public static void BatteryStatusCard(int changed, app.battery.DrainSettings speed, Composer composer, app.battery.DeviceSnapshot snapshot) {
+        CardContentKt.BatteryStatusCard(changed, speed, composer, snapshot);
+    }
+
+    public static void LearnedSummary(app.battery.BatteryState2 state, Composer composer, int changed) {
+        CardContentKt.LearnedSummary(state, composer, changed);
+    }
+
+    public static void PanelContent(app.battery.BatteryState2 state, Composer composer, int changed) {
+        CardContentKt.PanelContent(state, composer, changed);
+    }
+    public static String formatHabitsPerDay(double secondsPerDay, Composer composer) {
+        return CardContentKt.formatHabitsPerDay(secondsPerDay, composer);
+    }
+
+    public static void habitAgeContent(app.battery.ReachResult result, Composer composer, int changed) {
+        CardContentKt.habitAgeContent(result, composer, changed);
+    }
+
+    public static void showPromotedPermission(boolean granted, Composer composer, int changed) {
+        CardContentKt.showPromotedPermission(granted, composer, changed);
+    }
+
+    public static void temperatureCard(app.usage.ActionHandler history, boolean fahrenheit, Composer composer, int changed) {
+        CardContentKt.temperatureCard(history, fahrenheit, composer, changed);
+    }
+
+    public static void sessionCard(app.usage.ActionHandler history, boolean fahrenheit, Composer composer, int changed) {
+        CardContentKt.sessionCard(history, fahrenheit, composer, changed);
+    }
+
+    public static void wakeAppRow(app.battery.AppWakeCount wake, String label, Composer composer, int changed) {
+        CardContentKt.wakeAppRow(wake, label, composer, changed);
+    }
+
+    public static void LevelBadge(app.battery.ShapeModel grade, float size, Composer composer, int changed) {
+        CardContentKt.LevelBadge(grade, size, composer, changed);
+    }
 
     public static String effectLabel(app.battery.ActionKind metric, app.battery.ResultValue result, Composer composer) {
         return CardContentKt.effectLabel(metric, result, composer, 0);
@@ -221,5 +261,26 @@ public final class CardContent {
     public static void ListSection(app.battery.PackageGroups groups, int limit, Map<?, ?> labels, Composer composer,
             int changed) {
         CardContentKt.ListSection(groups, limit, labels, composer, changed);
+    }
+    /** The drain history card's range label: the range is one of the history ranges (ChartRange). */
+    public static String rangeLabel(DrainSummary range, Composer composer) {
+        return rangeLabel((ChartRange) range, composer);
+    }
+
+    public static void AppCostRow(app.battery.AppCost cost, Composer composer, int changed) {
+        CardContentKt.AppCostRow(cost, composer, changed);
+    }
+
+    public static void ExitEventList(List<app.battery.ProcessExit> exits, Composer composer, int changed) {
+        CardContentKt.ExitEventList(exits, composer, changed);
+    }
+
+    public static void ShowAppSet(java.util.Set<?> kinds, Composer composer, int changed) {
+        CardContentKt.ShowAppSet(kinds, composer, changed);
+    }
+
+    public static void ExitDetailCard(app.battery.ActivityEvent event, boolean granted, kotlin.jvm.functions.Function0<Unit> onClick,
+            Composer composer, int changed) {
+        CardContentKt.ExitDetailCard(event, granted, onClick, composer, changed);
     }
 }
