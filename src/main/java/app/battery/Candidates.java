@@ -35,4 +35,9 @@ public final class Candidates {
 
     @Override
     public final String toString() { return "Candidates(items=" + items + ", truncated=" + truncated + ")"; }
+
+    /** The truncated flag under the name the page loader reads (config.mode). */
+    public final boolean getMode() {
+        return truncated;
+    }
 }

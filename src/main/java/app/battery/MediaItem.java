@@ -26,6 +26,7 @@ public final class MediaItem {
         this.modifiedMillis = modifiedMillis;
         this.path = path;
         this.durationMillis = durationMillis;
+        this.lastModified = modifiedMillis;
     }
 
     /** The first positive one of the taken, added and modified times, else 0. */
@@ -128,4 +129,17 @@ public final class MediaItem {
     public final long size;
     public final long id;
     public final long durationMillis;
+
+    /** The modification time under the name the media list reads. */
+    public final long lastModified;
+
+    /** The item's key in lists and selections, its cacheKey. */
+    public final String key() {
+        return cacheKey();
+    }
+
+    /** Size in bytes. */
+    public final long size() {
+        return size;
+    }
 }

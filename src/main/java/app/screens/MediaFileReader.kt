@@ -14,20 +14,21 @@ import app.battery.Fingerprint
 import app.battery.HashedMedia
 import app.battery.MediaItem
 import app.battery.MediaKind
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 
-private class MediaFileReader(
+internal class MediaFileReader(
     private val context: Context,
     private val mediaList: Candidates,
     private val type: Int,
-    private val liveData: MutableState<Pair<Int, Int>>,
-) {
-    suspend operator fun invoke(): ArrayList<HashedMedia> {
+    private val liveData: MutableState<Any?>,
+) : suspend (CoroutineScope) -> ArrayList<HashedMedia> {
+    override suspend fun invoke(scope: CoroutineScope): ArrayList<HashedMedia> {
         val results = ArrayList<HashedMedia>()
         var progress = 0
-        for (item in mediaList.items) {
+        for (item in mediaList.items.filterIsInstance<MediaItem>()) {
             progress += 1
             coroutineContext.ensureActive()
             readHash(item)?.let { results.add(HashedMedia(item, it)) }

@@ -188,4 +188,9 @@ public final class MediaScanRunner extends kotlin.jvm.internal.FunctionReference
         this.context = context;
         this.taskState = taskState;
     }
+
+    /** Variant 0 with the states as the duplicates card holds them (Compose states, which are y0_2). */
+    public MediaScanRunner(List items, kotlinx.coroutines.CoroutineScope scope, app.compose.MutableState mainState, app.compose.MutableState auxState, Context context, app.compose.MutableState taskState) {
+        this(items, scope, (t0.y0_2) mainState, (t0.y0_2) auxState, context, (t0.y0_2) taskState);
+    }
 }

@@ -25,6 +25,12 @@ class PageLoadCoroutine(
     private val pagesState: MutableState<SessionState?>,
     private val busyFlag: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the scan starter builds: the trailing completion is the null it passes (launch supplies its own). */
+    constructor(
+        pageSize: Int, config: Candidates, context: Context, loadingFlag: MutableState<Any?>,
+        pagesState: MutableState<SessionState?>, busyFlag: MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(pageSize, config, context, loadingFlag, pagesState, busyFlag)
+
     /** Builds the page on the IO dispatcher, then publishes the new state. */
     override suspend fun invoke(scope: CoroutineScope) {
         try {

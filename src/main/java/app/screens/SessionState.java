@@ -1,0 +1,19 @@
+/*
+ * A finished duplicate scan: the fingerprinted items (HashedMedia), how many candidates were
+ * scanned (0 when none shared a size and type), and whether the 2000-item cap left some out.
+ */
+package app.screens;
+
+import java.util.List;
+
+public final class SessionState implements screens.DuplicateScan {
+    public final List items;
+    public final int count;
+    public final boolean truncated;
+
+    public SessionState(List items, int count, boolean truncated) {
+        this.items = items;
+        this.count = count;
+        this.truncated = truncated;
+    }
+}
