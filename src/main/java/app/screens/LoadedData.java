@@ -19,7 +19,11 @@ public final class LoadedData {
             UsageSummary summary,
             ArrayList sectionsList) {
         this.items = itemsList;
+        this.episodes = itemsList;
         this.header = summary;
         this.sections = sectionsList;
     }
+
+    /** The recorded episodes, newest first: the items under the name the heat card reads. */
+    public final List episodes;
 }
