@@ -523,6 +523,12 @@ fun classifyProcess(e: ProcessExit): ProblemLevel {
     }
 }
 
+/** How serious a stored exit of an app is (classifyProcess). */
+fun levelOf(e: AppEvent): ProblemLevel = classifyProcess(e)
+
+/** A counter record from its eight values in statColumns order. */
+fun fromArray(values: LongArray): DurationRecord = values.fromLongArray()
+
 fun parseRanges(spec: String?): ArrayList<Window> = (spec.orEmpty())
     .split(";")
     .mapNotNullTo(ArrayList()) { part ->
@@ -824,7 +830,7 @@ fun parseExport(stream: InputStream): ExportResult {
     val rows = HashMap<IndexedTable, Int>()
     readZipEntries(stream) { name, content ->
         when {
-            name == "metadata.json" -> meta = LogStore.streamToRow(content)?.let { JSONObject(it) }
+            name == "summary.json" -> meta = LogStore.streamToRow(content)?.let { JSONObject(it) }
             name.endsWith(".csv") -> TsvReader.readHeader(content.bufferedReader())?.let { header ->
                 rows[header.table] = header.version
             }

@@ -13,6 +13,8 @@ public final class LoadedData {
     public final List items;
     public final UsageSummary header;
     public final ArrayList sections;
+    /** The per-app rows again, under the name the app detail pages look an app up in. */
+    public final ArrayList entries;
 
     public LoadedData(
             List itemsList,
@@ -22,6 +24,7 @@ public final class LoadedData {
         this.episodes = itemsList;
         this.header = summary;
         this.sections = sectionsList;
+        this.entries = sectionsList;
     }
 
     /** The recorded episodes, newest first: the items under the name the heat card reads. */
