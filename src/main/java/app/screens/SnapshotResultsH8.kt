@@ -29,6 +29,6 @@ data class AppGroupsState<T>(
 
 data class Boundary(
     @JvmField val count: Int,
-    @JvmField val manufacturer: VendorBrand,
+    @JvmField val profile: VendorBrand,
     @JvmField val batteryOptimizationOff: Boolean
 )

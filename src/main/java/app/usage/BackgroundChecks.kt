@@ -9,15 +9,17 @@ package app.usage
 import android.content.Context
 import xyz.zenraro.android.core.CheckOutcome
 import xyz.zenraro.android.core.DrainCheck
+import xyz.zenraro.android.core.MissingData
 import java.time.ZoneId
 
 typealias BackgroundInputs = Key
 typealias BackgroundSnapshot = Snapshot
 
+/** A snapshot whose checks all miss their data (without usage access); a full one is built as Snapshot. */
 fun BackgroundSnapshot(
-    results: Map<DrainCheck, CheckOutcome>, userPackages: Set<String>, capacityMah: Double?, growthDays: Double?,
+    missing: Map<DrainCheck, MissingData>, userPackages: Set<String>, capacityMah: Double?, growthDays: Double?,
     sensorDetails: Map<String, Double>
-): Snapshot = Snapshot(HashMap(results), userPackages, capacityMah, growthDays, sensorDetails)
+): Snapshot = Snapshot(HashMap(missing), userPackages, capacityMah, growthDays, sensorDetails)
 
 object BackgroundChecks {
     @JvmField

@@ -331,4 +331,9 @@ public final class UsageDatabase extends SQLiteOpenHelper {
     public UsageDatabase(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
         super(context, name, factory, version);
     }
+
+    /** The weekly usage digest the usage screens show: UsageLoader's week-over-week snapshot. */
+    public static UsageSnapshot digest(android.content.Context context, long now) {
+        return new UsageSnapshot(UsageLoader.INSTANCE.loadUsageSnapshot(context, now));
+    }
 }

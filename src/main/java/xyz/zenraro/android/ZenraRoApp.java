@@ -173,4 +173,28 @@ public final class ZenraRoApp extends Application {
         // user's channel settings and only refreshes name and description.
         notificationManager.createNotificationChannel(new NotificationChannel("alerts", getString(R.string.channel_alerts), 3));
     }
+
+    /** The one application object, as the screens' loaders reach it. */
+    public static ZenraRoApp get() {
+        return instance;
+    }
+
+    /** The store of the minute record, the app's screen-on energy per day and the saved reports. */
+    public final HistoryDatabase power() {
+        return this.history;
+    }
+
+    /** The day a time falls on in the device zone, as the databases key their days (2024-05-31). */
+    public static String dayKey(long millis) {
+        return java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
+    }
+
+    /** Kotlin callers reach dayKey as a function value through Companion. */
+    public static final Days Companion = new Days();
+
+    public static final class Days {
+        public String dayKey(long millis) {
+            return ZenraRoApp.dayKey(millis);
+        }
+    }
 }
