@@ -1,13 +1,21 @@
 /*
- * Which process exits count as the system interrupting the app (ApplicationExitInfo reasons: low
- * memory, signalled, killed by the system, excessive resource use, freezer, other), and from when
- * they count: exits before the card's counting start (the app's install) are left out.
+ * Which process exits count as the system interrupting the app (ApplicationExitInfo reasons:
+ * signalled, low memory, excessive resource use, other, freezer), and from when they count: exits
+ * before the app's install are left out.
  */
 package xyz.zenraro.android.core
 
+import android.app.ApplicationExitInfo
+
 object InterruptionKinds {
     @JvmField
-    val reasons: Set<Int> = setOf(2, 3, 9, 10, 13, 14)
+    val reasons: Set<Int> = setOf(
+        ApplicationExitInfo.REASON_SIGNALED,
+        ApplicationExitInfo.REASON_LOW_MEMORY,
+        ApplicationExitInfo.REASON_EXCESSIVE_RESOURCE_USAGE,
+        ApplicationExitInfo.REASON_OTHER,
+        ApplicationExitInfo.REASON_FREEZER
+    )
 
     @JvmStatic
     fun isCountedAt(timestamp: Long): Boolean {
