@@ -73,6 +73,11 @@ public final class Formatters {
         return Math.abs(mw) < 1000.0d ? new ByteSize(formatDecimal(mw, 0), "mW") : new ByteSize(amount(mw / 1000.0d), "W");
     }
 
+    /** A power reading in mW, as the charger test card words its peak and average (formatPower). */
+    public static ByteSize formatReading(double mw) {
+        return formatPower(mw);
+    }
+
     /** Energy in mWh: below 1 Wh in mWh, from there in Wh. */
     public static ByteSize formatEnergy(double mwh) {
         return Math.abs(mwh) < 1000.0d ? new ByteSize(formatDecimal(mwh, 0), "mWh") : new ByteSize(amount(mwh / 1000.0d), "Wh");

@@ -313,7 +313,7 @@ public final class ChargeTestCard implements kotlin.jvm.functions.Function3 {
 
                     String percentValue = Formatters.formatDecimal(result.startLevel * 100, 0);
                     percentValue += " % \u00b7 ";
-                    String metricRate = Formatters.formatTemperature(result.startTemperature, metric);
+                    String metricRate = Formatters.formatTemperature(result.startTemperature, metric).toString();
 
                     long elapsedTimeMs = result.timestamp;
 
