@@ -236,4 +236,13 @@ object BatteryInsights {
             androidx.compose.ui.res.pluralStringResource(R.plurals.wk_wakeups, wakeups, wakeups),
         )
     }
+    /** An app's exact alarms in the planned wake-ups (ModelActionBinder kind 0). */
+    @JvmStatic
+    @Composable
+    fun showFixSection(plan: app.battery.AppPlan, @Suppress("UNUSED_PARAMETER") report: app.battery.UsageReport) = ExactAlarmCount(plan)
+
+    /** An app's job runs tonight in the planned wake-ups (ModelActionBinder's other kind). */
+    @JvmStatic
+    @Composable
+    fun showJobSummary(plan: app.battery.AppPlan, @Suppress("UNUSED_PARAMETER") report: app.battery.UsageReport) = JobRunsTonight(plan)
 }

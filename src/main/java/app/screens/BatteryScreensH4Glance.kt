@@ -113,3 +113,7 @@ fun InfoRow(title: String, color: Long, icon: androidx.compose.ui.graphics.vecto
         if (trailing != null) fn<@Composable () -> Unit>(trailing)()
     }
 }
+
+/** Tonight's planned wake-ups (ComposeBlock kind 24). */
+@Composable
+fun NightSummarySection(report: app.battery.UsageReport, navigate: (Any?) -> Unit) = NightSchedule(report, navigate)

@@ -23,7 +23,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.unit.dp
 import app.battery.BatteryLevelState
 import app.battery.BatterySession
@@ -279,4 +281,33 @@ fun ForecastStateCard(state: app.battery.BatteryState, onClick: () -> Unit) {
         }
         TextButton(onClick) { Text(stringResource(res)) }
     }
+}
+
+/** Tonight's planned wake-ups (the night report's schedule): the apps with the most, each opening its page. */
+@Composable
+fun NightSchedule(report: app.battery.UsageReport, navigate: (Any?) -> Unit) {
+    val context = LocalContext.current
+    TabCard(stringResource(R.string.sc_title)) {
+        NoteText(stringResource(R.string.sc_caption))
+        for (plan in report.apps.take(5)) {
+            Row(Modifier.fillMaxWidth().clickable { navigate(plan.pkg) }, horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(getRowLabel(context, plan.pkg, emptyMap()), Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+                Text(pluralStringResource(R.plurals.wk_wakeups, plan.wakeupsTonight, plan.wakeupsTonight), style = MaterialTheme.typography.titleSmall)
+            }
+        }
+    }
+}
+
+/** An app's exact alarms among its planned ones. */
+@Composable
+fun ExactAlarmCount(plan: app.battery.AppPlan) {
+    val exact = plan.alarms.count { (it as? app.battery.AlarmPlan)?.exact == true }
+    TabValue(stringResource(R.string.sc_exact_alarms), exact.toString())
+}
+
+/** An app's job runs expected tonight. */
+@Composable
+fun JobRunsTonight(plan: app.battery.AppPlan) {
+    val runs = plan.jobs.sumOf { (it as? app.battery.JobPlan)?.tonight ?: 0 }
+    TabValue(stringResource(R.string.sc_job_runs), runs.toString())
 }

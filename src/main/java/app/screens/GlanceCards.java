@@ -425,6 +425,11 @@ public abstract class GlanceCards {
         HiddenCard(kind, composer, changed);
     }
 
+    /** A finding of the checks as a glance row: its heads-up. */
+    public static final void StatusCard(app.battery.Finding finding, boolean detailed, Function1 onTarget, t0.r_2 composer, int changed) {
+        StatusCard(new HeadsFinding(finding), detailed, onTarget, composer, changed);
+    }
+
     /**
      * A one-line row stating that a card kind is hidden, with a button that runs IndexedAction 6
      * for that kind. The mask compares kind by ordinal through composer.e, so the pair changes
