@@ -1,7 +1,7 @@
 /*
  * Part of BatteryScreens: the page frame every screen uses (a header item with title, subtitle and
  * actions above a lazy column that the screen's builder fills through a LazyScopeAdapter), which
- * the widget setup screens use too.
+ * the widget setup screens use too; and two cards side by side in one row.
  */
 @file:JvmName("BatteryScreens")
 @file:JvmMultifileClass
@@ -11,6 +11,9 @@ package app.screens
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -60,5 +63,17 @@ private fun ScreenHeader(title: String, subtitle: String?, actions: Any?) {
             }
         }
         if (actions != null) fn<@Composable () -> Unit>(actions)()
+    }
+}
+
+/**
+ * Two slots (composable lambdas, typed Any as the Java callers build them) side
+ * by side, each a column taking half the row's width, 12 dp apart, as tall as the taller one.
+ */
+@Composable
+fun drawTwoWeightedColumns(left: Any, right: Any) {
+    Row(Modifier.fillMaxWidth().height(IntrinsicSize.Min), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        Column(Modifier.weight(1f).fillMaxHeight()) { fn<@Composable () -> Unit>(left)() }
+        Column(Modifier.weight(1f).fillMaxHeight()) { fn<@Composable () -> Unit>(right)() }
     }
 }
