@@ -4,7 +4,7 @@
  * beside a ComposeSlotRenderer column through drawTwoWeightedColumns; variant 1 lays out a
  * NetworkRow column beside a ComposeBlock column the same way. Variants 2 and 3 call BatteryDetail
  * or NetworkRow directly, reading the Fahrenheit or bits setting and wrapping onChange in a
- * ScoredItem that is stored in the composer. Each body runs only when composer.Q returns true;
+ * NavigateToScreen that is stored in the composer. Each body runs only when composer.Q returns true;
  * otherwise composer.T is called.
  */
 package app.screens;
@@ -71,13 +71,13 @@ public final class NestedComposableInvoker implements Function2 {
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
                     boolean fahrenheit = this.settings.fahrenheit;
                     Function1 onChange = this.onChange;
-                    // A new ScoredItem with tag 6 is built only when composer.g(onChange) is true
+                    // A new NavigateToScreen with tag 6 is built only when composer.g(onChange) is true
                     // or composer.N() returns t0.n_2.a. In that case it is handed to composer.i0;
                     // otherwise the value from N is reused as it is.
                     boolean changed = composer.g(onChange);
                     Object remembered = composer.N();
                     if (changed || remembered == t0.n_2.a) {
-                        remembered = new ScoredItem(onChange, 6);
+                        remembered = new NavigateToScreen(onChange, 6);
                         composer.i0(remembered);
                     }
                     BatteryScreens.BatteryDetail(this.snapshot, this.actionHandler, fahrenheit, (Function0) remembered, composer, 0);
@@ -94,7 +94,7 @@ public final class NestedComposableInvoker implements Function2 {
                     if (changed2 || remembered2 == t0.n_2.a) {
                         // This follows the same store-or-reuse steps as variant 2, with tag 3, and
                         // the bits setting goes to NetworkRow instead of fahrenheit.
-                        remembered2 = new ScoredItem(onChange2, 3);
+                        remembered2 = new NavigateToScreen(onChange2, 3);
                         composer.i0(remembered2);
                     }
                     BatteryScreens.NetworkRow(this.snapshot, this.actionHandler, bits, (Function0) remembered2, composer, 0);
