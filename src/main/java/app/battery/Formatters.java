@@ -54,6 +54,11 @@ public final class Formatters {
         return format.format(fraction);
     }
 
+    /** A chart's value (a fraction, e.g. the RAM in use) as the caption shows it: formatPercent. */
+    public static String formatValue(double fraction) {
+        return formatPercent(fraction);
+    }
+
     /** A share given in percent as a whole percentage, e.g. 45.2 = "45%". */
     public static String formatShare(double percent) {
         return formatPercent(percent / 100.0);

@@ -902,7 +902,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                             t0.b_2.y(materialized, $composer, d2.j_2.d);
                             z4_2.b(sensorInfo.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((d5_2) $composer.k(e5_2.a)).k, $composer, 0, 0, 65534);
-                            Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[]{sensorInfo.typeName, sensorInfo.vendor});
+                            Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[]{sensorInfo.type, sensorInfo.vendor});
                             ArrayList nonBlank = new ArrayList<>();
                             // Parts for which e5.i_2.K0 returns true are dropped before the rest
                             // are joined with a middle dot.
