@@ -1,6 +1,7 @@
 /*
  * A finished duplicate scan: the fingerprinted items (HashedMedia), how many candidates were
- * scanned (0 when none shared a size and type), and whether the 2000-item cap left some out.
+ * scanned (0 when none shared a size and type), and whether the 2000-item cap left some out
+ * (enabled: the card then notes the cap).
  */
 package app.screens;
 
@@ -9,11 +10,11 @@ import java.util.List;
 public final class SessionState implements screens.DuplicateScan {
     public final List items;
     public final int count;
-    public final boolean truncated;
+    public final boolean enabled;
 
-    public SessionState(List items, int count, boolean truncated) {
+    public SessionState(List items, int count, boolean enabled) {
         this.items = items;
         this.count = count;
-        this.truncated = truncated;
+        this.enabled = enabled;
     }
 }

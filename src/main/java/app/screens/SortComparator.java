@@ -245,7 +245,7 @@ public final class SortComparator implements Comparator {
                 }
             case 10:
                 {
-                    int compare = ((OrderComparator) this.comparator).compare(first, second);
+                    int compare = ((Comparator) this.comparator).compare(first, second);
                     // Ties are broken by the events' kind values in ascending order.
                     return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((ActivityEvent) first).kind(), ((ActivityEvent) second).kind()) : compare;
                 }

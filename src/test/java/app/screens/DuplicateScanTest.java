@@ -82,6 +82,6 @@ public class DuplicateScanTest {
         SessionState result = (SessionState) pages.getValue();
         assertEquals(1, result.items.size());
         assertEquals(4L, ((HashedMedia) result.items.get(0)).item.id);
-        assertEquals(true, result.truncated);
+        assertEquals(true, result.enabled);
     }
 }
