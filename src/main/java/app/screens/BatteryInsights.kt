@@ -236,4 +236,19 @@ object BatteryInsights {
             androidx.compose.ui.res.pluralStringResource(R.plurals.wk_wakeups, wakeups, wakeups),
         )
     }
+
+    /** The detailed report's overview card (ProReportCards). */
+    @JvmStatic
+    @Composable
+    fun ItemsList(report: app.diagnostics.ProReport) = ReportItems(report)
+
+    /** The detailed report's apps by time used. */
+    @JvmStatic
+    @Composable
+    fun SummaryChart(report: app.diagnostics.ProReport) = ReportTimeChart(report)
+
+    /** The detailed report's apps by battery used. */
+    @JvmStatic
+    @Composable
+    fun showChart(report: app.diagnostics.ProReport) = ReportMahChart(report)
 }

@@ -1,0 +1,70 @@
+/*
+ * The detailed statistics report's cards (BatteryInsights.ItemsList, SummaryChart, showChart):
+ * when it was captured and the hardware values it holds, then the apps ranked by time used and
+ * by battery used, each as a bar against the largest (rows are MetricEntry, or the stored
+ * AppEntry, whose minutes give its time).
+ */
+@file:JvmName("ProReportCards")
+
+package app.screens
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.battery.Formatters
+import app.components.Card
+import app.components.InfoRow
+import app.components.NoteText
+import app.components.ProgressBar
+import app.components.TitleText
+import app.diagnostics.AppEntry
+import app.diagnostics.MetricEntry
+import app.diagnostics.ProReport
+import app.theme.ColorTokens
+import xyz.zenraro.android.R
+
+/** The report's capture time, time on battery and hardware values. */
+@Composable
+internal fun ReportItems(report: ProReport) {
+    val context = LocalContext.current
+    val body: @Composable ColumnScope.() -> Unit = {
+        TitleText(stringResource(R.string.prr_title), null, ColorTokens.accent)
+        val onBattery = report.onBatteryMs?.let { Formatters.formatDuration(it / 1000.0) } ?: "\u2013"
+        NoteText(stringResource(R.string.prr_captured, CardContent.formatTimestamp(context, report.timeMillis, true), onBattery))
+        for ((key, value) in report.hardware) InfoRow(key.toString(), value?.toString())
+    }
+    Card(null, null, body)
+}
+
+/** Apps by time used, most first. */
+@Composable
+internal fun ReportTimeChart(report: ProReport) = ReportBars(R.string.prr_time_title, report) {
+    when (it) {
+        is MetricEntry -> it.durationMs?.toDouble()?.let { ms -> it.label to ms }
+        is AppEntry -> it.pkg to it.mins * 60_000.0
+        else -> null
+    }
+}
+
+/** Apps by battery used (mAh), most first. */
+@Composable
+internal fun ReportMahChart(report: ProReport) =
+    ReportBars(R.string.prr_mah_title, report) { (it as? MetricEntry)?.let { e -> e.mah?.let { mah -> e.label to mah } } }
+
+@Composable
+private fun ReportBars(title: Int, report: ProReport, measure: (Any?) -> Pair<String, Double>?) {
+    val rows = report.apps.mapNotNull(measure).filter { it.second > 0 }.sortedByDescending { it.second }
+    val max = rows.firstOrNull()?.second ?: 1.0
+    val mahTitle = title == R.string.prr_mah_title
+    val body: @Composable ColumnScope.() -> Unit = {
+        TitleText(stringResource(title), null, ColorTokens.accent)
+        for ((label, value) in rows) {
+            val text = if (mahTitle) stringResource(R.string.prr_mah_value, Formatters.formatDecimal(value, 1))
+            else Formatters.formatDuration(value / 1000.0)
+            InfoRow(label, text)
+            ProgressBar(value / max, ColorTokens.accent)
+        }
+    }
+    Card(null, null, body)
+}
