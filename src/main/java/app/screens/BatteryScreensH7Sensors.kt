@@ -1,0 +1,70 @@
+/*
+ * Part of BatteryScreens: the sensor log's night and day lists (FilteredItemsContent kinds 1 and
+ * 2). At night, the apps that used a sensor while the user slept, with how often and when last;
+ * by day, the apps that used sensors today, with their total uses and last use.
+ */
+@file:JvmName("BatteryScreens")
+@file:JvmMultifileClass
+
+package app.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import app.battery.AppUse
+import app.battery.Formatters
+import app.battery.JobRecord
+import app.components.Heading
+import app.components.InfoRow
+import app.components.NoteText
+import xyz.zenraro.android.R
+
+/** The night list, called as AppListItems(changed, data, night, composer). */
+fun AppListItems(changed: Int, data: SensorLogData, night: java.util.ArrayList<*>, composer: Composer) {
+    fn<Function4<SensorLogData, List<*>, Composer, Int, Unit>>(nightList).invoke(data, night, composer, changed)
+}
+
+/** The day list, called as showItems(changed, data, day, composer). */
+fun showItems(changed: Int, data: SensorLogData, day: java.util.ArrayList<*>, composer: Composer) {
+    fn<Function4<SensorLogData, List<*>, Composer, Int, Unit>>(dayList).invoke(data, day, composer, changed)
+}
+
+private val nightList: @Composable (SensorLogData, List<*>) -> Unit = { data, night -> NightAccess(data, night) }
+
+private val dayList: @Composable (SensorLogData, List<*>) -> Unit = { _, day -> DayAccess(day) }
+
+@Composable
+private fun NightAccess(data: SensorLogData, night: List<*>) {
+    val context = LocalContext.current
+    Heading(stringResource(R.string.sl_night_title), null)
+    val records = night.filterIsInstance<JobRecord>()
+    when {
+        data.nightWindow == null -> NoteText(stringResource(R.string.sl_night_nodata))
+        records.isEmpty() -> NoteText(stringResource(R.string.sl_night_none))
+        else -> {
+            NoteText(stringResource(R.string.sl_night_note))
+            for (record in records) {
+                val uses = pluralStringResource(R.plurals.sl_times, record.count, record.count)
+                InfoRow(CardContent.appLabel(context, record.packageName, emptyMap()),
+                    uses + ", " + stringResource(R.string.sl_part_last, Formatters.formatTime(record.lastMillis)))
+            }
+        }
+    }
+}
+
+@Composable
+private fun DayAccess(day: List<*>) {
+    val context = LocalContext.current
+    Heading(stringResource(R.string.sl_day_title), null)
+    val apps = day.filterIsInstance<AppUse>().filter { it.sensors.isNotEmpty() }
+    if (apps.isEmpty()) {
+        NoteText(stringResource(R.string.sl_day_quiet))
+    }
+    for (app in apps) {
+        val uses = pluralStringResource(R.plurals.sl_times, app.totalCount(), app.totalCount())
+        InfoRow(CardContent.appLabel(context, app.pkg, emptyMap()),
+            uses + ", " + stringResource(R.string.sl_part_last, Formatters.formatTime(app.maxTime())))
+    }
+}
