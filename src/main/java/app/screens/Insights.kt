@@ -1,0 +1,63 @@
+/*
+ * Rows the settings and media screens share (facade InsightsKt): a setting with a switch, and a
+ * media file with its size and date, selectable by a checkbox.
+ */
+@file:JvmName("InsightsKt")
+
+package app.screens
+
+import android.content.Context
+import android.text.format.DateUtils
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.battery.Formatters
+import app.battery.MediaItem
+import app.components.NoteText
+
+/** A setting's title and explanation with its switch; the switch hands the new state on. */
+@Composable
+fun SettingsSwitchRow(title: String, subtitle: String?, enabled: Boolean, onChecked: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable { onChecked(!enabled) }.padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(title, style = MaterialTheme.typography.bodyLarge)
+            if (subtitle != null) NoteText(subtitle)
+        }
+        Switch(enabled, onChecked)
+    }
+}
+
+/**
+ * A media file's line under its name: the figure its list ranks it by first (its size when value
+ * is the size, else the time value as a date), then the other.
+ */
+fun mediaSubtitle(context: Context, item: MediaItem, value: Long): String {
+    val size = Formatters.formatBytes(item.size).toString()
+    val time = if (value == item.size) item.effectiveTimeMillis() else value
+    val date = if (time > 0) DateUtils.formatDateTime(context, time, DateUtils.FORMAT_SHOW_DATE) else null
+    return if (value == item.size) listOfNotNull(size, date).joinToString(" \u00b7 ") else listOfNotNull(date, size).joinToString(" \u00b7 ")
+}
+
+/** One media file: a checkbox when the list is selectable, its name and subtitle. */
+@Composable
+fun MediaItemRow(item: MediaItem, selectable: Boolean, selected: Boolean, subtitle: String, onToggle: () -> Unit, modifier: Modifier? = Modifier) {
+    val base = (modifier ?: Modifier).fillMaxWidth()
+    Row(if (selectable) base.clickable(onClick = onToggle) else base, verticalAlignment = Alignment.CenterVertically) {
+        if (selectable) Checkbox(selected, { onToggle() })
+        Column(Modifier.weight(1f).padding(vertical = 4.dp)) {
+            Text(item.name ?: item.key(), maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)
+            NoteText(subtitle)
+        }
+    }
+}
