@@ -245,4 +245,19 @@ object BatteryInsights {
     @JvmStatic
     @Composable
     fun showJobSummary(plan: app.battery.AppPlan, @Suppress("UNUSED_PARAMETER") report: app.battery.UsageReport) = JobRunsTonight(plan)
+
+    /** The detailed report's overview card (ProReportCards). */
+    @JvmStatic
+    @Composable
+    fun ItemsList(report: app.diagnostics.ProReport) = ReportItems(report)
+
+    /** The detailed report's apps by time used. */
+    @JvmStatic
+    @Composable
+    fun SummaryChart(report: app.diagnostics.ProReport) = ReportTimeChart(report)
+
+    /** The detailed report's apps by battery used. */
+    @JvmStatic
+    @Composable
+    fun showChart(report: app.diagnostics.ProReport) = ReportMahChart(report)
 }
