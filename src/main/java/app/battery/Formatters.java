@@ -54,6 +54,11 @@ public final class Formatters {
         return format.format(fraction);
     }
 
+    /** A chart's value (a fraction, e.g. the RAM in use) as the caption shows it: formatPercent. */
+    public static String formatValue(double fraction) {
+        return formatPercent(fraction);
+    }
+
     /** A share given in percent as a whole percentage, e.g. 45.2 = "45%". */
     public static String formatShare(double percent) {
         return formatPercent(percent / 100.0);
@@ -71,6 +76,11 @@ public final class Formatters {
     /** Power in mW: below 1 W in mW, from there in W. */
     public static ByteSize formatPower(double mw) {
         return Math.abs(mw) < 1000.0d ? new ByteSize(formatDecimal(mw, 0), "mW") : new ByteSize(amount(mw / 1000.0d), "W");
+    }
+
+    /** A power reading in mW, as the charger test card words its peak and average (formatPower). */
+    public static ByteSize formatReading(double mw) {
+        return formatPower(mw);
     }
 
     /** Energy in mWh: below 1 Wh in mWh, from there in Wh. */
