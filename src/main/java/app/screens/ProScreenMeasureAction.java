@@ -28,6 +28,11 @@ public final class ProScreenMeasureAction extends kotlin.jvm.internal.FunctionRe
         this.suggestedColumns = suggestedColumns;
     }
 
+    /** SelfCostContent's form: its count holders are the runtime's int states (AnimatableInt is both). */
+    public ProScreenMeasureAction(kotlinx.coroutines.CoroutineScope coroutineScope, app.compose.MutableState isMeasuring, app.compose.MutableState pendingMeasure, app.diagnostics.ProShellAccess access, Context context, t0.d1_2 pageCount, t0.d1_2 suggestedColumns) {
+        this(coroutineScope, isMeasuring, pendingMeasure, access, context, (app.compose.MutableIntState) pageCount, (app.compose.MutableIntState) suggestedColumns);
+    }
+
     @Override
     public final Object invoke() {
         // Both state writes happen before the task is created, so a reader sees isMeasuring true
