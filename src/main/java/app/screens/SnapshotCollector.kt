@@ -92,7 +92,7 @@ import java.time.ZoneId
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
-internal object SnapshotCollector {
+internal class SnapshotCollector(context: Context, completion: Any?, kind: Int) : GlanceLoader(context, kind) { companion object {
     /**
      * Builds one ActionOutcome per recorded action, newest first. Each action either reuses a
      * stored finished result or is recomputed from per-day series in the stats, wakeup, network
@@ -1182,4 +1182,5 @@ internal object SnapshotCollector {
      */
     fun readLeftOut(context: Context) =
         StatsAccess.openStats(context)?.meta("left_out")?.toIntOrNull() ?: 0
+}
 }
