@@ -260,4 +260,9 @@ object BatteryInsights {
     @JvmStatic
     @Composable
     fun showChart(report: app.diagnostics.ProReport) = ReportMahChart(report)
+
+    /** The app rows of a Sections value (TextClassificationLambda kind 2): BatteryScreens' AppLaunchRow. */
+    @JvmStatic
+    @Composable
+    fun AppLaunchRow(sections: Sections, onClick: (String) -> Unit) = app.screens.AppLaunchRow(sections, onClick)
 }
