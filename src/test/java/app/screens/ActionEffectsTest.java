@@ -64,7 +64,7 @@ public class ActionEffectsTest {
         for (int i = 1; i <= 7; i++) day(wakeups, actionDay.minusDays(i), 40 + i);
         for (int i = 1; i <= 14; i++) day(wakeups, actionDay.plusDays(i), 5);
 
-        List<?> outcomes = (List<?>) SnapshotCollector.INSTANCE.loadActionEffects(context);
+        List<?> outcomes = (List<?>) SnapshotCollector.Companion.loadActionEffects(context);
         assertEquals(1, outcomes.size());
         ActionEffect.Result.Compared wakeupResult =
             (ActionEffect.Result.Compared) ((ActionOutcome) outcomes.get(0)).results.get(ActionMetric.WAKEUPS);
@@ -79,7 +79,7 @@ public class ActionEffectsTest {
         }
         // Later loads read the stored result, even with the day rows gone.
         wakeups.delete("days", null, null);
-        List<?> again = (List<?>) SnapshotCollector.INSTANCE.loadActionEffects(context);
+        List<?> again = (List<?>) SnapshotCollector.Companion.loadActionEffects(context);
         assertEquals(((ActionOutcome) outcomes.get(0)).results, ((ActionOutcome) again.get(0)).results);
     }
 }

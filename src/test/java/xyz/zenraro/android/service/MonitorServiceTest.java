@@ -68,7 +68,14 @@ public class MonitorServiceTest {
         return status();
     }
 
-    private List<String> rows(String db, String sql) {
+    // The minute write runs after the notification, off the main thread: wait for the database.
+    private List<String> rows(String db, String sql) throws InterruptedException {
+        for (int i = 0; i < 200 && !app.getDatabasePath(db).exists(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
         List<String> out = new ArrayList<>();
         try (SQLiteDatabase d = SQLiteDatabase.openDatabase(app.getDatabasePath(db).getPath(), null, SQLiteDatabase.OPEN_READONLY);
                 Cursor c = d.rawQuery(sql, null)) {
