@@ -75,11 +75,11 @@ public class StartCommand {
         }
     }
 
-    private static void settle() {
+    static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    private static List<SemanticsNode> nodes() {
+    static List<SemanticsNode> nodes() {
         List<SemanticsNode> out = new ArrayList<>();
         for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
             ViewRootForTest root = findRoot(view);
@@ -113,7 +113,7 @@ public class StartCommand {
         }
     }
 
-    private static List<String> texts(SemanticsNode node) {
+    static List<String> texts(SemanticsNode node) {
         List<String> out = new ArrayList<>();
         SemanticsConfiguration config = node.getConfig();
         if (config.contains(SemanticsProperties.INSTANCE.getText())) {
@@ -134,7 +134,7 @@ public class StartCommand {
     }
 
     /** The click action of the element showing label (its own text or a child's). */
-    private static Function0<?> findClick(String label) {
+    static Function0<?> findClick(String label) {
         for (SemanticsNode node : nodes()) {
             SemanticsConfiguration config = node.getConfig();
             if (!config.contains(SemanticsActions.INSTANCE.getOnClick())) {

@@ -1,0 +1,53 @@
+package xyz.zenraro.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import xyz.zenraro.android.service.MonitorService;
+
+// J1, J3: the launcher starts MainActivity; a first start shows onboarding, and "Get started"
+// marks it done, opens the tabs and starts the monitor service (live is on by default).
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private static List<String> screen() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : StartCommand.nodes()) out.addAll(StartCommand.texts(node));
+        return out;
+    }
+
+    @Test
+    public void onboardingThenTabs() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("tab", "HISTORY")).setup();
+        StartCommand.settle();
+        assertTrue(screen().contains("Get started"));
+        assertFalse(ZenraRoApp.instance.getPrefs().current().onboarded);
+        assertEquals(null, shadowOf(app).peekNextStartedService());
+
+        assertNotNull(StartCommand.findClick("Get started"));
+        StartCommand.findClick("Get started").invoke();
+        StartCommand.settle();
+        List<String> shown = screen();
+        assertTrue(shown.toString(), shown.containsAll(List.of("Overview", "History", "Battery", "Media")));
+        assertTrue(app.getSharedPreferences("settings", 0).getBoolean("onboarded", false));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(MonitorService.class.getName(), started.getComponent().getClassName());
+    }
+}
