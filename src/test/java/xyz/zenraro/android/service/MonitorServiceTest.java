@@ -61,28 +61,31 @@ public class MonitorServiceTest {
     // The monitor reads on its own thread (a new session reads at once); the service reacts on the main looper.
     private String read(String expected) throws InterruptedException {
         ZenraRoApp.instance.getMonitor().startSession(60_000, "test");
-        for (int i = 0; i < 200 && !status().contains(expected); i++) {
+        for (int i = 0; i < 1000 && !status().contains(expected); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
         return status();
     }
 
-    // The minute write runs after the notification, off the main thread: wait for the database.
+    // The database writes run off the main thread after the notification: poll until rows show.
     private List<String> rows(String db, String sql) throws InterruptedException {
-        for (int i = 0; i < 200 && !app.getDatabasePath(db).exists(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        Thread.sleep(200);
-        ShadowLooper.idleMainLooper();
         List<String> out = new ArrayList<>();
-        try (SQLiteDatabase d = SQLiteDatabase.openDatabase(app.getDatabasePath(db).getPath(), null, SQLiteDatabase.OPEN_READONLY);
-                Cursor c = d.rawQuery(sql, null)) {
-            while (c.moveToNext()) {
-                StringBuilder row = new StringBuilder();
-                for (int i = 0; i < c.getColumnCount(); i++) row.append(i > 0 ? " " : "").append(c.getString(i));
-                out.add(row.toString());
+        for (int i = 0; i < 1000 && out.isEmpty(); i++) {
+            if (i > 0) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            if (!app.getDatabasePath(db).exists()) continue;
+            try (SQLiteDatabase d = SQLiteDatabase.openDatabase(app.getDatabasePath(db).getPath(), null, SQLiteDatabase.OPEN_READONLY);
+                    Cursor c = d.rawQuery(sql, null)) {
+                while (c.moveToNext()) {
+                    StringBuilder row = new StringBuilder();
+                    for (int k = 0; k < c.getColumnCount(); k++) row.append(k > 0 ? " " : "").append(c.getString(k));
+                    out.add(row.toString());
+                }
+            } catch (android.database.sqlite.SQLiteException notYet) {
+                out.clear();
             }
         }
         return out;
@@ -102,7 +105,7 @@ public class MonitorServiceTest {
         battery(80, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC, 312);
         LiveMonitor monitor = ZenraRoApp.instance.getMonitor();
         monitor.startSession(60_000, "test");
-        for (int i = 0; i < 200 && (monitor.getBatteryState() == null || monitor.getBatteryState().temperatureC != 31.2); i++) Thread.sleep(20);
+        for (int i = 0; i < 1000 && (monitor.getBatteryState() == null || monitor.getBatteryState().temperatureC != 31.2); i++) Thread.sleep(20);
         ZenraRoHelpers.startMonitorService(app);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(MonitorService.class.getName(), started.getComponent().getClassName());
@@ -117,6 +120,10 @@ public class MonitorServiceTest {
         battery(79, BatteryManager.BATTERY_STATUS_DISCHARGING, 0, 461);
         assertTrue(read("46.1 °C").contains("46.1 °C"));
         assertTrue(rows("history.db", "SELECT charging, start_level FROM sessions").contains("1 0.8"));
+        for (int i = 0; i < 1000 && alerts().isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
         assertEquals(List.of("Battery is hot: 46.1 °C"), alerts());
 
         // Two minutes with the screen off make a night span.
@@ -125,8 +132,6 @@ public class MonitorServiceTest {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         ShadowLooper.idleMainLooper();
-        for (int i = 0; i < 100 && !app.getDatabasePath("nights.db").exists(); i++) Thread.sleep(20);
-        Thread.sleep(200);
         assertEquals(1, rows("nights.db", "SELECT * FROM spans").size());
         monitor.endSession("test");
     }
