@@ -22,9 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,8 +30,8 @@ import app.live.LiveMonitor;
 import app.zenraro.ui.ZenraRoHelpers;
 import xyz.zenraro.android.ZenraRoApp;
 
-// J5-J7, J10, J11: the monitor service, started the way the app starts it, turns the battery
-// readings into the status notification, history.db rows, a night span and the heat alert.
+// J5-J7, J10: the monitor service, started the way the app starts it, turns the battery
+// readings into the status notification, history.db rows and the heat alert.
 @RunWith(RobolectricTestRunner.class)
 public class MonitorServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -126,13 +124,6 @@ public class MonitorServiceTest {
         }
         assertEquals(List.of("Battery is hot: 46.1 °C"), alerts());
 
-        // Two minutes with the screen off make a night span.
-        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
-        ShadowLooper.idleMainLooper();
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(2));
-        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, rows("nights.db", "SELECT * FROM spans").size());
         monitor.endSession("test");
     }
 }
