@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -41,10 +40,8 @@ fun InfoCard(title: String, subtitle: String?, actions: Any? = null, content: (A
     }
     val list = remember(header, content) { LazyLayoutContent(header, content, 1) }
     Scaffold { padding ->
-        LazyColumn(
-            Modifier.fillMaxSize(), rememberLazyListState(), padding,
-            verticalArrangement = Arrangement.spacedBy(12.dp), content = fn(list),
-        )
+        // s4.a wraps the real list scope as v.h_2, the type LazyLayoutContent casts it to.
+        s4.a(Modifier.fillMaxSize(), rememberLazyListState(), padding, Arrangement.spacedBy(12.dp), null, null, false, null, fn(list))
     }
 }
 

@@ -11,6 +11,7 @@ package app.zenraro.ui
 import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DateRange
@@ -30,8 +31,11 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
@@ -45,11 +49,23 @@ import app.battery.TrendKind
 import app.compose.b_2
 import app.main.OpenSettingsAction
 import app.main.ResetStateAction
+import app.data.FailedState
+import app.data.LoadState
+import app.data.LoadedState
+import app.data.LoadingState
+import app.main.DateUtilsKt
 import app.main.Tab
+import app.screens.InfoCard
+import app.screens.ScreenContentLambda5
+import app.usage.Settings2
+import app.usage.UsageLoader
 import app.usage.UsageSnapshot
 import xyz.zenraro.android.R
 import java.io.File
 import kotlin.math.abs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 
 /** The last weekly headline and the snapshot it was made from; cleared after an import. */
 @JvmField
@@ -121,8 +137,31 @@ fun OverviewTabs(start: Tab, settingsOpen: Boolean, requested: Tab?, consumed: (
         },
     ) { padding ->
         val title = if (open.value) R.string.settings else (current.value as Tab).title()
-        Text(stringResource(title), Modifier.padding(padding).padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+        if (!open.value && current.value == Tab.WEEKLY) {
+            Box(Modifier.padding(padding)) { WeeklyScreen() }
+        } else {
+            Text(stringResource(title), Modifier.padding(padding).padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+        }
     }
+}
+
+/**
+ * The weekly tab: the page frame filled by ScreenContentLambda5's weekly list (kind 0) from the
+ * usage snapshot, loaded off the main thread; the report hint shows while the weekly notification
+ * is off.
+ */
+@Composable
+private fun WeeklyScreen() {
+    val context = LocalContext.current
+    val weekly = (DateUtilsKt.getApp().prefs.settings as StateFlow<Settings2>).collectAsState().value.weekly
+    val load = produceState<LoadState>(LoadingState.Instance) {
+        value = try {
+            LoadedState(withContext(Dispatchers.IO) { UsageLoader.loadUsageSnapshot(context.applicationContext, System.currentTimeMillis()) })
+        } catch (e: Exception) {
+            FailedState.Instance
+        }
+    }.value
+    InfoCard(stringResource(R.string.weekly_title), null) { ScreenContentLambda5(load.value, weekly, context, load, 0).invoke(it) }
 }
 
 /** Opens tab from within a page: the shown tab goes on the back stack and settings close. */
