@@ -58,7 +58,7 @@ import app.main.Tab
 import app.screens.InfoCard
 import app.screens.ScreenContentLambda5
 import app.usage.Settings2
-import app.usage.UsageLoader
+import app.usage.UsageDatabase
 import app.usage.UsageSnapshot
 import xyz.zenraro.android.R
 import java.io.File
@@ -156,7 +156,7 @@ private fun WeeklyScreen() {
     val weekly = (DateUtilsKt.getApp().prefs.settings as StateFlow<Settings2>).collectAsState().value.weekly
     val load = produceState<LoadState>(LoadingState.Instance) {
         value = try {
-            LoadedState(withContext(Dispatchers.IO) { UsageLoader.loadUsageSnapshot(context.applicationContext, System.currentTimeMillis()) })
+            LoadedState(withContext(Dispatchers.IO) { UsageDatabase.digest(context.applicationContext, System.currentTimeMillis()) })
         } catch (e: Exception) {
             FailedState.Instance
         }
