@@ -43,7 +43,7 @@ fun InfoCard(title: String, subtitle: String?, actions: Any? = null, content: (A
     Scaffold { padding ->
         LazyColumn(
             Modifier.fillMaxSize(), rememberLazyListState(), padding,
-            verticalArrangement = Arrangement.spacedBy(12.dp), content = fn(list),
+            verticalArrangement = Arrangement.spacedBy(12.dp), content = { list.invoke(v.h_2(this)) },
         )
     }
 }

@@ -29,7 +29,7 @@ class DelayedRefreshCoroutine<R>(
         0 -> UsageLoader.hasPowerMonitors(context)
         1 -> queryApps(context)
         2 -> {
-            WidgetUpdater.updateHistoryWidget(context, widgetId) {}
+            WidgetUpdater.updateHistoryWidget(context, widgetId) { true }
             Unit
         }
         else -> {

@@ -2,6 +2,7 @@
  * A click action of the cards, chosen by kind; first and second hold what that kind acts on.
  * Kind 17, a duplicate group's button: puts the cache keys of the group's copies other than the
  * kept file into the selection (a state holding a Set of media cache keys).
+ * Kind 26, a history widget's mode row: selects that mode (first) in the state (second).
  * Kind 22, a day log row (first the Context, second the AppUse): opens that app's details page.
  */
 package app.ui;
@@ -36,6 +37,9 @@ public final class ActionTask implements Function0 {
         switch (this.kind) {
             case 22: // a day log row: opens the app's details page
                 SettingsIntents.openAppSettings((Context) this.first, ((AppUse) this.second).pkg);
+                break;
+            case 26: // a history widget's mode row (first the WidgetMode, second its state): selects it
+                ((t0.y0_2) this.second).setValue(this.first);
                 break;
             case 17: {
                 DuplicateGroup group = (DuplicateGroup) this.first;

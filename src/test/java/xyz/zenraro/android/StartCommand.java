@@ -134,7 +134,7 @@ public class StartCommand {
     }
 
     /** The click action of the element showing label (its own text or a child's). */
-    static Function0<?> findClick(String label) {
+    public static Function0<?> findClick(String label) {
         for (SemanticsNode node : nodes()) {
             SemanticsConfiguration config = node.getConfig();
             if (!config.contains(SemanticsActions.INSTANCE.getOnClick())) {
