@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,11 @@ public class WidgetsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
     private final SharedPreferences prefs = app.getSharedPreferences("widgets", 0);
+
+    @After
+    public void restoreScreen() {
+        RuntimeEnvironment.setQualifiers("w320dp-h470dp");
+    }
 
     @Test
     public void configuredWidgetsShowTheirChoiceAndDeleteDropsIt() throws Exception {
