@@ -27,11 +27,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.live.LiveMonitor;
+import app.usage.SpanDatabase;
 import app.zenraro.ui.ZenraRoHelpers;
 import xyz.zenraro.android.ZenraRoApp;
 
-// J5-J7, J10: the monitor service, started the way the app starts it, turns the battery
-// readings into the status notification, history.db rows and the heat alert.
+// J5-J7, J10, J11: the monitor service, started the way the app starts it, turns the battery
+// readings into the status notification, history.db rows, a night span and the heat alert.
 @RunWith(RobolectricTestRunner.class)
 public class MonitorServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -99,6 +100,8 @@ public class MonitorServiceTest {
 
     @Test
     public void readingsReachTheNotificationHistoryNightsAndAlerts() throws Exception {
+        // nights.db's helper is a process-wide singleton: one left by an earlier test class points at that test's files.
+        SpanDatabase.instance = null;
         // The app's live session read the battery before this reading was given: it reads again first.
         battery(80, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC, 312);
         LiveMonitor monitor = ZenraRoApp.instance.getMonitor();
@@ -124,6 +127,13 @@ public class MonitorServiceTest {
         }
         assertEquals(List.of("Battery is hot: 46.1 °C"), alerts());
 
+        // Two minutes with the screen off make a night span.
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(2));
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, rows("nights.db", "SELECT * FROM spans").size());
         monitor.endSession("test");
     }
 }
