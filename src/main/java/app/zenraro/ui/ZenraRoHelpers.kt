@@ -48,6 +48,7 @@ import app.battery.Trend2
 import app.battery.TrendKind
 import app.compose.b_2
 import app.main.OpenSettingsAction
+import app.main.OpenTabAction
 import app.main.ResetStateAction
 import app.data.FailedState
 import app.data.LoadState
@@ -136,13 +137,34 @@ fun OverviewTabs(start: Tab, settingsOpen: Boolean, requested: Tab?, consumed: (
             }
         },
     ) { padding ->
-        val title = if (open.value) R.string.settings else (current.value as Tab).title()
-        if (!open.value && current.value == Tab.WEEKLY) {
-            Box(Modifier.padding(padding)) { WeeklyScreen() }
-        } else {
-            Text(stringResource(title), Modifier.padding(padding).padding(16.dp), style = MaterialTheme.typography.headlineSmall)
+        val navigate: (Tab) -> Unit = { OpenTabAction(backStack, current, settings, 0).invoke(it) }
+        val openSettings: () -> Unit = { OpenSettingsAction(settings, backStack, current, 0).invoke() }
+        Box(Modifier.padding(padding)) {
+            if (open.value) SettingsPage(navigate) else TabPage(current.value as Tab, navigate, openSettings)
         }
     }
+}
+
+/** The shown tab's page; each page is written in its own file (Pages*.kt) beside this one. */
+@Composable
+private fun TabPage(tab: Tab, navigate: (Tab) -> Unit, openSettings: () -> Unit) = when (tab) {
+    Tab.OVERVIEW -> OverviewPage(navigate, openSettings)
+    Tab.BATTERY -> BatteryPage(navigate)
+    Tab.HISTORY -> HistoryPage(navigate)
+    Tab.SENSORS -> SensorsPage(navigate)
+    Tab.WEEKLY -> WeeklyScreen()
+    Tab.MEDIA -> MediaPage(navigate)
+    Tab.STORAGE -> StoragePage(navigate)
+    Tab.DIAGNOSIS -> DiagnosisPage(navigate)
+    Tab.PRO -> ProPage(navigate)
+    Tab.GRANT_SETUP -> GrantSetupPage(navigate)
+    Tab.SELFTEST -> SelfTestPage(navigate)
+}
+
+/** A page whose screen is not in the build: its title only. */
+@Composable
+internal fun PageTitle(tab: Tab?) {
+    Text(stringResource(tab?.title() ?: R.string.settings), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
 }
 
 /**

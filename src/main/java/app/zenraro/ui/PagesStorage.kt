@@ -1,0 +1,15 @@
+/*
+ * The storage pages of the main screen (OverviewTabs), hosting the first commit's screens for Tab.MEDIA, Tab.STORAGE.
+ */
+@file:JvmName("PagesStorage")
+
+package app.zenraro.ui
+
+import androidx.compose.runtime.Composable
+import app.main.Tab
+
+@Composable
+fun MediaPage(navigate: (Tab) -> Unit) = PageTitle(Tab.MEDIA)
+
+@Composable
+fun StoragePage(navigate: (Tab) -> Unit) = PageTitle(Tab.STORAGE)
