@@ -32,10 +32,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /*
  * The README's start command, not a test: mvn -B -o test -Dtest=StartCommand [-Dtab=BATTERY]
- * [-Dsettings=true] [-Dclick=Label]. Robolectric creates the Application from the manifest, then
+ * [-Dsettings=true] [-Dclick=Label[;Label…]]. Robolectric creates the Application from the manifest, then
  * this starts MainActivity with the given extras as the launcher would, lets the UI settle, prints
  * the texts of the Compose semantics tree (each window, dialogs included) and, with -Dclick,
- * clicks the element labelled so and prints the screen again.
+ * clicks the element labelled so and prints the screen again (several labels: one after another).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartCommand {
@@ -61,8 +61,8 @@ public class StartCommand {
         Robolectric.buildActivity(main, intent).setup();
         settle();
         print();
-        String click = System.getProperty("click");
-        if (click != null && !click.isEmpty()) {
+        String clicks = System.getProperty("click");
+        for (String click : clicks == null || clicks.isEmpty() ? new String[0] : clicks.split(";")) {
             Function0<?> action = findClick(click);
             if (action == null) {
                 System.out.println("== nothing clickable labelled \"" + click + "\"");
