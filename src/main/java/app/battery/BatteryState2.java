@@ -59,6 +59,8 @@ public final class BatteryState2 extends data.HealthInfo {
      */
     @Nullable
     public final Double avgCurrentMa;
+    /** voltageV under the name the charger test reads. */
+    public final double voltage;
 
     public BatteryState2(double levelFraction, @NotNull ChargeStatus status, @NotNull PlugType plug, @NotNull Health health, double temperatureC, double voltageV, @Nullable Double currentMa, @Nullable Double chargeMah, @Nullable Double estimatedFullMah, @Nullable Double designMah, @Nullable Integer cycleCount, @Nullable Double adapterMaxWatts, @Nullable Long chargeTimeRemainingSeconds, @Nullable String technology, @Nullable Double avgCurrentMa) {
         super(levelFraction, temperatureC, health, estimatedFullMah, designMah, cycleCount, technology);
@@ -77,6 +79,13 @@ public final class BatteryState2 extends data.HealthInfo {
         this.chargeTimeRemainingSeconds = chargeTimeRemainingSeconds;
         this.technology = technology;
         this.avgCurrentMa = avgCurrentMa;
+        this.voltage = voltageV;
+    }
+
+    /** The power now (getPowerMw), mW, as the charger test samples it; null without a current reading. */
+    @Nullable
+    public final Double current() {
+        return getPowerMw();
     }
 
     /**

@@ -83,6 +83,11 @@ public final class Formatters {
         return formatPower(mw);
     }
 
+    /** A charger test's power in mW, as its save dialog words the average and the peak (formatPower). */
+    public static ByteSize formatCharge(double mw) {
+        return formatPower(mw);
+    }
+
     /** Energy in mWh: below 1 Wh in mWh, from there in Wh. */
     public static ByteSize formatEnergy(double mwh) {
         return Math.abs(mwh) < 1000.0d ? new ByteSize(formatDecimal(mwh, 0), "mWh") : new ByteSize(amount(mwh / 1000.0d), "Wh");

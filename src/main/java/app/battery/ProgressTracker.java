@@ -15,6 +15,15 @@ public class ProgressTracker {
     public double maxLevel;
     public long currentMillis;
     public JobState state;
+    /** The charger test's names (ChargeTestAction): start time, last sample time, samples taken, the sums of power, voltage and current, the peak power, and the start temperature handed in as finalLevel. */
+    public final long startedAt;
+    public long lastSampleAt;
+    public int sampleCount;
+    public double currentSum;
+    public double voltageSum;
+    public double temperatureSum;
+    public double maxCurrent;
+    public final double source;
 
     /**
      * The current time starts at startMillis and the state at RUNNING; the sums, cycles and both
@@ -26,5 +35,8 @@ public class ProgressTracker {
         this.endLevel = finalLevel;
         this.currentMillis = startMillis;
         this.state = JobState.RUNNING;
+        this.startedAt = startMillis;
+        this.lastSampleAt = startMillis;
+        this.source = finalLevel;
     }
 }

@@ -110,7 +110,7 @@ object AppLabels {
 
     @JvmStatic
     @Composable
-    fun sessionCard(snapshot: app.battery.DeviceSnapshot?, fahrenheit: Boolean) = ChargerTestIntro(snapshot, fahrenheit)
+    fun sessionCard(snapshot: app.battery.DeviceSnapshot?, fahrenheit: Boolean) = ChargerTestCard(snapshot, fahrenheit)
 
     @JvmStatic
     @Composable

@@ -52,7 +52,7 @@ public final class ChargeTestAction implements FlowCollector {
         boolean charging = battery.isCharging();
         Double current = battery.current();
         double voltage = battery.voltage;
-        Double temperature = battery.temperatureC;
+        Double temperature = battery.currentMa;
         JobState state = session.state;
         JobState running = JobState.RUNNING;
         JobState done = JobState.DONE;

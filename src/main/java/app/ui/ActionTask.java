@@ -3,6 +3,8 @@
  * Kind 17, a duplicate group's button: puts the cache keys of the group's copies other than the
  * kept file into the selection (a state holding a Set of media cache keys).
  * Kind 26, a history widget's mode row: selects that mode (first) in the state (second).
+ * Kind 7, the running charger test's progress bar (first the test, second its elapsed seconds):
+ * the share of the 30 second test that has passed.
  * Kind 22, a day log row (first the Context, second the AppUse): opens that app's details page.
  */
 package app.ui;
@@ -35,6 +37,8 @@ public final class ActionTask implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 7: // the charger test's progress: elapsed seconds of 30
+                return ((t0.d1_2) this.second).h() / 30.0f;
             case 22: // a day log row: opens the app's details page
                 SettingsIntents.openAppSettings((Context) this.first, ((AppUse) this.second).pkg);
                 break;
