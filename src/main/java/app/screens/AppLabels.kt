@@ -139,4 +139,9 @@ object AppLabels {
     /** The newest detailed statistics report, or an empty list when none was read yet. */
     @JvmStatic
     fun loadSummary(): java.util.ArrayList<*> = app.main.DateUtilsKt.getApp().history.recentProReports(1, null)
+
+    /** The hardware screen (settings' device info, NavContent kind 2). */
+    @JvmStatic
+    @Composable
+    fun DeviceInfoScreen(navigate: (Any?) -> Unit) = HardwareScreen(navigate)
 }

@@ -29,6 +29,14 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2, kotl
         // Kind 0 renders BatteryDetail. Any other value falls to NetworkRow, so only 0 is treated
         // specially.
         switch (this.kind) {
+            case 5:
+                // Kind 5, the hardware screen's unit switch under its temperature card (callback).
+                if (((t0.r_2) obj).Q(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                    index.UnitSwitch(this.callback, (t0.r_2) obj, 0);
+                } else {
+                    ((t0.r_2) obj).T();
+                }
+                return kotlin.Unit.INSTANCE;
             case 0:
                 t0.r_2 composer = (t0.r_2) obj;
                 ((Integer) obj2).intValue();
@@ -47,6 +55,11 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2, kotl
     /** The card bodies' captures (kinds 9 and 14). */
     public Object first;
     public Object second;
+
+    /** Kind 5: the hardware screen's °C/°F switch, which runs callback. */
+    public ContentLambda(kotlin.jvm.functions.Function0 callback, int kind) {
+        this(null, null, false, callback, 0, kind);
+    }
 
     /** Kind 9: a card body noting the time value (state holds the card's own flag). */
     public ContentLambda(Long value, t0.y0_2 state, int kind) {

@@ -787,4 +787,8 @@ public abstract class UsageScreensKt {
 
     /** The shell access page's grant button. */
     public static final b1.e_2 grantButtonContent = new b1.e_2(-1547023107, new ButtonText(xyz.zenraro.android.R.string.grants_shizuku), false);
+
+    /** The hardware screen's items: the note when the battery gives no current, and the space that ends the list. */
+    public static final kotlin.jvm.functions.Function2 unsupportedItem = index.unsupportedNote;
+    public static final kotlin.jvm.functions.Function2 endSpacerItem = index.endSpacer;
 }

@@ -1,0 +1,230 @@
+/*
+ * The hardware screen (J36; AppLabels.DeviceInfoScreen, opened from settings and the report's
+ * hardware category): the device profile (SnapshotCollector.loadDeviceProfile, probed off the main
+ * thread) and the live snapshot in the page frame, filled by the first commit's AppDetailsContent.
+ * Below it the sections that list calls through the class `index` (HardwareInfo kinds 0-7, 9, 10):
+ * device, processor, graphics, features and media, sensors, cameras, and the note naming what the
+ * device did not report.
+ */
+@file:JvmName("index")
+
+package app.screens
+
+import android.os.Build
+import android.os.SystemClock
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.battery.Camera
+import app.battery.HardwareInfo
+import app.battery.Placement
+import app.battery.SensorInfo
+import app.components.Card
+import app.components.InfoRow
+import app.components.NoteText
+import app.components.TitleText
+import app.data.FailedState
+import app.data.LoadState
+import app.data.LoadedState
+import app.data.LoadingState
+import app.theme.ColorTokens
+import app.usage.Settings2
+import b1.e_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+import xyz.zenraro.android.R
+import xyz.zenraro.android.ZenraRoApp
+
+/** The screen: the profile loads once (then cached), the snapshot and settings follow their flows. */
+@Composable
+fun HardwareScreen(navigate: (Any?) -> Unit) {
+    val context = LocalContext.current
+    val app = ZenraRoApp.instance
+    val load = produceState<LoadState>(LoadingState.Instance) {
+        value = try {
+            LoadedState(withContext(Dispatchers.IO) { SnapshotCollector.loadDeviceProfile(context.applicationContext) })
+        } catch (e: Exception) {
+            FailedState.Instance
+        }
+    }.value
+    val hardware = (load as? LoadedState)?.value as HardwareInfo?
+    val snapshot = app.monitor.snapshots.collectAsState().value
+    @Suppress("UNCHECKED_CAST")
+    val settings = (app.prefs.settings as StateFlow<Settings2>).collectAsState().value
+    // The battery card's power needs a current reading; without one the screen says it is not supported.
+    val supported = snapshot?.let { it.battery.currentMa != null }
+    // The action under the temperature card switches °C and °F (the card reads settings.fahrenheit).
+    val onAction = {
+        app.prefs.update { s: Any? ->
+            val old = s as Settings2
+            Settings2.copy(old, false, null, null, null, !old.fahrenheit, false, 0, false, false, false, 0, false, false, false, false, null, 131071 and 16.inv())
+        }
+    }
+    HardwareList(hardware, snapshot, supported, load, settings, onAction, navigate)
+}
+
+/**
+ * The screen's list in AppDetailsContent's order, from the same section lambdas, while that
+ * builder is out of the build (it waits on ComposeBlock and NavContent): ComposeBlock kind 6 (the
+ * temperature card) is left out, NavContent kind 1 is its call, showUsageAccessGate.
+ */
+@Composable
+private fun HardwareList(h: HardwareInfo?, snap: app.battery.DeviceSnapshot?, supported: Boolean?, load: LoadState, settings: Settings2,
+                         onAction: () -> Unit, navigate: (Any?) -> Unit) {
+    val title = stringResource(R.string.hw_title)
+    val note = stringResource(R.string.hw_note)
+    androidx.compose.foundation.lazy.LazyColumn(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
+        item { TitleText(title, note) }
+        if (h == null) {
+            item { Slot(e_2(1401930792, SectionLambda(load, 4, 0), true)) }
+            return@LazyColumn
+        }
+        val slots = mutableListOf<Any>()
+        slots += app.screens.HardwareInfo(h, 4)
+        slots += StorageUsageContent(h, snap, 0)
+        slots += app.screens.HardwareInfo(h, 5)
+        if (snap != null) slots.addAll(listOf(ButtonContent(snap, 0), StorageUsageContent(h, snap, 1)))
+        if (h.display != null) slots += HardwareCard(h.display, 0, 0)
+        if (snap != null) slots.addAll(listOf(ButtonContent(snap, 1), app.diagnostics.ui.ComposeSlotRenderer(h, snap, settings, 5)))
+        if (h.cameras.isNotEmpty()) slots += app.screens.HardwareInfo(h, 6)
+        slots.addAll(listOf(app.screens.HardwareInfo(h, 0), app.screens.HardwareInfo(h, 1), ContentLambda(onAction, 5)))
+        if ((h.sensors as List<*>).isNotEmpty()) slots += app.screens.HardwareInfo(h, 2)
+        for ((i, slot) in slots.withIndex()) item { Slot(e_2(-1092837600 + i, slot, true)) }
+        item { BatteryInsights.showUsageAccessGate(navigate) }
+        if (supported == false) item { unsupportedNote() }
+        if (h.display == null || h.cameras.isEmpty() || (h.sensors as List<*>).isEmpty()) item { Slot(e_2(1303278921, app.screens.HardwareInfo(h, 3), true)) }
+        item { endSpacer() }
+    }
+}
+
+@Composable
+private fun HwCard(content: @Composable ColumnScope.() -> Unit) = Card(null, null, content)
+
+/** Runs a first-commit content lambda (a Function2 of composer and changed flags) in place. */
+@Composable
+private fun Slot(block: Any) = fn<@Composable () -> Unit>(block)()
+
+@Composable
+fun SummarySection(state: HardwareInfo) {
+    val uptime = SystemClock.elapsedRealtime()
+    val asleep = uptime - SystemClock.uptimeMillis()
+    val rows = remember(state) { e_2(-1092837551, DeviceInfoLambda(state, uptime, asleep), true) }
+    HwCard {
+        TitleText(stringResource(R.string.hw_device), null, ColorTokens.accent)
+        Slot(rows)
+    }
+}
+
+/** The processor: its name, cores and clusters, governor and ABIs. */
+@Composable
+fun SpecsSection(state: HardwareInfo) {
+    val soc = state.soc
+    HwCard {
+        TitleText(soc.name ?: soc.model ?: Build.HARDWARE, stringResource(R.string.hw_processor), ColorTokens.accent)
+        val clusters = soc.clusters.map { it as Triple<*, *, *> }
+        InfoRow(stringResource(R.string.hw_cores), clusters.sumOf { it.first as Int }.toString())
+        for ((count, min, max) in clusters) {
+            val range = listOfNotNull(min as Double?, max as Double?).joinToString(" – ") { app.battery.Formatters.formatFrequency(it).toString() }
+            InfoRow(stringResource(R.string.hw_cluster, count as Int), range)
+        }
+        if (soc.governor != null) InfoRow(stringResource(R.string.hw_governor), soc.governor)
+        InfoRow(stringResource(R.string.hw_abi), soc.abis.joinToString(", "))
+    }
+}
+
+/** The graphics: renderer, vendor, OpenGL ES and Vulkan versions. */
+@Composable
+fun DetailSection(state: HardwareInfo) {
+    val gpu = state.gpu
+    HwCard {
+        TitleText(stringResource(R.string.hw_gpu), null, ColorTokens.accent)
+        InfoRow(gpu.renderer ?: stringResource(R.string.not_reported), gpu.vendor)
+        InfoRow("OpenGL ES", gpu.glEs)
+        InfoRow("Vulkan", gpu.vulkan ?: stringResource(R.string.hw_no))
+    }
+}
+
+/** The features (HardwareInfo kind 11) and media playback (kind 8). */
+@Composable
+fun ExtrasSection(state: HardwareInfo) {
+    val features = remember(state) { e_2(-1092837547, app.screens.HardwareInfo(state, 11), true) }
+    val media = remember(state) { e_2(-1092837546, app.screens.HardwareInfo(state, 8), true) }
+    HwCard {
+        TitleText(stringResource(R.string.hw_features), null, ColorTokens.accent)
+        Slot(features)
+        Slot(media)
+    }
+}
+
+/** The sensors, the first eight until all are asked for. */
+@Composable
+fun SensorList(sensors: List<*>) {
+    var all by rememberSaveable { mutableStateOf(false) }
+    HwCard {
+        TitleText(stringResource(R.string.hw_sensors), null, ColorTokens.accent)
+        for (s in (if (all) sensors else sensors.take(8)).map { it as SensorInfo }) {
+            InfoRow(s.name, listOf(s.type, s.vendor).filter { it.isNotBlank() }.joinToString(" · "))
+        }
+        if (sensors.size > 8) TextButton({ all = !all }) {
+            Text(stringResource(if (all) R.string.hw_show_less else R.string.hw_show_all, sensors.size))
+        }
+    }
+}
+
+/** The cameras: facing, resolution, aperture and focal length, flash. */
+@Composable
+fun CameraList(cameras: List<*>) {
+    HwCard {
+        TitleText(stringResource(R.string.hw_cameras), null, ColorTokens.accent)
+        for (c in cameras.map { it as Camera }) {
+            val facing = when (c.facing) {
+                Placement.FRONT -> R.string.hw_cam_front
+                Placement.EXTERNAL -> R.string.hw_cam_external
+                else -> R.string.hw_cam_back
+            }
+            val parts = listOfNotNull(c.megapixels?.let { "%.0f MP".format(it) }, c.aperture?.let { "f/%.1f".format(it) },
+                c.focalMm?.let { "%.1f mm".format(it) }, if (c.flash) stringResource(R.string.hw_flash) else null, if (c.ois) "OIS" else null)
+            InfoRow(stringResource(facing), parts.joinToString(" · "))
+        }
+    }
+}
+
+/** The sections the device did not report, by name. */
+@Composable
+fun MissingSectionsNote(names: List<*>) {
+    NoteText(stringResource(R.string.hw_missing, names.joinToString(", ")))
+}
+
+/** The hardware screen's item when the battery gives no current (UsageScreensKt.unsupportedItem). */
+@JvmField
+val unsupportedNote: @Composable () -> Unit = { NoteText(stringResource(R.string.hw_no_current)) }
+
+/** The space that ends a screen's list (UsageScreensKt.endSpacerItem). */
+@JvmField
+val endSpacer: @Composable () -> Unit = { Spacer(Modifier.height(24.dp)) }
+
+/** The °C/°F switch under the hardware screen's temperature card (ContentLambda kind 5): it runs onToggle. */
+@Composable
+fun UnitSwitch(onToggle: () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    val fahrenheit = (ZenraRoApp.instance.prefs.settings as StateFlow<Settings2>).collectAsState().value.fahrenheit
+    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        Text(stringResource(R.string.set_fahrenheit), Modifier.weight(1f))
+        androidx.compose.material3.Switch(fahrenheit, { onToggle() })
+    }
+}
