@@ -140,7 +140,7 @@ fun SpecsSection(state: HardwareInfo) {
         InfoRow(stringResource(R.string.hw_cores), clusters.sumOf { it.first as Int }.toString())
         for ((count, min, max) in clusters) {
             val range = listOfNotNull(min as Double?, max as Double?).joinToString(" – ") { app.battery.Formatters.formatFrequency(it).toString() }
-            InfoRow(stringResource(R.string.hw_cluster, count as Int), range)
+            if (range.isNotEmpty()) InfoRow(stringResource(R.string.hw_cluster, count as Int), range)
         }
         if (soc.governor != null) InfoRow(stringResource(R.string.hw_governor), soc.governor)
         InfoRow(stringResource(R.string.hw_abi), soc.abis.joinToString(", "))
@@ -178,7 +178,7 @@ fun SensorList(sensors: List<*>) {
     HwCard {
         TitleText(stringResource(R.string.hw_sensors), null, ColorTokens.accent)
         for (s in (if (all) sensors else sensors.take(8)).map { it as SensorInfo }) {
-            InfoRow(s.name, listOf(s.type, s.vendor).filter { it.isNotBlank() }.joinToString(" · "))
+            InfoRow(s.name, listOf<String?>(s.type, s.vendor).filterNot { it.isNullOrBlank() }.joinToString(" · "))
         }
         if (sensors.size > 8) TextButton({ all = !all }) {
             Text(stringResource(if (all) R.string.hw_show_less else R.string.hw_show_all, sensors.size))

@@ -1,0 +1,212 @@
+package xyz.zenraro.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.BatteryManager;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.battery.DeviceSnapshot;
+import app.live.LiveMonitor;
+import app.screens.AppLabels;
+import app.screens.ScreenSupport;
+import app.usage.SavedChargerTest;
+import app.usage.StorageSource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowLooper;
+
+// J35, J36: the battery tab's charger test card (AppLabels.sessionCard) runs a 30 s test on the
+// live readings while charging, saves it under a name, compares two and deletes one; the hardware
+// screen (AppLabels.DeviceInfoScreen) shows the device's values.
+@RunWith(RobolectricTestRunner.class)
+public class ChargerHardwareTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static List<String> screen() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : StartCommand.nodes()) out.addAll(StartCommand.texts(node));
+        return out;
+    }
+
+    private static void show(Function2<Object, Object, Object> body) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, (Function2) new b1.e_2(1, body, true));
+        StartCommand.settle();
+    }
+
+    private void battery(int status, int plugged, int microAmps) {
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, status).putExtra(BatteryManager.EXTRA_PLUGGED, plugged)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 300).putExtra(BatteryManager.EXTRA_VOLTAGE, 4000));
+        shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, microAmps);
+    }
+
+    // The monitor reads on its own thread when a session starts (closed again, so no later reading
+    // overtakes the ones given below); the card follows on the main looper.
+    private static DeviceSnapshot read() throws InterruptedException {
+        LiveMonitor monitor = ZenraRoApp.instance.getMonitor();
+        DeviceSnapshot before = monitor.snapshots.getValue();
+        monitor.startSession(60_000, "test");
+        for (int i = 0; i < 500 && monitor.snapshots.getValue() == before; i++) Thread.sleep(10);
+        monitor.endSession("test");
+        StartCommand.settle();
+        return monitor.snapshots.getValue();
+    }
+
+    // A reading taken afterMs later: the device's reading, published under that later time.
+    @SuppressWarnings("unchecked")
+    private static void readAfter(long afterMs) throws Exception {
+        DeviceSnapshot s = read();
+        java.lang.reflect.Field latest = LiveMonitor.class.getDeclaredField("latest");
+        latest.setAccessible(true);
+        clock += afterMs;
+        ((kotlinx.coroutines.flow.MutableStateFlow<DeviceSnapshot>) latest.get(ZenraRoApp.instance.getMonitor())).setValue(
+                new DeviceSnapshot(clock, s.battery, s.thermal, s.cpu, s.memory, s.storage, s.network, s.screenOn, s.packageName));
+        StartCommand.settle();
+    }
+
+    private static long clock = System.currentTimeMillis();
+
+    // Sessions left open (an earlier test's screen) would read in between the readings given here.
+    @SuppressWarnings("unchecked")
+    private static void closeSessions() throws Exception {
+        java.lang.reflect.Field sessions = LiveMonitor.class.getDeclaredField("sessions");
+        sessions.setAccessible(true);
+        LiveMonitor monitor = ZenraRoApp.instance.getMonitor();
+        for (String name : new ArrayList<>(((java.util.Map<String, Long>) sessions.get(monitor)).keySet())) monitor.endSession(name);
+    }
+
+    private static void type(String text) {
+        for (SemanticsNode node : StartCommand.nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                Function1<AnnotatedString, Boolean> set = node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction();
+                set.invoke(new AnnotatedString(text, List.of(), List.of()));
+            }
+        }
+        StartCommand.settle();
+    }
+
+    private static void clickDescribed(String description) {
+        for (SemanticsNode node : StartCommand.nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                for (SemanticsNode child : node.getChildren()) {
+                    if (child.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                            && child.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
+                        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                        StartCommand.settle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("nothing described " + description);
+    }
+
+    private void runTest(String name) throws Exception {
+        StartCommand.findClick("Start test").invoke();
+        StartCommand.settle();
+        for (int s = 0; s <= 30; s += 6) readAfter(6_000);
+        assertTrue(screen().toString(), screen().contains("Average 4.0 W, peak 4.0 W"));
+        type(name);
+        StartCommand.findClick("Save").invoke();
+        StartCommand.settle();
+        for (int i = 0; i < 200 && !screen().contains(name); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void chargerTestNeedsChargingThenIsSavedComparedAndDeleted() throws Exception {
+        // charging.db's helper is a process-wide singleton: one left by an earlier test class points at that test's files.
+        StorageSource.instance = null;
+        closeSessions();
+        StorageSource store = StorageSource.companion.charging(app);
+        store.getWritableDatabase().delete("charger_tests", null, null);
+        battery(BatteryManager.BATTERY_STATUS_DISCHARGING, 0, -500_000);
+        show((c, changed) -> {
+            AppLabels.sessionCard(null, false, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        readAfter(0);
+        assertTrue(screen().toString(), screen().contains("Plug in a charger to start the test."));
+
+        battery(BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC, 1_000_000);
+        readAfter(1_000);
+        runTest("Kitchen");
+        battery(BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC, 1_000_000);
+        runTest("Desk");
+        List<String> shown = screen();
+        assertTrue(shown.toString(), shown.containsAll(List.of("Past tests", "Kitchen", "Desk", "Compare tests at a similar battery level.")));
+        List<SavedChargerTest> saved = store.chargerTests();
+        assertEquals(2, saved.size());
+        assertEquals(4000.0, saved.get(0).m.averageMilliwatts, 0.01);
+        assertEquals(1000.0, saved.get(0).m.averageMilliamps, 0.01);
+
+        // Unplugging stops a running test without a result.
+        StartCommand.findClick("Start test").invoke();
+        battery(BatteryManager.BATTERY_STATUS_DISCHARGING, 0, -500_000);
+        readAfter(6_000);
+        assertTrue(screen().toString(), screen().contains("Test stopped."));
+
+        clickDescribed("Delete");
+        for (int i = 0; i < 200 && store.chargerTests().size() != 1; i++) Thread.sleep(10);
+        assertEquals(1, store.chargerTests().size());
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h8000dp")
+    public void hardwareScreenShowsTheDevice() throws Exception {
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.nfc", true);
+        android.content.pm.FeatureInfo vulkan = new android.content.pm.FeatureInfo();
+        vulkan.name = "android.hardware.vulkan.version";
+        vulkan.version = (1 << 22) | (1 << 12);
+        shadowOf(app.getPackageManager()).addSystemAvailableFeature(vulkan);
+        ScreenSupport.cachedDeviceProfile = null;
+        android.app.ActivityManager.MemoryInfo memory = new android.app.ActivityManager.MemoryInfo();
+        memory.totalMem = 8L << 30;
+        memory.availMem = 3L << 30;
+        shadowOf(app.getSystemService(android.app.ActivityManager.class)).setMemoryInfo(memory);
+        android.hardware.Sensor sensor = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensor).setName("Accel 3000");
+        shadowOf(app.getSystemService(android.hardware.SensorManager.class)).addSensor(sensor);
+        ShadowBuild.setManufacturer("acme");
+        ShadowBuild.setModel("Phone 7");
+        show((c, changed) -> {
+            AppLabels.DeviceInfoScreen(tab -> Unit.INSTANCE, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        read();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 300 && !shown.contains("Model"); i++) {
+            Thread.sleep(10);
+            StartCommand.settle();
+            shown = screen();
+        }
+        assertTrue(shown.toString(), shown.containsAll(List.of("Hardware", "Model", "Acme Phone 7", "Processor", "Memory", "Display", "Vulkan", "1.1", "NFC", "Accel 3000", "5.0 GB / 8.0 GB")));
+    }
+}
