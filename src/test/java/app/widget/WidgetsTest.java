@@ -70,7 +70,7 @@ public class WidgetsTest {
         assertEquals("BATTERY", prefs.getString("w.1", null));
         // The label names the chosen metric (the default is POWER); the value is the monitor's level.
         assertEquals(MetricUi.labelOf(app, Metric.BATTERY), waitForText(1, R.id.label, MetricUi.labelOf(app, Metric.BATTERY)));
-        assertTrue(waitForText(1, R.id.value, null).endsWith("%"));
+        assertTrue(waitForText(1, R.id.value, null).matches("57\\s?%"));
 
         configure(HistoryWidgetConfigActivity.class, 2, app.getString(R.string.wh_mode_power));
         assertEquals("POWER", prefs.getString("h.2", null));
