@@ -5,11 +5,69 @@
 
 package app.zenraro.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.compose.b_2
+import app.data.LoadedState
+import app.data.LoadingState
 import app.main.Tab
+import app.screens.BatteryGlanceScreen
+import app.screens.LazyLayoutContent
+import app.screens.OverviewScreen
+import app.screens.rememberSettings
+import app.screens.rememberTabInputs
+import b1.e_2
+import kotlinx.coroutines.launch
+import xyz.zenraro.android.R
+import xyz.zenraro.android.ZenraRoApp
 
 @Composable
-fun OverviewPage(navigate: (Tab) -> Unit, openSettings: () -> Unit) = PageTitle(Tab.OVERVIEW)
+@Suppress("UNCHECKED_CAST")
+fun OverviewPage(navigate: (Tab) -> Unit, openSettings: () -> Unit) =
+    OverviewScreen({ navigate(it as Tab) }, openSettings as () -> Any?)
 
+/**
+ * The battery tab: BatteryGlanceScreen's list (glance items, then the card sections) in a lazy
+ * column whose state lets a glance item scroll to its card. Cards that open more go to the Pro
+ * page; the drain card's "show all" to the history.
+ */
 @Composable
-fun BatteryPage(navigate: (Tab) -> Unit) = PageTitle(Tab.BATTERY)
+fun BatteryPage(navigate: (Tab) -> Unit) {
+    val context = LocalContext.current
+    val settings = rememberSettings().value
+    val live = ZenraRoApp.instance.monitor.snapshots.collectAsState().value
+    val inputs = rememberTabInputs().value
+    val expanded = remember { b_2.u(emptyList<Any?>()) }
+    val listState = rememberLazyListState()
+    val scope = rememberCoroutineScope()
+    val snapshot = live ?: inputs?.snapshot
+    val battery = snapshot?.battery
+    val screen = BatteryGlanceScreen(
+        snapshot, inputs?.sessions, inputs?.drain, null, battery?.let { it.currentPowerMw != null }, inputs?.night,
+        inputs?.usageAccess ?: false, battery?.isPlugged, inputs?.shell ?: false, inputs?.shell ?: false, settings.backgroundMeasure,
+        null, emptySet<Any>(), settings, context, emptyList<Any>(), null, expanded,
+        { index: Any? -> scope.launch { listState.animateScrollToItem(index as Int) }; Unit },
+        inputs?.history, if (inputs == null) LoadingState.Instance else LoadedState(inputs.sessions),
+        { navigate(Tab.PRO) }, { navigate(Tab.HISTORY) }, 0, false,
+    )
+    val title = stringResource(R.string.card_battery)
+    val header = remember(title) {
+        e_2(-1408236137, app.screens.fn<Any>(@Composable {
+            Text(title, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.headlineSmall)
+        }), true)
+    }
+    s4.a(Modifier.fillMaxSize(), listState, PaddingValues(0.dp), Arrangement.spacedBy(12.dp), null, null, false, null, LazyLayoutContent(header, screen, 1))
+}
