@@ -139,4 +139,14 @@ object AppLabels {
     /** The newest detailed statistics report, or an empty list when none was read yet. */
     @JvmStatic
     fun loadSummary(): java.util.ArrayList<*> = app.main.DateUtilsKt.getApp().history.recentProReports(1, null)
+    /** The history's events card (HistoryScreenHost restarts it), written in CardContentHistoryChartH3.kt. */
+    @JvmStatic
+    @Composable
+    fun ProfileSelector(data: HistoryEventData?, chartStart: Long?, granted: Boolean, onEvent: Function1<*, *>, onGrant: Function0<*>) =
+        app.screens.ProfileSelector(data, chartStart, granted, onEvent, onGrant)
+
+    /** An event mark of the history chart: a dot of radius in the kind's colour at center (packed). */
+    @JvmStatic
+    fun drawSpanMark(canvas: app.drawing.CanvasScope, @Suppress("UNUSED_PARAMETER") kind: app.battery.EventKind, center: Long, radius: Float, color: Long) =
+        app.drawing.CanvasScope.drawCircle(canvas, color, radius, center, null, 120)
 }

@@ -236,7 +236,7 @@ public final class BarChartDrawer implements Function1 {
                 CanvasScope.drawCircle(canvas, highlightColor, canvas.toPx(n3) + spacing, offset4, new StrokeStyle(1.5f, 0.0f, 0, 0, 30), 104);
             }
             // The mark's color is looked up in colorMap by the span key.
-            AppLabels.drawSpanMark(canvas, bar.key(), offset4, spacing, ((ColorWrapper) MapsKt.getValue(bar.key(), this.arg$colorMap)).value);
+            AppLabels.drawSpanMark(canvas, bar.key(), offset4, spacing, ((ColorWrapper) MapsKt.getValue(this.arg$colorMap, bar.key())).value);
             if (countLabel != null) {
                 LabelPainter painter = countLabel.paragraph;
                 LabelBox layout = countLabel.input;

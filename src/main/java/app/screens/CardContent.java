@@ -288,4 +288,35 @@ public final class CardContent {
     public static void habitScreen(app.battery.BatteryState2 state, boolean fahrenheit, Composer composer, int changed) {
         AppLabels.habitScreen(state, fahrenheit, composer, changed);
     }
+    // The history tab's chart and events card, and the cards SwitchContent restarts (CardContentHistoryChartH3.kt).
+    public static void HistoryChart(List samples, long start, long window, EvaluationResult metric, app.usage.Settings2 settings,
+            String rangeLabel, List events, boolean granted, Integer selected, Function1 onSelect, Composer composer, int changed) {
+        CardContentKt.HistoryChart(samples, start, window, metric, settings, rangeLabel, events, granted, selected, onSelect, composer, changed);
+    }
+
+    public static void ProfileSelector(HistoryEventData data, Long chartStart, boolean granted, Function1 onEvent,
+            kotlin.jvm.functions.Function0 onGrant, Composer composer, int changed) {
+        CardContentKt.ProfileSelector(data, chartStart, granted, onEvent, onGrant, composer, changed);
+    }
+
+    public static void titledSection(app.data.LoadState state, String title, long color, androidx.compose.ui.graphics.vector.ImageVector icon,
+            Composer composer, int changed) {
+        AppLabels.titledSection(state, title, color, icon, composer, changed);
+    }
+
+    public static void sessionList(List items, Composer composer, int changed) {
+        CardContentKt.sessionList(items, composer, changed);
+    }
+
+    public static void costCard(List items, Composer composer, int changed) {
+        CardContentKt.costCard(items, composer, changed);
+    }
+
+    public static void trendChart(List items, Composer composer, int changed) {
+        CardContentKt.trendChart(items, composer, changed);
+    }
+
+    public static void showCameraSection(List items, Composer composer, int changed) {
+        CardContentKt.showCameraSection(items, composer, changed);
+    }
 }

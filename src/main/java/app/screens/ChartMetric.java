@@ -7,7 +7,7 @@ package app.screens;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-public enum ChartMetric {
+public enum ChartMetric implements EvaluationResult {
     LEVEL,
     POWER,
     MEMORY;

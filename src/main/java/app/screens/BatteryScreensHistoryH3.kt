@@ -1,0 +1,85 @@
+/*
+ * Part of BatteryScreens (H3): the sensor log's live list (FilteredItemsContent kind 0: the apps
+ * using a sensitive access now), an app's wake-up row under the name its restart block
+ * (SensorPanelAction) calls, a list of history samples around a selected time (SetupStepAction),
+ * and two loaders that their continuations re-enter: the newest recorded sessions
+ * (ShareContinuation) and the self-test report text (ReadStateContinuation).
+ */
+@file:JvmName("BatteryScreens")
+@file:JvmMultifileClass
+
+package app.screens
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.battery.AppCounters
+import app.battery.BatteryStatus
+import app.battery.Formatters
+import app.battery.MergedGroup
+import app.components.Heading
+import app.components.InfoRow
+import app.components.NoteText
+import app.diagnostics.AccessCategory
+import app.usage.HistorySample
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import xyz.zenraro.android.R
+
+/** An access group's name in the sensor log. */
+internal fun accessLabel(group: AccessCategory): Int = when (group) {
+    AccessCategory.LOCATION -> R.string.sl_location
+    AccessCategory.CAMERA -> R.string.sl_camera
+    AccessCategory.MICROPHONE -> R.string.sl_microphone
+    AccessCategory.BODY -> R.string.sl_body
+    AccessCategory.NEARBY -> R.string.sl_nearby
+}
+
+/** The apps using a sensitive access now: each app with the groups it holds. */
+@Composable
+fun ScreenContent(rows: java.util.ArrayList<*>) {
+    val context = LocalContext.current
+    Heading(stringResource(R.string.sl_title), null)
+    val live = rows.filterIsInstance<MergedGroup>().groupBy { it.pkg }
+    if (live.isEmpty()) NoteText(stringResource(R.string.sl_day_empty))
+    for ((pkg, groups) in live) {
+        val names = groups.map { stringResource(accessLabel(it.group)) }.distinct().joinToString(", ")
+        InfoRow(CardContent.appLabel(context, pkg, emptyMap()), stringResource(R.string.sl_part_active, names))
+    }
+}
+
+/** An app's wake-up row (the overview's wake-ups card), as its restart block calls it. */
+@Composable
+fun showDetailRow(counters: AppCounters, unusual: Boolean, highlighted: Boolean, onClick: () -> Unit) =
+    BatteryInsights.showDetailRow(counters, unusual, highlighted, onClick)
+
+/** History samples, newest first: time, level and power; the one at selected marked. */
+@Composable
+fun SamplesSection(samples: java.util.ArrayList<*>, selected: Long?) {
+    val context = LocalContext.current
+    for (sample in samples.filterIsInstance<HistorySample>().sortedByDescending { it.ts }) {
+        val mark = if (sample.ts == selected) "\u25b6 " else ""
+        InfoRow(mark + CardContent.formatTimestamp(context, sample.ts, true),
+            Formatters.formatPercent(sample.level) + (sample.powerMw?.let { " \u00b7 " + Formatters.formatPower(it) } ?: ""))
+    }
+}
+
+/** The newest recorded sessions (at most 20), read off the main thread. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun loadRecentEntries(context: Context?): java.util.ArrayList<*> =
+    withContext(Dispatchers.IO) { AppLabels.loadEntries(20, null) }
+
+/**
+ * The self-test's report text, read off the main thread: each probe (usage stats, usage events,
+ * network bytes, then the device probes) on a numbered line with its status and detail.
+ */
+suspend fun collectReport(context: Context?): String = withContext(Dispatchers.IO) {
+    val ctx = context ?: app.main.DateUtilsKt.getApp()
+    val now = System.currentTimeMillis()
+    val probes: List<Function0<Any?>> = (0..2).map { UsageStatsProbe(ctx, now, it) } + (21..24).map { DeviceActions(ctx, it) }
+    probes.mapIndexed { i, probe ->
+        val (status, detail) = probe.invoke() as Pair<*, *>
+        "${i + 1}. ${(status as BatteryStatus).name}" + (detail as String).let { if (it.isEmpty()) "" else ": $it" }
+    }.joinToString("\n")
+}
