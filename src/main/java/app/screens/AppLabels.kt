@@ -144,4 +144,14 @@ object AppLabels {
     @JvmStatic
     @Composable
     fun DeviceInfoScreen(navigate: (Any?) -> Unit) = HardwareScreen(navigate)
+    /** The history's events card (HistoryScreenHost restarts it), written in CardContentHistoryChartH3.kt. */
+    @JvmStatic
+    @Composable
+    fun ProfileSelector(data: HistoryEventData?, chartStart: Long?, granted: Boolean, onEvent: Function1<*, *>, onGrant: Function0<*>) =
+        app.screens.ProfileSelector(data, chartStart, granted, onEvent, onGrant)
+
+    /** An event mark of the history chart: a dot of radius in the kind's colour at center (packed). */
+    @JvmStatic
+    fun drawSpanMark(canvas: app.drawing.CanvasScope, @Suppress("UNUSED_PARAMETER") kind: app.battery.EventKind, center: Long, radius: Float, color: Long) =
+        app.drawing.CanvasScope.drawCircle(canvas, color, radius, center, null, 120)
 }
