@@ -265,4 +265,16 @@ object BatteryInsights {
     @JvmStatic
     @Composable
     fun AppLaunchRow(sections: Sections, onClick: (String) -> Unit) = app.screens.AppLaunchRow(sections, onClick)
+
+    /**
+     * The media screen's summary card (NetInfoContentLambda kinds 6 and 7): MediaCards' totals and
+     * access overview in the app's card.
+     */
+    @JvmStatic
+    @Composable
+    fun SummaryScaffold(totals: app.battery.Totals, access: app.battery.Access, deletable: Boolean) {
+        val context = LocalContext.current
+        val body = remember(totals, access, deletable, context) { b1.e_2(-1185409227, MediaCards(totals, access, deletable, context), true) }
+        app.components.Card(content = body)
+    }
 }

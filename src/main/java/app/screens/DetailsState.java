@@ -8,7 +8,7 @@ import app.battery.Totals;
 
 import java.util.List;
 
-public final class DetailsState {
+public final class DetailsState extends MediaState implements ScreenModel {
     public final Totals info;
 
     public final List screenshots;
@@ -18,6 +18,7 @@ public final class DetailsState {
     public final List extras;
 
     public DetailsState(Totals info, List screenshots, List permissions, List extras) {
+        super(screenshots, permissions, extras);
         this.info = info;
         this.screenshots = screenshots;
         this.permissions = permissions;

@@ -28,6 +28,18 @@ public final class MediaPermissions {
         return new Access(images, videos, audio, partial);
     }
 
+    /** The media read permissions this Android asks for (partial access to photos and videos from Android 14). */
+    public static String[] requested() {
+        if (Build.VERSION.SDK_INT < 33) {
+            return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
+        }
+        if (Build.VERSION.SDK_INT < 34) {
+            return new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO};
+        }
+        return new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED};
+    }
+
     private static boolean granted(Context context, String permission) {
         return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }

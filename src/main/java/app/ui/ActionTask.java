@@ -3,6 +3,8 @@
  * Kind 17, a duplicate group's button: puts the cache keys of the group's copies other than the
  * kept file into the selection (a state holding a Set of media cache keys).
  * Kind 26, a history widget's mode row: selects that mode (first) in the state (second).
+ * Kind 18, the storage screen's media card (first the Context, second the access request): opens
+ * the media screen when media can be read, else asks for access.
  * Kind 22, a day log row (first the Context, second the AppUse): opens that app's details page.
  */
 package app.ui;
@@ -35,6 +37,15 @@ public final class ActionTask implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 18: {
+                Context context = (Context) this.first;
+                if (app.screens.MediaPermissions.getMediaPermissionState(context).hasAnyMedia()) {
+                    context.startActivity(new android.content.Intent(context, xyz.zenraro.android.MainActivity.class).putExtra("tab", "MEDIA"));
+                } else {
+                    ((Function0) this.second).invoke();
+                }
+                break;
+            }
             case 22: // a day log row: opens the app's details page
                 SettingsIntents.openAppSettings((Context) this.first, ((AppUse) this.second).pkg);
                 break;

@@ -280,7 +280,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
             // note when the folder list is empty, then one row per counted folder.
             case 3:
                 {
-                    app.screens.HashedItems media = (app.screens.HashedItems) captured;
+                    app.screens.MediaState media = (app.screens.MediaState) captured;
                     androidx.compose.foundation.layout.ColumnScope column = (androidx.compose.foundation.layout.ColumnScope) first;
                     runtime.Composer1 composer = (runtime.Composer1) second;
                     int changed = (Integer) third;

@@ -1,5 +1,5 @@
 /*
- * The storage speed test's past runs, newest first (at most ten), kept in the "speed" preferences
+ * The storage speed test's past runs, newest first (at most ten), kept in the "speedtest" preferences (which clearing the data empties)
  * as one line per run: time, write, read and random MB/s, random reads per second.
  */
 package app.usage;
@@ -41,6 +41,6 @@ public final class SpeedRuns {
     }
 
     private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences("speed", Context.MODE_PRIVATE);
+        return context.getSharedPreferences("speedtest", Context.MODE_PRIVATE);
     }
 }

@@ -7,9 +7,10 @@ package app.zenraro.ui
 
 import androidx.compose.runtime.Composable
 import app.main.Tab
+import app.screens.StorageScreen
 
 @Composable
-fun MediaPage(navigate: (Tab) -> Unit) = PageTitle(Tab.MEDIA)
+fun MediaPage(@Suppress("UNUSED_PARAMETER") navigate: (Tab) -> Unit) = PageTitle(Tab.MEDIA)
 
 @Composable
-fun StoragePage(navigate: (Tab) -> Unit) = PageTitle(Tab.STORAGE)
+fun StoragePage(navigate: (Tab) -> Unit) = StorageScreen(navigate)
