@@ -17,7 +17,6 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import app.battery.Formatters
 import app.battery.MemoryInfo
 import app.battery.PoolState
 import app.components.Card
@@ -61,7 +60,7 @@ private fun StorageTrendCard(trend: StorageTrend) {
         LineChart(trend.dailyUsed, ColorTokens.storage, label = stringResource(R.string.item_storage_used))
         val days = trend.forecast.daysLeft
         if (trend.forecast.kind == PoolState.FILLING && days != null) {
-            NoteText(stringResource(R.string.glance_full_in, Formatters.formatDuration(days * 86400.0)))
+            NoteText(stringResource(R.string.glance_full_in, stringResource(R.string.storageapps_days, days)))
         }
     }
     Card(content = body)

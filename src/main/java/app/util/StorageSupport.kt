@@ -1,6 +1,6 @@
 /*
  * The storage screen's figures: the data partition's total and free bytes, from the monitor's last
- * snapshot or, before the first one, read directly.
+ * snapshot or, before the first one (or when it has no storage figures), read directly.
  */
 package app.util
 
@@ -10,5 +10,5 @@ import xyz.zenraro.android.ZenraRoApp
 
 object StorageSupport {
     fun load(context: Context): MemoryInfo =
-        ZenraRoApp.instance?.monitor?.snapshots?.value?.storage ?: app.battery.storageStats(context)
+        ZenraRoApp.instance?.monitor?.snapshots?.value?.storage?.takeIf { it.total > 0 } ?: app.battery.storageStats(context)
 }
