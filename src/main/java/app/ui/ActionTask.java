@@ -5,6 +5,8 @@
  * Kind 26, a history widget's mode row: selects that mode (first) in the state (second).
  * Kind 7, the running charger test's progress bar (first the test, second its elapsed seconds):
  * the share of the 30 second test that has passed.
+ * Kind 18, the storage screen's media card (first the Context, second the access request): opens
+ * the media screen when media can be read, else asks for access.
  * Kind 22, a day log row (first the Context, second the AppUse): opens that app's details page.
  */
 package app.ui;
@@ -39,6 +41,15 @@ public final class ActionTask implements Function0 {
         switch (this.kind) {
             case 7: // the charger test's progress: elapsed seconds of 30
                 return ((t0.d1_2) this.second).h() / 30.0f;
+            case 18: {
+                Context context = (Context) this.first;
+                if (app.screens.MediaPermissions.getMediaPermissionState(context).hasAnyMedia()) {
+                    context.startActivity(new android.content.Intent(context, xyz.zenraro.android.MainActivity.class).putExtra("tab", "MEDIA"));
+                } else {
+                    ((Function0) this.second).invoke();
+                }
+                break;
+            }
             case 22: // a day log row: opens the app's details page
                 SettingsIntents.openAppSettings((Context) this.first, ((AppUse) this.second).pkg);
                 break;
