@@ -315,6 +315,11 @@ public abstract class AppIconUi {
         return (Settings2) t0.b_2.l((StateFlow) DateUtilsKt.getApp().getPrefs().settings, composer).getValue();
     }
 
+    /** The purchase state (its pro flag), read like rememberSettings. */
+    public static final app.prefs.UsageState rememberUsageValue(r_2 composer) {
+        return (app.prefs.UsageState) t0.b_2.l((StateFlow) DateUtilsKt.getApp().getPrefs().usageState, composer).getValue();
+    }
+
     /**
      * The initial answer is computed once, on the first composition; o_2 receives the state and
      * context and is rebuilt when the context or lifecycle owner changes.

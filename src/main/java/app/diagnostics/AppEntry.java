@@ -1,12 +1,14 @@
 /*
  * One app's row of a ProReport (its apps list; the battery report card draws them): the package,
  * its battery use (mins, in mAh once the capacity is known, else in relative units), its CPU time
- * (category, ms) and its awake time (weight, ms), and the optional run count and noise estimate.
- * toJson writes them as p, m, c, w, r and n.
+ * (category, ms) and its awake time (weight, ms), and the optional memory (runs, kB) and CPU share
+ * (noise, %) that only a Shizuku reading gives.
+ * toJson writes them as p, m, c, w, r and n. As a MetricEntry (the rows the detailed-statistics
+ * screen reads) it is the package with its battery use and CPU time.
  */
 package app.diagnostics;
 
-public final class AppEntry {
+public class AppEntry extends MetricEntry {
     public final String pkg;
     public final double mins;
     public final long category;
@@ -15,6 +17,7 @@ public final class AppEntry {
     public final Double noise;
 
     public AppEntry(String pkg, double mins, long category, long weight, Long runs, Double noise) {
+        super(pkg, mins, category);
         this.pkg = pkg;
         this.mins = mins;
         this.category = category;

@@ -1,11 +1,12 @@
 /*
  * The shell gate: whether the app may run dumpsys commands, and running them. Shell access comes
  * from the DUMP permission (granted with the adb command built here; commands then run as a
- * local process) or from Shizuku's ShellService once ShellServiceConnection has bound it (the
- * command's output is read from the descriptor openFile returns). Shizuku's own API is not in
- * the tree, so its permission state is not asked: without DUMP and a bound service the state
- * says only whether the Shizuku app is installed.
+ * local process) or from Shizuku's ShellService, bound on first use through ShellServiceConnection
+ * (the command's output is read from the descriptor openFile returns). Shizuku's API is not in
+ * the tree: its state, permission request and user service come from the stand-in ShizukuHost.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.diagnostics
 
 import android.Manifest
@@ -13,9 +14,12 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.ParcelFileDescriptor
 import java.io.BufferedReader
-import java.util.concurrent.CopyOnWriteArrayList
+import android.content.ComponentName
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import shell.ShizukuHost
 
 object FeatureGate {
     /** The bound ShellService, set and cleared by ShellServiceConnection. */
@@ -23,15 +27,14 @@ object FeatureGate {
     @Volatile
     var shellService: ShellInterface? = null
 
-    /** Told the result of a shell permission request; none comes while Shizuku is absent. */
-    private val listeners = CopyOnWriteArrayList<(Boolean) -> Unit>()
-
     @JvmStatic
     fun currentState(context: Context): ShizukuState = when {
         context.checkSelfPermission(Manifest.permission.DUMP) == PackageManager.PERMISSION_GRANTED -> ShizukuState.DUMP
-        shellService != null -> ShizukuState.SHIZUKU
-        context.packageManager.getLaunchIntentForPackage("moe.shizuku.privileged.api") != null -> ShizukuState.SHIZUKU_NOT_RUNNING
-        else -> ShizukuState.SHIZUKU_NOT_INSTALLED
+        !ShizukuHost.isInstalled() -> ShizukuState.SHIZUKU_NOT_INSTALLED
+        !ShizukuHost.pingBinder() -> ShizukuState.SHIZUKU_NOT_RUNNING
+        ShizukuHost.version < 11 -> ShizukuState.SHIZUKU_TOO_OLD
+        !ShizukuHost.checkSelfPermission() -> ShizukuState.SHIZUKU_PERMISSION
+        else -> ShizukuState.SHIZUKU
     }
 
     @JvmStatic
@@ -53,9 +56,18 @@ object FeatureGate {
     @JvmStatic
     fun isGranted(context: Context): Boolean = isAvailable(context)
 
+    /** Asks Shizuku for its permission; listener gets the answer. */
     @JvmStatic
-    fun register(listener: (Boolean) -> Unit) {
-        listeners.add(listener)
+    fun register(listener: (Boolean) -> Unit) = ShizukuHost.requestPermission(listener)
+
+    /** The bound ShellService, binding it through Shizuku first (ShellServiceConnection stores it). */
+    suspend fun connect(context: Context): ShellInterface = shellService ?: withContext(Dispatchers.Main) {
+        suspendCancellableCoroutine<ShellInterface?> { continuation ->
+            val component = ComponentName(context.packageName, "xyz.zenraro.android.pro.ShellService")
+            if (!ShizukuHost.bindUserService(component, ShellServiceConnection(continuation as CancellableContinuationImpl<*>))) {
+                continuation.resumeWith(Result.success(null))
+            }
+        } ?: throw IllegalStateException("shell service not bound")
     }
 
     /** The adb command that grants this app the DUMP permission. */
@@ -81,7 +93,7 @@ object FeatureGate {
                     }
                 }
                 ShizukuState.SHIZUKU -> {
-                    val fd = shellService?.openFile(command) ?: throw IllegalStateException("shell service gone")
+                    val fd = connect(context).openFile(command) ?: throw IllegalStateException("shell service gone")
                     ParcelFileDescriptor.AutoCloseInputStream(fd).bufferedReader().use(read).also { fd.checkError() }
                 }
                 else -> throw IllegalStateException("no shell access")
@@ -100,4 +112,10 @@ object FeatureGate {
     /** Runs command and hands its output as a BufferedReader to parse, which yields the batterystats checkin report. */
     suspend fun readReport(context: Context, command: String, parse: (BufferedReader) -> Any?): CheckinReport =
         lookupWith(context, command) { parse(it) as CheckinReport }
+
+    /** Grants the read permissions through the shell (ShellGrants); true when all are held. */
+    suspend fun loadPackageList(context: Context): Boolean = ShellGrants.grantAll(context)
+
+    /** As loadPackageList, failing when a grant did not take. */
+    suspend fun scanPackages(context: Context) = ShellGrants.grantOrThrow(context)
 }

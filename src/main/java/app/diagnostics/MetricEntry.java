@@ -5,7 +5,7 @@
  */
 package app.diagnostics;
 
-public final class MetricEntry {
+public class MetricEntry {
     public final String label;
     public final Double mah;
     public final Long durationMs;

@@ -26,6 +26,12 @@ public final class PrefsStore {
     public SharedPreferences preferences;
     public MutableStateFlow mutableSettings;
     public StateFlow settings;
+    /** The purchase state (UsageState); unpaid, as nothing sets it. */
+    public final MutableStateFlow usageState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new UsageState(false));
+
+    public final UsageState getState() {
+        return (UsageState) this.usageState.getValue();
+    }
 
     public final Settings2 current() {
         return (Settings2) this.settings.getValue();

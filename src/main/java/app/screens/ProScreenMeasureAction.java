@@ -9,7 +9,7 @@ package app.screens;
 import android.content.Context;
 
 public final class ProScreenMeasureAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
-    public final app.diagnostics.ProShellAccess access;
+    public final app.diagnostics.ShizukuState access;
     public final app.compose.MutableState isMeasuring;
     public final app.compose.MutableIntState pageCount;
     public final app.compose.MutableState pendingMeasure;
@@ -17,7 +17,7 @@ public final class ProScreenMeasureAction extends kotlin.jvm.internal.FunctionRe
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final Context context;
 
-    public ProScreenMeasureAction(kotlinx.coroutines.CoroutineScope coroutineScope, app.compose.MutableState isMeasuring, app.compose.MutableState pendingMeasure, app.diagnostics.ProShellAccess access, Context context, app.compose.MutableIntState pageCount, app.compose.MutableIntState suggestedColumns) {
+    public ProScreenMeasureAction(kotlinx.coroutines.CoroutineScope coroutineScope, app.compose.MutableState isMeasuring, app.compose.MutableState pendingMeasure, app.diagnostics.ShizukuState access, Context context, app.compose.MutableIntState pageCount, app.compose.MutableIntState suggestedColumns) {
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "measure", "ProScreen$measure(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lxyz/zenraro/android/pro/ProShell$Access;Landroid/content/Context;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.coroutineScope = coroutineScope;
         this.isMeasuring = isMeasuring;
@@ -29,7 +29,7 @@ public final class ProScreenMeasureAction extends kotlin.jvm.internal.FunctionRe
     }
 
     /** SelfCostContent's form: its count holders are the runtime's int states (AnimatableInt is both). */
-    public ProScreenMeasureAction(kotlinx.coroutines.CoroutineScope coroutineScope, app.compose.MutableState isMeasuring, app.compose.MutableState pendingMeasure, app.diagnostics.ProShellAccess access, Context context, t0.d1_2 pageCount, t0.d1_2 suggestedColumns) {
+    public ProScreenMeasureAction(kotlinx.coroutines.CoroutineScope coroutineScope, app.compose.MutableState isMeasuring, app.compose.MutableState pendingMeasure, app.diagnostics.ShizukuState access, Context context, t0.d1_2 pageCount, t0.d1_2 suggestedColumns) {
         this(coroutineScope, isMeasuring, pendingMeasure, access, context, (app.compose.MutableIntState) pageCount, (app.compose.MutableIntState) suggestedColumns);
     }
 

@@ -663,7 +663,7 @@ public abstract class UsageScreensKt {
             // shows up only after the int value above changes.
             boolean booleanValue = (Boolean) cached;
             // Read fresh on every pass, unlike the cached gate result.
-            boolean pro = AppIconUi.rememberSettings(composer).backgroundMeasure;
+            boolean pro = AppIconUi.rememberUsageValue(composer).pro;
             // Both conditions must hold to hide the card. A pro user with the gate off still sees
             // the card, with its first argument false.
             if (booleanValue && pro) {
@@ -753,7 +753,7 @@ public abstract class UsageScreensKt {
             DateUtilsKt appHolder = ZenraRoApp.companion;
             // The pro flag comes from the app's preferences, reached through the static
             // DateUtilsKt.getApp(), not from the context argument.
-            if (DateUtilsKt.getApp().getPrefs().current().backgroundMeasure) {
+            if (DateUtilsKt.getApp().getPrefs().getState().pro) {
                 FeatureGate gate = FeatureGate.INSTANCE;
                 if (FeatureGate.isEnabled(context)) {
                     return database;

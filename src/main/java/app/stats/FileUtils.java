@@ -115,4 +115,19 @@ public final class FileUtils {
                 return null;
         }
     }
+
+    /** The merged row for name in merged, or an empty one (the Pro screen's collector). */
+    public static app.diagnostics.ProcStats statsFor(java.util.Map<String, app.diagnostics.ProcStats> merged, String name) {
+        app.diagnostics.ProcStats stats = merged.get(name);
+        return stats != null ? stats : new app.diagnostics.ProcStats(name, 0.0d, 0L, 0L, null, null);
+    }
+
+    /**
+     * The package a process name belongs to: the name before a ':' (com.app:remote) when it is one
+     * of packages, else the process name itself.
+     */
+    public static String resolvePackage(java.util.Set<String> packages, String process) {
+        String base = kotlin.text.StringsKt.substringBefore(process, ':', process);
+        return packages.contains(base) ? base : process;
+    }
 }

@@ -3,6 +3,8 @@
  * Kind 17, a duplicate group's button: puts the cache keys of the group's copies other than the
  * kept file into the selection (a state holding a Set of media cache keys).
  * Kind 26, a history widget's mode row: selects that mode (first) in the state (second).
+ * Kind 13, the allow-access card's request button (first the denied flag, second the refresh
+ * count): asks Shizuku for its permission, then stores whether it was refused and counts one up.
  * Kind 22, a day log row (first the Context, second the AppUse): opens that app's details page.
  */
 package app.ui;
@@ -41,6 +43,16 @@ public final class ActionTask implements Function0 {
             case 26: // a history widget's mode row (first the WidgetMode, second its state): selects it
                 ((t0.y0_2) this.second).setValue(this.first);
                 break;
+            case 13: { // the allow-access card's request button: asks Shizuku, then refreshes
+                t0.y0_2 denied = (t0.y0_2) this.first;
+                t0.d1_2 refresh = (t0.d1_2) this.second;
+                app.diagnostics.FeatureGate.register(granted -> {
+                    denied.setValue(!granted);
+                    refresh.i(refresh.h() + 1);
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
             case 17: {
                 DuplicateGroup group = (DuplicateGroup) this.first;
                 t0.y0_2 selection = (t0.y0_2) this.second;
