@@ -4,7 +4,7 @@
  */
 package app.battery;
 
-public final class ChargerMeasurement {
+public final class ChargerMeasurement implements BatteryRepository {
     public final long timestamp;
     public final int seconds;
     public final double averageMilliwatts;

@@ -71,6 +71,11 @@ public final class NavigationItemsContent implements kotlin.jvm.functions.Functi
         this.colors = colors;
     }
 
+    /** ProScreenPanels kind 3's form: its holders typed as plain states (the objects are y0_2). */
+    public NavigationItemsContent(List items, app.compose.MutableState navState, app.compose.MutableState selectedTab, app.compose.MutableState visibleState, app.theme.ColorScheme colors, int variant) {
+        this(items, (y0_2) navState, (y0_2) selectedTab, (y0_2) visibleState, colors, variant);
+    }
+
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int currentVariant = this.variant;
