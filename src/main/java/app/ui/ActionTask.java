@@ -7,6 +7,8 @@
  * the share of the 30 second test that has passed.
  * Kind 18, the storage screen's media card (first the Context, second the access request): opens
  * the media screen when media can be read, else asks for access.
+ * Kind 13, the allow-access card's request button (first the denied flag, second the refresh
+ * count): asks Shizuku for its permission, then stores whether it was refused and counts one up.
  * Kind 22, a day log row (first the Context, second the AppUse): opens that app's details page.
  */
 package app.ui;
@@ -56,6 +58,16 @@ public final class ActionTask implements Function0 {
             case 26: // a history widget's mode row (first the WidgetMode, second its state): selects it
                 ((t0.y0_2) this.second).setValue(this.first);
                 break;
+            case 13: { // the allow-access card's request button: asks Shizuku, then refreshes
+                t0.y0_2 denied = (t0.y0_2) this.first;
+                t0.d1_2 refresh = (t0.d1_2) this.second;
+                app.diagnostics.FeatureGate.register(granted -> {
+                    denied.setValue(!granted);
+                    refresh.i(refresh.h() + 1);
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
             case 17: {
                 DuplicateGroup group = (DuplicateGroup) this.first;
                 t0.y0_2 selection = (t0.y0_2) this.second;
