@@ -160,6 +160,12 @@ public final class BatteryState2 extends data.HealthInfo {
         return d == null ? this.designMah : d;
     }
 
+    /** The full capacity as the per-app drain card reads it: getCapacityMah. */
+    @Nullable
+    public final Double getFullCapacityMah() {
+        return getCapacityMah();
+    }
+
     @Nullable
     public final Double getDrainPercentPerHour() {
         // Divides the current by the capacity and multiplies by 100: e.g. -450 mA against 4,500

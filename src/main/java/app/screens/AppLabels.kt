@@ -139,4 +139,9 @@ object AppLabels {
     /** The newest detailed statistics report, or an empty list when none was read yet. */
     @JvmStatic
     fun loadSummary(): java.util.ArrayList<*> = app.main.DateUtilsKt.getApp().history.recentProReports(1, null)
+
+    /** An app's tracking status for one kind of change (ActionContentLambda): CardContent's trackingStatus. */
+    @JvmStatic
+    @Composable
+    fun trackingStatus(pkg: String, kind: String) = app.screens.trackingStatus(pkg, kind)
 }

@@ -265,4 +265,39 @@ object BatteryInsights {
     @JvmStatic
     @Composable
     fun AppLaunchRow(sections: Sections, onClick: (String) -> Unit) = app.screens.AppLaunchRow(sections, onClick)
+
+    /**
+     * The link under the per-app drain card (ScreenContentLambda2 kind 1): per-app figures come
+     * from foreground time; shell access adds the background, so the link opens its set-up.
+     */
+    @JvmStatic
+    @Composable
+    fun drawOwnLink(onClick: () -> Unit) {
+        androidx.compose.material3.TextButton(onClick) { Text(stringResource(R.string.bg_open_pro) + " \u203a") }
+    }
+
+    /** The night card's figures: time asleep, deep-sleep share and drain per hour, each with its usual value when known. */
+    @JvmStatic
+    @Composable
+    fun ScreenStatsSection(stats: app.battery.MeasuredStats, usual: app.battery.NightLimit?) {
+        val deepUsual = usual?.let { " (" + stringResource(R.string.nc_usually, Formatters.formatShare(it.usualDeepShare)) + ")" } ?: ""
+        val drainUsual = usual?.let { " (" + stringResource(R.string.nc_usually, formatRatePerHour(it.usualDrainPerHour)) + ")" } ?: ""
+        app.components.InfoRow(stringResource(R.string.nc_stat_asleep), Formatters.formatDuration(stats.asleepMs / 1000.0))
+        app.components.InfoRow(stringResource(R.string.nc_stat_deep), Formatters.formatPercent(stats.deepShare) + deepUsual)
+        app.components.InfoRow(stringResource(R.string.nc_stat_drain), formatRatePerHour(stats.drainPerHour) + drainUsual)
+    }
+
+    /** The night card's hint that naming the apps of the night needs shell access; onClick opens its set-up. */
+    @JvmStatic
+    @Composable
+    fun showProHint(onClick: () -> Unit) {
+        NoteText(stringResource(R.string.es_bg_hint))
+        androidx.compose.material3.TextButton(onClick) { Text(stringResource(R.string.es_set_up) + " \u203a") }
+    }
+
+    private val promoNote: @Composable () -> Unit = { NoteCard(R.string.pro_entry_body) }
+
+    /** The detailed statistics' promotion under a card (ScreenComposables' pro panel). */
+    @JvmStatic
+    fun ProPromoBanner(changed: Int, composer: androidx.compose.runtime.Composer) = show(promoNote, changed, composer)
 }

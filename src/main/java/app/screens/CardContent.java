@@ -288,4 +288,15 @@ public final class CardContent {
     public static void habitScreen(app.battery.BatteryState2 state, boolean fahrenheit, Composer composer, int changed) {
         AppLabels.habitScreen(state, fahrenheit, composer, changed);
     }
+
+    /** An app's tracking status for one kind of change (the night card's suspect app, the app detail sheet). */
+    public static void trackingStatus(String pkg, String kind, Composer composer, int changed) {
+        CardContentKt.trackingStatus(pkg, kind, composer, changed);
+    }
+
+    /** The app detail sheet's body (ScreenContentLambda2 kind 0), written in CardContentAppsH7.kt. */
+    public static void DetailBody(AppRow row, int days, kotlin.jvm.functions.Function0 onSetup, kotlin.jvm.functions.Function0 onClose,
+            Composer composer, int changed) {
+        CardContentKt.DetailBody(row, days, onSetup, onClose, composer, changed);
+    }
 }

@@ -313,7 +313,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // The row label is resolved from the key together with the label map held
                         // by drainSettings.
                         String rowLabel = CardContent.getRowLabel(context, key, drainSettings.appLabels);
-                        NullCheckFactory typographyLocal = ThemeLocal.TYPOGRAPHY;
+                        Object typographyLocal = ThemeLocal.TYPOGRAPHY;
                         ButtonLabel.Text(rowLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((TextStyleParams) composer2.consume(typographyLocal)).bodyLarge, composer2, 0, 3072, 57342);
                         // The share suffix stays empty unless the full capacity is known and the
                         // voltage is positive. Example: first 370, capacity 4000 and voltage 3.7

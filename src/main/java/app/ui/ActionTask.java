@@ -4,6 +4,8 @@
  * kept file into the selection (a state holding a Set of media cache keys).
  * Kind 26, a history widget's mode row: selects that mode (first) in the state (second).
  * Kind 22, a day log row (first the Context, second the AppUse): opens that app's details page.
+ * Kind 6, an app detail sheet's close (ScreenContentLambda2 kind 0; first the Function0 to run
+ * after, second the state holding the shown app): closes the sheet, then runs first.
  */
 package app.ui;
 
@@ -37,6 +39,10 @@ public final class ActionTask implements Function0 {
         switch (this.kind) {
             case 22: // a day log row: opens the app's details page
                 SettingsIntents.openAppSettings((Context) this.first, ((AppUse) this.second).pkg);
+                break;
+            case 6: // an app detail sheet's close: clears the shown app, then runs the caller's follow-up
+                ((t0.y0_2) this.second).setValue(null);
+                ((Function0) this.first).invoke();
                 break;
             case 26: // a history widget's mode row (first the WidgetMode, second its state): selects it
                 ((t0.y0_2) this.second).setValue(this.first);

@@ -1,12 +1,221 @@
 /*
- * The diagnosis page of the main screen (OverviewTabs), hosting the first commit's screens for Tab.DIAGNOSIS.
+ * The diagnosis page of the main screen (OverviewTabs), hosting the first commit's screens for
+ * Tab.DIAGNOSIS: the apps screen. The range and sort pickers (ScreenContent2 variant 0), today's
+ * drain per app (ScreenContentLambda2 kind 1), the apps ranked by the chosen figure (SortComparator
+ * mode 0), each opening its detail sheet (ScreenContentLambda2 kind 0), the app cost card
+ * (CostCard), the effects of tracked changes (EffectsAndSessionsCard mode 0), the app exits
+ * (UsageCardContent kind 0) and the interruption guide (dismissed for a week by PreferenceAction
+ * kind 21). Everything is loaded off the main thread.
  */
 @file:JvmName("PagesDiagnosis")
 
 package app.zenraro.ui
 
+import android.content.Context
+import android.os.Build
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.battery.AppCost
+import app.battery.AppUsage
+import app.battery.BatteryState2
+import app.battery.Formatters
+import app.battery.MeasuredApp
+import app.battery.ProcessExit
+import app.compose.b_2
+import app.data.AppIconUi
+import app.data.LoadedState
 import app.main.Tab
+import app.screens.AppRow
+import app.screens.Boundary
+import app.screens.CostCard
+import app.screens.DrainSettings
+import app.screens.EffectsAndSessionsCard
+import app.screens.ScreenContent2
+import app.screens.ScreenContentLambda2
+import app.screens.SnapshotCollector
+import app.screens.SortComparator
+import app.screens.UsageCardContent
+import app.screens.UsageRowKind
+import app.screens.getRowLabel
+import app.screens.loadStatus
+import app.screens.showLanguageDialog
+import app.system.Privileges
+import app.ui.PreferenceAction
+import app.usage.DatabaseCompanion
+import app.usage.Snapshot
+import app.usage.UsageDao
+import b1.e_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import xyz.zenraro.android.ZenraRoApp
+import xyz.zenraro.android.core.DrainCheck
 
+private const val DAY_MS = 86_400_000L
+
+/** Apps used on screen for less than this many minutes are left out of the cost card. */
+private const val COST_MIN_MINUTES = 20
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> fn(x: Any): T = x as T
+
+/** What the apps screen shows, read for a range of days ending today. */
+private class AppsData(
+    val drainToday: LinkedHashMap<String, Pair<Double, Double>>,
+    val labels: LinkedHashMap<String, String>,
+    val battery: BatteryState2,
+    val rows: List<AppRow>,
+    val costs: List<AppCost>,
+    val effects: List<*>,
+    val exits: List<ProcessExit>?,
+    val exitsGranted: Boolean,
+    val interruption: Boundary?,
+)
+
+@Suppress("UNCHECKED_CAST")
+private fun measured(fromDay: String, toDay: String): List<MeasuredApp> =
+    ZenraRoApp.instance.history.queryDays(fromDay, toDay) as List<MeasuredApp>
+
+/**
+ * Reads the apps screen for the last `days` days: today's drain per app (history.db), each app's
+ * usage from the usage events with its drain, usual drain (the same span before) and
+ * interruptions (the background report), the cost per hour on screen, the tracked changes' effects,
+ * the exits and the interruption summary.
+ */
+private fun loadApps(context: Context, days: Int): AppsData {
+    val app = ZenraRoApp.instance
+    val now = System.currentTimeMillis()
+    val today = ZenraRoApp.dayKey(now)
+    val from = ZenraRoApp.dayKey(now - (days - 1) * DAY_MS)
+    val drainToday = LinkedHashMap<String, Pair<Double, Double>>()
+    for (m in measured(today, today)) drainToday[m.pkg] = m.mwh to m.seconds
+    val range = measured(from, today)
+    // The usual amount is the same span's share of what the app used over the week before it (at least seven days).
+    val lookback = maxOf(days, 7)
+    val usual = measured(ZenraRoApp.dayKey(now - (days + lookback - 1) * DAY_MS), ZenraRoApp.dayKey(now - days * DAY_MS))
+        .associate { it.pkg to it.mwh * days / lookback }
+    val start = java.time.LocalDate.parse(from).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+    val usage = app.usage.queryUsage(start, now, false, null).filter { !it.system && !it.pkg.startsWith("#") }
+    val labels = LinkedHashMap<String, String>()
+    for (u in usage) labels[u.pkg] = u.label
+    val snapshot = SnapshotCollector.loadBackgroundReport(context) as Snapshot
+    val interruptions = (snapshot.values[DrainCheck.INTERRUPTIONS] as? app.battery.AppValues)?.byApp as Map<String, Double>?
+    val energy = range.associateBy { it.pkg }
+    val used = usage.filter { it.screenSeconds > 0 || energy.containsKey(it.pkg) }.associateBy { it.pkg }.toMutableMap()
+    for (m in range) {
+        if (!m.pkg.startsWith("#") && !used.containsKey(m.pkg)) {
+            used[m.pkg] = AppUsage(m.pkg, getRowLabel(context, m.pkg, labels), false, 0L, 0, 0L, 0L, 0L, 0L, null, null, null, 0L, 0L)
+        }
+    }
+    val rows = used.values.map { u ->
+        val perDay = interruptions?.get(u.pkg) ?: 0.0
+        AppRow(u, energy[u.pkg]?.mwh ?: 0.0, usual[u.pkg], Math.round(perDay * days).toInt())
+    }
+    val battery = app.monitor.snapshots.value?.battery ?: loadStatus(context)
+    val capacityWh = (battery.fullCapacityMah ?: 0.0) * battery.voltageV / 1000
+    val costs = range.filter { !it.pkg.startsWith("#") && it.seconds >= COST_MIN_MINUTES * 60 }.map {
+        val averageMw = it.mwh / (it.seconds / 3600)
+        AppCost(it.pkg, it.seconds, averageMw, if (capacityWh > 0) averageMw / 1000 / capacityWh * 100 else null)
+    }.sortedByDescending { it.averageMw }
+    val effects = SnapshotCollector.loadActionEffects(context) as List<*>
+    val granted = Build.VERSION.SDK_INT >= 30 && Privileges.hasBatteryStatsAccess(context)
+    val exits = if (!granted) null else if (DatabaseCompanion.hasExits(context)) UsageDao.companion.exits(context).getExits(now - 7 * DAY_MS) else emptyList()
+    val interruption = SnapshotCollector.loadInterruptionSummary(context) as Boundary?
+    return AppsData(drainToday, labels, battery, rows, costs, effects, exits, granted, interruption)
+}
+
+/** A Java card body (a ColumnScope Function3) in the app's card. */
 @Composable
-fun DiagnosisPage(navigate: (Tab) -> Unit) = PageTitle(Tab.DIAGNOSIS)
+private fun JavaCard(key: Int, body: Any) {
+    app.components.Card(content = remember(body) { e_2(key, body, true) })
+}
+
+/** One app of the ranked list: its icon, name and the figure it is ranked by; a click opens its sheet. */
+@Composable
+private fun AppListRow(row: AppRow, kind: UsageRowKind, onClick: () -> Unit) {
+    val value = when (kind) {
+        UsageRowKind.BATTERY -> Formatters.formatEnergy(row.mwh).toString()
+        UsageRowKind.SCREEN -> Formatters.formatDuration(row.usage.screenSeconds.toDouble())
+        UsageRowKind.DATA -> Formatters.formatBytes(row.usage.networkBytes()).toString()
+        UsageRowKind.BACKGROUND -> Formatters.formatDuration(row.usage.serviceSeconds.toDouble())
+        UsageRowKind.STORAGE -> Formatters.formatBytes(row.usage.appAndDataBytes()).toString()
+        UsageRowKind.INTERRUPTIONS -> row.interruptions.toString()
+    }
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        AppIconUi.AppIcon(row.usage.pkg, 30f, t0.r_2.wrap(currentComposer), 0)
+        Spacer(Modifier.width(12.dp))
+        Text(row.usage.label, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+        Text(value, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DiagnosisPage(navigate: (Tab) -> Unit) {
+    val context = LocalContext.current
+    val days = remember { b_2.u(1) } as MutableState<Any?>
+    val kind = remember { b_2.u(UsageRowKind.BATTERY) } as MutableState<Any?>
+    val shown = remember { b_2.u(null) } as MutableState<Any?>
+    val dismissed = remember { b_2.u(false) } as MutableState<Any?>
+    val expanded = remember { b_2.u(null) } as MutableState<Any?>
+    val reload = remember { mutableIntStateOf(0) }
+    val range = (days.value as Number).toInt()
+    val data = produceState<AppsData?>(null, range, reload.intValue) {
+        value = withContext(Dispatchers.IO) { loadApps(context.applicationContext, range) }
+    }.value
+    val onSetup: () -> Unit = { navigate(Tab.GRANT_SETUP) }
+    val pickers = remember { e_2(-1262530131, ScreenContent2(days as t0.y0_2<*>, kind as t0.y0_2<*>, 0), true) }
+    LazyColumn(Modifier.fillMaxWidth()) {
+        item { fn<@Composable () -> Unit>(pickers)() }
+        if (data != null) {
+            item {
+                JavaCard(-1262530132, remember(data) {
+                    ScreenContentLambda2(data.drainToday, onSetup, context, DrainSettings(data.drainToday, data.labels), data.battery)
+                })
+            }
+            val sorted = data.rows.sortedWith(SortComparator(0, kind))
+            items(sorted) { row -> AppListRow(row, kind.value as UsageRowKind) { shown.value = row } }
+            item { JavaCard(-1262530133, remember(data) { CostCard(COST_MIN_MINUTES, data.costs) }) }
+            if (data.effects.isNotEmpty()) {
+                item { JavaCard(-1262530134, remember(data) { EffectsAndSessionsCard(0, context, data.effects) }) }
+            }
+            item {
+                JavaCard(-1262530135, remember(data) {
+                    UsageCardContent(data.exitsGranted, onSetup, data.exits, LoadedState(data.exits), expanded as app.compose.MutableState<*>, context)
+                })
+            }
+            val summary = data.interruption
+            if (summary != null && dismissed.value != true) {
+                item { showLanguageDialog(summary, fn(remember { PreferenceAction(dismissed as app.compose.MutableState<*>, 21) })) }
+            }
+        }
+    }
+    val row = shown.value as AppRow?
+    if (row != null) {
+        val sheet = remember(row) {
+            e_2(-1262530136, ScreenContentLambda2(row, onSetup, shown as app.compose.MutableState<*>, { reload.intValue++ }, days as app.compose.MutableState<*>), true)
+        }
+        ModalBottomSheet({ shown.value = null }, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true), content = fn(sheet))
+    }
+}
