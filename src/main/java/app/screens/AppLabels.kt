@@ -154,4 +154,9 @@ object AppLabels {
     @JvmStatic
     fun drawSpanMark(canvas: app.drawing.CanvasScope, @Suppress("UNUSED_PARAMETER") kind: app.battery.EventKind, center: Long, radius: Float, color: Long) =
         app.drawing.CanvasScope.drawCircle(canvas, color, radius, center, null, 120)
+
+    /** An app's tracking status for one kind of change (ActionContentLambda): CardContent's trackingStatus. */
+    @JvmStatic
+    @Composable
+    fun trackingStatus(pkg: String, kind: String) = app.screens.trackingStatus(pkg, kind)
 }

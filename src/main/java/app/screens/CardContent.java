@@ -323,4 +323,15 @@ public final class CardContent {
     public static void showCameraSection(List items, Composer composer, int changed) {
         CardContentKt.showCameraSection(items, composer, changed);
     }
+
+    /** An app's tracking status for one kind of change (the night card's suspect app, the app detail sheet). */
+    public static void trackingStatus(String pkg, String kind, Composer composer, int changed) {
+        CardContentKt.trackingStatus(pkg, kind, composer, changed);
+    }
+
+    /** The app detail sheet's body (ScreenContentLambda2 kind 0), written in CardContentAppsH7.kt. */
+    public static void DetailBody(AppRow row, int days, kotlin.jvm.functions.Function0 onSetup, kotlin.jvm.functions.Function0 onClose,
+            Composer composer, int changed) {
+        CardContentKt.DetailBody(row, days, onSetup, onClose, composer, changed);
+    }
 }

@@ -10,6 +10,8 @@
  * Kind 13, the allow-access card's request button (first the denied flag, second the refresh
  * count): asks Shizuku for its permission, then stores whether it was refused and counts one up.
  * Kind 22, a day log row (first the Context, second the AppUse): opens that app's details page.
+ * Kind 6, an app detail sheet's close (ScreenContentLambda2 kind 0; first the Function0 to run
+ * after, second the state holding the shown app): closes the sheet, then runs first.
  */
 package app.ui;
 
@@ -54,6 +56,10 @@ public final class ActionTask implements Function0 {
             }
             case 22: // a day log row: opens the app's details page
                 SettingsIntents.openAppSettings((Context) this.first, ((AppUse) this.second).pkg);
+                break;
+            case 6: // an app detail sheet's close: clears the shown app, then runs the caller's follow-up
+                ((t0.y0_2) this.second).setValue(null);
+                ((Function0) this.first).invoke();
                 break;
             case 26: // a history widget's mode row (first the WidgetMode, second its state): selects it
                 ((t0.y0_2) this.second).setValue(this.first);
