@@ -139,4 +139,10 @@ object AppLabels {
     /** The newest detailed statistics report, or an empty list when none was read yet. */
     @JvmStatic
     fun loadSummary(): java.util.ArrayList<*> = app.main.DateUtilsKt.getApp().history.recentProReports(1, null)
+
+    /** NavContent kind 0: the way to the diagnosis tab (what it checks, and a button that opens it). */
+    @JvmStatic
+    @Composable
+    fun showDiagnostics(onNavigate: (Any?) -> Unit) =
+        TabLinkCard(R.string.effect_diagnosis, R.string.diag_note, R.string.effect_diagnosis) { onNavigate(app.main.Tab.DIAGNOSIS) }
 }

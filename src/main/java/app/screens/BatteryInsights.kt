@@ -265,4 +265,9 @@ object BatteryInsights {
     @JvmStatic
     @Composable
     fun AppLaunchRow(sections: Sections, onClick: (String) -> Unit) = app.screens.AppLaunchRow(sections, onClick)
+
+    /** SettingsCardContent kind 0: the language row of the settings (SharedRows.settingsExtras). */
+    @JvmStatic
+    @Composable
+    fun LanguageSetting(modifier: Modifier?) = settingsExtras(modifier)
 }

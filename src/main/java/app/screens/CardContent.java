@@ -288,4 +288,25 @@ public final class CardContent {
     public static void habitScreen(app.battery.BatteryState2 state, boolean fahrenheit, Composer composer, int changed) {
         AppLabels.habitScreen(state, fahrenheit, composer, changed);
     }
+
+    /** ComposeBlock's cards (kinds 2, 3, 5/23, 6, 10), written in CardContentBlocksH1.kt. */
+    public static void PassportCard(app.battery.PassportInfo passport, kotlin.jvm.functions.Function0<Unit> onMore, Composer composer, int changed) {
+        CardContentKt.PassportCard(passport, onMore, composer, changed);
+    }
+
+    public static void habitDetail(app.battery.BatteryState2 state, app.battery.BatterySession session, Composer composer, int changed) {
+        AppLabels.habitDetail(state, session, composer, changed);
+    }
+
+    public static void AccessToggle(app.diagnostics.ShizukuState state, kotlin.jvm.functions.Function0<Unit> onClick, Composer composer, int changed) {
+        CardContentKt.AccessToggle(state, onClick, composer, changed);
+    }
+
+    public static void temperatureCard(app.battery.DeviceSnapshot snapshot, boolean fahrenheit, Composer composer, int changed) {
+        CardContentKt.temperatureCard(snapshot, fahrenheit, composer, changed);
+    }
+
+    public static void IrqRow(app.battery.AppWakeCount wake, String pkg, Composer composer, int changed) {
+        CardContentKt.IrqRow(wake, pkg, composer, changed);
+    }
 }

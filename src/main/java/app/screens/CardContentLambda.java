@@ -27,8 +27,25 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
         this.color = content;
     }
 
+    /** The two values of ComposeBlock's card bodies (a kind below 0 here, see CardBlocksH1.kt). */
+    public Object blockFirst;
+    public Object blockSecond;
+
+    /** ComposeBlock's card bodies: kind 5 a self-test result, 10 the live-monitoring setting. */
+    public CardContentLambda(int kind, Object first, Object second) {
+        this(null, 0L, null, null, null, -kind);
+        this.blockFirst = first;
+        this.blockSecond = second;
+    }
+
+    /** ComposeBlock's kind 7: the sensor log dialog's button label. */
+    public CardContentLambda(Object first, Object second, int kind) {
+        this(kind, first, second);
+    }
+
     @Override
     public final Object invoke(Object first, Object second, Object third) {
+        if (this.$theme < 0) return CardBlocksH1.cardBlock(-this.$theme, blockFirst, blockSecond, (t0.r_2) second, (Integer) third);
         int variant = this.$theme;
         androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) first;
         t0.r_2 composer = (t0.r_2) second;
