@@ -110,7 +110,7 @@ object AppLabels {
 
     @JvmStatic
     @Composable
-    fun sessionCard(snapshot: app.battery.DeviceSnapshot?, fahrenheit: Boolean) = ChargerTestIntro(snapshot, fahrenheit)
+    fun sessionCard(snapshot: app.battery.DeviceSnapshot?, fahrenheit: Boolean) = ChargerTestCard(snapshot, fahrenheit)
 
     @JvmStatic
     @Composable
@@ -145,4 +145,9 @@ object AppLabels {
     @Composable
     fun showDiagnostics(onNavigate: (Any?) -> Unit) =
         TabLinkCard(R.string.effect_diagnosis, R.string.diag_note, R.string.effect_diagnosis) { onNavigate(app.main.Tab.DIAGNOSIS) }
+
+    /** The hardware screen (settings' device info, NavContent kind 2). */
+    @JvmStatic
+    @Composable
+    fun DeviceInfoScreen(navigate: (Any?) -> Unit) = HardwareScreen(navigate)
 }
