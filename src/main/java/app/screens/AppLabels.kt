@@ -140,6 +140,12 @@ object AppLabels {
     @JvmStatic
     fun loadSummary(): java.util.ArrayList<*> = app.main.DateUtilsKt.getApp().history.recentProReports(1, null)
 
+    /** NavContent kind 0: the way to the diagnosis tab (what it checks, and a button that opens it). */
+    @JvmStatic
+    @Composable
+    fun showDiagnostics(onNavigate: (Any?) -> Unit) =
+        TabLinkCard(R.string.effect_diagnosis, R.string.diag_note, R.string.effect_diagnosis) { onNavigate(app.main.Tab.DIAGNOSIS) }
+
     /** The hardware screen (settings' device info, NavContent kind 2). */
     @JvmStatic
     @Composable

@@ -312,4 +312,9 @@ object BatteryInsights {
     /** The detailed statistics' promotion under a card (ScreenComposables' pro panel). */
     @JvmStatic
     fun ProPromoBanner(changed: Int, composer: androidx.compose.runtime.Composer) = show(promoNote, changed, composer)
+
+    /** SettingsCardContent kind 0: the language row of the settings (SharedRows.settingsExtras). */
+    @JvmStatic
+    @Composable
+    fun LanguageSetting(modifier: Modifier?) = settingsExtras(modifier)
 }
