@@ -75,40 +75,8 @@ fun HardwareScreen(navigate: (Any?) -> Unit) {
             Settings2.copy(old, false, null, null, null, !old.fahrenheit, false, 0, false, false, false, 0, false, false, false, false, null, 131071 and 16.inv())
         }
     }
-    HardwareList(hardware, snapshot, supported, load, settings, onAction, navigate)
-}
-
-/**
- * The screen's list in AppDetailsContent's order, from the same section lambdas, while that
- * builder is out of the build (it waits on ComposeBlock and NavContent): ComposeBlock kind 6 (the
- * temperature card) is left out, NavContent kind 1 is its call, showUsageAccessGate.
- */
-@Composable
-private fun HardwareList(h: HardwareInfo?, snap: app.battery.DeviceSnapshot?, supported: Boolean?, load: LoadState, settings: Settings2,
-                         onAction: () -> Unit, navigate: (Any?) -> Unit) {
-    val title = stringResource(R.string.hw_title)
-    val note = stringResource(R.string.hw_note)
-    androidx.compose.foundation.lazy.LazyColumn(verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp)) {
-        item { TitleText(title, note) }
-        if (h == null) {
-            item { Slot(e_2(1401930792, SectionLambda(load, 4, 0), true)) }
-            return@LazyColumn
-        }
-        val slots = mutableListOf<Any>()
-        slots += app.screens.HardwareInfo(h, 4)
-        slots += StorageUsageContent(h, snap, 0)
-        slots += app.screens.HardwareInfo(h, 5)
-        if (snap != null) slots.addAll(listOf(ButtonContent(snap, 0), StorageUsageContent(h, snap, 1)))
-        if (h.display != null) slots += HardwareCard(h.display, 0, 0)
-        if (snap != null) slots.addAll(listOf(ButtonContent(snap, 1), app.diagnostics.ui.ComposeSlotRenderer(h, snap, settings, 5)))
-        if (h.cameras.isNotEmpty()) slots += app.screens.HardwareInfo(h, 6)
-        slots.addAll(listOf(app.screens.HardwareInfo(h, 0), app.screens.HardwareInfo(h, 1), ContentLambda(onAction, 5)))
-        if ((h.sensors as List<*>).isNotEmpty()) slots += app.screens.HardwareInfo(h, 2)
-        for ((i, slot) in slots.withIndex()) item { Slot(e_2(-1092837600 + i, slot, true)) }
-        item { BatteryInsights.showUsageAccessGate(navigate) }
-        if (supported == false) item { unsupportedNote() }
-        if (h.display == null || h.cameras.isEmpty() || (h.sensors as List<*>).isEmpty()) item { Slot(e_2(1303278921, app.screens.HardwareInfo(h, 3), true)) }
-        item { endSpacer() }
+    InfoCard(stringResource(R.string.hw_title), stringResource(R.string.hw_note)) {
+        AppDetailsContent(hardware, snapshot, supported, load, settings, onAction, navigate).invoke(it)
     }
 }
 
