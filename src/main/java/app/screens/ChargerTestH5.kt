@@ -2,20 +2,17 @@
  * The battery tab's charger test card (StateKind.CHARGER_TEST, AppLabels.sessionCard): the first
  * commit's ChargeTestCard in a card, with the states it and its actions share. A started test
  * (ActionRunner kind 1) is fed the live monitor's snapshots through ChargeTestAction until it ends;
- * a result opens the save dialog (name, then ActionRunner kind 2 saves it to charging.db); a
+ * a result opens the save dialog (ComposeBlock kind 4: summary and name; ActionRunner kind 2 saves it to charging.db); a
  * row's delete (TaskRunner kind 0) and a save both bump the count that reloads the saved tests.
  */
 package app.screens
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -29,7 +26,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.battery.ChargeTestResult
 import app.battery.DeviceSnapshot
-import app.battery.Formatters
 import app.battery.ProgressTracker
 import app.compose.AnimatableInt
 import app.usage.StorageSource
@@ -74,13 +70,7 @@ fun ChargerTestCard(snapshot: DeviceSnapshot?, fahrenheit: Boolean) {
         AlertDialog(
             onDismissRequest = { result.value = null },
             title = { Text(stringResource(R.string.chg_test_save_title)) },
-            text = {
-                Column {
-                    Text(stringResource(R.string.chg_test_save_summary, Formatters.formatCharge(done.startCharge).toString(), Formatters.formatCharge(done.endCharge).toString()))
-                    Spacer(Modifier.height(10.dp))
-                    OutlinedTextField(name.value as String, { name.value = it }, label = ComposableSingletons.fieldLabel, placeholder = ComposableSingletons.fieldPlaceholder, singleLine = true)
-                }
-            },
+            text = fn(remember(done) { e_2(-1370409531, app.diagnostics.ui.ComposeBlock(4, done, name), true) }),
             confirmButton = { TextButton({ ActionRunner(store, done, name, saved, result, 2).invoke() }) { Text(stringResource(R.string.chg_test_save)) } },
             dismissButton = { TextButton({ result.value = null }) { Text(stringResource(R.string.chg_test_discard)) } }
         )
