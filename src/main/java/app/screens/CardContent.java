@@ -355,4 +355,9 @@ public final class CardContent {
     public static void IrqRow(app.battery.AppWakeCount wake, String pkg, Composer composer, int changed) {
         CardContentKt.IrqRow(wake, pkg, composer, changed);
     }
+
+    /** The hardware screen's note of the sections the device did not report (index.MissingSectionsNote). */
+    public static void UnreportedHardwareNote(java.util.ArrayList names, Composer composer, int changed) {
+        index.MissingSectionsNote(names, composer, changed);
+    }
 }
