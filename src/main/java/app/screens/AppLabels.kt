@@ -165,4 +165,10 @@ object AppLabels {
     @JvmStatic
     @Composable
     fun trackingStatus(pkg: String, kind: String) = app.screens.trackingStatus(pkg, kind)
+
+    /** The history chart (HistoryChart) under the name its restart block, ListScreenInvoker, calls. */
+    @JvmStatic
+    fun ListScreen(samples: List<*>, start: Long, window: Long, metric: ChartMetric?, settings: app.usage.Settings2, rangeLabel: String,
+                   events: List<*>, granted: Boolean, selected: Int?, onSelect: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        runComposable(changed, composer) { HistoryChart(samples, start, window, metric, settings, rangeLabel, events, granted, selected, onSelect) }
 }
