@@ -360,4 +360,10 @@ public final class CardContent {
     public static void UnreportedHardwareNote(java.util.ArrayList names, Composer composer, int changed) {
         index.MissingSectionsNote(names, composer, changed);
     }
+
+    /** A card section: icon, title, coloured value and subtitle above its content. */
+    public static void showSection(String title, androidx.compose.ui.graphics.vector.ImageVector icon, long color, String subtitle, b1.e_2 content,
+            Composer composer, int changed, int defaults) {
+        CardContentKt.showSection(title, icon, color, subtitle, content, composer, changed, defaults);
+    }
 }
