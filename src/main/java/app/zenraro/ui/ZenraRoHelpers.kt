@@ -23,8 +23,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -32,6 +30,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -49,7 +48,6 @@ import app.battery.TrendKind
 import app.compose.b_2
 import app.main.OpenSettingsAction
 import app.main.OpenTabAction
-import app.main.ResetStateAction
 import app.data.FailedState
 import app.data.LoadState
 import app.data.LoadedState
@@ -57,6 +55,8 @@ import app.data.LoadingState
 import app.main.DateUtilsKt
 import app.main.Tab
 import app.screens.InfoCard
+import app.screens.ProScreenPanels
+import app.theme.LocalColors
 import app.screens.ScreenContentLambda5
 import app.usage.Settings2
 import app.usage.UsageDatabase
@@ -129,12 +129,9 @@ fun OverviewTabs(start: Tab, settingsOpen: Boolean, requested: Tab?, consumed: (
             })
         },
         bottomBar = {
-            NavigationBar {
-                for ((tab, icon) in barTabs) {
-                    val label = stringResource(tab.title())
-                    NavigationBarItem(!open.value && current.value == tab, { ResetStateAction(tab, backStack, current, settings, 0).invoke() }, { Icon(icon, label) }, label = { Text(label) })
-                }
-            }
+            // ProScreenPanels kind 3: the bar of NavigationItemsContent's items (tab, icon, label).
+            val items = barTabs.map { (tab, icon) -> Triple(tab, icon, tab.title()) }
+            ProScreenPanels(LocalColors.current, items, backStack, current, settings).invoke(t0.r_2.wrap(currentComposer), 0)
         },
     ) { padding ->
         val navigate: (Tab) -> Unit = { OpenTabAction(backStack, current, settings, 0).invoke(it) }

@@ -75,8 +75,23 @@ public class StartCommand {
         }
     }
 
+    /** Runs the UI until its texts have stayed the same for half a second (pages load off the main thread). */
     static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        String last = null;
+        int same = 0;
+        for (int i = 0; i < 60 && same < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            List<String> shown = new ArrayList<>();
+            for (SemanticsNode node : nodes()) shown.addAll(texts(node));
+            same = shown.toString().equals(last) ? same + 1 : 0;
+            last = shown.toString();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 
     static List<SemanticsNode> nodes() {
@@ -84,6 +99,10 @@ public class StartCommand {
         for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
             ViewRootForTest root = findRoot(view);
             if (root != null) {
+                // Robolectric draws no frames: a pending layout (a lazy list's items) is run here.
+                if (root.getHasPendingMeasureOrLayout()) {
+                    root.measureAndLayoutForTest();
+                }
                 walk(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
             }
         }
