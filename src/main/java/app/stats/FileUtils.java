@@ -83,7 +83,7 @@ public final class FileUtils {
 
     /**
      * The value text of an app report row: why it has no mark (its status), else the figure from
-     * the report's extras that its category rests on (battery used, storage growth, sensors held);
+     * the report's extras that its category rests on (screen-on energy a day, storage growth, sensors held);
      * null when there is nothing to add.
      */
     public static String describe(Context context, app.battery.AppAccessEntry entry, app.data.AppReportExtras extras) {
@@ -102,7 +102,7 @@ public final class FileUtils {
             return null;
         }
         switch (entry.packageName) {
-            case BACKGROUND_BATTERY:
+            case SCREEN_BATTERY:
                 return extras.batteryMwh == null ? null
                         : context.getString(xyz.zenraro.android.R.string.ar_val_battery, Math.round(extras.batteryMwh));
             case STORAGE:

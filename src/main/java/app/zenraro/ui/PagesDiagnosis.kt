@@ -20,8 +20,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
@@ -39,7 +39,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.battery.AppCost
 import app.battery.AppUsage
+import app.battery.BatteryKind
 import app.battery.BatteryState2
+import app.battery.Compared
+import app.battery.Waiting
+import app.usage.ActionOutcome
+import app.usage.Comparison
+import xyz.zenraro.android.core.ActionEffect
 import app.battery.Formatters
 import app.battery.MeasuredApp
 import app.battery.ProcessExit
@@ -138,11 +144,26 @@ private fun loadApps(context: Context, days: Int): AppsData {
         val averageMw = it.mwh / (it.seconds / 3600)
         AppCost(it.pkg, it.seconds, averageMw, if (capacityWh > 0) averageMw / 1000 / capacityWh * 100 else null)
     }.sortedByDescending { it.averageMw }
-    val effects = SnapshotCollector.loadActionEffects(context) as List<*>
+    val effects = (SnapshotCollector.loadActionEffects(context) as List<*>).map { (it as ActionOutcome).asComparison() }
     val granted = Build.VERSION.SDK_INT >= 30 && Privileges.hasBatteryStatsAccess(context)
     val exits = if (!granted) null else if (DatabaseCompanion.hasExits(context)) UsageDao.companion.exits(context).getExits(now - 7 * DAY_MS) else emptyList()
     val interruption = SnapshotCollector.loadInterruptionSummary(context) as Boundary?
     return AppsData(drainToday, labels, battery, rows, costs, effects, exits, granted, interruption)
+}
+
+/**
+ * An action's outcome as the effects card reads it (Comparison): each metric as its BatteryKind, a
+ * compared result as Compared and one still short of days as Waiting.
+ */
+private fun ActionOutcome.asComparison(): Comparison {
+    val byKind = LinkedHashMap<Any, Any>()
+    for ((metric, result) in results) {
+        byKind[BatteryKind.valueOf(metric.name)] = when (result) {
+            is ActionEffect.Result.Compared -> Compared(result.before, result.after, result.outcome)
+            is ActionEffect.Result.NotEnoughData -> Waiting(result.daysAfter, result.missingBefore, result.missingAfter)
+        }
+    }
+    return Comparison(action, byKind, updated)
 }
 
 /** A Java card body (a ColumnScope Function3) in the app's card. */
@@ -186,28 +207,25 @@ fun DiagnosisPage(navigate: (Tab) -> Unit) {
     }.value
     val onSetup: () -> Unit = { navigate(Tab.GRANT_SETUP) }
     val pickers = remember { e_2(-1262530131, ScreenContent2(days as t0.y0_2<*>, kind as t0.y0_2<*>, 0), true) }
-    LazyColumn(Modifier.fillMaxWidth()) {
-        item { fn<@Composable () -> Unit>(pickers)() }
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+        fn<@Composable () -> Unit>(pickers)()
         if (data != null) {
-            item {
-                JavaCard(-1262530132, remember(data) {
-                    ScreenContentLambda2(data.drainToday, onSetup, context, DrainSettings(data.drainToday, data.labels), data.battery)
-                })
+            JavaCard(-1262530132, remember(data) {
+                ScreenContentLambda2(data.drainToday, onSetup, context, DrainSettings(data.drainToday, data.labels), data.battery)
+            })
+            for (row in data.rows.sortedWith(SortComparator(0, kind))) {
+                AppListRow(row, kind.value as UsageRowKind) { shown.value = row }
             }
-            val sorted = data.rows.sortedWith(SortComparator(0, kind))
-            items(sorted) { row -> AppListRow(row, kind.value as UsageRowKind) { shown.value = row } }
-            item { JavaCard(-1262530133, remember(data) { CostCard(COST_MIN_MINUTES, data.costs) }) }
+            JavaCard(-1262530133, remember(data) { CostCard(COST_MIN_MINUTES, data.costs) })
             if (data.effects.isNotEmpty()) {
-                item { JavaCard(-1262530134, remember(data) { EffectsAndSessionsCard(0, context, data.effects) }) }
+                JavaCard(-1262530134, remember(data) { EffectsAndSessionsCard(0, context, data.effects) })
             }
-            item {
-                JavaCard(-1262530135, remember(data) {
-                    UsageCardContent(data.exitsGranted, onSetup, data.exits, LoadedState(data.exits), expanded as app.compose.MutableState<*>, context)
-                })
-            }
+            JavaCard(-1262530135, remember(data) {
+                UsageCardContent(data.exitsGranted, onSetup, data.exits, LoadedState(data.exits), expanded as app.compose.MutableState<*>, context)
+            })
             val summary = data.interruption
             if (summary != null && dismissed.value != true) {
-                item { showLanguageDialog(summary, fn(remember { PreferenceAction(dismissed as app.compose.MutableState<*>, 21) })) }
+                showLanguageDialog(summary, fn(remember { PreferenceAction(dismissed as app.compose.MutableState<*>, 21) }))
             }
         }
     }

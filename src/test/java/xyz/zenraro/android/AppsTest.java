@@ -1,0 +1,178 @@
+package xyz.zenraro.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.ApplicationExitInfo;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Process;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivityManager;
+import org.robolectric.shadows.ShadowUsageStatsManager;
+
+import app.battery.AppCounters;
+import app.battery.DurationRecord;
+import app.battery.Formatters;
+import app.usage.ActionDatabase;
+import app.usage.BackgroundChecks;
+import app.usage.UsageDatabase;
+
+// J24-J26, J31: the apps screen ranks today's drain per app from history.db with each app's usage
+// from the usage events and its cost per hour on screen; an app opens its detail sheet, whose report
+// is shared as text with the app's energy; a change tracked for the app is listed under its effects;
+// the interruption guide, once dismissed, stays away on the next start.
+@RunWith(RobolectricTestRunner.class)
+public class AppsTest {
+    private static final String MAIL = "com.example.mail";
+    private static final String MAPS = "com.example.maps";
+
+    private static List<String> screen() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : StartCommand.nodes()) out.addAll(StartCommand.texts(node));
+        return out;
+    }
+
+    /** Settles until text shows (the screen loads off the main thread). */
+    private static List<String> waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            StartCommand.settle();
+            List<String> shown = screen();
+            if (shown.contains(text)) return shown;
+            Thread.sleep(50);
+        }
+        throw new AssertionError(text + " not in " + screen());
+    }
+
+    private static void install(Application app, String pkg, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    private static void session(ShadowUsageStatsManager usage, String pkg, long from, long to) {
+        usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(pkg).setClass(pkg + ".Main")
+                .setTimeStamp(from).setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build());
+        usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(pkg).setClass(pkg + ".Main")
+                .setTimeStamp(to).setEventType(UsageEvents.Event.ACTIVITY_PAUSED).build());
+    }
+
+    @Test
+    public void appsListReportEffectsAndGuide() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        install(app, MAIL, "Mail");
+        install(app, MAPS, "Maps");
+        long now = System.currentTimeMillis();
+        // Today's sessions (in the last minutes, so that they fall on today at any hour but midnight's first).
+        long from = Math.max(now - 5 * 60_000, LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        ShadowUsageStatsManager usage = shadowOf(app.getSystemService(UsageStatsManager.class));
+        session(usage, MAIL, from, from + 60_000);
+        session(usage, MAPS, from + 60_000, from + 3 * 60_000);
+        String today = ZenraRoApp.dayKey(now);
+        ZenraRoApp.instance.history.addEnergy(today, MAIL, 300, 1800);
+        ZenraRoApp.instance.history.addEnergy(today, MAPS, 1200, 2400);
+        // A change made for Maps ten days ago, with its wakeups per day: 40 in the week before, 10 after.
+        android.content.ContentValues action = new android.content.ContentValues();
+        action.put("pkg", MAPS);
+        action.put("kind", "TOP_DRAIN_APP");
+        action.put("ts", now - 10 * 86_400_000L);
+        action.put("metrics", "WAKEUPS");
+        action.put("state", "tracking");
+        ActionDatabase.lock.actions(app).getWritableDatabase().insertOrThrow("actions", null, action);
+        android.database.sqlite.SQLiteDatabase wakeups = ActionDatabase.lock.wakeups(app).getWritableDatabase();
+        for (int back = 1; back <= 17; back++) {
+            if (back == 10) continue;
+            UsageDatabase.upsertDay(wakeups, ZenraRoApp.dayKey(now - back * 86_400_000L), new AppCounters(MAPS,
+                    new DurationRecord(0, 0, 0, back > 10 ? 40 : 10, 0, 0, 0, 0)));
+        }
+        // This app was stopped in the background three times this week.
+        for (int i = 1; i <= 3; i++) {
+            shadowOf(app.getSystemService(android.app.ActivityManager.class)).addApplicationExitInfo(ShadowActivityManager.ApplicationExitInfoBuilder
+                    .newBuilder().setProcessName(app.getPackageName()).setPid(i).setReason(ApplicationExitInfo.REASON_OTHER)
+                    .setTimestamp(now - i * 3_600_000L).build());
+        }
+
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("tab", "DIAGNOSIS")).setup();
+        StartCommand.settle();
+        StartCommand.findClick("Get started").invoke();
+        List<String> shown = waitFor("Drain today");
+        // Today's drain and the ranked apps, from the history rows and the usage events.
+        assertTrue(shown.toString(), shown.containsAll(List.of("Mail", "Maps", Formatters.formatEnergy(1200).toString(),
+                Formatters.formatEnergy(300).toString(), "App cost")));
+        assertTrue(shown.indexOf("Maps") < shown.lastIndexOf("Mail"));
+        // The cost per hour on screen: 1200 mWh over 40 min, 300 mWh over 30 min.
+        assertTrue(shown.toString(), shown.containsAll(List.of(Formatters.formatPower(1800).toString(), Formatters.formatPower(600).toString())));
+
+        // The app's sheet: its figures and its report, shared as text with its energy a day.
+        StartCommand.findClick("Maps").invoke();
+        shown = waitFor("App report");
+        assertTrue(shown.toString(), shown.contains("Tracking this change: its effect shows here after a few days."));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Share text", Formatters.formatDuration(120), "Overall: B", "C", "1200 mWh a day")));
+        shadowOf(app).clearNextStartedActivities();
+        StartCommand.findClick("Share text").invoke();
+        StartCommand.settle();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertNotNull(chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("App report: Maps"));
+        assertTrue(text, text.contains("1200 mWh a day"));
+
+        // Maps already has a change tracked (ten days ago); in Mail's sheet "I did it" tracks one. The
+        // effects card then compares Maps' wakeups before and after, and waits for days after Mail's.
+        String tracking = "Tracking this change: its effect shows here after a few days.";
+        StartCommand.findClick("Cancel").invoke();
+        StartCommand.settle();
+        StartCommand.findClick("Mail").invoke();
+        waitFor("I did it");
+        StartCommand.findClick("I did it").invoke();
+        assertTrue(waitFor(tracking).contains("Mail"));
+        StartCommand.findClick("Cancel").invoke();
+        shown = waitFor("Wakeups: waiting for data (0 days after)");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Effect of changes", "Wakeups: 40 → 10 (better)")));
+
+        // The interruption guide: "Later" hides it, and it stays hidden on the next start.
+        assertTrue(shown.toString(), shown.contains("Later"));
+        StartCommand.findClick("Later").invoke();
+        StartCommand.settle();
+        assertTrue(app.getSharedPreferences("settings", 0).getLong("interruptionDismissed", 0) > 0);
+        first.pause().stop().destroy();
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("tab", "DIAGNOSIS")).setup();
+        waitFor("Drain today");
+        assertFalse(screen().contains("Later"));
+        second.pause().stop().destroy();
+        StartCommand.settle();
+        // The database helpers and the background report's cache are static: the next test class starts without them.
+        ActionDatabase.instance = null;
+        UsageDatabase.instance = null;
+        BackgroundChecks.cache = null;
+    }
+}
