@@ -267,6 +267,18 @@ object BatteryInsights {
     fun AppLaunchRow(sections: Sections, onClick: (String) -> Unit) = app.screens.AppLaunchRow(sections, onClick)
 
     /**
+     * The media screen's summary card (NetInfoContentLambda kinds 6 and 7): MediaCards' totals and
+     * access overview in the app's card.
+     */
+    @JvmStatic
+    @Composable
+    fun SummaryScaffold(totals: app.battery.Totals, access: app.battery.Access, deletable: Boolean) {
+        val context = LocalContext.current
+        val body = remember(totals, access, deletable, context) { b1.e_2(-1185409227, MediaCards(totals, access, deletable, context), true) }
+        app.components.Card(content = body)
+    }
+
+    /**
      * The link under the per-app drain card (ScreenContentLambda2 kind 1): per-app figures come
      * from foreground time; shell access adds the background, so the link opens its set-up.
      */
@@ -300,4 +312,9 @@ object BatteryInsights {
     /** The detailed statistics' promotion under a card (ScreenComposables' pro panel). */
     @JvmStatic
     fun ProPromoBanner(changed: Int, composer: androidx.compose.runtime.Composer) = show(promoNote, changed, composer)
+
+    /** SettingsCardContent kind 0: the language row of the settings (SharedRows.settingsExtras). */
+    @JvmStatic
+    @Composable
+    fun LanguageSetting(modifier: Modifier?) = settingsExtras(modifier)
 }

@@ -26,6 +26,10 @@ public final class CardContent {
 
     /** The self-test card's button that shares the results. */
     public static final b1.e_2 composable0 = new b1.e_2(-1547023108, new ButtonText(xyz.zenraro.android.R.string.selftest_share), false);
+    /** The self-test share dialog's button (ProScreenPanels kind 1: ActionRunner kind 6 shares the text). */
+    public static final b1.e_2 composable1 = new b1.e_2(-1547023109, new ButtonText(xyz.zenraro.android.R.string.selftest_share), false);
+    /** The device report dialog's text button (ProScreenPanels kind 2: ActionRunner kind 8 shares the text). */
+    public static final b1.e_2 composable28 = new b1.e_2(-1547023110, new ButtonText(xyz.zenraro.android.R.string.share_text), false);
     // The settings page's sections (SettingTransform's default kind), built in CardContentSettingsH1.kt.
     public static final b1.e_2 composable37 = CardContentKt.settingsSection(37);
     public static final b1.e_2 composable38 = CardContentKt.settingsSection(38);
@@ -288,6 +292,37 @@ public final class CardContent {
     public static void habitScreen(app.battery.BatteryState2 state, boolean fahrenheit, Composer composer, int changed) {
         AppLabels.habitScreen(state, fahrenheit, composer, changed);
     }
+    // The history tab's chart and events card, and the cards SwitchContent restarts (CardContentHistoryChartH3.kt).
+    public static void HistoryChart(List samples, long start, long window, EvaluationResult metric, app.usage.Settings2 settings,
+            String rangeLabel, List events, boolean granted, Integer selected, Function1 onSelect, Composer composer, int changed) {
+        CardContentKt.HistoryChart(samples, start, window, metric, settings, rangeLabel, events, granted, selected, onSelect, composer, changed);
+    }
+
+    public static void ProfileSelector(HistoryEventData data, Long chartStart, boolean granted, Function1 onEvent,
+            kotlin.jvm.functions.Function0 onGrant, Composer composer, int changed) {
+        CardContentKt.ProfileSelector(data, chartStart, granted, onEvent, onGrant, composer, changed);
+    }
+
+    public static void titledSection(app.data.LoadState state, String title, long color, androidx.compose.ui.graphics.vector.ImageVector icon,
+            Composer composer, int changed) {
+        AppLabels.titledSection(state, title, color, icon, composer, changed);
+    }
+
+    public static void sessionList(List items, Composer composer, int changed) {
+        CardContentKt.sessionList(items, composer, changed);
+    }
+
+    public static void costCard(List items, Composer composer, int changed) {
+        CardContentKt.costCard(items, composer, changed);
+    }
+
+    public static void trendChart(List items, Composer composer, int changed) {
+        CardContentKt.trendChart(items, composer, changed);
+    }
+
+    public static void showCameraSection(List items, Composer composer, int changed) {
+        CardContentKt.showCameraSection(items, composer, changed);
+    }
 
     /** An app's tracking status for one kind of change (the night card's suspect app, the app detail sheet). */
     public static void trackingStatus(String pkg, String kind, Composer composer, int changed) {
@@ -298,5 +333,26 @@ public final class CardContent {
     public static void DetailBody(AppRow row, int days, kotlin.jvm.functions.Function0 onSetup, kotlin.jvm.functions.Function0 onClose,
             Composer composer, int changed) {
         CardContentKt.DetailBody(row, days, onSetup, onClose, composer, changed);
+    }
+
+    /** ComposeBlock's cards (kinds 2, 3, 5/23, 6, 10), written in CardContentBlocksH1.kt. */
+    public static void PassportCard(app.battery.PassportInfo passport, kotlin.jvm.functions.Function0<Unit> onMore, Composer composer, int changed) {
+        CardContentKt.PassportCard(passport, onMore, composer, changed);
+    }
+
+    public static void habitDetail(app.battery.BatteryState2 state, app.battery.BatterySession session, Composer composer, int changed) {
+        AppLabels.habitDetail(state, session, composer, changed);
+    }
+
+    public static void AccessToggle(app.diagnostics.ShizukuState state, kotlin.jvm.functions.Function0<Unit> onClick, Composer composer, int changed) {
+        CardContentKt.AccessToggle(state, onClick, composer, changed);
+    }
+
+    public static void temperatureCard(app.battery.DeviceSnapshot snapshot, boolean fahrenheit, Composer composer, int changed) {
+        CardContentKt.temperatureCard(snapshot, fahrenheit, composer, changed);
+    }
+
+    public static void IrqRow(app.battery.AppWakeCount wake, String pkg, Composer composer, int changed) {
+        CardContentKt.IrqRow(wake, pkg, composer, changed);
     }
 }
