@@ -165,4 +165,36 @@ object AppLabels {
     @JvmStatic
     @Composable
     fun trackingStatus(pkg: String, kind: String) = app.screens.trackingStatus(pkg, kind)
+
+    private val notificationsOffNote: @Composable () -> Unit = { NoteCard(R.string.onb_notif_body) }
+    private val permissionSetupNote: @Composable () -> Unit = { NoteCard(R.string.grants_body) }
+    private val importNote: @Composable () -> Unit = { NoteCard(R.string.import_action) }
+
+    private fun showNote(note: Any, changed: Int, composer: androidx.compose.runtime.Composer) {
+        fn<(androidx.compose.runtime.Composer, Int) -> Any?>(note).invoke(composer, changed)
+    }
+
+    /** A card's content before its first reading (ComposableRouter 1, as ScreenComposables 17). */
+    @JvmField
+    val composable48: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = SummaryCards.sectionContent
+
+    /** The placeholder card before a screen's data (ComposableRouter 2, as ScreenComposables 2). */
+    @JvmStatic
+    fun summaryCard(changed: Int, composer: androidx.compose.runtime.Composer) = SummaryCards.summaryCard(changed, composer)
+
+    /** ComposableRouter 3 and 4: the note that the status notification keeps the monitor running. */
+    @JvmStatic
+    fun NotificationsOffCard(changed: Int, composer: androidx.compose.runtime.Composer) = showNote(notificationsOffNote, changed, composer)
+
+    /** ComposableRouter 5: what shell access is for. */
+    @JvmStatic
+    fun PermissionSetup(changed: Int, composer: androidx.compose.runtime.Composer) = showNote(permissionSetupNote, changed, composer)
+
+    /** ComposableRouter 6 and 7: the app cost card's text (CardContent.costSection). */
+    @JvmStatic
+    fun costSection(changed: Int, composer: androidx.compose.runtime.Composer) = CardContent.costSection(changed, composer)
+
+    /** ComposableRouter 8: the import entry. */
+    @JvmStatic
+    fun importScreen(changed: Int, composer: androidx.compose.runtime.Composer) = showNote(importNote, changed, composer)
 }
