@@ -32,9 +32,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
+import app.battery.AccessStatus;
+import app.battery.AppAccessEntry;
 import app.battery.AppCounters;
 import app.battery.DurationRecord;
 import app.battery.Formatters;
+import app.battery.ShapeModel;
+import app.screens.CardContentKt;
+import app.screens.Counter;
+import app.screens.ReadyState;
 import app.usage.ActionDatabase;
 import app.usage.BackgroundChecks;
 import app.usage.UsageDatabase;
@@ -173,6 +179,37 @@ public class AppsTest {
         // The database helpers and the background report's cache are static: the next test class starts without them.
         ActionDatabase.instance = null;
         UsageDatabase.instance = null;
+        BackgroundChecks.cache = null;
+    }
+
+    /** The report's Screen time row for pkg (its mark, or the reason it has none). */
+    private static AppAccessEntry screenRow(Application app, String pkg) {
+        BackgroundChecks.cache = null;
+        ReadyState report = (ReadyState) CardContentKt.loadAppReport(app, pkg);
+        return report.card.getEntries().get(0);
+    }
+
+    // The report marks an app against the median of the apps that have a value: up to half A, up to
+    // the median B, beyond four times F; with one app there is nothing to compare; a package that
+    // is not installed gets no report.
+    @Test
+    public void reportMarksAgainstOtherApps() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        String today = ZenraRoApp.dayKey(System.currentTimeMillis());
+        install(app, MAIL, "Mail");
+        ZenraRoApp.instance.history.addEnergy(today, MAIL, 300, 1800);
+        assertEquals(AccessStatus.TOO_FEW_APPS, screenRow(app, MAIL).status);
+
+        install(app, MAPS, "Maps");
+        install(app, "com.example.game", "Game");
+        ZenraRoApp.instance.history.addEnergy(today, MAPS, 1200, 2400);
+        ZenraRoApp.instance.history.addEnergy(today, "com.example.game", 3000, 1200);
+        assertEquals(ShapeModel.A, screenRow(app, MAIL).detail.label);
+        assertEquals(ShapeModel.B, screenRow(app, MAPS).detail.label);
+        assertEquals(ShapeModel.F, screenRow(app, "com.example.game").detail.label);
+        assertEquals(Counter.INSTANCE, CardContentKt.loadAppReport(app, "com.example.gone"));
         BackgroundChecks.cache = null;
     }
 }
