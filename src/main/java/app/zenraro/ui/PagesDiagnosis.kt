@@ -105,7 +105,7 @@ private fun measured(fromDay: String, toDay: String): List<MeasuredApp> =
 
 /**
  * Reads the apps screen for the last `days` days: today's drain per app (history.db), each app's
- * usage from the usage events with its drain, usual drain (the same span before) and
+ * usage from the usage events with its drain, usual drain (its share of the week before) and
  * interruptions (the background report), the cost per hour on screen, the tracked changes' effects,
  * the exits and the interruption summary.
  */
