@@ -1,12 +1,60 @@
 /*
- * The settings page of the main screen (OverviewTabs), hosting the first commit's screens for null.
+ * The settings page of the main screen (OverviewTabs): HomeScreenContent's list (title, live
+ * monitoring, status bar, general, overview and charging sections, data, privacy and about) from
+ * the "settings" preferences and the newest snapshot, then the share and export card
+ * (CardContentLambda3 kind 9), whose export saves zenraro-export-<date>.zip through
+ * ExportConfig and UriSelectionHandler. Its rows open the self-test, Pro and weekly tabs.
  */
 @file:JvmName("PagesSettings")
 
 package app.zenraro.ui
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.components.Card
+import app.main.DateUtilsKt
 import app.main.Tab
+import app.screens.fn
+import app.screens.CardContentLambda3
+import app.screens.HomeScreenContent
+import app.screens.LazyScopeAdapter
+import app.screens.UriSelectionHandler
+import app.usage.Settings2
+import b1.e_2
+import kotlinx.coroutines.flow.StateFlow
+import xyz.zenraro.android.ZenraRoApp
 
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun SettingsPage(navigate: (Tab) -> Unit) = PageTitle(null)
+fun SettingsPage(navigate: (Tab) -> Unit) {
+    val context = LocalContext.current
+    val settings = (DateUtilsKt.getApp().prefs.settings as StateFlow<Settings2>).collectAsState().value
+    val snapshot = ZenraRoApp.instance.monitor.snapshots.collectAsState().value
+    val scope = rememberCoroutineScope()
+    val info = remember { app.compose.g1_2(false, null) }
+    val share = remember { app.compose.g1_2(false, null) }
+    val exporting = remember { app.compose.g1_2(false, null) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) {
+        UriSelectionHandler(scope, exporting, context, 1).invoke(it)
+    }
+    val export = remember(launcher) { e_2(-1708447351, fn<Any>(@Composable { Card(content = e_2(-1708447352, CardContentLambda3(share, launcher, exporting, 9), true)) }), true) }
+    val list = HomeScreenContent(
+        settings, context, { navigate(Tab.SELFTEST) }, snapshot, { navigate(Tab.PRO) }, { navigate(Tab.WEEKLY) }, snapshot?.time, info,
+    )
+    s4.a(Modifier.fillMaxSize(), rememberLazyListState(), PaddingValues(16.dp), Arrangement.spacedBy(12.dp), null, null, false, null) {
+        val items = LazyScopeAdapter(it as v.h_2)
+        list.invoke(items)
+        LazyScopeAdapter.item(items, null, export, 3)
+    }
+}
