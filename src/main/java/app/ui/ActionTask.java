@@ -5,7 +5,13 @@
  * Kind 26, a history widget's mode row: selects that mode (first) in the state (second).
  * Kind 7, the running charger test's progress bar (first the test, second its elapsed seconds):
  * the share of the 30 second test that has passed.
+ * Kind 18, the storage screen's media card (first the Context, second the access request): opens
+ * the media screen when media can be read, else asks for access.
+ * Kind 13, the allow-access card's request button (first the denied flag, second the refresh
+ * count): asks Shizuku for its permission, then stores whether it was refused and counts one up.
  * Kind 22, a day log row (first the Context, second the AppUse): opens that app's details page.
+ * Kind 6, an app detail sheet's close (ScreenContentLambda2 kind 0; first the Function0 to run
+ * after, second the state holding the shown app): closes the sheet, then runs first.
  */
 package app.ui;
 
@@ -39,12 +45,35 @@ public final class ActionTask implements Function0 {
         switch (this.kind) {
             case 7: // the charger test's progress: elapsed seconds of 30
                 return ((t0.d1_2) this.second).h() / 30.0f;
+            case 18: {
+                Context context = (Context) this.first;
+                if (app.screens.MediaPermissions.getMediaPermissionState(context).hasAnyMedia()) {
+                    context.startActivity(new android.content.Intent(context, xyz.zenraro.android.MainActivity.class).putExtra("tab", "MEDIA"));
+                } else {
+                    ((Function0) this.second).invoke();
+                }
+                break;
+            }
             case 22: // a day log row: opens the app's details page
                 SettingsIntents.openAppSettings((Context) this.first, ((AppUse) this.second).pkg);
+                break;
+            case 6: // an app detail sheet's close: clears the shown app, then runs the caller's follow-up
+                ((t0.y0_2) this.second).setValue(null);
+                ((Function0) this.first).invoke();
                 break;
             case 26: // a history widget's mode row (first the WidgetMode, second its state): selects it
                 ((t0.y0_2) this.second).setValue(this.first);
                 break;
+            case 13: { // the allow-access card's request button: asks Shizuku, then refreshes
+                t0.y0_2 denied = (t0.y0_2) this.first;
+                t0.d1_2 refresh = (t0.d1_2) this.second;
+                app.diagnostics.FeatureGate.register(granted -> {
+                    denied.setValue(!granted);
+                    refresh.i(refresh.h() + 1);
+                    return Unit.INSTANCE;
+                });
+                break;
+            }
             case 17: {
                 DuplicateGroup group = (DuplicateGroup) this.first;
                 t0.y0_2 selection = (t0.y0_2) this.second;
