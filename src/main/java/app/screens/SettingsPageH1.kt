@@ -1,7 +1,7 @@
 /*
  * Pieces of the settings page (HomeScreenContent) written in Kotlin: its title, and the clear-history
  * row of the data section, which asks first (set_clear_confirm) and then empties every store
- * DatabaseClearer knows.
+ * DatabaseClearer knows and those DeviceActions 26-29 clear (actions, sensor events, storage, power).
  */
 @file:JvmName("SettingsPageH1")
 
@@ -37,6 +37,7 @@ fun ClearHistoryRow() {
             confirmButton = {
                 TextButton(onClick = {
                     for (store in 0..8) DatabaseClearer(context, store).invoke()
+                    for (store in 26..29) DeviceActions(context, store, false).invoke()
                     asking = false
                 }) { Text(stringResource(R.string.delete)) }
             },
