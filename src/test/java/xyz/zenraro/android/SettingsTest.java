@@ -94,6 +94,8 @@ public class SettingsTest {
         assertFalse(ZenraRoApp.instance.getPrefs().current().live);
         assertFalse(app.getSharedPreferences("settings", 0).getBoolean("live", true));
         first.pause().stop().destroy();
+        ZenraRoApp.instance.onCreate(); // the next start: the stores are read again from the preferences
+        assertFalse(ZenraRoApp.instance.getPrefs().current().live);
         open(app);
         assertEquals(ToggleableState.Off, switchOf("Live status").getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
         assertEquals(ToggleableState.On, switchOf("Fahrenheit").getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
