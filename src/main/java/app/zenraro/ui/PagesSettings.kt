@@ -3,7 +3,8 @@
  * monitoring, status bar, general, overview and charging sections, data, privacy and about) from
  * the "settings" preferences and the newest snapshot, then the share and export card
  * (CardContentLambda3 kind 9), whose export saves zenraro-export-<date>.zip through
- * ExportConfig and UriSelectionHandler. Its rows open the self-test, Pro and weekly tabs.
+ * ExportConfig and UriSelectionHandler, and whose Share opens the device report to share. Its rows
+ * open the self-test, Pro and weekly tabs.
  */
 @file:JvmName("PagesSettings")
 
@@ -15,24 +16,40 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.components.Card
+import app.data.FailedState
+import app.data.LoadState
+import app.data.LoadedState
+import app.data.LoadingState
+import app.export.ReportData
 import app.main.DateUtilsKt
 import app.main.Tab
 import app.screens.fn
 import app.screens.CardContentLambda3
 import app.screens.HomeScreenContent
 import app.screens.LazyScopeAdapter
+import app.screens.ShareDialogContent
+import app.screens.SnapshotCollector
 import app.screens.UriSelectionHandler
 import app.usage.Settings2
 import b1.e_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+import xyz.zenraro.android.R
 import xyz.zenraro.android.ZenraRoApp
 
 @Suppress("UNCHECKED_CAST")
@@ -57,4 +74,22 @@ fun SettingsPage(navigate: (Tab) -> Unit) {
         list.invoke(items)
         LazyScopeAdapter.item(items, null, export, 3)
     }
+    if (share.value as Boolean) ShareReportDialog(scope) { share.value = false }
+}
+
+/** The card's Share: the device report (SnapshotCollector) read off the main thread, its text editable, shared through ShareDialogContent. */
+@Composable
+private fun ShareReportDialog(scope: CoroutineScope, close: () -> Unit) {
+    val context = LocalContext.current
+    val load = produceState<LoadState>(LoadingState.Instance) {
+        value = try {
+            LoadedState(withContext(Dispatchers.IO) { SnapshotCollector.buildShareReport(context.applicationContext) })
+        } catch (e: Exception) {
+            FailedState.Instance
+        }
+    }.value
+    val report = (load as? LoadedState)?.value as? ReportData
+    val text = remember(report) { app.compose.g1_2(report?.render() ?: "", null) }
+    val body = remember(load, text) { e_2(-1708447353, ShareDialogContent(load, report, text, scope, context, close, {}), true) }
+    AlertDialog(close, { TextButton(close) { Text(stringResource(R.string.cancel)) } }, text = fn(body))
 }

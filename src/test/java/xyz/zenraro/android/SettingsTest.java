@@ -126,6 +126,11 @@ public class SettingsTest {
         click("Delete");
         assertFalse(app.getSharedPreferences("speedtest", 0).contains("runs"));
 
+        // Share opens the device report to share.
+        click("Share");
+        assertTrue(screen().toString(), screen().contains("Choose what to share."));
+        click("Cancel");
+
         // Export asks for zenraro-export-<date>.zip and writes the archive to the chosen document.
         Activity activity = c.get();
         click("Export");
