@@ -23,7 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import xyz.zenraro.android.service.MonitorService;
 
 // J1, J3: the launcher starts MainActivity; a first start shows onboarding, and "Get started"
-// marks it done, opens the tabs and starts the monitor service (live is on by default).
+// marks it done, opens the tabs and starts the monitor service (live is on by default); a
+// navigation label switches the page.
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private static List<String> screen() {
@@ -49,5 +50,10 @@ public class StartTest {
         assertTrue(app.getSharedPreferences("settings", 0).getBoolean("onboarded", false));
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(MonitorService.class.getName(), started.getComponent().getClassName());
+
+        // A navigation label opens its tab's page.
+        StartCommand.findClick("History").invoke();
+        StartCommand.settle();
+        assertTrue(screen().contains(app.getString(R.string.history_note)));
     }
 }
