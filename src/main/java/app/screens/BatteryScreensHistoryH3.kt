@@ -3,7 +3,8 @@
  * using a sensitive access now), an app's wake-up row under the name its restart block
  * (SensorPanelAction) calls, a list of history samples around a selected time (SetupStepAction),
  * and two loaders that their continuations re-enter: the newest recorded sessions
- * (ShareContinuation) and the self-test report text (ReadStateContinuation).
+ * (ShareContinuation) and the self-test report text (ReadStateContinuation); and the sensor log's
+ * data (SensorLogData) from the stored appops reads.
  */
 @file:JvmName("BatteryScreens")
 @file:JvmMultifileClass
@@ -17,12 +18,19 @@ import androidx.compose.ui.res.stringResource
 import app.battery.AppCounters
 import app.battery.BatteryStatus
 import app.battery.Formatters
+import app.battery.JobRecord
+import app.battery.AppUse
+import app.battery.SlotGrouping
 import app.battery.MergedGroup
-import app.components.Heading
 import app.components.InfoRow
 import app.components.NoteText
 import app.diagnostics.AccessCategory
+import app.time.DayRange
+import app.usage.DatabaseCompanion
 import app.usage.HistorySample
+import app.usage.UsageDao
+import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import xyz.zenraro.android.R
@@ -40,12 +48,10 @@ internal fun accessLabel(group: AccessCategory): Int = when (group) {
 @Composable
 fun ScreenContent(rows: java.util.ArrayList<*>) {
     val context = LocalContext.current
-    Heading(stringResource(R.string.sl_title), null)
     val live = rows.filterIsInstance<MergedGroup>().groupBy { it.pkg }
     if (live.isEmpty()) NoteText(stringResource(R.string.sl_day_empty))
     for ((pkg, groups) in live) {
-        val names = groups.map { stringResource(accessLabel(it.group)) }.distinct().joinToString(", ")
-        InfoRow(CardContent.appLabel(context, pkg, emptyMap()), stringResource(R.string.sl_part_active, names))
+        InfoRow(CardContent.appLabel(context, pkg, emptyMap()), groups.map { stringResource(accessLabel(it.group)) }.distinct().joinToString(", "))
     }
 }
 
@@ -82,4 +88,29 @@ suspend fun collectReport(context: Context?): String = withContext(Dispatchers.I
         val (status, detail) = probe.invoke() as Pair<*, *>
         "${i + 1}. ${(status as BatteryStatus).name}" + (detail as String).let { if (it.isEmpty()) "" else ": $it" }
     }.joinToString("\n")
+}
+
+/**
+ * The sensor log at now from sensors.db: live, the accesses still running at the last read within
+ * 30 minutes (one row per app and group, in SlotGrouping.sensitiveGroups order); day, each app's use
+ * over the last day; night, each app's uses in last night's window (23:00 to 07:00), most first;
+ * since, when logging began; system, the system apps (hidden unless shown).
+ */
+fun loadSensorLog(context: Context, now: Long): SensorLogData {
+    val zone = ZoneId.systemDefault()
+    var end = LocalDate.now(zone).atTime(7, 0).atZone(zone).toInstant().toEpochMilli()
+    if (end > now) end -= 86_400_000L
+    val window = DayRange(end - 8 * 3_600_000L, end)
+    val system = context.packageManager.getInstalledApplications(0)
+        .filter { it.flags and android.content.pm.ApplicationInfo.FLAG_SYSTEM != 0 }.mapTo(HashSet()) { it.packageName }
+    if (!DatabaseCompanion.hasSensors(context)) return SensorLogData(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), window, null, system)
+    val dao = UsageDao.companion.sensors(context)
+    val live = dao.eventsBetween(now - 1_800_000L, now + 1)
+        .filter { it.event.durationMillis == null && !it.event.rejected }
+        .map { MergedGroup(it.pkg, it.event.op.category, it.event.op.name) }
+        .distinctBy { it.pkg to it.group }.sortedBy { SlotGrouping.sensitiveGroups.indexOf(it.group) }
+    @Suppress("UNCHECKED_CAST")
+    val night = (SlotGrouping.summarizeWindow(dao.eventsBetween(window.start, window.end), window.start, window.end) as List<AppUse>)
+        .filter { it.totalCount() > 0 }.map { JobRecord(it.totalCount(), it.maxTime(), it.pkg) }.sortedByDescending { it.count }
+    return SensorLogData(live, loadRecentUsage(context, now), night, window, dao.getMeta("since_ts")?.toLongOrNull(), system)
 }

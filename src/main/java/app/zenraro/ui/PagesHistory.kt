@@ -8,6 +8,7 @@
 
 package app.zenraro.ui
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.produceState
@@ -22,11 +23,22 @@ import app.data.LoadingState
 import app.data.SettingsIntents
 import app.main.DateUtilsKt
 import app.main.Tab
+import app.components.Card
 import app.screens.ChartMetric
+import app.screens.FilteredItemsContent
+import app.screens.LazyScopeAdapter
+import app.screens.LoadedData
+import app.screens.SensorLogData
+import app.screens.UsageSummaryCard
+import app.screens.loadSensorLog
+import app.screens.loadSummary
+import app.ui.DispatchLambda
+import b1.e_2
 import app.screens.ChartRange
 import app.screens.HistoryEventData
 import app.screens.InfoCard
 import app.screens.RangeQuery
+import app.screens.ResultOrLoading
 import app.screens.ReportDataLoader
 import app.screens.SettingsScreenContent
 import app.screens.hasUsageAccess
@@ -49,25 +61,44 @@ fun HistoryPage(navigate: (Tab) -> Unit) {
     val now = remember(days) { System.currentTimeMillis() }
     val window = days * 86_400_000L
     val start = now - window
-    val samples = load(days) { RangeQuery(start, now, null, 1) }
-    val drain = load(days) { RangeQuery(start, now, null, 0) }
-    val events = load(days) { ReportDataLoader(context, start, now, null) }
+    val samples = load(days) { call(RangeQuery(start, now, null, 1)) }
+    val drain = load(days) { call(RangeQuery(start, now, null, 0)) }
+    val events = load(days) { call(ReportDataLoader(context, start, now, null)) }
+    val heat = load(Unit) { loadSummary(context) }.value as LoadedData?
     val granted = remember { hasUsageAccess(context) }
-    InfoCard(stringResource(R.string.tab_history), stringResource(R.string.history_note)) {
+    val grant = { SettingsIntents.openUsageAccessSettings(context) }
+    val heatCard = heat?.let { data ->
+        val body = remember(data, granted) { e_2(-1350721466, UsageSummaryCard(data, granted, grant, granted, true), true) }
+        remember(body) { e_2(-1350721467, cardOf(body), true) }
+    }
+    InfoCard(stringResource(R.string.tab_history), null) {
         SettingsScreenContent(
             drain.value as List<*>?, drain, range, metric, samples.value as List<*>?, samples, start, window, settings,
-            events.value as HistoryEventData?, granted, selected, { SettingsIntents.openUsageAccessSettings(context) }, context,
+            events.value as HistoryEventData?, granted, selected, grant, context,
         ).invoke(it)
+        // The heat log's card (the week's overheating episodes and the apps in use while hot) follows the history.
+        if (heatCard != null) LazyScopeAdapter.item(it as LazyScopeAdapter, null, heatCard, 3)
     }
 }
 
-/** What query (a loader of the first commit, run as a suspend function) returns, loaded again when key changes. */
+/** Runs a first-commit loader (a suspend lambda) and returns its result. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun call(loader: Any): Any? = (loader as suspend () -> Any?).invoke()
+
+/** A composable lambda showing body (a card body slot) in a card. */
+private fun cardOf(body: Any): Any = @Composable { Card(null, null, body) }
+
+/** A composable lambda showing content (a composable without the card scope) in a card. */
+@Suppress("UNCHECKED_CAST")
+private fun cardAround(content: Any): Any = cardOf(@Composable { _: ColumnScope -> (content as @Composable () -> Unit)() } as Any)
+
+/** What query returns, loaded off the main thread again when key changes. */
 @Composable
 @Suppress("UNCHECKED_CAST")
-private fun load(key: Any, query: () -> Any): LoadState = produceState<LoadState>(LoadingState.Instance, key) {
+private fun load(key: Any, query: suspend () -> Any?): LoadState = produceState<LoadState>(LoadingState.Instance, key) {
     value = LoadingState.Instance
     value = try {
-        LoadedState(withContext(Dispatchers.IO) { (query() as suspend () -> Any?).invoke() })
+        LoadedState(withContext(Dispatchers.IO) { query() })
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -75,5 +106,22 @@ private fun load(key: Any, query: () -> Any): LoadState = produceState<LoadState
     }
 }.value
 
+/**
+ * The sensor log: the apps using a sensitive access now (when any), last night and today (FilteredItemsContent kinds
+ * 0, 1, 2), system apps left out (DispatchLambda kind 11 over the show-all state), each list in a card.
+ */
 @Composable
-fun SensorsPage(navigate: (Tab) -> Unit) = PageTitle(Tab.SENSORS)
+@Suppress("UNUSED_PARAMETER")
+fun SensorsPage(navigate: (Tab) -> Unit) {
+    val context = LocalContext.current
+    val showAll = remember { b_2.u(false) }
+    val log = load(Unit) { loadSensorLog(context, System.currentTimeMillis()) }
+    val data = log.value as SensorLogData?
+    val cards = remember(data) {
+        data?.let { d -> (if (d.live.isEmpty()) 1..2 else 0..2).map { e_2(-1350721470 - it, cardAround(e_2(-1350721480 - it, FilteredItemsContent(d, DispatchLambda(11, d, showAll), it), true)), true) } }
+    }
+    InfoCard(stringResource(R.string.sl_title), stringResource(R.string.sl_note)) { screen ->
+        if (cards == null) LazyScopeAdapter.item(screen as LazyScopeAdapter, null, e_2(-1350721490, @Composable { ResultOrLoading(log) } as Any, true), 3)
+        cards?.forEach { LazyScopeAdapter.item(screen as LazyScopeAdapter, null, it, 3) }
+    }
+}
