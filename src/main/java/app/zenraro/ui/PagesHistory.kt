@@ -11,6 +11,7 @@ package app.zenraro.ui
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -34,6 +35,7 @@ import app.screens.loadSensorLog
 import app.screens.loadSummary
 import app.ui.DispatchLambda
 import b1.e_2
+import t0.r_2
 import app.screens.ChartRange
 import app.screens.HistoryEventData
 import app.screens.InfoCard
@@ -88,10 +90,6 @@ private suspend fun call(loader: Any): Any? = (loader as suspend () -> Any?).inv
 /** A composable lambda showing body (a card body slot) in a card. */
 private fun cardOf(body: Any): Any = @Composable { Card(null, null, body) }
 
-/** A composable lambda showing content (a composable without the card scope) in a card. */
-@Suppress("UNCHECKED_CAST")
-private fun cardAround(content: Any): Any = cardOf(@Composable { _: ColumnScope -> (content as @Composable () -> Unit)() } as Any)
-
 /** What query returns, loaded off the main thread again when key changes. */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -117,11 +115,17 @@ fun SensorsPage(navigate: (Tab) -> Unit) {
     val showAll = remember { b_2.u(false) }
     val log = load(Unit) { loadSensorLog(context, System.currentTimeMillis()) }
     val data = log.value as SensorLogData?
-    val cards = remember(data) {
-        data?.let { d -> (if (d.live.isEmpty()) 1..2 else 0..2).map { e_2(-1350721470 - it, cardAround(e_2(-1350721480 - it, FilteredItemsContent(d, DispatchLambda(11, d, showAll), it), true)), true) } }
-    }
     InfoCard(stringResource(R.string.sl_title), stringResource(R.string.sl_note)) { screen ->
-        if (cards == null) LazyScopeAdapter.item(screen as LazyScopeAdapter, null, e_2(-1350721490, @Composable { ResultOrLoading(log) } as Any, true), 3)
-        cards?.forEach { LazyScopeAdapter.item(screen as LazyScopeAdapter, null, it, 3) }
+        val body: @Composable () -> Unit = if (data == null) ({ ResultOrLoading(log) }) else ({ SensorCards(data, showAll) })
+        LazyScopeAdapter.item(screen as LazyScopeAdapter, null, e_2(-1350721490, body as Any, true), 3)
+    }
+}
+
+/** The sensor log's lists, each in a card: FilteredItemsContent's bodies run in the card's composition. */
+@Composable
+private fun SensorCards(data: SensorLogData, showAll: Any) {
+    for (kind in if (data.live.isEmpty()) 1..2 else 0..2) {
+        val body: @Composable ColumnScope.() -> Unit = { FilteredItemsContent(data, DispatchLambda(11, data, showAll), kind).invoke(r_2.wrap(currentComposer), 0) }
+        Card(null, null, body)
     }
 }

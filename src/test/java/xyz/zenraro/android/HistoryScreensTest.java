@@ -102,18 +102,15 @@ public class HistoryScreensTest {
         StartCommand.settle();
         click("Get started");
         String shown = screen();
-        System.out.println(shown);
         assertTrue(shown, shown.contains("Battery level|Last 24 hours"));
         assertTrue(shown, shown.contains("80%"));
         assertTrue(shown, shown.contains("Action"));
 
         click("Last 7 days");
         shown = screen();
-        System.out.println(shown);
         assertTrue(shown, shown.contains("Battery level|Last 7 days"));
         scrollDown();
         shown = screen();
-        System.out.println(shown);
         assertTrue(shown, shown.contains("Overheating"));
         assertTrue(shown, shown.contains("com.example.game"));
 
@@ -122,7 +119,6 @@ public class HistoryScreensTest {
         loaded();
         scrollDown();
         shown = screen();
-        System.out.println(shown);
         assertTrue(shown, shown.contains("com.example.cam|Camera"));
         assertTrue(shown, shown.contains("Sensor access at night|Apps that used sensors while you slept.|com.example.cam|1 time"));
         assertTrue(shown, shown.contains("com.example.cam|2 times"));
