@@ -101,16 +101,16 @@ public class HistoryScreensTest {
                 Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("tab", "HISTORY")).setup();
         StartCommand.settle();
         click("Get started");
-        String shown = screen();
+        String shown = loaded();
         assertTrue(shown, shown.contains("Battery level|Last 24 hours"));
         assertTrue(shown, shown.contains("80%"));
-        assertTrue(shown, shown.contains("Action"));
 
         click("Last 7 days");
-        shown = screen();
+        shown = loaded();
         assertTrue(shown, shown.contains("Battery level|Last 7 days"));
         scrollDown();
-        shown = screen();
+        shown = loaded();
+        assertTrue(shown, shown.contains("Action \u00b7 "));
         assertTrue(shown, shown.contains("Overheating"));
         assertTrue(shown, shown.contains("com.example.game"));
 
