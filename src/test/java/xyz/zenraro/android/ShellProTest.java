@@ -1,5 +1,6 @@
 package xyz.zenraro.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,8 @@ import android.content.Intent;
 
 import androidx.compose.ui.semantics.SemanticsNode;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import app.diagnostics.AppEntry;
 import app.diagnostics.FeatureGate;
+import app.diagnostics.ProReport;
+import app.diagnostics.ShizukuState;
 import shell.ShizukuHost;
 
 // Issue 19 (J37, J38): the shell-access screen shows each state of the Shizuku stand-in, and its
@@ -73,5 +79,47 @@ public class ShellProTest {
         StartCommand.settle();
         s = screen();
         assertTrue(s.toString(), s.contains("Allowed."));
+    }
+
+    /** Puts the text the device's dumpsys prints for service into the stand-in's folder. */
+    private static void dumpsys(String service, String text) throws Exception {
+        File dir = new File(System.getenv("DUMPSYS_DIR"));
+        dir.mkdirs();
+        Files.writeString(new File(dir, service + ".txt").toPath(), text);
+    }
+
+    @Test
+    public void measureReadsTheDumpsThroughShizuku() throws Exception {
+        dumpsys("batterystats", "9,0,i,uid,10123,com.example.app\n9,0,i,uid,10124,com.example.other\n"
+                + "9,0,l,bt,0,3600000,3500000\n9,10123,l,pwi,uid,120.5\n9,10124,l,pwi,uid,30.25\n9,1000,l,pwi,uid,50\n"
+                + "9,0,l,pwi,scrn,80\n9,10123,l,cpu,60000,20000\n9,10123,l,wl,*job*,0,f,0,5000,p,3\n");
+        dumpsys("meminfo", "Total PSS by process:\n    245,120K: system (pid 1000)\n    120,456K: com.example.app (pid 2345 / activities)\n"
+                + "     10,000K: com.example.app:remote (pid 2346)\n\nTotal PSS by OOM adjustment:\n");
+        dumpsys("cpuinfo", "CPU usage from 60000ms to 0ms ago:\n  12% 2345/com.example.app: 8% user + 4% kernel\n  3.5% 1000/system_server: 2% user\n");
+        ShizukuHost.setState(ShizukuHost.State.GRANTED);
+        open("OVERVIEW");
+        app.compose.g1_2 measuring = app.compose.b_2.u(false);
+        app.compose.g1_2 message = app.compose.b_2.u(null);
+        app.compose.AnimatableInt selected = new app.compose.AnimatableInt(3);
+        app.compose.AnimatableInt loads = new app.compose.AnimatableInt(0);
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        new app.screens.ProScreenMeasureAction(scope, measuring, message, ShizukuState.SHIZUKU, RuntimeEnvironment.getApplication(), selected, loads).invoke();
+        for (int i = 0; i < 100 && loads.getIntValue() == 0; i++) {
+            Thread.sleep(100);
+            StartCommand.settle();
+        }
+        assertTrue("" + message.getValue(), message.getValue() == null);
+        // Saved in history.db "pro" and read back: the app's battery use, CPU and awake time from
+        // batterystats, its processes' memory summed and its CPU share.
+        ProReport report = (ProReport) ZenraRoApp.instance.getHistory().recentProReports(10, null).get(0);
+        assertEquals(Long.valueOf(3600000), report.onBatteryMs);
+        AppEntry app = null;
+        for (Object row : report.apps) if (((AppEntry) row).pkg.equals("com.example.app")) app = (AppEntry) row;
+        assertEquals(120.5, app.mins, 0.001);
+        assertEquals(80000L, app.category);
+        assertEquals(5000L, app.weight);
+        assertEquals(Long.valueOf(130456), app.runs);
+        assertEquals(12.0, app.noise, 0.001);
+        assertEquals(0, selected.getIntValue());
     }
 }

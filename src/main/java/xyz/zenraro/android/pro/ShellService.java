@@ -1,13 +1,16 @@
 /*
  * The shell user service (binder xyz.zenraro.android.pro.IShellService). Shizuku starts it in its
- * shell process and hands its binder to ShellServiceConnection; openFile runs a command there and
- * returns the read end of a pipe that the command's output (stderr merged) streams into, stopped
- * after 60 s (TaskRunner kind 6). Code 16777115 ends the process (ShellServiceStub).
+ * shell process and hands its binder to ShellServiceConnection; openFile runs a command there, its
+ * output (stderr merged) streaming into a file's descriptor, stopped after 60 s (TaskRunner kind 6),
+ * and returns that file's read descriptor once the command ends (a spool file rather than a pipe,
+ * so an output larger than a pipe's buffer cannot block the command before anyone reads). Code
+ * 16777115 ends the process (ShellServiceStub).
  */
 package xyz.zenraro.android.pro;
 
 import android.os.ParcelFileDescriptor;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -26,14 +29,15 @@ public class ShellService extends ShellServiceStub {
 
     @Override
     public ParcelFileDescriptor openFile(String command) {
-        ParcelFileDescriptor[] pipe;
         try {
-            pipe = ParcelFileDescriptor.createReliablePipe();
+            File spool = File.createTempFile("shell", ".out");
+            ParcelFileDescriptor out = ParcelFileDescriptor.open(spool, ParcelFileDescriptor.MODE_WRITE_ONLY | ParcelFileDescriptor.MODE_TRUNCATE);
+            new TaskRunner(command, out, this, 6).invoke();
+            ParcelFileDescriptor in = ParcelFileDescriptor.open(spool, ParcelFileDescriptor.MODE_READ_ONLY);
+            spool.delete();
+            return in;
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        ParcelFileDescriptor out = pipe[1];
-        new Thread(() -> new TaskRunner(command, out, this, 6).invoke(), "shell-command").start();
-        return pipe[0];
     }
 }
