@@ -292,4 +292,67 @@ public final class CardContent {
     public static void habitScreen(app.battery.BatteryState2 state, boolean fahrenheit, Composer composer, int changed) {
         AppLabels.habitScreen(state, fahrenheit, composer, changed);
     }
+    // The history tab's chart and events card, and the cards SwitchContent restarts (CardContentHistoryChartH3.kt).
+    public static void HistoryChart(List samples, long start, long window, EvaluationResult metric, app.usage.Settings2 settings,
+            String rangeLabel, List events, boolean granted, Integer selected, Function1 onSelect, Composer composer, int changed) {
+        CardContentKt.HistoryChart(samples, start, window, metric, settings, rangeLabel, events, granted, selected, onSelect, composer, changed);
+    }
+
+    public static void ProfileSelector(HistoryEventData data, Long chartStart, boolean granted, Function1 onEvent,
+            kotlin.jvm.functions.Function0 onGrant, Composer composer, int changed) {
+        CardContentKt.ProfileSelector(data, chartStart, granted, onEvent, onGrant, composer, changed);
+    }
+
+    public static void titledSection(app.data.LoadState state, String title, long color, androidx.compose.ui.graphics.vector.ImageVector icon,
+            Composer composer, int changed) {
+        AppLabels.titledSection(state, title, color, icon, composer, changed);
+    }
+
+    public static void sessionList(List items, Composer composer, int changed) {
+        CardContentKt.sessionList(items, composer, changed);
+    }
+
+    public static void costCard(List items, Composer composer, int changed) {
+        CardContentKt.costCard(items, composer, changed);
+    }
+
+    public static void trendChart(List items, Composer composer, int changed) {
+        CardContentKt.trendChart(items, composer, changed);
+    }
+
+    public static void showCameraSection(List items, Composer composer, int changed) {
+        CardContentKt.showCameraSection(items, composer, changed);
+    }
+
+    /** An app's tracking status for one kind of change (the night card's suspect app, the app detail sheet). */
+    public static void trackingStatus(String pkg, String kind, Composer composer, int changed) {
+        CardContentKt.trackingStatus(pkg, kind, composer, changed);
+    }
+
+    /** The app detail sheet's body (ScreenContentLambda2 kind 0), written in CardContentAppsH7.kt. */
+    public static void DetailBody(AppRow row, int days, kotlin.jvm.functions.Function0 onSetup, kotlin.jvm.functions.Function0 onClose,
+            Composer composer, int changed) {
+        CardContentKt.DetailBody(row, days, onSetup, onClose, composer, changed);
+    }
+
+    /** ComposeBlock's cards (kinds 2, 3, 5/23, 6, 10), written in CardContentBlocksH1.kt. */
+    public static void PassportCard(app.battery.PassportInfo passport, kotlin.jvm.functions.Function0<Unit> onMore, Composer composer, int changed) {
+        CardContentKt.PassportCard(passport, onMore, composer, changed);
+    }
+
+    public static void habitDetail(app.battery.BatteryState2 state, app.battery.BatterySession session, Composer composer, int changed) {
+        AppLabels.habitDetail(state, session, composer, changed);
+    }
+
+    public static void AccessToggle(app.diagnostics.ShizukuState state, kotlin.jvm.functions.Function0<Unit> onClick, Composer composer, int changed) {
+        CardContentKt.AccessToggle(state, onClick, composer, changed);
+    }
+
+    public static void temperatureCard(app.battery.DeviceSnapshot snapshot, boolean fahrenheit, Composer composer, int changed) {
+        CardContentKt.temperatureCard(snapshot, fahrenheit, composer, changed);
+    }
+
+    public static void IrqRow(app.battery.AppWakeCount wake, String pkg, Composer composer, int changed) {
+        CardContentKt.IrqRow(wake, pkg, composer, changed);
+    }
 }
