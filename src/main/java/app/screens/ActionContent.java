@@ -51,7 +51,7 @@ import app.util.ComposeUtils;
 import xyz.zenraro.android.R;
 
 /** Content slots for buttons and cards, chosen by {@link #kind}. */
-public final class ActionContent implements Function3 {
+public final class ActionContent implements Function3, kotlin.jvm.functions.Function2 {
 
 	/**
 	 * Set once in the constructor and read on every invoke, so one instance always renders the
@@ -65,6 +65,16 @@ public final class ActionContent implements Function3 {
 	 */
 	public ActionContent(final int kind) {
 		this.kind = kind;
+	}
+
+	/**
+	 * Kind 3 as a list item (ScreenLayout's last item, UsageScreensKt.slot90): an outlined button
+	 * with this label that opens the self-test.
+	 */
+	@Override
+	public final Object invoke(final Object composer, final Object changed) {
+		BatteryScreens.SelfTestButton(this, (androidx.compose.runtime.Composer) composer, (Integer) changed);
+		return Unit.INSTANCE;
 	}
 
 	/**

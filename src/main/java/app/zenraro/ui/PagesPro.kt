@@ -6,6 +6,7 @@
 package app.zenraro.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -14,13 +15,41 @@ import app.compose.AnimatableInt
 import app.compose.b_2
 import app.diagnostics.FeatureGate
 import app.diagnostics.ShellGrants
+import app.main.DateUtilsKt
 import app.main.Tab
 import app.screens.InfoCard
+import app.screens.ScreenLayout
 import app.ui.StateEffectLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import xyz.zenraro.android.R
 
+/**
+ * The detailed-statistics screen (ScreenLayout's items: the set-up card and button without shell
+ * access, the access card with its measure button, the access line while grants are missing, the
+ * measure's message, then the chosen saved report's cards), over the reports saved in history.db
+ * "pro", loaded off the main thread and again after each measure; set-up opens the shell-access page.
+ */
 @Composable
-fun ProPage(navigate: (Tab) -> Unit) = PageTitle(Tab.PRO)
+fun ProPage(navigate: (Tab) -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val measuring = remember { b_2.u(false) }
+    val message = remember { b_2.u(null) }
+    val selected = remember { AnimatableInt(0) }
+    val loads = remember { AnimatableInt(0) }
+    val checks = remember { AnimatableInt(0) }
+    val count = checks.intValue
+    val state = remember(count) { FeatureGate.currentState(context) }
+    val missing = remember(count) { ShellGrants.status(context).filterValues { !it }.keys.toList() }
+    val reports = produceState<List<*>?>(null, loads.intValue) {
+        value = withContext(Dispatchers.IO) { DateUtilsKt.getApp().history.recentProReports(50, null) }
+    }.value
+    val setup = { navigate(Tab.GRANT_SETUP) }
+    InfoCard(stringResource(R.string.pro_entry_title), stringResource(R.string.pro_entry_body)) {
+        ScreenLayout(FeatureGate.granted(state), state, missing, reports, setup, setup, scope, context, measuring, message, selected, loads, checks).invoke(it)
+    }
+}
 
 /**
  * The shell-access screen (StateEffectLambda's items: the Shizuku start and install cards, the

@@ -32,7 +32,7 @@ import shell.ShizukuHost;
 // Issue 19 (J37, J38): the shell-access screen shows each state of the Shizuku stand-in, and its
 // allow button asks Shizuku for the permission.
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "w411dp-h5000dp")
 public class ShellProTest {
     private ActivityController<MainActivity> shown;
 
@@ -97,18 +97,17 @@ public class ShellProTest {
                 + "     10,000K: com.example.app:remote (pid 2346)\n\nTotal PSS by OOM adjustment:\n");
         dumpsys("cpuinfo", "CPU usage from 60000ms to 0ms ago:\n  12% 2345/com.example.app: 8% user + 4% kernel\n  3.5% 1000/system_server: 2% user\n");
         ShizukuHost.setState(ShizukuHost.State.GRANTED);
-        open("OVERVIEW");
-        app.compose.g1_2 measuring = app.compose.b_2.u(false);
-        app.compose.g1_2 message = app.compose.b_2.u(null);
-        app.compose.AnimatableInt selected = new app.compose.AnimatableInt(3);
-        app.compose.AnimatableInt loads = new app.compose.AnimatableInt(0);
-        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
-        new app.screens.ProScreenMeasureAction(scope, measuring, message, ShizukuState.SHIZUKU, RuntimeEnvironment.getApplication(), selected, loads).invoke();
-        for (int i = 0; i < 100 && loads.getIntValue() == 0; i++) {
+        open("PRO");
+        StartCommand.findClick("Measure").invoke();
+        List<String> shown = screen();
+        for (int i = 0; i < 100 && !shown.contains("80.0"); i++) {
             Thread.sleep(100);
             StartCommand.settle();
+            shown = screen();
         }
-        assertTrue("" + message.getValue(), message.getValue() == null);
+        // The saved report's overview card: its time on battery and hardware use.
+        assertTrue(shown.toString(), shown.containsAll(List.of("Active via Shizuku", "scrn", "80.0")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Captured") && t.endsWith("on battery for 1 h 0 min")));
         // Saved in history.db "pro" and read back: the app's battery use, CPU and awake time from
         // batterystats, its processes' memory summed and its CPU share.
         ProReport report = (ProReport) ZenraRoApp.instance.getHistory().recentProReports(10, null).get(0);
@@ -120,6 +119,5 @@ public class ShellProTest {
         assertEquals(5000L, app.weight);
         assertEquals(Long.valueOf(130456), app.runs);
         assertEquals(12.0, app.noise, 0.001);
-        assertEquals(0, selected.getIntValue());
     }
 }
