@@ -1,6 +1,8 @@
 package xyz.zenraro.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -119,5 +121,16 @@ public class ShellProTest {
         assertEquals(5000L, app.weight);
         assertEquals(Long.valueOf(130456), app.runs);
         assertEquals(12.0, app.noise, 0.001);
+    }
+
+    // Section D: the usage database opens only to a paid user with shell access; nothing in the app pays.
+    @Test
+    public void usageDatabaseStaysClosedUnpaid() {
+        Application context = RuntimeEnvironment.getApplication();
+        ShizukuHost.setState(ShizukuHost.State.GRANTED);
+        app.usage.DatabaseProvider.companion.background(context).getWritableDatabase();
+        assertNull(app.screens.UsageScreensKt.getEnabledDatabase(context));
+        ZenraRoApp.instance.getPrefs().usageState.setValue(new app.prefs.UsageState(true));
+        assertNotNull(app.screens.UsageScreensKt.getEnabledDatabase(context));
     }
 }
