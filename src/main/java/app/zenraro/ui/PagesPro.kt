@@ -5,6 +5,8 @@
 
 package app.zenraro.ui
 
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -17,7 +19,18 @@ import app.diagnostics.FeatureGate
 import app.diagnostics.ShellGrants
 import app.main.DateUtilsKt
 import app.main.Tab
+import app.battery.BatteryStatus
+import app.battery.LogSanitizer
+import app.components.Card
+import app.components.NoteText
+import app.diagnostics.ui.ComposeBlock
+import app.screens.BatteryInsights
+import app.screens.Checks
 import app.screens.InfoCard
+import app.screens.LazyScopeAdapter
+import app.screens.PermissionCardContent
+import app.screens.ProScreenPanels
+import b1.e_2
 import app.screens.ScreenLayout
 import app.ui.StateEffectLambda
 import kotlinx.coroutines.Dispatchers
@@ -73,5 +86,41 @@ fun GrantSetupPage(navigate: (Tab) -> Unit) {
     }
 }
 
+/**
+ * The self-test (PermissionCardContent kind 2: its run button runs the probes, e0_2 kind 6), each
+ * probe's outcome in words once run, and, after "share", a dialog with the sanitized text (package
+ * names hidden unless switched on, ComposeBlock kind 26) and its share button (ProScreenPanels kind 1).
+ */
 @Composable
-fun SelfTestPage(navigate: (Tab) -> Unit) = PageTitle(Tab.SELFTEST)
+@Suppress("UNCHECKED_CAST")
+fun SelfTestPage(navigate: (Tab) -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val running = remember { b_2.u(false) }
+    val failed = remember { b_2.u(false) }
+    val result = remember { b_2.u(null) }
+    val sharing = remember { b_2.u(false) }
+    val names = remember { b_2.u(false) }
+    val shareFailed = remember { b_2.u(false) }
+    val checks = result.value as Checks?
+    val card = remember { e_2(-1651306728, PermissionCardContent(scope, context, running, failed, result, sharing), true) }
+    InfoCard(stringResource(R.string.selftest_title), null) { list ->
+        LazyScopeAdapter.item(list as LazyScopeAdapter, null, e_2(-1651306729, fn<Any>(@Composable { Card(null, null, card) }), true), 3)
+        for ((i, row) in checks?.rows.orEmpty().withIndex()) {
+            val (status, detail) = row as Pair<*, *>
+            val line = "${i + 1}. " + BatteryInsights.getSelfTestMessage(context, status as BatteryStatus) + (detail as String).let { if (it.isEmpty()) "" else ": $it" }
+            LazyScopeAdapter.item(list, null, e_2(-1651306730, fn<Any>(@Composable { NoteText(line) }), true), 3)
+        }
+    }
+    if (checks != null && sharing.value == true) {
+        val text = LogSanitizer.sanitize(checks.raw, names.value as Boolean, checks.packages as Collection<String>)
+        AlertDialog(
+            onDismissRequest = { sharing.value = false },
+            confirmButton = { fn<@Composable () -> Unit>(e_2(-1651306731, ProScreenPanels(scope, context, text, shareFailed, sharing), true))() },
+            title = { Text(stringResource(R.string.selftest_share)) },
+            text = { fn<@Composable () -> Unit>(e_2(-1651306732, ComposeBlock(names, text), true))() },
+        )
+    }
+}
+
+private fun <T> fn(x: Any): T = x as T
