@@ -1,5 +1,8 @@
 package xyz.zenraro.android;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +11,8 @@ import android.content.Intent;
 
 import androidx.compose.ui.semantics.SemanticsNode;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,13 +25,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import app.diagnostics.AppEntry;
 import app.diagnostics.FeatureGate;
+import app.diagnostics.ProReport;
+import app.diagnostics.ShizukuState;
 import shell.ShizukuHost;
 
 // Issue 19 (J37, J38): the shell-access screen shows each state of the Shizuku stand-in, and its
 // allow button asks Shizuku for the permission.
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "w411dp-h5000dp")
 public class ShellProTest {
     private ActivityController<MainActivity> shown;
 
@@ -73,5 +81,56 @@ public class ShellProTest {
         StartCommand.settle();
         s = screen();
         assertTrue(s.toString(), s.contains("Allowed."));
+    }
+
+    /** Puts the text the device's dumpsys prints for service into the stand-in's folder. */
+    private static void dumpsys(String service, String text) throws Exception {
+        File dir = new File(System.getenv("DUMPSYS_DIR"));
+        dir.mkdirs();
+        Files.writeString(new File(dir, service + ".txt").toPath(), text);
+    }
+
+    @Test
+    public void measureReadsTheDumpsThroughShizuku() throws Exception {
+        dumpsys("batterystats", "9,0,i,uid,10123,com.example.app\n9,0,i,uid,10124,com.example.other\n"
+                + "9,0,l,bt,0,3600000,3500000\n9,10123,l,pwi,uid,120.5\n9,10124,l,pwi,uid,30.25\n9,1000,l,pwi,uid,50\n"
+                + "9,0,l,pwi,scrn,80\n9,10123,l,cpu,60000,20000\n9,10123,l,wl,*job*,0,f,0,5000,p,3\n");
+        dumpsys("meminfo", "Total PSS by process:\n    245,120K: system (pid 1000)\n    120,456K: com.example.app (pid 2345 / activities)\n"
+                + "     10,000K: com.example.app:remote (pid 2346)\n\nTotal PSS by OOM adjustment:\n");
+        dumpsys("cpuinfo", "CPU usage from 60000ms to 0ms ago:\n  12% 2345/com.example.app: 8% user + 4% kernel\n  3.5% 1000/system_server: 2% user\n");
+        ShizukuHost.setState(ShizukuHost.State.GRANTED);
+        open("PRO");
+        StartCommand.findClick("Measure").invoke();
+        List<String> shown = screen();
+        for (int i = 0; i < 100 && !shown.contains("80.0"); i++) {
+            Thread.sleep(100);
+            StartCommand.settle();
+            shown = screen();
+        }
+        // The saved report's overview card: its time on battery and hardware use.
+        assertTrue(shown.toString(), shown.containsAll(List.of("Active via Shizuku", "scrn", "80.0")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Captured") && t.endsWith("on battery for 1 h 0 min")));
+        // Saved in history.db "pro" and read back: the app's battery use, CPU and awake time from
+        // batterystats, its processes' memory summed and its CPU share.
+        ProReport report = (ProReport) ZenraRoApp.instance.getHistory().recentProReports(10, null).get(0);
+        assertEquals(Long.valueOf(3600000), report.onBatteryMs);
+        AppEntry app = null;
+        for (Object row : report.apps) if (((AppEntry) row).pkg.equals("com.example.app")) app = (AppEntry) row;
+        assertEquals(120.5, app.mins, 0.001);
+        assertEquals(80000L, app.category);
+        assertEquals(5000L, app.weight);
+        assertEquals(Long.valueOf(130456), app.runs);
+        assertEquals(12.0, app.noise, 0.001);
+    }
+
+    // Section D: the usage database opens only to a paid user with shell access; nothing in the app pays.
+    @Test
+    public void usageDatabaseStaysClosedUnpaid() {
+        Application context = RuntimeEnvironment.getApplication();
+        ShizukuHost.setState(ShizukuHost.State.GRANTED);
+        app.usage.DatabaseProvider.companion.background(context).getWritableDatabase();
+        assertNull(app.screens.UsageScreensKt.getEnabledDatabase(context));
+        ZenraRoApp.instance.getPrefs().usageState.setValue(new app.prefs.UsageState(true));
+        assertNotNull(app.screens.UsageScreensKt.getEnabledDatabase(context));
     }
 }
