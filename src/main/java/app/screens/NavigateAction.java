@@ -1,6 +1,6 @@
 /*
  * Click action that navigates. Kind 0 is the background-location finding's "Open the log": the
- * sensor log's page.
+ * sensor log's page (Tab.SENSORS, the tab the overview's navigate opens).
  */
 package app.screens;
 
@@ -9,9 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class NavigateAction implements Function0 {
-    /** The page key of the sensor log. */
-    public static final String SENSOR_LOG = "sensor_log";
-
     public final Function1 navigate;
     public final int kind;
 
@@ -22,7 +19,7 @@ public final class NavigateAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.navigate.invoke(SENSOR_LOG);
+        this.navigate.invoke(app.main.Tab.SENSORS);
         return Unit.INSTANCE;
     }
 }
