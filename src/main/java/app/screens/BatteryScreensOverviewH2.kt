@@ -49,7 +49,7 @@ class TabInputs(
 /**
  * Reads the inputs (blocking): the monitor's last snapshot or a fresh reading, the last 50
  * sessions (newest first), today's energy per app as its share of the day in percent (with the
- * mWh and the app's label), last night's report, the last hour's power, memory and download
+ * mWh and the app's label), last night's report (none before a judged night), the last hour's power, memory and download
  * readings, and whether shell and usage access are granted.
  */
 fun loadTabInputs(context: Context, now: Long): TabInputs {
@@ -71,8 +71,9 @@ fun loadTabInputs(context: Context, now: Long): TabInputs {
         }
     }
     val readings = app.history.samplesBetween(now - 3_600_000L, now).filterIsInstance<HistorySample>()
+    // The cards read a report only with a judged night.
     val night = try {
-        lastNight(context, now)
+        lastNight(context, now).takeIf { it.result != null }
     } catch (e: Exception) {
         null
     }

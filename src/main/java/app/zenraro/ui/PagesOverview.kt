@@ -22,11 +22,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.compose.b_2
 import app.data.LoadedState
-import app.data.LoadingState
 import app.main.Tab
 import app.screens.BatteryGlanceScreen
 import app.screens.LazyLayoutContent
 import app.screens.OverviewScreen
+import app.screens.WaitingCard
 import app.screens.rememberSettings
 import app.screens.rememberTabInputs
 import b1.e_2
@@ -41,8 +41,9 @@ fun OverviewPage(navigate: (Tab) -> Unit, openSettings: () -> Unit) =
 
 /**
  * The battery tab: BatteryGlanceScreen's list (glance items, then the card sections) in a lazy
- * column whose state lets a glance item scroll to its card. Cards that open more go to the Pro
- * page; the drain card's "show all" to the history.
+ * column whose state lets a glance item scroll to its card, once its inputs are loaded (the
+ * waiting card until then). Cards that open more go to the Pro page; the drain card's "show all"
+ * to the history.
  */
 @Composable
 fun BatteryPage(navigate: (Tab) -> Unit) {
@@ -53,14 +54,18 @@ fun BatteryPage(navigate: (Tab) -> Unit) {
     val expanded = remember { b_2.u(emptyList<Any?>()) }
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
-    val snapshot = live ?: inputs?.snapshot
+    if (inputs == null) {
+        WaitingCard()
+        return
+    }
+    val snapshot = live ?: inputs.snapshot
     val battery = snapshot?.battery
     val screen = BatteryGlanceScreen(
-        snapshot, inputs?.sessions, inputs?.drain, null, battery?.let { it.currentPowerMw != null }, inputs?.night,
-        inputs?.usageAccess ?: false, battery?.isPlugged, inputs?.shell ?: false, inputs?.shell ?: false, settings.backgroundMeasure,
+        snapshot, inputs.sessions, inputs.drain, null, battery?.let { it.currentPowerMw != null }, inputs.night,
+        inputs.usageAccess, battery?.isPlugged, inputs.shell, inputs.shell, settings.backgroundMeasure,
         null, emptySet<Any>(), settings, context, emptyList<Any>(), null, expanded,
         { index: Any? -> scope.launch { listState.animateScrollToItem(index as Int) }; Unit },
-        inputs?.history, if (inputs == null) LoadingState.Instance else LoadedState(inputs.sessions),
+        inputs.history, LoadedState(inputs.sessions),
         { navigate(Tab.PRO) }, { navigate(Tab.HISTORY) }, 0, false,
     )
     val title = stringResource(R.string.card_battery)

@@ -1,0 +1,131 @@
+package xyz.zenraro.android;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.BatteryManager;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import app.battery.StateKind;
+import app.screens.ItemUpdateHandler;
+import lambdas.SharedLambda;
+
+// J19, J20: the overview's glance items and the battery tab's card sections are computed from
+// the battery (sticky ACTION_BATTERY_CHANGED, BatteryManager) and today's drain in history.db;
+// a card hidden through its settings switch is stored for the next start and shows again on "Show".
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h4000dp")
+public class OverviewBatteryTest {
+    private static List<String> screen() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : StartCommand.nodes()) out.addAll(StartCommand.texts(node));
+        return out;
+    }
+
+    private static void battery(int level, int status, int plugged, int microAmps) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, status).putExtra(BatteryManager.EXTRA_PLUGGED, plugged)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 312).putExtra(BatteryManager.EXTRA_VOLTAGE, 3900));
+        shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, microAmps);
+        // A new session takes a reading at once (the monitor's first one came before this input).
+        ZenraRoApp.instance.getMonitor().startSession(60_000L, "test");
+    }
+
+    private ActivityController<MainActivity> activity;
+
+    /** Starts MainActivity on tab (onboarding done, the one before closed) once text shows. */
+    private List<String> open(String tab, String text) throws InterruptedException {
+        close();
+        Application app = RuntimeEnvironment.getApplication();
+        ZenraRoApp.instance.getPrefs().update(new SharedLambda(1));
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("tab", tab)).setup();
+        return await(text);
+    }
+
+    @After
+    public void close() {
+        if (activity != null) activity.pause().stop().destroy();
+        activity = null;
+    }
+
+    /**
+     * The screen once it shows text (the tabs load off the main thread), or after 5 s. Nothing is
+     * drawn here, so each window's Compose root is measured and laid out (as a frame's draw would),
+     * which lets a lazy list show the items its new content adds.
+     */
+    private static List<String> await(String text) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            StartCommand.settle();
+            for (View view : WindowManagerGlobal.getInstance().getWindowViews()) layout(view);
+            StartCommand.settle();
+            if (screen().contains(text)) break;
+            Thread.sleep(50);
+        }
+        return screen();
+    }
+
+    private static void layout(View view) {
+        if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layout(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    @Test
+    public void cardsFromTheBatteryAndTheDrain() throws InterruptedException {
+        battery(42, BatteryManager.BATTERY_STATUS_DISCHARGING, 0, -400_000);
+        String today = ZenraRoApp.dayKey(System.currentTimeMillis());
+        ZenraRoApp.instance.getHistory().addEnergy(today, "com.example.heavy", 900.0, 600.0);
+        ZenraRoApp.instance.getHistory().addEnergy(today, "com.example.light", 100.0, 60.0);
+        List<String> shown = open("OVERVIEW", "Worth a look");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Worth a look", "42%", "Top app", "com.example.heavy · 90%")));
+
+        // Unplugged, the sections keep their order (Health after Apps); today's drain lists the
+        // apps, and the planned wake-ups need shell access.
+        shown = open("BATTERY", "Sessions  ·  Nothing yet");
+        assertTrue(shown.toString(), shown.containsAll(List.of("42%", "Drain today", "com.example.heavy", "90%",
+                "Scheduled wake-ups  ·  Needs access", "Charger test  ·  Plug in to measure")));
+        assertTrue(shown.toString(), shown.indexOf("Apps") < shown.indexOf("Health"));
+
+        // Plugged in, the health section (charger test first) moves up right after Now.
+        battery(80, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC, 1_200_000);
+        shown = await("Measures how fast this charger charges. Keep the phone plugged in and idle.");
+        assertTrue(shown.toString(), shown.containsAll(List.of("80%", "Full in 9 min")));
+        assertTrue(shown.toString(), shown.indexOf("Health") < shown.indexOf("Night"));
+
+        // Hidden through its settings switch: stored for the next start, shown again on "Show".
+        new ItemUpdateHandler(StateKind.SESSION, 1).invoke(false);
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0)
+                .getStringSet("hiddenCards", null).contains("session"));
+        shown = await("This session is hidden");
+        assertTrue(shown.toString(), shown.contains("This session is hidden"));
+        StartCommand.findClick("Show").invoke();
+        shown = await("This session");
+        assertFalse(shown.toString(), shown.contains("This session is hidden"));
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0)
+                .getStringSet("hiddenCards", null).contains("session"));
+    }
+}
