@@ -110,7 +110,7 @@ object AppLabels {
 
     @JvmStatic
     @Composable
-    fun sessionCard(snapshot: app.battery.DeviceSnapshot?, fahrenheit: Boolean) = ChargerTestIntro(snapshot, fahrenheit)
+    fun sessionCard(snapshot: app.battery.DeviceSnapshot?, fahrenheit: Boolean) = ChargerTestCard(snapshot, fahrenheit)
 
     @JvmStatic
     @Composable
@@ -139,4 +139,62 @@ object AppLabels {
     /** The newest detailed statistics report, or an empty list when none was read yet. */
     @JvmStatic
     fun loadSummary(): java.util.ArrayList<*> = app.main.DateUtilsKt.getApp().history.recentProReports(1, null)
+
+    /** NavContent kind 0: the way to the diagnosis tab (what it checks, and a button that opens it). */
+    @JvmStatic
+    @Composable
+    fun showDiagnostics(onNavigate: (Any?) -> Unit) =
+        TabLinkCard(R.string.effect_diagnosis, R.string.diag_note, R.string.effect_diagnosis) { onNavigate(app.main.Tab.DIAGNOSIS) }
+
+    /** The hardware screen (settings' device info, NavContent kind 2). */
+    @JvmStatic
+    @Composable
+    fun DeviceInfoScreen(navigate: (Any?) -> Unit) = HardwareScreen(navigate)
+    /** The history's events card (HistoryScreenHost restarts it), written in CardContentHistoryChartH3.kt. */
+    @JvmStatic
+    @Composable
+    fun ProfileSelector(data: HistoryEventData?, chartStart: Long?, granted: Boolean, onEvent: Function1<*, *>, onGrant: Function0<*>) =
+        app.screens.ProfileSelector(data, chartStart, granted, onEvent, onGrant)
+
+    /** An event mark of the history chart: a dot of radius in the kind's colour at center (packed). */
+    @JvmStatic
+    fun drawSpanMark(canvas: app.drawing.CanvasScope, @Suppress("UNUSED_PARAMETER") kind: app.battery.EventKind, center: Long, radius: Float, color: Long) =
+        app.drawing.CanvasScope.drawCircle(canvas, color, radius, center, null, 120)
+
+    /** An app's tracking status for one kind of change (ActionContentLambda): CardContent's trackingStatus. */
+    @JvmStatic
+    @Composable
+    fun trackingStatus(pkg: String, kind: String) = app.screens.trackingStatus(pkg, kind)
+
+    private val notificationsOffNote: @Composable () -> Unit = { NoteCard(R.string.onb_notif_body) }
+    private val permissionSetupNote: @Composable () -> Unit = { NoteCard(R.string.grants_body) }
+    private val importNote: @Composable () -> Unit = { NoteCard(R.string.import_action) }
+
+    private fun showNote(note: Any, changed: Int, composer: androidx.compose.runtime.Composer) {
+        fn<(androidx.compose.runtime.Composer, Int) -> Any?>(note).invoke(composer, changed)
+    }
+
+    /** A card's content before its first reading (ComposableRouter 1, as ScreenComposables 17). */
+    @JvmField
+    val composable48: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = SummaryCards.sectionContent
+
+    /** The placeholder card before a screen's data (ComposableRouter 2, as ScreenComposables 2). */
+    @JvmStatic
+    fun summaryCard(changed: Int, composer: androidx.compose.runtime.Composer) = SummaryCards.summaryCard(changed, composer)
+
+    /** ComposableRouter 3 and 4: the note that the status notification keeps the monitor running. */
+    @JvmStatic
+    fun NotificationsOffCard(changed: Int, composer: androidx.compose.runtime.Composer) = showNote(notificationsOffNote, changed, composer)
+
+    /** ComposableRouter 5: what shell access is for. */
+    @JvmStatic
+    fun PermissionSetup(changed: Int, composer: androidx.compose.runtime.Composer) = showNote(permissionSetupNote, changed, composer)
+
+    /** ComposableRouter 6 and 7: the app cost card's text (CardContent.costSection). */
+    @JvmStatic
+    fun costSection(changed: Int, composer: androidx.compose.runtime.Composer) = CardContent.costSection(changed, composer)
+
+    /** ComposableRouter 8: the import entry. */
+    @JvmStatic
+    fun importScreen(changed: Int, composer: androidx.compose.runtime.Composer) = showNote(importNote, changed, composer)
 }

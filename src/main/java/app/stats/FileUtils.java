@@ -83,7 +83,7 @@ public final class FileUtils {
 
     /**
      * The value text of an app report row: why it has no mark (its status), else the figure from
-     * the report's extras that its category rests on (battery used, storage growth, sensors held);
+     * the report's extras that its category rests on (screen-on energy a day, storage growth, sensors held);
      * null when there is nothing to add.
      */
     public static String describe(Context context, app.battery.AppAccessEntry entry, app.data.AppReportExtras extras) {
@@ -102,7 +102,7 @@ public final class FileUtils {
             return null;
         }
         switch (entry.packageName) {
-            case BACKGROUND_BATTERY:
+            case SCREEN_BATTERY:
                 return extras.batteryMwh == null ? null
                         : context.getString(xyz.zenraro.android.R.string.ar_val_battery, Math.round(extras.batteryMwh));
             case STORAGE:
@@ -114,5 +114,20 @@ public final class FileUtils {
             default:
                 return null;
         }
+    }
+
+    /** The merged row for name in merged, or an empty one (the Pro screen's collector). */
+    public static app.diagnostics.ProcStats statsFor(java.util.Map<String, app.diagnostics.ProcStats> merged, String name) {
+        app.diagnostics.ProcStats stats = merged.get(name);
+        return stats != null ? stats : new app.diagnostics.ProcStats(name, 0.0d, 0L, 0L, null, null);
+    }
+
+    /**
+     * The package a process name belongs to: the name before a ':' (com.app:remote) when it is one
+     * of packages, else the process name itself.
+     */
+    public static String resolvePackage(java.util.Set<String> packages, String process) {
+        String base = kotlin.text.StringsKt.substringBefore(process, ':', process);
+        return packages.contains(base) ? base : process;
     }
 }
