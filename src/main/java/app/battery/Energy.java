@@ -16,6 +16,16 @@ public final class Energy implements Transition {
     }
 
 
+    /** The energy in uWs, as the live rail poller reads it. */
+    public final long getEnergyDelta() {
+        return this.uws;
+    }
+
+    /** The duration in ms, as the live rail poller reads it. */
+    public final long getTimeDelta() {
+        return this.millis;
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

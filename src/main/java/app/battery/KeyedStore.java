@@ -6,7 +6,7 @@ package app.battery;
 import java.util.HashMap;
 
 public final class KeyedStore {
-    public final HashMap entries;
+    public final HashMap<String, kotlin.collections.ArrayDeque<RailReading>> entries;
 
     public KeyedStore() {
         this.entries = new HashMap();

@@ -15,6 +15,11 @@ public final class RailReading {
         this.timestampMs = timestampMs;
     }
 
+    /** What happened between this reading and next (HardwareTags.deltaBetween, noise below noiseUws ignored). */
+    public Transition deltaTo(RailReading next, long noiseUws) {
+        return HardwareTags.deltaBetween(this, next, noiseUws);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

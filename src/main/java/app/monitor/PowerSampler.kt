@@ -31,6 +31,9 @@ import xyz.zenraro.android.ZenraRoApp
 object PowerSampler {
     private const val TAG = "PowerRails"
 
+    /** The sampler under the name the live rail poller (CacheStatsPoller) reads it by. */
+    val instance: PowerSampler get() = this
+
     @Volatile @JvmField var lastScanTime = 0L
 
     @JvmField val lock = Any()

@@ -19,7 +19,7 @@ import app.monitor.PowerSampler
 import kotlinx.coroutines.delay
 import kotlin.math.max
 
-private class CacheStatsPoller(
+internal class CacheStatsPoller(
     private val statsCache: KeyedStore,
     private val context: Context,
     private val fastPolling: Boolean,
@@ -51,7 +51,7 @@ private class CacheStatsPoller(
                             when (prev.deltaTo(sample, 0L)) {
                                 // An unchanged reading is skipped without being appended, so
                                 // repeated identical samples do not stretch the ring.
-                                Same -> continue
+                                Same.INSTANCE -> continue
                                 Reset -> ring.clear()
                                 is Energy -> {}
                             }
