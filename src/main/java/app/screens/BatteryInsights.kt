@@ -277,4 +277,26 @@ object BatteryInsights {
         val body = remember(totals, access, deletable, context) { b1.e_2(-1185409227, MediaCards(totals, access, deletable, context), true) }
         app.components.Card(content = body)
     }
+
+    /**
+     * The storage screen's unused apps (CardSectionContent branch 2 in the app's card) from the
+     * apps' storage stats; granted says whether usage access allows reading them. The picked
+     * window of days and whether all apps are listed are kept here.
+     */
+    @JvmStatic
+    @Composable
+    fun LoadedSection(granted: Boolean, apps: app.data.LoadState) {
+        val context = LocalContext.current
+        val unusedDays = remember { app.compose.b_2.u(90) }
+        val showAll = remember { app.compose.b_2.u(false) }
+        app.components.Card(content = b1.e_2(-1908216366, CardSectionContent(apps, granted, unusedDays, showAll, context), true))
+    }
+
+    /** The storage screen's app caches (BatteryCardContent's cache card) from the apps' storage stats. */
+    @JvmStatic
+    @Composable
+    fun LoadedSection2(granted: Boolean, apps: app.data.LoadState) {
+        val context = LocalContext.current
+        app.components.Card(content = b1.e_2(1228390641, BatteryCardContent(apps, granted, context, 4), true))
+    }
 }

@@ -3,7 +3,7 @@
  * (ComposableBlock kind 18 over StorageSupport's figures), the used space of the last 30 days with
  * the free-space forecast (SnapshotCollector.buildStorageTrend), the media card that opens the
  * media screen or asks for media access, the speed test, and the unused apps and app caches
- * (AppStatsLoader, with usage access). Everything is read off the main thread.
+ * (BatteryInsights.LoadedSection/LoadedSection2 over AppStatsLoader's stats, with usage access). Everything is read off the main thread.
  */
 package app.screens
 
@@ -79,8 +79,6 @@ fun StorageScreen(@Suppress("UNUSED_PARAMETER") navigate: (Tab) -> Unit) {
         value = load { AppStatsLoader.INSTANCE.getStats(context, context.packageManager.getInstalledPackages(0).size) }
     }.value
     val denied = remember { b_2.u(false) }
-    val unusedDays = remember { b_2.u(90) }
-    val showAll = remember { b_2.u(false) }
     val request = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         // Once access is given the media screen opens; otherwise the card says it was denied.
         DispatchLambda(8, DispatchLambda(9, context, denied), context).invoke(it)
@@ -96,7 +94,7 @@ fun StorageScreen(@Suppress("UNUSED_PARAMETER") navigate: (Tab) -> Unit) {
         if (trend != null) item(scope, -640380287, fn<Any>(@Composable { StorageTrendCard(trend) }))
         cardItem(scope, 466813162, BatteryCardContent(deniedValue, context, onRequest))
         item(scope, -1127795309, fn<Any>(@Composable { SpeedTestCard() }))
-        cardItem(scope, -1908216366, CardSectionContent(apps, granted, unusedDays, showAll, context))
-        cardItem(scope, 1228390641, BatteryCardContent(apps, granted, context, 4))
+        item(scope, -1908216367, fn<Any>(@Composable { BatteryInsights.LoadedSection(granted, apps) }))
+        item(scope, 1228390640, fn<Any>(@Composable { BatteryInsights.LoadedSection2(granted, apps) }))
     }
 }
