@@ -21,7 +21,7 @@ public final class NetworkState {
      * Holds the List given to the constructor; equals and hashCode delegate to it, so element
      * order and contents both count.
      */
-    public final Object addresses;
+    public final List addresses;
     /**
      * Each Wi-Fi value below may be null; equals treats two nulls as equal and hashCode maps null
      * to 0.

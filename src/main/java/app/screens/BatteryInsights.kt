@@ -339,4 +339,13 @@ object BatteryInsights {
     @JvmStatic
     @Composable
     fun LanguageSetting(modifier: Modifier?) = settingsExtras(modifier)
+
+    /** An app's storage growth (NetInfoContentLambda kind 9): its label, the growth over the span and over the week. */
+    @JvmStatic
+    @Composable
+    fun showGrowthRow(growth: app.battery.GrowthData, week: app.battery.GrowthData?, @Suppress("UNUSED_PARAMETER") compact: Boolean) {
+        val month = "+" + Formatters.formatBytes(growth.growthBytes)
+        val value = if (week == null) month else stringResource(R.string.storageapps_detail, month, "+" + Formatters.formatBytes(week.growthBytes))
+        app.components.InfoRow(appLabel(LocalContext.current, growth.pkg, emptyMap()), value)
+    }
 }

@@ -355,4 +355,8 @@ public final class CardContent {
     public static void IrqRow(app.battery.AppWakeCount wake, String pkg, Composer composer, int changed) {
         CardContentKt.IrqRow(wake, pkg, composer, changed);
     }
+
+    public static void UsageItem(app.battery.DeviceSnapshot snapshot, app.usage.ActionHandler history, boolean fahrenheit, Composer composer, int changed) {
+        AppLabels.UsageItem(snapshot, history, fahrenheit, composer, changed);
+    }
 }

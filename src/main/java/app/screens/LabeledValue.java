@@ -6,7 +6,7 @@ package app.screens;
 
 import app.battery.UpgradeStatus;
 
-public final class LabeledValue {
+public class LabeledValue {
     public final String label;
     public final UpgradeStatus value;
     /** The status again, under the name the app detail pages read it by. */
