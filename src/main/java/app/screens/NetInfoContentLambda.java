@@ -409,11 +409,11 @@ public final class NetInfoContentLambda implements kotlin.jvm.functions.Function
                 int intValue7 = ((Integer) obj2).intValue();
                 // Same drawing test as the other inline branches, with z3 standing in for false.
                 if (this_ScreenPager3.Q(intValue7 & 1, (intValue7 & 3) != 2 ? true : z3)) {
-                    // The Totals are read from the state holder on every invocation, so each run
+                    // The access is read from the state holder on every invocation, so each run
                     // draws the current value. The fixed 384 is passed on rather than a value
                     // derived from obj2.
-                    Totals totals = (Totals) state5.getValue();
-                    BatteryInsights.SummaryScaffold(totals, details.info, z, this_ScreenPager3, 384);
+                    Access access = (Access) state5.getValue();
+                    BatteryInsights.SummaryScaffold(details.info, access, z, this_ScreenPager3, 384);
                 } else {
                     this_ScreenPager3.T();
                 }

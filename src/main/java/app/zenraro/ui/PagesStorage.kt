@@ -7,10 +7,11 @@ package app.zenraro.ui
 
 import androidx.compose.runtime.Composable
 import app.main.Tab
+import app.screens.MediaScreen
 import app.screens.StorageScreen
 
 @Composable
-fun MediaPage(@Suppress("UNUSED_PARAMETER") navigate: (Tab) -> Unit) = PageTitle(Tab.MEDIA)
+fun MediaPage(@Suppress("UNUSED_PARAMETER") navigate: (Tab) -> Unit) = MediaScreen()
 
 @Composable
 fun StoragePage(navigate: (Tab) -> Unit) = StorageScreen(navigate)
