@@ -359,4 +359,15 @@ public final class CardContent {
     public static void UsageItem(app.battery.DeviceSnapshot snapshot, app.usage.ActionHandler history, boolean fahrenheit, Composer composer, int changed) {
         AppLabels.UsageItem(snapshot, history, fahrenheit, composer, changed);
     }
+
+    /** The hardware screen's note of the sections the device did not report (index.MissingSectionsNote). */
+    public static void UnreportedHardwareNote(java.util.ArrayList names, Composer composer, int changed) {
+        index.MissingSectionsNote(names, composer, changed);
+    }
+
+    /** A card section: icon, title, coloured value and subtitle above its content. */
+    public static void showSection(String title, androidx.compose.ui.graphics.vector.ImageVector icon, long color, String subtitle, b1.e_2 content,
+            Composer composer, int changed, int defaults) {
+        CardContentKt.showSection(title, icon, color, subtitle, content, composer, changed, defaults);
+    }
 }
