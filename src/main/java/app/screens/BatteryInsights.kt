@@ -279,6 +279,28 @@ object BatteryInsights {
     }
 
     /**
+     * The storage screen's unused apps (CardSectionContent branch 2 in the app's card) from the
+     * apps' storage stats; granted says whether usage access allows reading them. The picked
+     * window of days and whether all apps are listed are kept here.
+     */
+    @JvmStatic
+    @Composable
+    fun LoadedSection(granted: Boolean, apps: app.data.LoadState) {
+        val context = LocalContext.current
+        val unusedDays = remember { app.compose.b_2.u(90) }
+        val showAll = remember { app.compose.b_2.u(false) }
+        app.components.Card(content = b1.e_2(-1908216366, CardSectionContent(apps, granted, unusedDays, showAll, context), true))
+    }
+
+    /** The storage screen's app caches (BatteryCardContent's cache card) from the apps' storage stats. */
+    @JvmStatic
+    @Composable
+    fun LoadedSection2(granted: Boolean, apps: app.data.LoadState) {
+        val context = LocalContext.current
+        app.components.Card(content = b1.e_2(1228390641, BatteryCardContent(apps, granted, context, 4), true))
+    }
+
+    /**
      * The link under the per-app drain card (ScreenContentLambda2 kind 1): per-app figures come
      * from foreground time; shell access adds the background, so the link opens its set-up.
      */
@@ -317,4 +339,13 @@ object BatteryInsights {
     @JvmStatic
     @Composable
     fun LanguageSetting(modifier: Modifier?) = settingsExtras(modifier)
+
+    /** An app's storage growth (NetInfoContentLambda kind 9): its label, the growth over the span and over the week. */
+    @JvmStatic
+    @Composable
+    fun showGrowthRow(growth: app.battery.GrowthData, week: app.battery.GrowthData?, @Suppress("UNUSED_PARAMETER") compact: Boolean) {
+        val month = "+" + Formatters.formatBytes(growth.growthBytes)
+        val value = if (week == null) month else stringResource(R.string.storageapps_detail, month, "+" + Formatters.formatBytes(week.growthBytes))
+        app.components.InfoRow(appLabel(LocalContext.current, growth.pkg, emptyMap()), value)
+    }
 }

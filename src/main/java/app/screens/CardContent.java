@@ -356,6 +356,10 @@ public final class CardContent {
         CardContentKt.IrqRow(wake, pkg, composer, changed);
     }
 
+    public static void UsageItem(app.battery.DeviceSnapshot snapshot, app.usage.ActionHandler history, boolean fahrenheit, Composer composer, int changed) {
+        AppLabels.UsageItem(snapshot, history, fahrenheit, composer, changed);
+    }
+
     /** The hardware screen's note of the sections the device did not report (index.MissingSectionsNote). */
     public static void UnreportedHardwareNote(java.util.ArrayList names, Composer composer, int changed) {
         index.MissingSectionsNote(names, composer, changed);
