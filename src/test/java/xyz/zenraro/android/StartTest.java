@@ -54,6 +54,6 @@ public class StartTest {
         // A navigation label opens its tab's page.
         StartCommand.findClick("History").invoke();
         StartCommand.settle();
-        assertTrue(screen().contains(app.getString(R.string.history_note)));
+        assertTrue(screen().contains(app.getString(R.string.range_7d)));
     }
 }
