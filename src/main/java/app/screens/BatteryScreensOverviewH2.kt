@@ -101,7 +101,7 @@ fun rememberSettings(): State<Settings2> = (ZenraRoApp.instance.prefs.settings a
 /** The tab a report category (MappingCallback kind 0) opens. */
 fun reportTabPage(tab: Any?): Any? = when (tab) {
     ReportTab.BATTERY -> Tab.BATTERY
-    ReportTab.APPS -> Tab.HISTORY
+    ReportTab.APPS -> Tab.DIAGNOSIS
     ReportTab.HARDWARE -> Tab.SENSORS
     ReportTab.DIAGNOSIS -> Tab.DIAGNOSIS
     ReportTab.STORAGE -> Tab.STORAGE
