@@ -33,7 +33,7 @@ import lambdas.SharedLambda;
 
 // J19, J20: the overview's glance items and the battery tab's card sections are computed from
 // the battery (sticky ACTION_BATTERY_CHANGED, BatteryManager) and today's drain in history.db;
-// a card hidden through its settings switch is stored for the next start and shows again on "Show".
+// a card hidden through its settings switch stays hidden on the next start and shows again on "Show".
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h4000dp")
 public class OverviewBatteryTest {
@@ -120,7 +120,10 @@ public class OverviewBatteryTest {
         new ItemUpdateHandler(StateKind.SESSION, 1).invoke(false);
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0)
                 .getStringSet("hiddenCards", null).contains("session"));
-        shown = await("This session is hidden");
+        // The next start reads the stores again from the preferences: the card stays hidden.
+        close();
+        ZenraRoApp.instance.onCreate();
+        shown = open("BATTERY", "This session is hidden");
         assertTrue(shown.toString(), shown.contains("This session is hidden"));
         StartCommand.findClick("Show").invoke();
         shown = await("This session");
