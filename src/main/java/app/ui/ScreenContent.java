@@ -43,13 +43,13 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
      */
     public final Object target;
 
+    /** The refresh icon of the icon button that bumps a screen's refresh counter (ComposableBlock kind 4). */
+    public static final Object iconContent = app.screens.CardContentKt.getRefreshIconContent();
+
     /**
      * Nothing checks that target fits the case chosen by kind, so a mismatch only shows up later
      * as a ClassCastException inside invoke.
      */
-    /** The refresh icon of the icon button that bumps a screen's refresh counter (ComposableBlock kind 4). */
-    public static final Object iconContent = app.screens.CardContentKt.getRefreshIconContent();
-
     public ScreenContent(int kind, Object target) {
         this.kind = kind;
         this.target = target;
