@@ -203,4 +203,23 @@ object AppLabels {
     /** ComposableRouter 8: the import entry. */
     @JvmStatic
     fun importScreen(changed: Int, composer: androidx.compose.runtime.Composer) = showNote(importNote, changed, composer)
+
+    /**
+     * The usage-access step as a card (DualAction kind 0): what the access is for, its grant
+     * button (onGrant) and "Later" (onLater).
+     */
+    @JvmStatic
+    @Composable
+    fun AppUsageCard(onGrant: () -> Unit, onLater: () -> Unit) {
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(stringResource(R.string.access_title), style = MaterialTheme.typography.titleMedium)
+                Text(stringResource(R.string.access_body), style = MaterialTheme.typography.bodyMedium)
+                androidx.compose.foundation.layout.Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    androidx.compose.material3.Button(onGrant) { Text(stringResource(R.string.access_button)) }
+                    androidx.compose.material3.TextButton(onLater) { Text(stringResource(R.string.onb_later)) }
+                }
+            }
+        }
+    }
 }

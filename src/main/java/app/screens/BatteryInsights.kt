@@ -348,4 +348,40 @@ object BatteryInsights {
         val value = if (week == null) month else stringResource(R.string.storageapps_detail, month, "+" + Formatters.formatBytes(week.growthBytes))
         app.components.InfoRow(appLabel(LocalContext.current, growth.pkg, emptyMap()), value)
     }
+
+    /**
+     * The detailed statistics offered in a card (DualAction's other kinds): what they are, a button
+     * that opens them (onOpen) and "Later" (onLater).
+     */
+    @JvmStatic
+    @Composable
+    fun showProUpgrade(onOpen: () -> Unit, onLater: () -> Unit) {
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(stringResource(R.string.pro_entry_title), style = MaterialTheme.typography.titleMedium)
+                Text(stringResource(R.string.pro_entry_body), style = MaterialTheme.typography.bodyMedium)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button(onOpen) { Text(stringResource(R.string.th_open_pro)) }
+                    androidx.compose.material3.TextButton(onLater) { Text(stringResource(R.string.onb_later)) }
+                }
+            }
+        }
+    }
+
+    /** An app's row under this name too (ToolbarLambda): showLabelledCard. */
+    @JvmStatic
+    @Composable
+    fun StatsSection(app: PackageStorage, value: String, modifier: Modifier? = null, subtitle: String? = null, trailing: Any? = null) =
+        showLabelledCard(app, value, modifier, subtitle, trailing)
+
+    /** The weekly report's summary card under this name too (NetInfoActionLambda kind 1): BatteryScreens' SummaryCard. */
+    @JvmStatic
+    @Composable
+    fun SummaryCard(title: String, color: Long, changes: List<*>, snapshot: app.usage.UsageSnapshot, format: (Any?) -> Any?) =
+        app.screens.SummaryCard(title, color, changes, snapshot, format)
+
+    /** The last week's heat summary with its per-app rows (loadSummary), read off the main thread (ResultContinuation). */
+    @JvmStatic
+    suspend fun fetchUsageSummary(context: Context): LoadedData =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { loadSummary(context) }
 }

@@ -370,4 +370,9 @@ public final class CardContent {
             Composer composer, int changed, int defaults) {
         CardContentKt.showSection(title, icon, color, subtitle, content, composer, changed, defaults);
     }
+
+    /** The newest limit sessions, the charging ones when charging (LoadSuspendLambda kind 0): AppLabels.loadEntries. */
+    public static java.util.ArrayList<?> loadStatsWindow(int limit, boolean charging) {
+        return AppLabels.loadEntries(limit, charging);
+    }
 }
