@@ -3,6 +3,7 @@ package a3
 
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** Density, with the Dp-to-px conversion (toPx) under the name the callers use, callable from Java. */
@@ -10,6 +11,8 @@ interface c_2 : Density {
     fun u(dp: Float): Float = dp * density
     /** roundToPx */
     fun O(dp: Float): Int = dp.dp.roundToPx()
+    /** Int.toDp, as app/ui2/SwitchedTask kind 10 calls it. */
+    fun u(px: Int): Dp = px.toDp()
 }
 
 /** DensityKt.Density(density, fontScale) */

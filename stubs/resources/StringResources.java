@@ -23,4 +23,9 @@ public final class StringResources {
     public static String getQuantityString(int id, int count, Object[] args, Composer composer) {
         return v1.c_2.K(id, count, args, composer);
     }
+
+    /** kotlin.LazyKt.lazy, as AndroidTextInputService's text-input copy calls it. */
+    public static kotlin.Lazy lazyOf(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
 }

@@ -24,4 +24,10 @@ public final class b_2 {
         }
         return false;
     }
+
+    /** clear, as app/ui2/SwitchedTask kind 2 empties its vectors. */
+    public void g() {
+        java.util.Arrays.fill(d, 0, f, null);
+        f = 0;
+    }
 }

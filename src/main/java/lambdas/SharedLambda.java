@@ -16,4 +16,13 @@ public final class SharedLambda implements Function1 {
     public final Object invoke(Object settings) {
         return Settings2.copy((Settings2) settings, false, null, null, null, false, false, 0, false, false, false, 0, false, false, false, false, null, 114687);
     }
+
+    /** The item content that ProfileInstallResultHandler.resolveItem (a library copy) hands its factory: the index and the list value. */
+    public int index;
+    public Object value;
+
+    public SharedLambda(int index, Object value) {
+        this.index = index;
+        this.value = value;
+    }
 }

@@ -44,4 +44,18 @@ public final class FontCacheNode {
 
     public FontCacheNode() {
     }
+
+    // FontLoader's typeface result that may still change (library copy; no project code reaches it):
+    // the result, the node before it, and its current value.
+    public Object result;
+    public FontCacheNode next;
+
+    public FontCacheNode(Object result, FontCacheNode next) {
+        this.result = result;
+        this.next = next;
+    }
+
+    public Object getValue() {
+        return ((androidx.compose.runtime.State) result).getValue();
+    }
 }
