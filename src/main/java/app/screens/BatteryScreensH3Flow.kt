@@ -193,7 +193,8 @@ fun setSection(items: Set<*>) {
 
 /**
  * An import as its card shows it: the coverage of a finished import (rows present of rows total),
- * or the preview of a file about to be imported (the device it came from, when, how many tables).
+ * or the preview of a file about to be imported (the device it came from, when, how many tables
+ * and the rows of each).
  */
 @Composable
 fun itemWrapperCard(item: Any?) {
@@ -206,6 +207,7 @@ fun itemWrapperCard(item: Any?) {
                 NoteText(DateUtils.formatDateTime(context, item.exportedAt, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME))
             }
             InfoRow(stringResource(R.string.import_confirm_title), item.tables.size.toString())
+            for (entry in item.tables) InfoRow(entry.table.tableName, entry.rowCount.toString())
         }
     }
 }

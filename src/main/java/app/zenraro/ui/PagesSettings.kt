@@ -3,8 +3,8 @@
  * monitoring, status bar, general, overview and charging sections, data, privacy and about) from
  * the "settings" preferences and the newest snapshot, then the share and export card
  * (CardContentLambda3 kind 9), whose export saves zenraro-export-<date>.zip through
- * ExportConfig and UriSelectionHandler, and whose Share opens the device report to share. Its rows
- * open the self-test, Pro and weekly tabs.
+ * ExportConfig and UriSelectionHandler, and whose Share opens the device report to share, then the
+ * import card (ImportCardContent). Its rows open the self-test, Pro and weekly tabs.
  */
 @file:JvmName("PagesSettings")
 
@@ -39,6 +39,8 @@ import app.main.Tab
 import app.screens.fn
 import app.screens.CardContentLambda3
 import app.screens.HomeScreenContent
+import app.screens.ImportCardContent
+import app.screens.NoEvent
 import app.screens.LazyScopeAdapter
 import app.screens.ShareDialogContent
 import app.screens.SnapshotCollector
@@ -65,6 +67,8 @@ fun SettingsPage(navigate: (Tab) -> Unit) {
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/zip")) {
         UriSelectionHandler(scope, exporting, context, 1).invoke(it)
     }
+    val importing = remember { app.compose.g1_2(NoEvent.instance, null) }
+    val importCard = remember { e_2(-1708447354, fn<Any>(@Composable { Card(content = e_2(-1708447355, ImportCardContent(scope, context, importing), true)) }), true) }
     val export = remember(launcher) { e_2(-1708447351, fn<Any>(@Composable { Card(content = e_2(-1708447352, CardContentLambda3(share, launcher, exporting, 9), true)) }), true) }
     val list = HomeScreenContent(
         settings, context, { navigate(Tab.SELFTEST) }, snapshot, { navigate(Tab.PRO) }, { navigate(Tab.WEEKLY) }, snapshot?.time, info,
@@ -73,6 +77,7 @@ fun SettingsPage(navigate: (Tab) -> Unit) {
         val items = LazyScopeAdapter(it as v.h_2)
         list.invoke(items)
         LazyScopeAdapter.item(items, null, export, 3)
+        LazyScopeAdapter.item(items, null, importCard, 3)
     }
     if (share.value as Boolean) ShareReportDialog(scope) { share.value = false }
 }

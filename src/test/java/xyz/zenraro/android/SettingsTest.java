@@ -20,12 +20,21 @@ import android.app.LocaleManager;
 import android.os.LocaleList;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.LocalDate;
-import java.util.zip.ZipFile;
 import java.util.ArrayList;
+import java.util.Enumeration;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
+
+import app.battery.BatterySession;
+import app.main.DateUtilsKt;
+import app.usage.HistoryDatabase;
+import app.usage.StorageSource;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,7 +50,8 @@ import org.robolectric.shadows.ShadowToast;
 
 // J42, J4, J41 (issues 11, 20): the settings page shows its sections; a switch writes PrefsStore and
 // the "settings" preferences and is read back by the next MainActivity; a shortcut starts its
-// intent; export writes zenraro-export-<date>.zip.
+// intent; export writes zenraro-export-<date>.zip, which imports into the emptied app (preview,
+// merge, duplicates the second time); a zip that is not an export is refused.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h6000dp")
 public class SettingsTest {
@@ -104,9 +114,9 @@ public class SettingsTest {
     }
 
     @Test
-    public void languageShortcutClearAndExport() throws Exception {
+    public void languageAndShortcuts() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ActivityController<MainActivity> c = open(app);
+        open(app);
         click("Get started");
 
         // The language row lists LanguageUtils' languages; a choice becomes the app's locale.
@@ -120,39 +130,120 @@ public class SettingsTest {
         click("About · 0.7.0");
         assertEquals(Intent.ACTION_VIEW, shadowOf(app).getNextStartedActivity().getAction());
 
-        // Clearing empties the stores (DatabaseClearer), e.g. the speed test runs.
-        app.getSharedPreferences("speedtest", 0).edit().putString("runs", "[1]").commit();
-        click("Clear history");
-        click("Delete");
-        assertFalse(app.getSharedPreferences("speedtest", 0).contains("runs"));
-
         // Share opens the device report to share.
         click("Share");
         assertTrue(screen().toString(), screen().contains("Choose what to share."));
         click("Cancel");
+    }
 
-        // Export asks for zenraro-export-<date>.zip and writes the archive to the chosen document.
-        Activity activity = c.get();
+    @Test
+    public void exportClearAndImport() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HistoryDatabase history = DateUtilsKt.getApp().getHistory();
+        history.saveSession(new BatterySession(false, 1_700_000_000_000L, 1_700_003_600_000L, 0.9, 0.8, 1500, 2400, 1200, 2400, 31.5, null));
+        history.saveSession(new BatterySession(true, 1_700_010_000_000L, 1_700_012_000_000L, 0.5, 0.9, 4000, 9000, 0, 2000, 35.0, null));
+        history.addEnergy("2023-11-14", "com.example.video", 320.5, 900);
+        for (long ts : new long[]{1_700_000_060_000L, 1_700_000_120_000L}) {
+            history.getWritableDatabase().execSQL("INSERT INTO samples(ts, level, power_mw, temp_c, charging, mem_used, clock, thermal, screen_on, fg_pkg) VALUES(?, ?, ?, ?, 0, ?, ?, 0, 1, ?)",
+                    new Object[]{ts, 0.89, -1800.0, 31.2, 0.55, 0.4, "com.example.video"});
+        }
+        StorageSource.companion.charging(app).getWritableDatabase().execSQL("INSERT INTO capacity(ts, mah, level_from, level_to) VALUES(1700012000000, 4100, 0.5, 0.9)");
+        app.getSharedPreferences("speedtest", 0).edit().putString("runs", "[1]").commit();
+        Activity activity = open(app).get();
+        click("Get started");
+
+        // Export asks for zenraro-export-<date>.zip and writes one CSV per table, summary.json last.
         click("Export");
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.getAction());
         assertEquals("zenraro-export-" + LocalDate.now() + ".zip", request.intent.getStringExtra(Intent.EXTRA_TITLE));
         File zip = new File(app.getCacheDir(), "export.zip");
         Uri uri = Uri.parse("content://com.android.externalstorage.documents/document/export.zip");
-        shadowOf(app.getContentResolver()).registerOutputStreamSupplier(uri, () -> {
-            try {
-                return new FileOutputStream(zip);
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        shadowOf(app.getContentResolver()).registerOutputStreamSupplier(uri, () -> stream(() -> new FileOutputStream(zip)));
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> stream(() -> new FileInputStream(zip)));
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
         for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
             Thread.sleep(10);
             StartCommand.settle();
         }
+        assertEquals(app.getString(R.string.export_done, 2), ShadowToast.getTextOfLatestToast());
+        List<String> names = new ArrayList<>();
         try (ZipFile file = new ZipFile(zip)) {
-            assertNotNull(file.getEntry("summary.json"));
+            for (Enumeration<? extends ZipEntry> e = file.entries(); e.hasMoreElements(); ) names.add(e.nextElement().getName());
+        }
+        assertEquals(19, names.size());
+        assertTrue(names.toString(), names.containsAll(List.of("sessions.csv", "app_energy.csv", "samples.csv", "charge_capacity.csv")));
+        assertEquals("summary.json", names.get(names.size() - 1));
+
+        // Clearing empties the stores (DatabaseClearer), the speed test runs among them; it leaves
+        // history.db, which the run empties.
+        click("Clear history");
+        click("Delete");
+        assertFalse(app.getSharedPreferences("speedtest", 0).contains("runs"));
+        for (String table : new String[]{"samples", "sessions", "app_energy"}) history.getWritableDatabase().delete(table, null, null);
+
+        // Importing the export previews its tables with their rows, then merges them; the same file
+        // again adds nothing.
+        pick(activity, uri);
+        assertTrue(screen().toString(), await("Import data?") && screen().containsAll(List.of("sessions.csv", "charge_capacity.csv")));
+        clickLast("Import data");
+        assertTrue(screen().toString(), await("6 / 6"));
+        assertEquals(2, history.recentSessions(10, null).size());
+        click("Back");
+        pick(activity, uri);
+        await("Import data?");
+        clickLast("Import data");
+        assertTrue(screen().toString(), await("0 / 6"));
+        assertEquals(2, history.recentSessions(10, null).size());
+        click("Back");
+
+        // A zip that is not an export is refused with its reason.
+        File photos = new File(app.getCacheDir(), "photos.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(photos))) {
+            out.putNextEntry(new ZipEntry("holiday.jpg"));
+            out.write(new byte[]{1, 2, 3});
+        }
+        pick(activity, Uri.fromFile(photos));
+        assertTrue(screen().toString(), await("Import failed") && screen().contains(app.getString(R.string.import_err_not_export)));
+    }
+
+    /** The import card's button, then the document picker hands uri back. */
+    private static void pick(Activity activity, Uri uri) {
+        click("Import data");
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    private static boolean await(String text) throws InterruptedException {
+        for (int i = 0; i < 50 && !screen().contains(text); i++) {
+            Thread.sleep(100);
+            StartCommand.settle();
+        }
+        return screen().contains(text);
+    }
+
+    /** The last element showing label (a dialog's, over the page's). */
+    private static void clickLast(String label) {
+        Function0<?> action = null;
+        for (SemanticsNode node : StartCommand.nodes()) {
+            for (SemanticsNode n = node; n != null && StartCommand.texts(node).contains(label); n = n.getParent()) {
+                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    action = (Function0<?>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction();
+                    break;
+                }
+            }
+        }
+        assertNotNull(label + " in " + screen(), action);
+        action.invoke();
+        StartCommand.settle();
+    }
+
+    private static <T> T stream(Callable<T> open) {
+        try {
+            return open.call();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
     }
 }

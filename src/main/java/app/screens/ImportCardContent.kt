@@ -1,0 +1,51 @@
+/*
+ * The settings page's import card (the body UsageScreenContent's card wraps). Its button (label
+ * ModeSelectorLambda 0) picks an archive through the document picker (ExportConfig 1) and hands it
+ * to UriSelectionHandler 0; the import state then shows in a dialog: the archive's preview
+ * (ComposableBlock 12) with its import button (ScreenLambda 4, which merges it), the merge's outcome
+ * (ComposableBlock 13), or the reason it is refused (a Notice). Closing a dialog leaves NoEvent
+ * (PreferenceAction 8).
+ */
+package app.screens
+
+import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import app.ui.ComposableBlock
+import app.ui.PreferenceAction
+import b1.e_2
+import kotlinx.coroutines.CoroutineScope
+import xyz.zenraro.android.R
+
+class ImportCardContent(private val scope: CoroutineScope, private val context: Context, private val state: t0.y0_2<Any?>) :
+    Function3<Any?, Any?, Any?, Any?> {
+
+    override fun invoke(column: Any?, composer: Any?, changed: Any?): Any? {
+        runComposable(0, t0.r_2.unwrap(composer as Composer)) { Content() }
+        return Unit
+    }
+
+    @Composable
+    private fun Content() {
+        val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) {
+            UriSelectionHandler(scope, state, context, 0).invoke(it)
+        }
+        val value = state.value
+        TextButton(fn(ExportConfig(picker, 1)), enabled = value !is ImportWorking, content = fn(e_2(-1739934935, ModeSelectorLambda(state, 0), true)))
+        val close = fn<() -> Unit>(PreferenceAction(state, 8))
+        val back: @Composable () -> Unit = { TextButton(close) { Text(stringResource(R.string.back)) } }
+        when (value) {
+            is UriPreview -> AlertDialog(close, fn(e_2(-1739934936, ScreenLambda(scope, context, value, state, 4), true)),
+                dismissButton = { TextButton(close) { Text(stringResource(R.string.cancel)) } },
+                title = fn(UsageScreensKt.slot57), text = fn(e_2(-1739934937, ComposableBlock(12, value), true)))
+            is ItemWrapper -> AlertDialog(close, back, title = fn(UsageScreensKt.slot60), text = fn(e_2(-1739934938, ComposableBlock(13, value), true)))
+            is Notice -> AlertDialog(close, back, title = { Text(stringResource(value.priority)) }, text = { Text(value.message) })
+        }
+    }
+}
