@@ -1,5 +1,6 @@
 /*
- * The settings page's import card (the body UsageScreenContent's card wraps). Its button (label
+ * The settings page's import card: the body UsageScreenContent's card names (that file stays out of
+ * the build; the page builds this with the scope, context and import state it reads). Its button (label
  * ModeSelectorLambda 0) picks an archive through the document picker (ExportConfig 1) and hands it
  * to UriSelectionHandler 0; the import state then shows in a dialog: the archive's preview
  * (ComposableBlock 12) with its import button (ScreenLambda 4, which merges it), the merge's outcome
