@@ -1,7 +1,8 @@
 /*
  * Pieces of the settings page (HomeScreenContent) written in Kotlin: its title, and the clear-history
  * row of the data section, which asks first (set_clear_confirm) and then empties every store
- * DatabaseClearer knows and those DeviceActions 26-29 clear (actions, sensor events, storage, power).
+ * DatabaseClearer knows and those DeviceActions 26-29 clear (actions, sensor events, storage, power),
+ * and history.db.
  */
 @file:JvmName("SettingsPageH1")
 
@@ -38,6 +39,8 @@ fun ClearHistoryRow() {
                 TextButton(onClick = {
                     for (store in 0..8) DatabaseClearer(context, store).invoke()
                     for (store in 26..29) DeviceActions(context, store, false).invoke()
+                    val history = xyz.zenraro.android.ZenraRoApp.instance.history.writableDatabase
+                    for (table in listOf("samples", "sessions", "app_energy", "pro")) history.delete(table, null, null)
                     asking = false
                 }) { Text(stringResource(R.string.delete)) }
             },

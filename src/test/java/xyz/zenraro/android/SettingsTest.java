@@ -175,12 +175,11 @@ public class SettingsTest {
         assertTrue(names.toString(), names.containsAll(List.of("sessions.csv", "app_energy.csv", "samples.csv", "charge_capacity.csv")));
         assertEquals("summary.json", names.get(names.size() - 1));
 
-        // Clearing empties the stores (DatabaseClearer), the speed test runs among them; it leaves
-        // history.db, which the run empties.
+        // Clearing empties the stores (DatabaseClearer, the speed test runs among them) and history.db.
         click("Clear history");
         click("Delete");
         assertFalse(app.getSharedPreferences("speedtest", 0).contains("runs"));
-        for (String table : new String[]{"samples", "sessions", "app_energy"}) history.getWritableDatabase().delete(table, null, null);
+        assertEquals(0, android.database.DatabaseUtils.queryNumEntries(history.getReadableDatabase(), "samples"));
 
         // Importing the export previews its tables with their rows, then merges them; the same file
         // again adds nothing.
