@@ -791,4 +791,9 @@ public abstract class UsageScreensKt {
     /** The hardware screen's items: the note when the battery gives no current, and the space that ends the list. */
     public static final kotlin.jvm.functions.Function2 unsupportedItem = index.unsupportedNote;
     public static final kotlin.jvm.functions.Function2 endSpacerItem = index.endSpacer;
+
+    /** The apps list's items (SectionsContent): the note while the list is off, the note under it, and the space that ends it. */
+    public static final kotlin.jvm.functions.Function2 disabledItem = AppsListItems.disabledNote;
+    public static final kotlin.jvm.functions.Function2 listFooterItem = AppsListItems.footerNote;
+    public static final kotlin.jvm.functions.Function2 bottomSpacerItem = index.endSpacer;
 }

@@ -174,7 +174,7 @@ private fun JavaCard(key: Int, body: Any) {
 
 /** One app of the ranked list: its icon, name and the figure it is ranked by; a click opens its sheet. */
 @Composable
-private fun AppListRow(row: AppRow, kind: UsageRowKind, onClick: () -> Unit) {
+internal fun AppListRow(row: AppRow, kind: UsageRowKind, onClick: () -> Unit) {
     val value = when (kind) {
         UsageRowKind.BATTERY -> Formatters.formatEnergy(row.mwh).toString()
         UsageRowKind.SCREEN -> Formatters.formatDuration(row.usage.screenSeconds.toDouble())
