@@ -7,7 +7,6 @@ package app.screens;
 import java.util.Map;
 
 import app.battery.Facts;
-import app.battery.Finding2;
 import app.battery.OnScreenItem;
 import app.battery.Recommendation;
 import app.usage.Settings2;
@@ -39,8 +38,8 @@ public final class GlanceLayout implements Function2 {
         if (c.Q(flags & 1, (flags & 3) != 2)) {
             GlanceCards.TargetChips(GlanceH4.glanceItems(this.facts, this.statuses), false, new Function1() {
                 @Override
-                public Object invoke(Object item) {
-                    Recommendation action = ((Finding2) item).createAction();
+                public Object invoke(Object target) {
+                    Recommendation action = (Recommendation) target;
                     if (action instanceof OnScreenItem) {
                         Object index = indexMap.get(((OnScreenItem) action).card);
                         if (index != null) {

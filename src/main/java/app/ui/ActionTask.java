@@ -12,18 +12,22 @@
  * Kind 22, a day log row (first the Context, second the AppUse): opens that app's details page.
  * Kind 6, an app detail sheet's close (ScreenContentLambda2 kind 0; first the Function0 to run
  * after, second the state holding the shown app): closes the sheet, then runs first.
+ * Kind 11, a glance row (GlanceCards.StatusCard; first its onTarget, second the Finding2): hands
+ * onTarget the row's target (createAction), which MappingCallback kind 0 and MultiStepAction read.
  */
 package app.ui;
 
 import android.content.Context;
 import app.battery.AppUse;
 import app.battery.DuplicateGroup;
+import app.battery.Finding2;
 import app.battery.MediaItem;
 import app.data.SettingsIntents;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionTask implements Function0 {
     public final int kind;
@@ -60,6 +64,9 @@ public final class ActionTask implements Function0 {
             case 6: // an app detail sheet's close: clears the shown app, then runs the caller's follow-up
                 ((t0.y0_2) this.second).setValue(null);
                 ((Function0) this.first).invoke();
+                break;
+            case 11:
+                ((Function1) this.first).invoke(((Finding2) this.second).createAction());
                 break;
             case 26: // a history widget's mode row (first the WidgetMode, second its state): selects it
                 ((t0.y0_2) this.second).setValue(this.first);

@@ -43,7 +43,7 @@ fun OverviewPage(navigate: (Tab) -> Unit, openSettings: () -> Unit) =
  * The battery tab: BatteryGlanceScreen's list (glance items, then the card sections) in a lazy
  * column whose state lets a glance item scroll to its card, once its inputs are loaded (the
  * waiting card until then). Cards that open more go to the Pro page; the drain card's "show all"
- * to the history.
+ * to the apps list (Tab.DIAGNOSIS), which starts with today's drain of every app.
  */
 @Composable
 fun BatteryPage(navigate: (Tab) -> Unit) {
@@ -66,7 +66,7 @@ fun BatteryPage(navigate: (Tab) -> Unit) {
         null, emptySet<Any>(), settings, context, emptyList<Any>(), null, expanded,
         { index: Any? -> scope.launch { listState.animateScrollToItem(index as Int) }; Unit },
         inputs.history, LoadedState(inputs.sessions),
-        { navigate(Tab.PRO) }, { navigate(Tab.HISTORY) }, 0, false,
+        { navigate(Tab.PRO) }, { navigate(Tab.DIAGNOSIS) }, 0, false,
     )
     val title = stringResource(R.string.card_battery)
     val header = remember(title) {

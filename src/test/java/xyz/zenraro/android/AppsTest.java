@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
@@ -45,11 +46,12 @@ import app.usage.ActionDatabase;
 import app.usage.BackgroundChecks;
 import app.usage.UsageDatabase;
 
-// J24-J26, J31: the apps screen ranks today's drain per app from history.db with each app's usage
-// from the usage events and its cost per hour on screen; an app opens its detail sheet, whose report
-// is shared as text with the app's energy; a change tracked for the app is listed under its effects;
-// the interruption guide, once dismissed, stays away on the next start.
+// J24-J26, J31: the apps screen (the battery tab's "Show all" under today's drain) ranks today's drain
+// per app from history.db with each app's usage from the usage events and its cost per hour on screen;
+// an app opens its detail sheet, whose report is shared as text with the app's energy; a change tracked
+// for the app is listed under its effects; the interruption guide, once dismissed, stays away on the next start.
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h4000dp")
 public class AppsTest {
     private static final String MAIL = "com.example.mail";
     private static final String MAPS = "com.example.maps";
@@ -69,6 +71,15 @@ public class AppsTest {
             Thread.sleep(50);
         }
         throw new AssertionError(text + " not in " + screen());
+    }
+
+    /** From the overview as a user goes: the Battery tab, then "Show all" under today's drain opens the apps list. */
+    private static List<String> openApps() throws InterruptedException {
+        waitFor("Battery");
+        StartCommand.findClick("Battery").invoke();
+        waitFor("Show all");
+        StartCommand.findClick("Show all").invoke();
+        return waitFor("App cost");
     }
 
     private static void install(Application app, String pkg, String label) {
@@ -124,11 +135,10 @@ public class AppsTest {
                     .setTimestamp(now - i * 3_600_000L).build());
         }
 
-        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class,
-                new Intent(app, MainActivity.class).putExtra("tab", "DIAGNOSIS")).setup();
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         StartCommand.settle();
         StartCommand.findClick("Get started").invoke();
-        List<String> shown = waitFor("Drain today");
+        List<String> shown = openApps();
         // Today's drain and the ranked apps, from the history rows and the usage events.
         assertTrue(shown.toString(), shown.containsAll(List.of("Mail", "Maps", Formatters.formatEnergy(1200).toString(),
                 Formatters.formatEnergy(300).toString(), "App cost")));
@@ -170,10 +180,8 @@ public class AppsTest {
         StartCommand.settle();
         assertTrue(app.getSharedPreferences("settings", 0).getLong("interruptionDismissed", 0) > 0);
         first.pause().stop().destroy();
-        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class,
-                new Intent(app, MainActivity.class).putExtra("tab", "DIAGNOSIS")).setup();
-        waitFor("Drain today");
-        assertFalse(screen().contains("Later"));
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        assertFalse(openApps().contains("Later"));
         second.pause().stop().destroy();
         StartCommand.settle();
         // The database helpers and the background report's cache are static: the next test class starts without them.
