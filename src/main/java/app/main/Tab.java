@@ -18,7 +18,8 @@ public enum Tab {
     DIAGNOSIS,
     PRO,
     GRANT_SETUP,
-    SELFTEST;
+    SELFTEST,
+    HARDWARE;
 
     public static final EnumEntries<Tab> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

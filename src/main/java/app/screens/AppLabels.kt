@@ -146,7 +146,7 @@ object AppLabels {
     fun showDiagnostics(onNavigate: (Any?) -> Unit) =
         TabLinkCard(R.string.effect_diagnosis, R.string.diag_note, R.string.effect_diagnosis) { onNavigate(app.main.Tab.DIAGNOSIS) }
 
-    /** The hardware screen (settings' device info, NavContent kind 2). */
+    /** The hardware screen (NavContent kind 2: the frame's Tab.HARDWARE, also opened by ReportTab.HARDWARE). */
     @JvmStatic
     @Composable
     fun DeviceInfoScreen(navigate: (Any?) -> Unit) = HardwareScreen(navigate)

@@ -102,7 +102,7 @@ fun rememberSettings(): State<Settings2> = (ZenraRoApp.instance.prefs.settings a
 fun reportTabPage(tab: Any?): Any? = when (tab) {
     ReportTab.BATTERY -> Tab.BATTERY
     ReportTab.APPS -> Tab.DIAGNOSIS
-    ReportTab.HARDWARE -> Tab.SENSORS
+    ReportTab.HARDWARE -> Tab.HARDWARE
     ReportTab.DIAGNOSIS -> Tab.DIAGNOSIS
     ReportTab.STORAGE -> Tab.STORAGE
     else -> tab

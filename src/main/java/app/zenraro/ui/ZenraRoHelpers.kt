@@ -18,6 +18,7 @@ import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Phone
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -79,7 +80,7 @@ fun startMonitorService(context: Context) {
 }
 
 /** The tabs of the navigation bar, with their icons. */
-private val barTabs = listOf(Tab.OVERVIEW to Icons.Filled.Home, Tab.HISTORY to Icons.Filled.DateRange, Tab.BATTERY to Icons.Filled.Info, Tab.MEDIA to Icons.Filled.List)
+private val barTabs = listOf(Tab.OVERVIEW to Icons.Filled.Home, Tab.HISTORY to Icons.Filled.DateRange, Tab.BATTERY to Icons.Filled.Info, Tab.MEDIA to Icons.Filled.List, Tab.HARDWARE to Icons.Filled.Phone)
 
 /** Each tab's title. */
 private fun Tab.title() = when (this) {
@@ -94,6 +95,7 @@ private fun Tab.title() = when (this) {
     Tab.PRO -> R.string.pro_entry_title
     Tab.GRANT_SETUP -> R.string.setup_grant_title
     Tab.SELFTEST -> R.string.selftest_title
+    Tab.HARDWARE -> R.string.hw_title
 }
 
 /**
@@ -156,6 +158,8 @@ private fun TabPage(tab: Tab, navigate: (Tab) -> Unit, openSettings: () -> Unit)
     Tab.PRO -> ProPage(navigate)
     Tab.GRANT_SETUP -> GrantSetupPage(navigate)
     Tab.SELFTEST -> SelfTestPage(navigate)
+    // NavContent kind 2: the hardware screen (AppLabels.DeviceInfoScreen), which ReportTab.HARDWARE opens too.
+    Tab.HARDWARE -> { app.screens.NavContent(navigate, 2).invoke(t0.r_2.wrap(currentComposer), 0); Unit }
 }
 
 /** A page whose screen is not in the build: its title only. */

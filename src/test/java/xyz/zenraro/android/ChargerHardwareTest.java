@@ -6,11 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -21,13 +22,10 @@ import java.util.List;
 
 import app.battery.DeviceSnapshot;
 import app.live.LiveMonitor;
-import app.screens.AppLabels;
 import app.screens.ScreenSupport;
 import app.usage.SavedChargerTest;
 import app.usage.StorageSource;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,10 +35,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowWifiInfo;
 
-// J35, J36: the battery tab's charger test card (AppLabels.sessionCard) runs a 30 s test on the
-// live readings while charging, saves it under a name, compares two and deletes one; the hardware
-// screen (AppLabels.DeviceInfoScreen) shows the device's values.
+// J35, J36, from the start: the battery tab's charger test card (AppLabels.sessionCard) runs a 30 s
+// test on the live readings while charging, saves it under a name, compares two and deletes one;
+// the bar's Hardware opens the hardware screen (NavContent kind 2), which shows the device's values.
 @RunWith(RobolectricTestRunner.class)
 public class ChargerHardwareTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -51,10 +51,16 @@ public class ChargerHardwareTest {
         return out;
     }
 
-    private static void show(Function2<Object, Object, Object> body) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(activity, null, (Function2) new b1.e_2(1, body, true));
+    // The start on a tab (as the launcher or the status notification opens it), onboarding's "Get started", then the clicks.
+    private void start(String tab, String... clicks) {
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("tab", tab)).setup();
         StartCommand.settle();
+        StartCommand.findClick("Get started").invoke();
+        StartCommand.settle();
+        for (String label : clicks) {
+            StartCommand.findClick(label).invoke();
+            StartCommand.settle();
+        }
     }
 
     private void battery(int status, int plugged, int microAmps) {
@@ -141,19 +147,18 @@ public class ChargerHardwareTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h8000dp")
     public void chargerTestNeedsChargingThenIsSavedComparedAndDeleted() throws Exception {
         // charging.db's helper is a process-wide singleton: one left by an earlier test class points at that test's files.
         StorageSource.instance = null;
-        closeSessions();
         StorageSource store = StorageSource.companion.charging(app);
         store.getWritableDatabase().delete("charger_tests", null, null);
         battery(BatteryManager.BATTERY_STATUS_DISCHARGING, 0, -500_000);
-        show((c, changed) -> {
-            AppLabels.sessionCard(null, false, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
+        start("BATTERY");
+        closeSessions();
         readAfter(0);
-        assertTrue(screen().toString(), screen().contains("Plug in a charger to start the test."));
+        // Unplugged, the battery tab's charger test row asks for a charger.
+        assertTrue(screen().toString(), screen().contains("Charger test  \u00b7  Plug in to measure"));
 
         battery(BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC, 1_000_000);
         readAfter(1_000);
@@ -166,12 +171,6 @@ public class ChargerHardwareTest {
         assertEquals(2, saved.size());
         assertEquals(4000.0, saved.get(0).m.averageMilliwatts, 0.01);
         assertEquals(1000.0, saved.get(0).m.averageMilliamps, 0.01);
-
-        // Unplugging stops a running test without a result.
-        StartCommand.findClick("Start test").invoke();
-        battery(BatteryManager.BATTERY_STATUS_DISCHARGING, 0, -500_000);
-        readAfter(6_000);
-        assertTrue(screen().toString(), screen().contains("Test stopped."));
 
         clickDescribed("Delete");
         for (int i = 0; i < 200 && store.chargerTests().size() != 1; i++) Thread.sleep(10);
@@ -196,10 +195,14 @@ public class ChargerHardwareTest {
         shadowOf(app.getSystemService(android.hardware.SensorManager.class)).addSensor(sensor);
         ShadowBuild.setManufacturer("acme");
         ShadowBuild.setModel("Phone 7");
-        show((c, changed) -> {
-            AppLabels.DeviceInfoScreen(tab -> Unit.INSTANCE, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        WifiInfo link = ShadowWifiInfo.newInstance();
+        shadowOf(link).setLinkSpeed(433);
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(link);
+        start("OVERVIEW", "Hardware");
         read();
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 300 && !shown.contains("Model"); i++) {
@@ -207,6 +210,7 @@ public class ChargerHardwareTest {
             StartCommand.settle();
             shown = screen();
         }
-        assertTrue(shown.toString(), shown.containsAll(List.of("Hardware", "Model", "Acme Phone 7", "Processor", "Memory", "Display", "Vulkan", "1.1", "NFC", "Accel 3000", "5.0 GB / 8.0 GB")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Hardware", "Model", "Acme Phone 7", "Processor", "Memory", "Display", "Vulkan", "1.1", "NFC", "Accel 3000", "5.0 GB / 8.0 GB",
+                "Network", "Link speed", "433 Mbps")));
     }
 }

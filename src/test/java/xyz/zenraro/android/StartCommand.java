@@ -58,6 +58,10 @@ public class StartCommand {
         if (Boolean.getBoolean("settings")) {
             intent.putExtra("settings", true);
         }
+        // A device lists its system features; Robolectric's package manager answers null until one is given.
+        android.content.pm.FeatureInfo touch = new android.content.pm.FeatureInfo();
+        touch.name = android.content.pm.PackageManager.FEATURE_TOUCHSCREEN;
+        shadowOf(app.getPackageManager()).addSystemAvailableFeature(touch);
         Robolectric.buildActivity(main, intent).setup();
         settle();
         print();
