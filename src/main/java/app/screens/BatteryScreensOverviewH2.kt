@@ -111,7 +111,8 @@ fun reportTabPage(tab: Any?): Any? = when (tab) {
 /**
  * The overview: the verdict over the checks' findings (ItemRow kind 0), the battery beside the
  * memory (each opening its tab), the network, and the ranked glance items (level, last night, top
- * app, heads-ups, unusual app) from GlanceCards.loadSuggestions, each opening its report tab.
+ * app, heads-ups, unusual app) from GlanceCards.loadSuggestions, each opening its report tab, then the weekly card
+ * (the weekly tab) and the action row (the sensor log).
  * Before the first reading the waiting card stands in for the device rows.
  */
 @Composable
@@ -142,6 +143,9 @@ fun OverviewScreen(navigate: Function1<Any?, Any?>, @Suppress("UNUSED_PARAMETER"
                 NetworkRow(snapshot, history, settings.bits, { NavigateToScreen(navigate, 3).invoke(); Unit })
             }))
             if (drain != null) add(-679236966, ComposeSlotRenderer(insights, settings, onReport, 10))
+            // ScreenContent4's closing items: the weekly card (ComposeBlock kind 17, its default caption) and the action row.
+            add(63093622, app.diagnostics.ui.ComposeBlock(17, null, navigate))
+            add(-329905323, ActionRow(navigate, 3))
         }
     }
 }

@@ -1,30 +1,39 @@
 package xyz.zenraro.android;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Process;
 
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 
 import app.usage.ActionDatabase;
 import app.usage.UsageDao;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-// J27-J30: with two weeks of samples, an action, sensor events and thermal readings given, the history
-// tab shows the range's chart and its events, and a range picked from it reloads the chart.
+// J27-J30: from the launcher start, with two weeks of samples, three weeks of app energy, an action, sensor events and
+// thermal readings given: the history tab shows the range's chart, its events and the heat log per app; settings' weekly
+// link shows this week against the one before; the overview's closing row opens the sensor log per app.
 @RunWith(RobolectricTestRunner.class)
 public class HistoryScreensTest {
     private static final long NOW = System.currentTimeMillis();
@@ -38,6 +47,13 @@ public class HistoryScreensTest {
         return screen();
     }
 
+    /** Each screen of the page, scrolled down to its end, one a line. */
+    private static String scrolled() throws InterruptedException {
+        StringBuilder seen = new StringBuilder(loaded());
+        while (StartCommand.scrollDown()) seen.append('\n').append(loaded());
+        return seen.toString();
+    }
+
     private static String screen() {
         List<String> out = new ArrayList<>();
         for (SemanticsNode node : StartCommand.nodes()) out.addAll(StartCommand.texts(node));
@@ -45,17 +61,9 @@ public class HistoryScreensTest {
     }
 
     private static void click(String label) {
-        StartCommand.findClick(label).invoke();
-        StartCommand.settle();
-    }
-
-    /** Scrolls the page's list to its end, so the cards below the fold are composed. */
-    private static void scrollDown() {
-        for (SemanticsNode node : StartCommand.nodes()) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 20_000f);
-            }
-        }
+        Function0<?> action = StartCommand.findClick(label);
+        assertNotNull(label + " in " + screen(), action);
+        action.invoke();
         StartCommand.settle();
     }
 
@@ -71,14 +79,21 @@ public class HistoryScreensTest {
             row.put("screen_on", 1);
             history.insert("samples", null, row);
         }
-        // Camera use last night and just now; a hot spell an hour ago with the game in front.
+        // The game's screen-on energy: 300 mWh a day in the last whole week, 100 before it.
+        LocalDate lastWeek = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).minusWeeks(1);
+        for (LocalDate day = lastWeek.minusWeeks(1); !day.isAfter(LocalDate.now()); day = day.plusDays(1)) {
+            history.execSQL("INSERT INTO app_energy VALUES (?, 'com.example.game', ?, 3600)",
+                    new Object[]{day.toString(), day.isBefore(lastWeek) ? 100.0 : 300.0});
+        }
+        // Camera use in last night's window (the last whole one, 23:00 to 07:00) and just now; a hot spell an hour ago
+        // with the game in front.
         UsageDao.sensorsInstance = null;
         UsageDao.thermalInstance = null;
         UsageDao.exitsInstance = null;
         UsageDao.updatesInstance = null;
         ActionDatabase.instance = null;
         SQLiteDatabase sensors = UsageDao.companion.sensors(app).getWritableDatabase();
-        long lastNight = java.time.LocalDate.now().atTime(3, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long lastNight = LocalDate.now().atTime(7, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() - 60_000L;
         if (lastNight > NOW) lastNight -= 86_400_000L;
         sensors.execSQL("INSERT INTO events VALUES ('com.example.cam', 'CAMERA', ?, 0, 'BACKGROUND', '', 5000)", new Object[]{lastNight});
         sensors.execSQL("INSERT INTO events VALUES ('com.example.cam', 'CAMERA', ?, 0, 'SCREEN', '', null)", new Object[]{NOW - 60_000L});
@@ -91,36 +106,40 @@ public class HistoryScreensTest {
         ActionDatabase.lock.actions(app).getWritableDatabase().execSQL(
                 "INSERT INTO actions(pkg, kind, ts, metrics, state) VALUES ('com.example.game', 'restrict', ?, 'mah', 'tracking')",
                 new Object[]{NOW - 3_600_000L});
+        shadowOf(app.getSystemService(AppOpsManager.class))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
 
     @Test
-    public void historyRangesAndEvents() throws InterruptedException {
+    public void historyWeeklySensorsAndHeatFromTheStart() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         givenRows(app);
-        ActivityController<MainActivity> history =
-                Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("tab", "HISTORY")).setup();
+        Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         StartCommand.settle();
         click("Get started");
+
+        click("History");
         String shown = loaded();
         assertTrue(shown, shown.contains("Battery level|Last 24 hours"));
         assertTrue(shown, shown.contains("80%"));
-
         click("Last 7 days");
-        shown = loaded();
+        shown = scrolled();
         assertTrue(shown, shown.contains("Battery level|Last 7 days"));
-        scrollDown();
-        shown = loaded();
-        assertTrue(shown, shown.contains("Action \u00b7 "));
-        assertTrue(shown, shown.contains("Overheating"));
-        assertTrue(shown, shown.contains("com.example.game"));
+        assertTrue(shown, shown.contains("Events|Heat \u00b7 Action|Action \u00b7 "));
+        assertTrue(shown, shown.contains("Apps in use while hot|\u00b7|com.example.game|40 min, average 44.0 \u00b0C, highest 44.0 \u00b0C"));
 
-        history.pause().stop().destroy();
-        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("tab", "SENSORS")).setup();
-        loaded();
-        scrollDown();
-        shown = screen();
+        click("Settings");
+        click("Open weekly summary");
+        shown = scrolled();
+        assertTrue(shown, shown.contains("Battery use with the screen on: +200% compared with the week before"));
+        assertTrue(shown, shown.contains("Most battery|Compared with the week before|\u00b7|com.example.game|2.1 Wh|+200%"));
+
+        click("Overview");
+        click("More details");
+        shown = scrolled();
         assertTrue(shown, shown.contains("com.example.cam|Camera"));
         assertTrue(shown, shown.contains("Sensor access at night|Apps that used sensors while you slept.|com.example.cam|1 time"));
-        assertTrue(shown, shown.contains("com.example.cam|2 times"));
+        assertTrue(shown, shown.contains("Sensor access|com.example.cam|"));
     }
 }

@@ -152,8 +152,34 @@ public class StartCommand {
         }
     }
 
-    /** The click action of the element showing label (its own text or a child's). */
+    /**
+     * The click action of the element showing label (its own text, a child's or an icon's description), the
+     * lists scrolled down page by page, as a user would, while it is not on the screen.
+     */
     public static Function0<?> findClick(String label) {
+        Function0<?> action = shownClick(label);
+        for (int step = 0; step < 50 && action == null && scrollDown(); step++) {
+            action = shownClick(label);
+        }
+        return action;
+    }
+
+    /** Scrolls each list down by less than a screen; false when nothing moved. */
+    static boolean scrollDown() {
+        List<String> before = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            before.addAll(texts(node));
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 300f);
+            }
+        }
+        settle();
+        List<String> after = new ArrayList<>();
+        for (SemanticsNode node : nodes()) after.addAll(texts(node));
+        return !after.equals(before);
+    }
+
+    private static Function0<?> shownClick(String label) {
         for (SemanticsNode node : nodes()) {
             SemanticsConfiguration config = node.getConfig();
             if (!config.contains(SemanticsActions.INSTANCE.getOnClick())) {
@@ -162,7 +188,9 @@ public class StartCommand {
             List<SemanticsNode> own = new ArrayList<>();
             walk(node, own);
             for (SemanticsNode n : own) {
-                if (texts(n).contains(label)) {
+                SemanticsConfiguration shown = n.getConfig();
+                if (texts(n).contains(label) || shown.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                        && shown.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(label)) {
                     AccessibilityAction<? extends Function0<?>> action = config.get(SemanticsActions.INSTANCE.getOnClick());
                     return action.getAction();
                 }
