@@ -93,9 +93,9 @@ public class HistoryScreensTest {
         UsageDao.updatesInstance = null;
         ActionDatabase.instance = null;
         SQLiteDatabase sensors = UsageDao.companion.sensors(app).getWritableDatabase();
-        long lastNight = LocalDate.now().atTime(7, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() - 60_000L;
-        if (lastNight > NOW) lastNight -= 86_400_000L;
-        sensors.execSQL("INSERT INTO events VALUES ('com.example.cam', 'CAMERA', ?, 0, 'BACKGROUND', '', 5000)", new Object[]{lastNight});
+        long nightEnd = LocalDate.now().atTime(7, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        if (nightEnd > NOW) nightEnd -= 86_400_000L;
+        sensors.execSQL("INSERT INTO events VALUES ('com.example.cam', 'CAMERA', ?, 0, 'BACKGROUND', '', 5000)", new Object[]{nightEnd - 60_000L});
         sensors.execSQL("INSERT INTO events VALUES ('com.example.cam', 'CAMERA', ?, 0, 'SCREEN', '', null)", new Object[]{NOW - 60_000L});
         sensors.execSQL("INSERT INTO meta VALUES ('since_ts', ?)", new Object[]{String.valueOf(NOW - 5 * 86_400_000L)});
         SQLiteDatabase thermal = UsageDao.companion.thermal(app).getWritableDatabase();
