@@ -5,6 +5,8 @@
  */
 package app.battery;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -41,5 +43,26 @@ public final class StateActions {
             return GroupKind.NOW.ordinal() * 2 + 1;
         }
         return group.ordinal() * 2;
+    }
+
+    /** The rules object itself, as UsageScreenContent reads it before calling its rules. */
+    public static final StateActions facts = new StateActions();
+
+    /**
+     * The glance items among a Facts' findings: each check Finding as a heads-up (those of INFO
+     * severity left out when headsUpOnly), each Finding2 as it is.
+     */
+    public static ArrayList toFindings(List findings, boolean headsUpOnly) {
+        ArrayList items = new ArrayList();
+        for (Object item : findings) {
+            if (item instanceof Finding) {
+                if (!headsUpOnly || ((Finding) item).severity != Severity.INFO) {
+                    items.add(new HeadsFinding((Finding) item));
+                }
+            } else if (item instanceof Finding2) {
+                items.add(item);
+            }
+        }
+        return items;
     }
 }

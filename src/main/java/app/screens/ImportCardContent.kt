@@ -49,4 +49,14 @@ class ImportCardContent(private val scope: CoroutineScope, private val context: 
             is Notice -> AlertDialog(close, back, title = { Text(stringResource(value.priority)) }, text = { Text(value.message) })
         }
     }
+
+    /**
+     * UsageScreenContent kind 1's form: the import state first, then three more states, which this
+     * body does not read (its one state tells working, preview, outcome and refusal apart).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(
+        scope: CoroutineScope, context: Context, state: app.compose.MutableState<*>,
+        first: app.compose.MutableState<*>, second: app.compose.MutableState<*>, third: app.compose.MutableState<*>,
+    ) : this(scope, context, state as t0.y0_2<Any?>)
 }

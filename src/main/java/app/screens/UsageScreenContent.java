@@ -33,7 +33,7 @@ import app.battery.Facts;
 import app.battery.Finding2;
 import app.battery.Level;
 import app.battery.LevelFact;
-import app.battery.NightDrain;
+import app.battery.UnusualFinding;
 import app.battery.NightFact;
 import app.battery.OnScreenItem;
 import app.battery.QuietStatus;
@@ -89,7 +89,7 @@ public final class UsageScreenContent implements Function2 {
 		Object subject = this.subject;
 		switch (variant) {
 			case 0: {
-				SnapshotInfo snapshot = (SnapshotInfo) subject;
+				Facts snapshot = (Facts) subject;
 				Settings2 settings = (Settings2) environment;
 				LinkedHashMap map = (LinkedHashMap) firstStore;
 				HashMap map1 = (HashMap) secondStore;
@@ -98,31 +98,31 @@ public final class UsageScreenContent implements Function2 {
 				int changed = (Integer) o1;
 				if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 					Function1 openScreen = (Function1) composer.consume(InsightCardsKt.LocalOpenScreen);
-					Facts facts = StateActions.facts;
+					StateActions facts = StateActions.facts;
 					StateKindCompanion kinds = StateKind.Companion;
 					Set hiddenCards = settings.hiddenCards;
 					kinds.getClass();
 					Set hidden = StateKindCompanion.hiddenKinds(hiddenCards);
-					BatteryState battery = snapshot.battery;
+					LevelFact battery = snapshot.level;
 					StateKind kind;
 					// Example: with no active session and a level other than NONE the card is
 					// FORECAST; if FORECAST is in the hidden set, LIVE is shown instead.
-					if (battery.sessionActive) {
+					if (battery.plugged) {
 						kind = StateKind.SESSION;
-					} else if (battery.level() != Level.NONE) {
+					} else if (battery.getBatteryState() != BatteryState.NONE) {
 						kind = StateKind.FORECAST;
 					} else {
 						kind = StateKind.LIVE;
 					}
 					// A hidden kind falls back to the live card
 					StateKind shownKind = hidden.contains(kind) ? StateKind.LIVE : kind;
-					BatteryLevelState levelState = new BatteryLevelState(shownKind);
-					LevelFact levelFact = new LevelFact(battery, levelState);
+					OnScreenItem levelState = new OnScreenItem(shownKind);
+					Level levelFact = new Level(battery, levelState);
 					ArrayList findings = StateActions.toFindings(snapshot.findings, true);
-					String activeApp = snapshot.activeApp;
+					String activeApp = snapshot.unusualPkg;
 					// When an app is on screen it joins the findings as one more candidate and
 					// competes on priority with them.
-					List candidates = CollectionsKt.plus(findings, kotlin.collections.CollectionsKt.listOfNotNull(activeApp != null ? new OnScreenItem(activeApp) : null));
+					List candidates = CollectionsKt.plus(findings, kotlin.collections.CollectionsKt.listOfNotNull(activeApp != null ? new UnusualFinding(activeApp) : null));
 					List builder = kotlin.collections.CollectionsKt.createListBuilder();
 					ArrayList visible = new ArrayList<>();
 					int size = candidates.size();
@@ -159,15 +159,15 @@ public final class UsageScreenContent implements Function2 {
 					if (topFinding != null) {
 						builder.add(topFinding);
 					}
-					NightDrain nightDrain = snapshot.nightDrain;
+					SnapshotInfo nightDrain = snapshot.night;
 					if (nightDrain != null) {
 						// A night drain with too little data is dropped, and so is a night fact
 						// whose kind is hidden.
-						if (nightDrain.status == QuietStatus.NOT_ENOUGH_DATA) {
+						if (nightDrain.reason == BatteryLevelState.NOT_ENOUGH_DATA) {
 							nightDrain = null;
 						}
 						if (nightDrain != null) {
-							boolean nightPlugged = snapshot.nightPlugged;
+							boolean nightPlugged = snapshot.morning;
 							NightFact nightFact = new NightFact(nightDrain, nightPlugged);
 							if (!StateActions.isVisible(nightFact.kind(), hidden)) {
 								nightFact = null;
@@ -177,7 +177,7 @@ public final class UsageScreenContent implements Function2 {
 							}
 						}
 					}
-					TopConsumer topConsumer = snapshot.topConsumer;
+					TopConsumer topConsumer = snapshot.topApp;
 					if (topConsumer != null) {
 						// Only a top consumer at 20 percent or more becomes a card; 19.5 is
 						// dropped, and a NaN percent also fails the test.
@@ -198,7 +198,7 @@ public final class UsageScreenContent implements Function2 {
 					// The level fact always comes first, followed by the sorted extras. The
 					// builder holds at most three items, so take(4) keeps everything.
 					List cards = CollectionsKt.take(CollectionsKt.plus(kotlin.collections.CollectionsKt.listOfNotNull(levelFact), sorted), 4);
-					boolean showDetails = settings.showDetails;
+					boolean showDetails = settings.fahrenheit;
 					boolean mapChanged = composer.changedInstance(map);
 					MutableState state = this.state;
 					// The non-short-circuit | makes every changed check run on each pass, so the
@@ -243,7 +243,7 @@ public final class UsageScreenContent implements Function2 {
 	/**
 	 * Selects variant 0; state is the fourth argument here but the third in the other constructor.
 	 */
-	public UsageScreenContent(SnapshotInfo subject, Settings2 environment, LinkedHashMap firstStore, MutableState state,
+	public UsageScreenContent(Facts subject, Settings2 environment, LinkedHashMap firstStore, MutableState state,
 			HashMap secondStore, Function1 handler) {
 		variant = 0;
 		this.subject = subject;
