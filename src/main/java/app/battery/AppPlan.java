@@ -84,4 +84,9 @@ public final class AppPlan {
     public final String toString() {
         return "AppPlan(pkg=" + this.pkg + ", alarms=" + this.alarms + ", jobs=" + this.jobs + ", wakeupsTonight=" + this.wakeupsTonight + ", wakeupsAhead=" + this.wakeupsAhead + ", nextWakeupMillis=" + this.nextWakeupMillis + ", pastWakeups=" + this.pastWakeups + ", jobRuns=" + this.jobRuns + ", reasons=" + this.reasons + ", score=" + this.score + ")";
     }
+
+    /** The planned wakeups report's form (JobReportCollector): the job plans come as a List. */
+    public AppPlan(String pkg, List alarms, List jobs, int wakeupsTonight, int wakeupsAhead, Long nextWakeupMillis, Long pastWakeups, Integer jobRuns, Set reasons, double score) {
+        this(pkg, alarms, new ArrayList(jobs), wakeupsTonight, wakeupsAhead, nextWakeupMillis, pastWakeups, jobRuns, reasons, score);
+    }
 }

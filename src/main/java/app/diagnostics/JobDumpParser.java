@@ -335,4 +335,13 @@ public abstract class JobDumpParser {
         }
         return false;
     }
+
+    /** isJobDump and parseJobDump under the names JobReportCollector calls. */
+    public static boolean isJobReport(String text) {
+        return isJobDump(text);
+    }
+
+    public static JobReport parse(String text, ZoneId zone) {
+        return parseJobDump(text, zone);
+    }
 }

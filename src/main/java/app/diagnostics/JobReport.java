@@ -10,8 +10,8 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class JobReport {
-    public final List jobs;
-    public final Map runs;
+    public final List<Job> jobs;
+    public final Map<String, Integer> runs;
     public final Long runsSpanMs;
 
     /**

@@ -16,7 +16,7 @@ public final class PackageStats {
     /**
      * Compared by content in equals, so tag lists with equal elements in the same order match.
      */
-    public final List tags;
+    public final List<TagStats> tags;
 
     public PackageStats(String pkg, long runningMs, long wakeups, long count, List tags) {
         this.pkg = pkg;

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Report {
     public final Long nowMillis;
     public final Long sinceBootMs;
-    public final ArrayList alarms;
+    public final ArrayList<Alarm> alarms;
     /**
      * Declared as Object, but set only from the constructor's Map argument.
      */
-    public final Object stats;
+    public final Map<String, PackageStats> stats;
 
     public Report(Long nowMillis, Long sinceBootMs, ArrayList alarms, Map stats) {
         this.nowMillis = nowMillis;
