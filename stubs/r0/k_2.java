@@ -7,4 +7,11 @@ public final class k_2 {
     public float e(float delta) {
         throw new UnsupportedOperationException("library-internal path");
     }
+
+    /** The value the drag moves to next (SettingsLoadCoroutine's kind 1 sets it before it hands on). */
+    public Object target;
+
+    public void h(Object value) {
+        this.target = value;
+    }
 }

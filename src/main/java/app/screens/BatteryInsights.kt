@@ -384,4 +384,17 @@ object BatteryInsights {
     @JvmStatic
     suspend fun fetchUsageSummary(context: Context): LoadedData =
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { loadSummary(context) }
+
+    /**
+     * What the app's own cost runs under (SelfCostData.env, CapabilityFlags' order): the live
+     * session, battery stats and dump access granted from a computer, background measuring, the
+     * power monitors (asked of the system, LoadContinuation), the weekly report and placed widgets.
+     */
+    @JvmStatic
+    suspend fun loadCacheSettings(context: Context, settings: app.usage.Settings2): app.battery.CapabilityFlags =
+        app.battery.CapabilityFlags(
+            settings.live, app.system.Privileges.hasBatteryStatsAccess(context), app.system.Privileges.hasWakeupAccess(context),
+            settings.backgroundMeasure, app.usage.UsageLoader.hasPowerMonitors(context), settings.weekly,
+            app.widget.WidgetUpdater2.hasWidgets(context),
+        )
 }

@@ -61,3 +61,37 @@ fun MediaItemRow(item: MediaItem, selectable: Boolean, selected: Boolean, subtit
         }
     }
 }
+
+/** The scheduled wake-ups last read in this process (loadWakeups), shown again until a refresh. */
+@Volatile
+private var lastWakeups: ReadState? = null
+
+/**
+ * The scheduled wake-ups card's state (CardContentLambda3 kind 5): through the shell, the alarm dump
+ * (AlarmReportCheck) and then the job dump, planned for tonight and the next eight hours
+ * (JobReportCollector) as a ReadState; the last one read unless refresh. Without shell access the
+ * card asks for it, and a dump that can't be read or parsed fails it.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun loadWakeups(context: Context, refresh: Boolean): AppUsageMarker {
+    if (!refresh) lastWakeups?.let { return it }
+    if (!app.diagnostics.FeatureGate.isAvailable(context)) return CardStateNeedsShizuku.INSTANCE
+    val zone = java.time.ZoneId.systemDefault()
+    val startTime = System.currentTimeMillis()
+    return try {
+        val check = AlarmReportCheck(false, app.diagnostics.FeatureGate.runShell(context, "dumpsys alarm"), null)
+        val report = kotlinx.coroutines.withContext(
+            kotlinx.coroutines.Dispatchers.Default, check as suspend kotlinx.coroutines.CoroutineScope.() -> app.diagnostics.Report,
+        )
+        val jobs = app.diagnostics.FeatureGate.runShell(context, "dumpsys jobscheduler")
+        val plan = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
+            // The exact-alarm links open the exact-alarm page from API 31 (ExactAlarmSettingsAction).
+            JobReportCollector(jobs, zone, report, startTime, context, android.os.Build.VERSION.SDK_INT >= 31).collect()
+        }
+        ReadState(plan).also { lastWakeups = it }
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        CardStateFailed.INSTANCE
+    }
+}
