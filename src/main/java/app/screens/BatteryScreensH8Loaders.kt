@@ -3,7 +3,7 @@
  * (the last 30 days), last night's report, the charge and discharge sessions, the week's candidate
  * apps and whether an app is installed, the battery summary, the app groups of the user's rules,
  * the day's wakeup counters, the power events (sessions), the day's timeline of app use, the
- * thermal alerts and the process exits.
+ * checks' findings (alerts) and the process exits.
  */
 @file:JvmName("BatteryScreens")
 @file:JvmMultifileClass
@@ -59,9 +59,8 @@ fun powerEvents(context: Context): List<*> = ZenraRoApp.instance.history.recentS
 
 fun timelineEvents(context: Context, now: Long): List<*> = loadRecentUsage(context, now)
 
-/** Thermal events, newest first; empty before any was recorded. */
-fun alerts(context: Context): List<*> =
-    DatabaseProvider.companion.thermalIfExists(context)?.query(null, null, "ts DESC") ?: emptyList<Any>()
+/** The checks' findings for the overview's heads-ups (checkFindings). */
+fun alerts(context: Context): List<*> = checkFindings(context, System.currentTimeMillis())
 
 /** The week's process exits, with the given labels for the apps. */
 fun filteredEvents(context: Context, labels: Map<String, String>): List<*> =

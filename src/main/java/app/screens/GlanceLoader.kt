@@ -1,8 +1,9 @@
 /*
  * The loader form of SnapshotCollector that the glance's suggestions (GlanceCards.loadSuggestions)
  * build as `new SnapshotCollector(context, null, kind)` and run through AppIconUi.rememberKeyedValue:
- * kind 13 gives the apps' usual energy (mWh a day over the last week, by package), kinds 9–12 the
- * lists that buildInsights reads (recent events, heat alerts, the week's exits, wakeups).
+ * kind 13 gives the apps' usual energy (usualEnergy: mWh a day over the week before today, by
+ * package), kinds 9–12 the lists that buildInsights reads (recent events, the checks' findings
+ * (alerts), the week's exits, wakeups).
  */
 package app.screens
 
@@ -10,9 +11,7 @@ import android.content.Context
 
 internal abstract class GlanceLoader(private val context: Context, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(ignored: Any?): Any? = when (kind) {
-        13 -> candidateApps(context, System.currentTimeMillis())
-            .groupBy { it.pkg }
-            .mapValues { (_, days) -> days.sumOf { it.mwh } / 7.0 }
+        13 -> usualEnergy(context, System.currentTimeMillis())
         9 -> timelineEvents(context, System.currentTimeMillis())
         10 -> alerts(context)
         11 -> filteredEvents(context, emptyMap())

@@ -14,6 +14,8 @@
  * after, second the state holding the shown app): closes the sheet, then runs first.
  * Kind 11, a glance row (GlanceCards.StatusCard; first its onTarget, second the Finding2): hands
  * onTarget the row's target (createAction), which MappingCallback kind 0 and MultiStepAction read.
+ * Kind 9, a findings card's action (CardContent2 kind 0; first the Context, second the Finding):
+ * opens the settings screen of the finding's fix (SettingsIntents.openFix).
  */
 package app.ui;
 
@@ -65,6 +67,11 @@ public final class ActionTask implements Function0 {
                 ((t0.y0_2) this.second).setValue(null);
                 ((Function0) this.first).invoke();
                 break;
+            case 9: {
+                app.battery.Finding finding = (app.battery.Finding) this.second;
+                SettingsIntents.openFix((Context) this.first, finding.fix, finding.pkg);
+                break;
+            }
             case 11:
                 ((Function1) this.first).invoke(((Finding2) this.second).createAction());
                 break;

@@ -1,5 +1,6 @@
 package xyz.zenraro.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.os.Environment;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,7 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowStatFs;
 
 import app.battery.StateKind;
 import app.screens.ItemUpdateHandler;
@@ -96,12 +100,19 @@ public class OverviewBatteryTest {
 
     @Test
     public void cardsFromTheBatteryAndTheDrain() throws InterruptedException {
+        // Storage under 5 % free (StatFs) is a finding of the checks.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 10, 10);
         battery(42, BatteryManager.BATTERY_STATUS_DISCHARGING, 0, -400_000);
         String today = ZenraRoApp.dayKey(System.currentTimeMillis());
         ZenraRoApp.instance.getHistory().addEnergy(today, "com.example.heavy", 900.0, 600.0);
         ZenraRoApp.instance.getHistory().addEnergy(today, "com.example.light", 100.0, 60.0);
         List<String> shown = open("OVERVIEW", "Worth a look");
         assertTrue(shown.toString(), shown.containsAll(List.of("Worth a look", "42%", "Top app", "com.example.heavy · 90%")));
+        // The finding's card and its heads-up; the card's action opens the storage settings (openFix).
+        assertEquals(shown.toString(), 2, Collections.frequency(shown, "Storage is almost full"));
+        StartCommand.findClick("Open settings").invoke();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("android.settings.INTERNAL_STORAGE_SETTINGS", started.getAction());
 
         // Unplugged, the sections keep their order (Health after Apps); today's drain lists the
         // apps, and the planned wake-ups need shell access.
