@@ -3,6 +3,9 @@ package xyz.zenraro.android;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.INetworkStatsService;
+import android.net.INetworkStatsSession;
+import android.net.NetworkStats;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +19,10 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +64,7 @@ public class StartCommand {
         if (Boolean.getBoolean("settings")) {
             intent.putExtra("settings", true);
         }
+        netstats(new NetworkStats(0, 0));
         Robolectric.buildActivity(main, intent).setup();
         settle();
         print();
@@ -73,6 +80,18 @@ public class StartCommand {
             settle();
             print();
         }
+    }
+
+    /**
+     * The device's network statistics service (Robolectric's host has none), answering every
+     * query with stats: the start's device has had no traffic; a test gives its own.
+     */
+    static void netstats(NetworkStats stats) {
+        ClassLoader loader = StartCommand.class.getClassLoader();
+        INetworkStatsSession session = (INetworkStatsSession) Proxy.newProxyInstance(loader, new Class<?>[] {INetworkStatsSession.class},
+                (proxy, method, args) -> method.getReturnType() == NetworkStats.class ? stats : null);
+        ShadowServiceManager.addBinderService("netstats", INetworkStatsService.class, (INetworkStatsService) Proxy.newProxyInstance(loader,
+                new Class<?>[] {INetworkStatsService.class}, (proxy, method, args) -> method.getName().startsWith("openSession") ? session : null));
     }
 
     /** Runs the UI until its texts have stayed the same for half a second (pages load off the main thread). */
@@ -95,8 +114,15 @@ public class StartCommand {
     }
 
     static List<SemanticsNode> nodes() {
+        return nodes(false);
+    }
+
+    /** The semantics nodes of every window; topFirst puts the topmost window (an open dialog) first, as a user sees it. */
+    static List<SemanticsNode> nodes(boolean topFirst) {
         List<SemanticsNode> out = new ArrayList<>();
-        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+        List<View> views = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        if (topFirst) Collections.reverse(views);
+        for (View view : views) {
             ViewRootForTest root = findRoot(view);
             if (root != null) {
                 // Robolectric draws no frames: a pending layout (a lazy list's items) is run here.
@@ -152,9 +178,15 @@ public class StartCommand {
         }
     }
 
-    /** The click action of the element showing label (its own text or a child's). */
+    /** Whether node is an icon described as label (e.g. the top bar's Settings). */
+    private static boolean described(SemanticsNode node, String label) {
+        SemanticsConfiguration config = node.getConfig();
+        return config.contains(SemanticsProperties.INSTANCE.getContentDescription()) && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(label);
+    }
+
+    /** The click action of the element showing label (its own text, a child's, or an icon's description). */
     public static Function0<?> findClick(String label) {
-        for (SemanticsNode node : nodes()) {
+        for (SemanticsNode node : nodes(true)) {
             SemanticsConfiguration config = node.getConfig();
             if (!config.contains(SemanticsActions.INSTANCE.getOnClick())) {
                 continue;
@@ -162,7 +194,7 @@ public class StartCommand {
             List<SemanticsNode> own = new ArrayList<>();
             walk(node, own);
             for (SemanticsNode n : own) {
-                if (texts(n).contains(label)) {
+                if (texts(n).contains(label) || described(n, label)) {
                     AccessibilityAction<? extends Function0<?>> action = config.get(SemanticsActions.INSTANCE.getOnClick());
                     return action.getAction();
                 }
