@@ -16,7 +16,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import app.battery.BatteryStatus
-import app.battery.LogSanitizer
+import app.battery.readCrash
 import app.screens.ActionRunner
 import app.screens.Checks
 import app.screens.DeviceActions
@@ -139,7 +139,8 @@ class e0_2 private constructor(private val kind: Int, private vararg val capture
     /**
      * The self-test's probes in order (usage stats, usage events, network bytes, health stats,
      * per-uid stats, gauge units, passport fields, exit history), each a status and its detail,
-     * with their text (package names hidden) and the installed packages.
+     * with their text (then the last crash, if one was recorded), the installed packages (which
+     * LogSanitizer hides from the text unless asked to keep them) and that crash.
      */
     private fun selfTest(context: Context): Checks {
         val now = System.currentTimeMillis()
@@ -148,9 +149,10 @@ class e0_2 private constructor(private val kind: Int, private vararg val capture
             ActionRunner(BatteryStatus.NOT_ON_PHONE, context, BatteryStatus.NEEDS_GRANT, BatteryStatus.EMPTY, BatteryStatus.WORKS)
         val rows = probes.map { it.invoke() as Pair<*, *> }
         val packages = context.packageManager.getInstalledPackages(0).mapTo(HashSet()) { it.packageName }
+        val crash = readCrash(context)
         val raw = rows.withIndex().joinToString("\n") { (i, row) ->
             "${i + 1}. ${(row.first as BatteryStatus).name}" + (row.second as String).let { if (it.isEmpty()) "" else ": $it" }
-        }
-        return Checks(rows, LogSanitizer.redact(raw, false, packages), packages, null)
+        } + (crash?.let { "\n\nLast crash ${java.time.Instant.ofEpochMilli(it.timeMillis)} (${it.threadName}):\n${it.stackTrace}" } ?: "")
+        return Checks(rows, raw, packages, crash)
     }
 }

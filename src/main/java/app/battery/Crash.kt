@@ -1,11 +1,7 @@
 /*
- * The last crash that CrashLogHandler wrote to files/last-crash.txt: its time in milliseconds,
- * the thread name and the stack trace.
+ * The last crash that CrashLogHandler wrote to files/last-crash.txt (its time in milliseconds, the
+ * thread name and the stack trace): ThreadTrace, under the name readCrash gives it.
  */
 package app.battery
 
-data class Crash(
-    @JvmField val timeMillis: Long,
-    @JvmField val thread: String,
-    @JvmField val trace: String,
-)
+typealias Crash = ThreadTrace

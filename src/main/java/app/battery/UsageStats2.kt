@@ -259,7 +259,7 @@ fun cpuCount(): Int {
 fun readCrash(context: Context): Crash? {
     return runCatching {
         val f = File(context.filesDir, "last-crash.txt").takeIf { it.exists() } ?: return null
-        val (ts, t, s) = f.readText().split(*charArrayOf(), limit = 3)
+        val (ts, t, s) = f.readText().split('\n', limit = 3)
         Crash(ts.toLong(), t, s)
     }.getOrNull()
 }
