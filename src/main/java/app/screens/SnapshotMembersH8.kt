@@ -68,12 +68,12 @@ internal fun Span.durationMs(): Long = endElapsed - startElapsed
 internal val SessionSummary.drainPerHour: Double
     get() = if (batteryMs > 0L) drainPct / (batteryMs / 3_600_000.0) else 0.0
 
-/** The share of the night spent asleep, in percent. */
+/** The share of the night spent asleep (a fraction, as Formats.percent takes it). */
 internal val SessionSummary.deepSleepPercent: Double
-    get() = if (batteryMs > 0L) asleepMs * 100.0 / batteryMs else 0.0
+    get() = if (batteryMs > 0L) asleepMs.toDouble() / batteryMs else 0.0
 
 internal val NightReport.summary: BatteryInfo2? get() = result
-internal val MeasuredStats.deepSleepPercent: Double get() = deepShare * 100.0
+internal val MeasuredStats.deepSleepPercent: Double get() = deepShare
 
 // background.db
 internal fun DatabaseProvider.importStatus(): String? = existingData()
@@ -106,7 +106,6 @@ internal val MeasuredApp.mah: Double get() = mwh / 3.85
 internal val MeasuredApp.screenSeconds: Double get() = seconds
 
 // The battery state
-internal val BatteryState2.level: Int get() = Math.round(levelFraction * 100).toInt()
 internal val BatteryState2.measuredCapacity: Double? get() = estimatedFullMah
 internal val BatteryState2.designCapacity: Double? get() = designMah
 internal fun BatteryState2.healthPercent(): Double? = estimatedHealth()

@@ -40,6 +40,7 @@ import app.screens.fn
 import app.screens.CardContentLambda3
 import app.screens.HomeScreenContent
 import app.screens.LazyScopeAdapter
+import app.screens.ProScreenPanels
 import app.screens.ShareDialogContent
 import app.screens.SnapshotCollector
 import app.screens.UriSelectionHandler
@@ -77,7 +78,10 @@ fun SettingsPage(navigate: (Tab) -> Unit) {
     if (share.value as Boolean) ShareReportDialog(scope) { share.value = false }
 }
 
-/** The card's Share: the device report (SnapshotCollector) read off the main thread, its text editable, shared through ShareDialogContent. */
+/**
+ * The card's Share: the device report (SnapshotCollector) read off the main thread, its text editable;
+ * ShareDialogContent's button shares it as an image, the confirm button (ProScreenPanels kind 2) as the edited text.
+ */
 @Composable
 private fun ShareReportDialog(scope: CoroutineScope, close: () -> Unit) {
     val context = LocalContext.current
@@ -91,5 +95,6 @@ private fun ShareReportDialog(scope: CoroutineScope, close: () -> Unit) {
     val report = (load as? LoadedState)?.value as? ReportData
     val text = remember(report) { app.compose.g1_2(report?.render() ?: "", null) }
     val body = remember(load, text) { e_2(-1708447353, ShareDialogContent(load, report, text, scope, context, close, {}), true) }
-    AlertDialog(close, { TextButton(close) { Text(stringResource(R.string.cancel)) } }, text = fn(body))
+    val shareText = remember(report, text) { e_2(-1708447354, ProScreenPanels(context, text, close, {}, report), true) }
+    AlertDialog(close, fn(shareText), dismissButton = { TextButton(close) { Text(stringResource(R.string.cancel)) } }, text = fn(body))
 }

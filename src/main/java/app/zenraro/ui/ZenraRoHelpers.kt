@@ -210,15 +210,17 @@ fun clearTabFromHistory(settings: MutableState<Boolean>, backStack: MutableState
  * A chooser that shares files (written under cache/share/) through the app's FileProvider
  * ("<package>.share"), titled title.
  */
-fun createShareIntent(context: Context, title: String, files: List<File>): Intent {
+fun createShareIntent(context: Context, title: String, files: List<File>): Intent = Intent.createChooser(sendFiles(context, title, files), title)
+
+/** The send intent (no chooser) of files under cache/share/, through the app's FileProvider, with title as its subject. */
+fun sendFiles(context: Context, title: String, files: List<File>): Intent {
     val uris = ArrayList(files.map { FileProvider.getUriForFile(context, context.packageName + ".share", it) })
     val send = if (uris.size == 1) {
         Intent(Intent.ACTION_SEND).setType(context.contentResolver.getType(uris[0]) ?: "*/*").putExtra(Intent.EXTRA_STREAM, uris[0])
     } else {
         Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
     }
-    send.putExtra(Intent.EXTRA_SUBJECT, title).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    return Intent.createChooser(send, title)
+    return send.putExtra(Intent.EXTRA_SUBJECT, title).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 }
 
 /**
@@ -245,7 +247,7 @@ private fun Trend2?.changed() = this != null && (direction == TrendKind.UP || di
 
 /**
  * The device report as a picture: its rendered text drawn line by line on a white PNG written
- * under cache/share/, shared through createShareIntent under the report's title.
+ * under cache/share/, and its send intent under the report's title (the caller, c0_2 kind 4, makes the chooser).
  */
 fun buildReportImage(context: Context, data: app.export.ReportData): Intent {
     val lines = data.render().trimEnd().lines()
@@ -259,7 +261,7 @@ fun buildReportImage(context: Context, data: app.export.ReportData): Intent {
     val file = File(File(context.cacheDir, "share").apply { mkdirs() }, "device-report.png")
     file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     bitmap.recycle()
-    return createShareIntent(context, data.title, listOf(file))
+    return sendFiles(context, data.title, listOf(file))
 }
 
 /** A finding in words: its one-line title and the line shown for it (with its severity when detailed). */

@@ -1,6 +1,7 @@
 /*
- * The texts of the shared report, handed on to the app's Formatters: a whole percentage (given in
- * percent), a decimal, a temperature, a duration in seconds, a charge in mAh and a byte size.
+ * The texts of the shared report, handed on to the app's Formatters: a whole percentage (given as
+ * a fraction, as the battery level and health are), a decimal, a temperature, a duration in
+ * seconds, a charge in mAh and a byte size.
  */
 package xyz.zenraro.android.core
 
@@ -8,7 +9,7 @@ import app.battery.ByteSize
 import app.battery.Formatters
 
 object Formats {
-    fun percent(percent: Number): String = Formatters.formatShare(percent.toDouble())
+    fun percent(fraction: Number): String = Formatters.formatPercent(fraction.toDouble())
 
     fun decimal(value: Double, digits: Int): String = Formatters.formatDecimal(value, digits)
 
