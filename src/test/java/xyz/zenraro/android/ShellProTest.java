@@ -4,17 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.net.NetworkStats;
+import android.net.Uri;
+import android.os.BatteryManager;
 
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 
 import app.diagnostics.AppEntry;
 import app.diagnostics.FeatureGate;
@@ -31,8 +43,9 @@ import app.diagnostics.ProReport;
 import app.diagnostics.ShizukuState;
 import shell.ShizukuHost;
 
-// Issue 19 (J37, J38): the shell-access screen shows each state of the Shizuku stand-in, and its
-// allow button asks Shizuku for the permission.
+// Issue 19 (J37-J40): the shell-access screen shows each state of the Shizuku stand-in, and its
+// allow button asks Shizuku for the permission; the Pro measure; the self-test and the device report,
+// each opened from settings and shared.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h5000dp")
 public class ShellProTest {
@@ -58,10 +71,14 @@ public class ShellProTest {
     }
 
     @After
-    public void reset() {
+    public void reset() throws Exception {
         ShizukuHost.setState(ShizukuHost.State.NOT_INSTALLED);
         ShizukuHost.setAllowOnRequest(false);
         FeatureGate.shellService = null;
+        // androidx's FileProvider keeps the roots it read (this test's cache dir) in a static map.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @Test
@@ -132,5 +149,90 @@ public class ShellProTest {
         assertNull(app.screens.UsageScreensKt.getEnabledDatabase(context));
         ZenraRoApp.instance.getPrefs().usageState.setValue(new app.prefs.UsageState(true));
         assertNotNull(app.screens.UsageScreensKt.getEnabledDatabase(context));
+    }
+
+    private static void click(String label) {
+        StartCommand.findClick(label).invoke();
+        StartCommand.settle();
+    }
+
+    /** The send intent in the next chooser started, waiting for the share's job off the main thread. */
+    private static Intent shared() throws InterruptedException {
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        for (int i = 0; i < 100 && chooser == null; i++) {
+            Thread.sleep(100);
+            StartCommand.settle();
+            chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(screen().toString(), chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    // J39: the self-test shows each probe's status (the device's network bytes: 1234 that the test
+    // gives the host's netstats service) and shares its text with the last crash
+    // as a file through the FileProvider, e-mails, IPs, serials and package names removed.
+    @Test
+    public void selfTestSharesSanitizedFile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartCommand.netstats(new NetworkStats(0, 1).insertEntry("wlan0", 1000, 10, 234, 3));
+        Files.writeString(new File(app.getFilesDir(), "last-crash.txt").toPath(), "1700000000000\nmain\njava.lang.IllegalStateException: "
+                + "no reply from 192.168.1.20 for ann@example.com, serial=R58M123\n\tat xyz.zenraro.android.Sync.run(Sync.java:12)\n");
+        open("OVERVIEW");
+        click("Settings");
+        click("Self-test");
+        click("Run self-test");
+        List<String> shown = screen();
+        for (int i = 0; i < 100 && !shown.contains("3. works: 1234 bytes"); i++) {
+            Thread.sleep(100);
+            StartCommand.settle();
+            shown = screen();
+        }
+        assertTrue(shown.toString(), shown.contains("3. works: 1234 bytes") && shown.stream().anyMatch(t -> t.startsWith("8. ")));
+        click("Share results");
+        click("Share results");
+        Uri file = shared().getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("xyz.zenraro.android.share", file.getAuthority());
+        String text = new String(app.getContentResolver().openInputStream(file).readAllBytes(), "UTF-8");
+        assertTrue(text, text.contains("\n3. WORKS: 1234 bytes\n") && text.contains("\nLast crash 2023-11-14T22:13:20Z (main):\n"
+                + "java.lang.IllegalStateException: no reply from [ip] for [email], serial=[serial]\n\tat app2(app3:12)"));
+    }
+
+    // J40: settings' Share opens the device report; the text and the image it shares hold the
+    // battery the test gives, the device and the app version.
+    @Test
+    @Config(shadows = TextCanvas.class)
+    public void deviceReportSharesTextAndImage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 77).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING).putExtra(BatteryManager.EXTRA_TEMPERATURE, 312));
+        List<String> given = List.of("Level: 77%, Discharging", "Battery temperature: 31.2 °C", "Android: 15 (API 35)", "App version: 0.7.0");
+        open("OVERVIEW");
+        click("Settings");
+        click("Share");
+        click("Share text");
+        Intent text = shared();
+        assertEquals("Device report", text.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(text.getStringExtra(Intent.EXTRA_TEXT), text.getStringExtra(Intent.EXTRA_TEXT).lines().toList().containsAll(given));
+        // Again, and the dialog's own Share: the report as a picture.
+        click("Share");
+        click("Share");
+        Intent image = shared();
+        assertEquals("image/png", image.getType());
+        byte[] png = app.getContentResolver().openInputStream(image.getParcelableExtra(Intent.EXTRA_STREAM)).readAllBytes();
+        assertEquals("PNG", new String(png, 1, 3, "US-ASCII"));
+        assertTrue(TextCanvas.drawn.toString(), TextCanvas.drawn.containsAll(given));
+    }
+
+    /** Robolectric's legacy canvas draws no pixels: this one keeps the text drawn on it. */
+    @Implements(Canvas.class)
+    public static class TextCanvas extends ShadowLegacyCanvas {
+        static final List<String> drawn = new ArrayList<>();
+
+        @Implementation
+        protected void drawText(String text, float x, float y, Paint paint) {
+            drawn.add(text);
+            super.drawText(text, x, y, paint);
+        }
     }
 }
