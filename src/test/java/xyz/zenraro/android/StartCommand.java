@@ -65,6 +65,10 @@ public class StartCommand {
             intent.putExtra("settings", true);
         }
         netstats(new NetworkStats(0, 0));
+        // A device lists its system features; Robolectric's package manager answers null until one is given.
+        android.content.pm.FeatureInfo touch = new android.content.pm.FeatureInfo();
+        touch.name = android.content.pm.PackageManager.FEATURE_TOUCHSCREEN;
+        shadowOf(app.getPackageManager()).addSystemAvailableFeature(touch);
         Robolectric.buildActivity(main, intent).setup();
         settle();
         print();
@@ -178,14 +182,35 @@ public class StartCommand {
         }
     }
 
-    /** Whether node is an icon described as label (e.g. the top bar's Settings). */
-    private static boolean described(SemanticsNode node, String label) {
-        SemanticsConfiguration config = node.getConfig();
-        return config.contains(SemanticsProperties.INSTANCE.getContentDescription()) && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(label);
+    /**
+     * The click action of the element showing label (its own text, a child's or an icon's description), the
+     * lists scrolled down page by page, as a user would, while it is not on the screen.
+     */
+    public static Function0<?> findClick(String label) {
+        Function0<?> action = shownClick(label);
+        for (int step = 0; step < 50 && action == null && scrollDown(); step++) {
+            action = shownClick(label);
+        }
+        return action;
     }
 
-    /** The click action of the element showing label (its own text, a child's, or an icon's description). */
-    public static Function0<?> findClick(String label) {
+    /** Scrolls each list down by less than a screen; false when nothing moved. */
+    static boolean scrollDown() {
+        List<String> before = new ArrayList<>();
+        for (SemanticsNode node : nodes()) {
+            before.addAll(texts(node));
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 300f);
+            }
+        }
+        settle();
+        List<String> after = new ArrayList<>();
+        for (SemanticsNode node : nodes()) after.addAll(texts(node));
+        return !after.equals(before);
+    }
+
+    /** The click of label on the screen as it is, the topmost window (an open dialog) first. */
+    private static Function0<?> shownClick(String label) {
         for (SemanticsNode node : nodes(true)) {
             SemanticsConfiguration config = node.getConfig();
             if (!config.contains(SemanticsActions.INSTANCE.getOnClick())) {
@@ -194,7 +219,9 @@ public class StartCommand {
             List<SemanticsNode> own = new ArrayList<>();
             walk(node, own);
             for (SemanticsNode n : own) {
-                if (texts(n).contains(label) || described(n, label)) {
+                SemanticsConfiguration shown = n.getConfig();
+                if (texts(n).contains(label) || shown.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                        && shown.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(label)) {
                     AccessibilityAction<? extends Function0<?>> action = config.get(SemanticsActions.INSTANCE.getOnClick());
                     return action.getAction();
                 }
