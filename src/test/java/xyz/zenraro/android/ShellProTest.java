@@ -206,6 +206,7 @@ public class ShellProTest {
         Application app = RuntimeEnvironment.getApplication();
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 77).putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING).putExtra(BatteryManager.EXTRA_TEMPERATURE, 312));
+        ZenraRoApp.instance.getMonitor().startSession(60_000L, "test"); // a reading at once (the first came before)
         List<String> given = List.of("Level: 77%, Discharging", "Battery temperature: 31.2 °C", "Android: 15 (API 35)", "App version: 0.7.0");
         open("OVERVIEW");
         click("Settings");
