@@ -198,14 +198,14 @@ public class StartCommand {
     static boolean scrollDown() {
         List<String> before = new ArrayList<>();
         for (SemanticsNode node : nodes()) {
-            before.addAll(texts(node));
+            before.add(texts(node) + "@" + node.getBoundsInRoot()); // a tall item moves without new texts
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 300f);
             }
         }
         settle();
         List<String> after = new ArrayList<>();
-        for (SemanticsNode node : nodes()) after.addAll(texts(node));
+        for (SemanticsNode node : nodes()) after.add(texts(node) + "@" + node.getBoundsInRoot());
         return !after.equals(before);
     }
 
