@@ -127,6 +127,8 @@ public class ShellProTest {
         // The saved report's overview card: its time on battery and hardware use.
         assertTrue(shown.toString(), shown.containsAll(List.of("Active via Shizuku", "scrn", "80.0")));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Captured") && t.endsWith("on battery for 1 h 0 min")));
+        // The cards after it: the apps' time and battery use.
+        assertTrue(shown.toString(), shown.containsAll(List.of("Time used per app", "Battery used per app", "120.5 mAh", "30.3 mAh")));
         // Saved in history.db "pro" and read back: the app's battery use, CPU and awake time from
         // batterystats, its processes' memory summed and its CPU share.
         ProReport report = (ProReport) ZenraRoApp.instance.getHistory().recentProReports(10, null).get(0);
