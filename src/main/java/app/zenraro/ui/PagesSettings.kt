@@ -38,6 +38,7 @@ import app.main.DateUtilsKt
 import app.main.Tab
 import app.screens.fn
 import app.screens.CardContentLambda3
+import app.screens.DeviceActions
 import app.screens.HomeScreenContent
 import app.screens.ImportCardContent
 import app.screens.NoEvent
@@ -85,7 +86,8 @@ fun SettingsPage(navigate: (Tab) -> Unit) {
 
 /**
  * The card's Share: the device report (SnapshotCollector) read off the main thread, its text editable;
- * ShareDialogContent's button shares it as an image, the confirm button (ProScreenPanels kind 2) as the edited text.
+ * ShareDialogContent's button shares it as an image, the confirm button (ProScreenPanels kind 2) as the edited text;
+ * either closes the dialog once shared, or says that sharing failed (DeviceActions kind 0's toast).
  */
 @Composable
 private fun ShareReportDialog(scope: CoroutineScope, close: () -> Unit) {
@@ -99,7 +101,8 @@ private fun ShareReportDialog(scope: CoroutineScope, close: () -> Unit) {
     }.value
     val report = (load as? LoadedState)?.value as? ReportData
     val text = remember(report) { app.compose.g1_2(report?.render() ?: "", null) }
-    val body = remember(load, text) { e_2(-1708447353, ShareDialogContent(load, report, text, scope, context, close, {}), true) }
-    val shareText = remember(report, text) { e_2(-1708447354, ProScreenPanels(context, text, close, {}, report), true) }
+    val failed = remember { DeviceActions(context, 0) }
+    val body = remember(load, text) { e_2(-1708447353, ShareDialogContent(load, report, text, scope, context, close, failed), true) }
+    val shareText = remember(report, text) { e_2(-1708447354, ProScreenPanels(context, text, close, failed, report), true) }
     AlertDialog(close, fn(shareText), dismissButton = { TextButton(close) { Text(stringResource(R.string.cancel)) } }, text = fn(body))
 }
