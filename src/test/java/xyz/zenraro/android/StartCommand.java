@@ -3,6 +3,9 @@ package xyz.zenraro.android;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.INetworkStatsService;
+import android.net.INetworkStatsSession;
+import android.net.NetworkStats;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +19,10 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +64,7 @@ public class StartCommand {
         if (Boolean.getBoolean("settings")) {
             intent.putExtra("settings", true);
         }
+        netstats(new NetworkStats(0, 0));
         // A device lists its system features; Robolectric's package manager answers null until one is given.
         android.content.pm.FeatureInfo touch = new android.content.pm.FeatureInfo();
         touch.name = android.content.pm.PackageManager.FEATURE_TOUCHSCREEN;
@@ -77,6 +84,18 @@ public class StartCommand {
             settle();
             print();
         }
+    }
+
+    /**
+     * The device's network statistics service (Robolectric's host has none), answering every
+     * query with stats: the start's device has had no traffic; a test gives its own.
+     */
+    static void netstats(NetworkStats stats) {
+        ClassLoader loader = StartCommand.class.getClassLoader();
+        INetworkStatsSession session = (INetworkStatsSession) Proxy.newProxyInstance(loader, new Class<?>[] {INetworkStatsSession.class},
+                (proxy, method, args) -> method.getReturnType() == NetworkStats.class ? stats : null);
+        ShadowServiceManager.addBinderService("netstats", INetworkStatsService.class, (INetworkStatsService) Proxy.newProxyInstance(loader,
+                new Class<?>[] {INetworkStatsService.class}, (proxy, method, args) -> method.getName().startsWith("openSession") ? session : null));
     }
 
     /** Runs the UI until its texts have stayed the same for half a second (pages load off the main thread). */
@@ -99,8 +118,15 @@ public class StartCommand {
     }
 
     static List<SemanticsNode> nodes() {
+        return nodes(false);
+    }
+
+    /** The semantics nodes of every window; topFirst puts the topmost window (an open dialog) first, as a user sees it. */
+    static List<SemanticsNode> nodes(boolean topFirst) {
         List<SemanticsNode> out = new ArrayList<>();
-        for (View view : WindowManagerGlobal.getInstance().getWindowViews()) {
+        List<View> views = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        if (topFirst) Collections.reverse(views);
+        for (View view : views) {
             ViewRootForTest root = findRoot(view);
             if (root != null) {
                 // Robolectric draws no frames: a pending layout (a lazy list's items) is run here.
@@ -172,19 +198,20 @@ public class StartCommand {
     static boolean scrollDown() {
         List<String> before = new ArrayList<>();
         for (SemanticsNode node : nodes()) {
-            before.addAll(texts(node));
+            before.add(texts(node) + "@" + node.getBoundsInRoot()); // a tall item moves without new texts
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 300f);
             }
         }
         settle();
         List<String> after = new ArrayList<>();
-        for (SemanticsNode node : nodes()) after.addAll(texts(node));
+        for (SemanticsNode node : nodes()) after.add(texts(node) + "@" + node.getBoundsInRoot());
         return !after.equals(before);
     }
 
+    /** The click of label on the screen as it is, the topmost window (an open dialog) first. */
     private static Function0<?> shownClick(String label) {
-        for (SemanticsNode node : nodes()) {
+        for (SemanticsNode node : nodes(true)) {
             SemanticsConfiguration config = node.getConfig();
             if (!config.contains(SemanticsActions.INSTANCE.getOnClick())) {
                 continue;
