@@ -121,8 +121,35 @@ public class StartCommand {
         return nodes(false);
     }
 
+    /**
+     * Compose's main dispatcher is static: a dispatch it posted as an earlier test of the class ended
+     * was dropped with that test's looper queue, and its "already posted" flags then hold back every
+     * later dispatch (the screen stops updating). With the looper idle and a flag still set, the
+     * dispatch is posted again.
+     */
+    static void unstick() {
+        try {
+            Object main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                    .get(kotlin.coroutines.ContinuationInterceptor.Key);
+            Class<?> type = main.getClass();
+            java.lang.reflect.Field trampoline = type.getDeclaredField("scheduledTrampolineDispatch");
+            java.lang.reflect.Field frame = type.getDeclaredField("scheduledFrameDispatch");
+            java.lang.reflect.Field callback = type.getDeclaredField("dispatchCallback");
+            java.lang.reflect.Field handler = type.getDeclaredField("handler");
+            for (java.lang.reflect.Field f : new java.lang.reflect.Field[]{trampoline, frame, callback, handler}) f.setAccessible(true);
+            if (!shadowOf(Looper.getMainLooper()).isIdle() || !(trampoline.getBoolean(main) || frame.getBoolean(main))) return;
+            Object dispatch = callback.get(main);
+            ((android.os.Handler) handler.get(main)).post((Runnable) dispatch);
+            ((androidx.compose.ui.platform.AndroidUiDispatcher) main).getChoreographer()
+                    .postFrameCallback((android.view.Choreographer.FrameCallback) dispatch);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The semantics nodes of every window; topFirst puts the topmost window (an open dialog) first, as a user sees it. */
     static List<SemanticsNode> nodes(boolean topFirst) {
+        unstick();
         List<SemanticsNode> out = new ArrayList<>();
         List<View> views = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
         if (topFirst) Collections.reverse(views);
