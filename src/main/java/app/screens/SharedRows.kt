@@ -65,16 +65,7 @@ fun usageBarRow(pkg: String, value: String, details: String, share: Double, colo
 }
 
 /** A sensitive access group's name (the same texts as LabelFormatter's access labels). */
-fun categoryLabel(context: Context, category: AccessCategory): String =
-    context.getString(
-        when (category) {
-            AccessCategory.LOCATION -> R.string.sl_location
-            AccessCategory.CAMERA -> R.string.sl_camera
-            AccessCategory.MICROPHONE -> R.string.sl_microphone
-            AccessCategory.BODY -> R.string.sl_body
-            AccessCategory.NEARBY -> R.string.sl_nearby
-        },
-    )
+fun categoryLabel(context: Context, category: AccessCategory): String = context.getString(accessLabel(category))
 
 /**
  * The scheduled wake-ups result (CardContentLambda3 kind 5): one row per app, highest score first,
