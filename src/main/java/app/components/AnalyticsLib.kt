@@ -29,6 +29,8 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -38,13 +40,18 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.battery.ByteSize
+import app.diagnostics.ui.BarChartRenderer
+import app.diagnostics.ui.LabelCompositionLambda
+import app.diagnostics.ui.LayoutPlacer
+import app.ui.MeasuredContent
+import app.ui.Placements
 import app.theme.LocalColors
-import app.theme.valueTextStyle
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> fn(x: Any): T = x as T
@@ -128,17 +135,23 @@ fun ColoredText(text: String, color: Long) {
     Text(text, color = color(color), style = MaterialTheme.typography.bodyMedium)
 }
 
-/** A value shown large with its unit beside it, and an optional caption below. */
+/**
+ * A value shown large with its unit beside it (LabelCompositionLambda kinds 0 and 1, placed side by side and centred
+ * by LayoutPlacer kind 0), and an optional caption below.
+ */
 @Composable
 fun ValueWithUnit(value: ByteSize?, modifier: Any?, caption: String?) {
     Column(mod(modifier)) {
-        Row(verticalAlignment = Alignment.Bottom) {
-            Text(value?.value ?: "\u2013", style = valueTextStyle.merge(MaterialTheme.typography.headlineSmall))
-            val unit = value?.label
-            if (!unit.isNullOrEmpty()) {
-                Text(unit, Modifier.padding(start = 4.dp, bottom = 2.dp), color = color(LocalColors.current.labelColor),
-                    style = MaterialTheme.typography.bodyMedium)
-            }
+        val unit = value?.label
+        Layout({
+            LabelCompositionLambda(value, 0).invoke(t0.r_2.wrap(currentComposer), 0)
+            if (!unit.isNullOrEmpty()) LabelCompositionLambda(value, 1).invoke(t0.r_2.wrap(currentComposer), 0)
+        }) { measurables, constraints ->
+            val first = MeasuredContent(measurables[0].measure(constraints))
+            val second = measurables.getOrNull(1)?.measure(constraints)?.let { MeasuredContent(it) }
+            val width = first.width + (second?.let { it.width + 4.dp.roundToPx() } ?: 0)
+            val height = maxOf(first.height, second?.height ?: 0)
+            layout(width, height) { with(Placements) { placing(LayoutPlacer(first, height, second, 4.dp.roundToPx(), 0), layoutDirection, width, first, second) } }
         }
         if (caption != null) NoteText(caption)
     }
@@ -233,20 +246,13 @@ fun LineChart(
     }
 }
 
-/** Vertical bars for the values, scaled to the largest. */
+/** Vertical bars for the values (0..1, null for none) over their tracks, drawn by BarChartRenderer. */
 @Composable
 fun BarChart(values: List<*>?, color: Long, modifier: Any?, height: Float, label: String?) {
-    val bars = values.orEmpty().map { (it as? Number)?.toFloat() ?: 0f }
-    val c = color(color)
-    Canvas(chartModifier(modifier, height, label)) {
-        if (bars.isEmpty()) return@Canvas
-        val top = bars.max().coerceAtLeast(1e-6f)
-        val slot = size.width / bars.size
-        bars.forEachIndexed { i, v ->
-            val h = size.height * (v / top).coerceIn(0f, 1f)
-            drawRect(c, Offset(i * slot + slot * 0.15f, size.height - h), androidx.compose.ui.geometry.Size(slot * 0.7f, h))
-        }
+    val draw = remember(values, color) {
+        BarChartRenderer(ArrayList(values.orEmpty().map { (it as? Number)?.toDouble() }), color(color).copy(alpha = 0.2f).value.toLong(), color)
     }
+    Canvas(chartModifier(modifier, height, label)) { draw.invoke(o1.d_2.wrap(this)) }
 }
 
 private fun chartModifier(modifier: Any?, height: Float, label: String?): Modifier {

@@ -17,6 +17,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -118,19 +123,29 @@ fun HistoryChart(
             detectTapGestures { tap -> onSelect((tap.x / size.width * (buckets.size - 1)).roundToInt().coerceIn(0, buckets.size - 1)) }
         },
     ) { drawer.invoke(o1.d_2.wrap(this)) }
+    // Moving between the event marks: the last one before the selected bucket, the first one after it (MarkerSearchAction).
+    if (spans.isNotEmpty()) {
+        Row {
+            TextButton({ MarkerSearchAction(spans, index, onSelect, 3).invoke() }) { Text(stringResource(R.string.history_event_prev)) }
+            TextButton({ MarkerSearchAction(spans, index, onSelect, 0).invoke() }) { Text(stringResource(R.string.history_event_next)) }
+        }
+    }
     val shown = buckets.getOrNull(index ?: buckets.indexOfLast { it.value != null }) ?: return
     val app = shown.app?.takeIf { granted }?.let { " \u00b7 " + appLabel(context, it, emptyMap()) } ?: ""
     InfoRow(formatTimestamp(context, shown.start, true), ChartFormat.formatByUnit(shown.value, chartMetric, settings) + app)
 }
 
-/** The history's events card: UsageCardContent's events body (kind 1) over data, in a card. */
+/** The history's events card: UsageCardContent's events body (kind 1) over data, in a card; HistoryScreenHost restarts it. */
 @Composable
+@NonRestartableComposable
 fun ProfileSelector(data: HistoryEventData?, chartStart: Long?, granted: Boolean, onEvent: Function1<*, *>, onGrant: Function0<*>) {
+    val composer = currentComposer.startRestartGroup(-1467125067)
     val context = LocalContext.current
     val body = remember(data, chartStart, granted, onEvent, onGrant) {
         e_2(-1467125066, UsageCardContent(data, chartStart, context, onGrant, granted, onEvent), true)
     }
     Card(null, null, body)
+    composer.endRestartGroup()?.updateScope { c, _ -> HistoryScreenHost(data, chartStart, granted, onEvent, onGrant, 0).invoke(t0.r_2.wrap(c), 0) }
 }
 
 /** SwitchContent kinds 1 and 2: a trend line over the values (nulls leave gaps), scaled to their own range. */

@@ -62,6 +62,13 @@ import app.screens.ScreenContentLambda5
 import app.usage.Settings2
 import app.usage.UsageDatabase
 import app.usage.UsageSnapshot
+import app.screens.LazyScopeAdapter
+import app.screens.WeekTrends
+import app.screens.WeekTrendsCard
+import app.screens.appHeadline
+import app.screens.headlineText
+import app.screens.loadWeekTrends
+import b1.e_2
 import xyz.zenraro.android.R
 import java.io.File
 import kotlin.math.abs
@@ -184,7 +191,22 @@ private fun WeeklyScreen() {
             FailedState.Instance
         }
     }.value
-    InfoCard(stringResource(R.string.weekly_title), null) { ScreenContentLambda5(load.value, weekly, context, load, 0).invoke(it) }
+    val snapshot = load.value as? UsageSnapshot
+    val trends = produceState<WeekTrends?>(null, snapshot) {
+        val app = DateUtilsKt.getApp()
+        if (snapshot != null && snapshot.summary.enough) value = withContext(Dispatchers.IO) {
+            loadWeekTrends(app.history, snapshot.details, app.monitor.getBatteryState()?.designMah ?: Double.NaN)
+        }
+    }.value
+    InfoCard(stringResource(R.string.weekly_title), null) {
+        ScreenContentLambda5(load.value, weekly, context, load, 0).invoke(it)
+        // The week's trends (TrendAnalysis over the samples and app energy) follow the top apps.
+        if (trends != null) {
+            @Suppress("UNCHECKED_CAST") val labels = snapshot!!.byApp as Map<String, String>
+            val card: @Composable () -> Unit = { WeekTrendsCard(trends, labels) }
+            LazyScopeAdapter.item(it as LazyScopeAdapter, null, e_2(-1485807290, card as Any, true), 3)
+        }
+    }
 }
 
 /** Opens tab from within a page: the shown tab goes on the back stack and settings close. */
@@ -235,7 +257,7 @@ fun sendFiles(context: Context, title: String, files: List<File>): Intent {
 fun weeklyHeadline(context: Context, snapshot: UsageSnapshot): String? {
     cache?.let { if (it.first === snapshot) return it.second }
     val report = snapshot.summary
-    val headline = if (!report.enough) null else listOf(
+    val measure = if (!report.enough) null else listOf(
         R.string.weekly_measure_screen_on to report.screenOnChange,
         R.string.weekly_measure_screen_off to report.screenOffChange,
         R.string.weekly_measure_charges to report.chargeChange,
@@ -243,6 +265,10 @@ fun weeklyHeadline(context: Context, snapshot: UsageSnapshot): String? {
         val sign = if (trend.direction == TrendKind.UP) "+" else "\u2212"
         context.getString(R.string.weekly_headline, context.getString(label), sign + Formatters.formatPercent(abs(trend.percent) / 100.0))
     }
+    // The app that changed most (its Headline) follows on a line of its own.
+    @Suppress("UNCHECKED_CAST")
+    val app = if (!report.enough) null else appHeadline(report)?.let { headlineText(context, it, snapshot.byApp as Map<String, String>) }
+    val headline = listOfNotNull(measure, app).joinToString("\n").ifEmpty { null }
     cache = snapshot to headline
     return headline
 }

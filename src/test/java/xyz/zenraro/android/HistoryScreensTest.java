@@ -31,9 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J27-J30: from the launcher start, with two weeks of samples, three weeks of app energy, an action, sensor events and
-// thermal readings given: the history tab shows the range's chart, its events and the heat log per app; settings' weekly
-// link shows this week against the one before; the overview's closing row opens the sensor log per app.
+// J27-J30: from the launcher start, with three weeks of samples, three weeks of app energy, two actions, sensor events and
+// thermal readings given: the history tab shows the range's chart, moves between its event marks, its events and the heat
+// log per app; settings' weekly link shows this week against the one before, its headline and trends; the overview's
+// closing row opens the sensor log per app.
 @RunWith(RobolectricTestRunner.class)
 public class HistoryScreensTest {
     private static final long NOW = System.currentTimeMillis();
@@ -69,21 +70,22 @@ public class HistoryScreensTest {
 
     private static void givenRows(Application app) {
         SQLiteDatabase history = ZenraRoApp.instance.getHistory().getWritableDatabase();
-        // Two weeks of 10-minute samples: 80 % in the last day, 40 % before it.
-        for (long ts = NOW - 14 * 86_400_000L; ts < NOW; ts += 600_000L) {
+        // Three weeks of 10-minute samples: 80 % in the last day, 40 % before it; 900 mW from the last whole week on, 300 mW
+        // before it.
+        LocalDate lastWeek = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).minusWeeks(1);
+        long lastWeekStart = lastWeek.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        for (long ts = NOW - 21 * 86_400_000L; ts < NOW; ts += 600_000L) {
             ContentValues row = new ContentValues();
             row.put("ts", ts);
             row.put("level", ts > NOW - 86_400_000L ? 0.8 : 0.4);
-            row.put("power_mw", 900.0);
+            row.put("power_mw", ts >= lastWeekStart ? 900.0 : 300.0);
             row.put("charging", 0);
             row.put("screen_on", 1);
             history.insert("samples", null, row);
         }
-        // The game's screen-on energy: 300 mWh a day in the last whole week, 100 before it.
-        LocalDate lastWeek = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).minusWeeks(1);
+        // The game's screen-on energy over an hour a day: 300 mWh a day in the last whole week, 100 before it.
         for (LocalDate day = lastWeek.minusWeeks(1); !day.isAfter(LocalDate.now()); day = day.plusDays(1)) {
-            history.execSQL("INSERT INTO app_energy VALUES (?, 'com.example.game', ?, 3600)",
-                    new Object[]{day.toString(), day.isBefore(lastWeek) ? 100.0 : 300.0});
+            ZenraRoApp.instance.getHistory().addEnergy(day.toString(), "com.example.game", day.isBefore(lastWeek) ? 100.0 : 300.0, 3600);
         }
         // Camera use in last night's window (the last whole one, 23:00 to 07:00) and just now; a hot spell an hour ago
         // with the game in front.
@@ -106,6 +108,9 @@ public class HistoryScreensTest {
         ActionDatabase.lock.actions(app).getWritableDatabase().execSQL(
                 "INSERT INTO actions(pkg, kind, ts, metrics, state) VALUES ('com.example.game', 'restrict', ?, 'mah', 'tracking')",
                 new Object[]{NOW - 3_600_000L});
+        ActionDatabase.lock.actions(app).getWritableDatabase().execSQL(
+                "INSERT INTO actions(pkg, kind, ts, metrics, state) VALUES ('com.example.game', 'restrict', ?, 'mah', 'tracking')",
+                new Object[]{NOW - 3 * 86_400_000L});
         shadowOf(app.getSystemService(AppOpsManager.class))
                 .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
@@ -124,6 +129,17 @@ public class HistoryScreensTest {
         assertTrue(shown, shown.contains("Battery level|Last 24 hours"));
         assertTrue(shown, shown.contains("80%"));
         click("Last 7 days");
+        loaded();
+        // The marks: back to the latest (the hot spell an hour ago, at 80 %), then to the action three days ago (40 %).
+        click("Previous event");
+        shown = loaded();
+        assertTrue(shown, shown.matches(".*\\|Next event\\|[^|]+\\|80%\\|.*"));
+        click("Previous event");
+        shown = loaded();
+        assertTrue(shown, shown.matches(".*\\|Next event\\|[^|]+\\|40%\\|.*"));
+        click("Next event");
+        shown = loaded();
+        assertTrue(shown, shown.matches(".*\\|Next event\\|[^|]+\\|80%\\|.*"));
         shown = scrolled();
         assertTrue(shown, shown.contains("Battery level|Last 7 days"));
         assertTrue(shown, shown.contains("Events|Heat \u00b7 Action|Action \u00b7 "));
@@ -134,6 +150,11 @@ public class HistoryScreensTest {
         shown = scrolled();
         assertTrue(shown, shown.contains("Battery use with the screen on: +200% compared with the week before"));
         assertTrue(shown, shown.contains("Most battery|Compared with the week before|\u00b7|com.example.game|2.1 Wh|+200%"));
+        assertTrue(shown, shown.contains("\nMost battery, com.example.game: +200% compared with the week before|"));
+        // The trends: the power drawn with the screen on (the samples) and the game's power while in use, 3 times that of
+        // the week before; each week's readings.
+        assertTrue(shown, shown.contains("Trends|Compared with the week before|Battery use with the screen on|3\u00d7 more|"
+                + "Most battery \u00b7 com.example.game|3\u00d7 more|1008 readings from "));
 
         click("Overview");
         click("More details");
