@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.battery.ChangeEntry
 import app.battery.Direction
+import app.battery.Formatters
 import app.battery.Headline
 import app.battery.HeadlineKind
 import app.battery.MeasuredApp
@@ -34,8 +35,11 @@ import app.usage.HistoryDatabase
 import app.usage.HistorySample
 import xyz.zenraro.android.R
 
-/** One trend: what changed (a string resource or an app), its direction and how many times (recent median over baseline). */
-class WeekTrend(val label: Int, val pkg: String?, val direction: Direction, val ratio: Double)
+/**
+ * One trend: what changed (a string resource, and an app), its direction and how many times (the larger median over the
+ * smaller; null when the smaller is 0).
+ */
+class WeekTrend(val label: Int, val pkg: String?, val direction: Direction, val ratio: Double?)
 
 /** The trends found, and each week's readings (the week before, the last week). */
 class WeekTrends(val trends: List<WeekTrend>, val before: Trend?, val last: Trend?)
@@ -52,7 +56,8 @@ private fun trendOf(label: Int, pkg: String?, minChange: Double, baseline: Array
     val direction = TrendAnalysis.detectTrend(minChange, baseline, recent) ?: return null
     val base = TrendAnalysis.median(baseline)
     val now = TrendAnalysis.median(recent)
-    return WeekTrend(label, pkg, direction, if (direction == Direction.UP) now / base else base / now)
+    val (larger, smaller) = if (direction == Direction.UP) now to base else base to now
+    return WeekTrend(label, pkg, direction, if (smaller > 0) larger / smaller else null)
 }
 
 /** The trends of the weeks (HeatAnalysis.weekWindowOf) from history's samples and app energy; capacityMah sizes the readings. */
@@ -108,8 +113,11 @@ fun WeekTrendsCard(trends: WeekTrends, labels: Map<String, String>) {
         if (trends.trends.isEmpty()) NoteText(stringResource(R.string.weekly_nothing))
         for (trend in trends.trends) {
             val what = stringResource(trend.label) + (trend.pkg?.let { " \u00b7 " + appLabel(context, it, labels) } ?: "")
-            val times = TrendAnalysis.formatMultiplier(trend.ratio)
-            InfoRow(what, stringResource(if (trend.direction == Direction.UP) R.string.weekly_trend_up else R.string.weekly_trend_down, times))
+            val up = trend.direction == Direction.UP
+            // From nothing the trend is new; down to nothing it is all gone.
+            val change = trend.ratio?.let { stringResource(if (up) R.string.weekly_trend_up else R.string.weekly_trend_down, TrendAnalysis.formatMultiplier(it)) }
+                ?: if (up) stringResource(R.string.weekly_change_new) else stringResource(R.string.weekly_change_down, Formatters.formatPercent(1.0))
+            InfoRow(what, change)
         }
         for (week in listOfNotNull(trends.before, trends.last)) {
             NoteText(stringResource(R.string.weekly_readings, week.count,

@@ -195,7 +195,7 @@ private fun WeeklyScreen() {
     val trends = produceState<WeekTrends?>(null, snapshot) {
         val app = DateUtilsKt.getApp()
         if (snapshot != null && snapshot.summary.enough) value = withContext(Dispatchers.IO) {
-            loadWeekTrends(app.history, snapshot.details, app.monitor.getBatteryState()?.designMah ?: Double.NaN)
+            runCatching { loadWeekTrends(app.history, snapshot.details, app.monitor.getBatteryState()?.designMah ?: Double.NaN) }.getOrNull()
         }
     }.value
     InfoCard(stringResource(R.string.weekly_title), null) {
