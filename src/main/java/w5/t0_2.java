@@ -1,7 +1,7 @@
 /*
  * The shell grants as the coroutine bodies call them (androidx.lifecycle.c0_2 kinds 1 and 2): f
- * grants and answers whether all permissions are held (the grants card), g grants and fails when
- * one is missing (the GRANT_SETUP card). Both are suspend calls: they return the result or
+ * grants and answers whether all permissions are held (the grants card), g grants and returns once
+ * the grants have run, taken or not (the GRANT_SETUP card, which reads them back). Both are suspend calls: they return the result or
  * COROUTINE_SUSPENDED (the continuation is typed Object, the form the Kotlin caller passes it in).
  */
 package w5;
@@ -24,6 +24,6 @@ public final class t0_2 {
 
     @SuppressWarnings("unchecked")
     public Object g(Context context, Object completion) {
-        return ShellGrants.INSTANCE.grantOrThrow(context, (Continuation<? super kotlin.Unit>) completion);
+        return ShellGrants.INSTANCE.grantAll(context, (Continuation<? super Boolean>) completion);
     }
 }

@@ -141,7 +141,7 @@ class ThermalRecorder(@JvmField val context: Context, @JvmField val scope: Corou
                         status,
                         latest?.packageName,
                         latest?.thermal?.headroom,
-                        latest?.battery?.powerMw,
+                        latest?.battery?.temperatureC,
                     )
                 )
                 // Events older than 30 days are pruned at most once a day.

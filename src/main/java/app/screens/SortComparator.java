@@ -302,7 +302,7 @@ public final class SortComparator implements Comparator {
                 }
             case 18:
                 {
-                    int compare = ((SelectingComparator) this.comparator).compare(first, second);
+                    int compare = ((Comparator) this.comparator).compare(first, second);
                     // Ties put the larger maxTime first.
                     return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((AppUse) second).maxTime()), Long.valueOf(((AppUse) first).maxTime()))
                             : compare;
@@ -317,7 +317,7 @@ public final class SortComparator implements Comparator {
                 }
             case 20:
                 {
-                    int compare = ((SelectingComparator) this.comparator).compare(first, second);
+                    int compare = ((Comparator) this.comparator).compare(first, second);
                     if (compare == 0) {
                         String label = ((PackageStorage) first).label;
                         // Locale.ROOT keeps the lowercasing independent of the device language. A
@@ -332,7 +332,7 @@ public final class SortComparator implements Comparator {
             case 21:
                 {
                     // Uses the same case-insensitive label tiebreak as mode 20.
-                    int compare = ((SelectingComparator) this.comparator).compare(first, second);
+                    int compare = ((Comparator) this.comparator).compare(first, second);
                     if (compare == 0) {
                         String label = ((PackageStorage) first).label;
                         Locale locale = Locale.ROOT;

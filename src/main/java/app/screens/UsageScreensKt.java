@@ -783,7 +783,7 @@ public abstract class UsageScreensKt {
     public static final b1.e_2 exitsGrantLabel = new b1.e_2(-1547023105, new ButtonText(xyz.zenraro.android.R.string.exits_pro), false);
 
     /** The events card's button that asks for usage access, for crashes. */
-    public static final b1.e_2 crashGrantLabel = new b1.e_2(-1547023106, new ButtonText(xyz.zenraro.android.R.string.access_button), false);
+    public static final b1.e_2 crashGrantLabel = new b1.e_2(-1547023106, new ButtonText(xyz.zenraro.android.R.string.exits_pro), false);
 
     /** The shell access page's grant button. */
     public static final b1.e_2 grantButtonContent = new b1.e_2(-1547023107, new ButtonText(xyz.zenraro.android.R.string.grants_shizuku), false);

@@ -96,7 +96,7 @@ public final class StatsDatabase extends SQLiteOpenHelper {
 
       statement.close();
       // The first save for a day string inserts a new row with the counters plus the day key;
-      // later saves for the same string overwrite the counters in place.
+      // later saves for the same string add their counters to it.
       if (changed == 0L) {
          ContentValues row = toContentValues(counters);
          row.put("day", day);

@@ -85,7 +85,7 @@ public final class UsageDao extends SQLiteOpenHelper {
                 db.execSQL("CREATE TABLE updates(pkg TEXT NOT NULL, ts INTEGER NOT NULL, old_name TEXT, old_code INTEGER, new_name TEXT, new_code INTEGER NOT NULL, PRIMARY KEY(pkg, ts))");
                 db.execSQL("CREATE TABLE net(day TEXT NOT NULL, pkg TEXT NOT NULL, wifi INTEGER NOT NULL, mobile INTEGER NOT NULL, PRIMARY KEY(day, pkg))");
                 db.execSQL("CREATE TABLE net_days(day TEXT PRIMARY KEY)");
-                db.execSQL("CREATE TABLE packages(pkg TEXT PRIMARY KEY, name TEXT, code INTEGER NOT NULL, installed INTEGER NOT NULL, updated INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE known(pkg TEXT PRIMARY KEY, name TEXT, code INTEGER NOT NULL, installed INTEGER NOT NULL, updated INTEGER NOT NULL)");
                 break;
         }
     }
@@ -272,7 +272,7 @@ public final class UsageDao extends SQLiteOpenHelper {
                 values.put("new_code", update.newCode);
                 db.insertWithOnConflict("updates", null, values, SQLiteDatabase.CONFLICT_REPLACE);
             }
-            db.delete("packages", null, null);
+            db.delete("known", null, null);
             for (Installed app : installed) {
                 ContentValues values = new ContentValues();
                 values.put("pkg", app.packageName);
@@ -280,7 +280,7 @@ public final class UsageDao extends SQLiteOpenHelper {
                 values.put("code", app.versionCode);
                 values.put("installed", app.firstInstallMillis);
                 values.put("updated", app.lastUpdateMillis);
-                db.insertWithOnConflict("packages", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+                db.insertWithOnConflict("known", null, values, SQLiteDatabase.CONFLICT_REPLACE);
             }
             db.setTransactionSuccessful();
         } finally {
@@ -291,7 +291,7 @@ public final class UsageDao extends SQLiteOpenHelper {
     /** The package list stored last, by package. */
     public HashMap<String, Installed> loadPackages() {
         HashMap<String, Installed> map = new HashMap<>();
-        try (Cursor c = getReadableDatabase().rawQuery("SELECT pkg, name, code, installed, updated FROM packages", null)) {
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT pkg, name, code, installed, updated FROM known", null)) {
             while (c.moveToNext()) {
                 map.put(c.getString(0), new Installed(c.getString(0), c.getString(1), c.getLong(2), c.getLong(3), c.getLong(4)));
             }

@@ -76,7 +76,8 @@ fun HistoryPage(navigate: (Tab) -> Unit) {
     InfoCard(stringResource(R.string.tab_history), null) {
         SettingsScreenContent(
             drain.value as List<*>?, drain, range, metric, samples.value as List<*>?, samples, start, window, settings,
-            events.value as HistoryEventData?, granted, selected, grant, context,
+            // The events card's button asks for what its crashes need: the DUMP grant of shell access.
+            events.value as HistoryEventData?, granted, selected, { navigate(Tab.GRANT_SETUP) }, context,
         ).invoke(it)
         // The heat log's card (the week's overheating episodes and the apps in use while hot) follows the history.
         if (heatCard != null) LazyScopeAdapter.item(it as LazyScopeAdapter, null, heatCard, 3)

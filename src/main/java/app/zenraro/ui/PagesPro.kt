@@ -76,13 +76,13 @@ fun GrantSetupPage(navigate: (Tab) -> Unit) {
     val denied = remember { b_2.u(false) }
     val refresh = remember { AnimatableInt(0) }
     val granting = remember { b_2.u(false) }
-    val granted = remember { b_2.u(false) }
+    val failed = remember { b_2.u(false) }
     val count = refresh.intValue
     val state = remember(count) { FeatureGate.currentState(context) }
     val permissions = remember(count) { ShellGrants.status(context) }
     val done = FeatureGate.granted(state) && permissions.values.all { it }
     InfoCard(stringResource(R.string.setup_grant_title), null) {
-        StateEffectLambda(state, context, denied, refresh, scope, permissions, done, granting, granted).invoke(it)
+        StateEffectLambda(state, context, denied, refresh, scope, permissions, done, granting, failed).invoke(it)
     }
 }
 

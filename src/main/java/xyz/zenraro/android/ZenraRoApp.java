@@ -31,7 +31,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ZenraRoApp extends Application {
+public class ZenraRoApp extends Application {
     public static ZenraRoApp instance;
 
     public LiveMonitor monitor;

@@ -64,7 +64,6 @@ public class StartCommand {
         if (Boolean.getBoolean("settings")) {
             intent.putExtra("settings", true);
         }
-        netstats(new NetworkStats(0, 0));
         // A device lists its system features; Robolectric's package manager answers null until one is given.
         android.content.pm.FeatureInfo touch = new android.content.pm.FeatureInfo();
         touch.name = android.content.pm.PackageManager.FEATURE_TOUCHSCREEN;
@@ -86,14 +85,22 @@ public class StartCommand {
         }
     }
 
-    /**
-     * The device's network statistics service (Robolectric's host has none), answering every
-     * query with stats: the start's device has had no traffic; a test gives its own.
-     */
+    /** The traffic the host's netstats service reports: none on the start's device; a test gives its own. */
+    private static volatile NetworkStats given;
+
     static void netstats(NetworkStats stats) {
+        given = stats;
+    }
+
+    /**
+     * The device's network statistics service (Robolectric's host has none), answering every query
+     * with the given stats; TestZenraRoApp registers it before the Application is created.
+     */
+    static void registerNetstats() {
+        given = new NetworkStats(0, 0);
         ClassLoader loader = StartCommand.class.getClassLoader();
         INetworkStatsSession session = (INetworkStatsSession) Proxy.newProxyInstance(loader, new Class<?>[] {INetworkStatsSession.class},
-                (proxy, method, args) -> method.getReturnType() == NetworkStats.class ? stats : null);
+                (proxy, method, args) -> method.getReturnType() == NetworkStats.class ? given : null);
         ShadowServiceManager.addBinderService("netstats", INetworkStatsService.class, (INetworkStatsService) Proxy.newProxyInstance(loader,
                 new Class<?>[] {INetworkStatsService.class}, (proxy, method, args) -> method.getName().startsWith("openSession") ? session : null));
     }
