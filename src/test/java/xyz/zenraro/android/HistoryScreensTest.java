@@ -142,4 +142,37 @@ public class HistoryScreensTest {
         assertTrue(shown, shown.contains("Sensor access at night|Apps that used sensors while you slept.|com.example.cam|1 time"));
         assertTrue(shown, shown.contains("Sensor access|com.example.cam|"));
     }
+    private static void launch(Application app) {
+        Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        StartCommand.settle();
+        click("Get started");
+    }
+
+    // Issue 25 (J29): the sensor log lists each of two apps' accesses (SortComparator mode 18 over OrderComparator).
+    @Test
+    public void sensorLogListsTwoApps() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        UsageDao.sensorsInstance = null;
+        SQLiteDatabase sensors = UsageDao.companion.sensors(app).getWritableDatabase();
+        sensors.execSQL("INSERT INTO events VALUES ('com.example.cam', 'CAMERA', ?, 0, 'SCREEN', '', null)", new Object[]{NOW - 60_000L});
+        sensors.execSQL("INSERT INTO events VALUES ('com.example.chat', 'CAMERA', ?, 0, 'SCREEN', '', null)", new Object[]{NOW - 120_000L});
+        launch(app);
+        click("More details");
+        String shown = scrolled();
+        assertTrue(shown, shown.contains("com.example.cam|Camera") && shown.contains("com.example.chat|Camera"));
+    }
+
+    // Issue 25 (J27): without the DUMP grant the events card asks for it and its button opens the shell-access set-up.
+    @Test
+    public void crashesAskForTheDumpGrant() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        launch(app);
+        click("History");
+        String shown = loaded();
+        while (!shown.contains(app.getString(R.string.hev_crash_grant)) && StartCommand.scrollDown()) shown = loaded();
+        assertTrue(shown, shown.contains(app.getString(R.string.hev_crash_grant)));
+        click(app.getString(R.string.exits_pro));
+        assertTrue(screen(), screen().contains(app.getString(R.string.setup_grant_title)));
+    }
 }

@@ -35,6 +35,7 @@ import app.battery.BatterySession;
 import app.main.DateUtilsKt;
 import app.usage.HistoryDatabase;
 import app.usage.StorageSource;
+import app.usage.UsageDao;
 
 import kotlin.jvm.functions.Function0;
 
@@ -204,6 +205,25 @@ public class SettingsTest {
         }
         pick(activity, Uri.fromFile(photos));
         assertTrue(screen().toString(), await("Import failed") && screen().contains(app.getString(R.string.import_err_not_export)));
+    }
+
+    // Issue 25 (J42, J41): with updates.db holding the installed apps, "Clear history" empties it and
+    // history.db, and its dialog closes.
+    @Test
+    public void clearHistoryEmptiesUpdatesAndCloses() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UsageDao.updatesInstance = null;
+        UsageDao updates = UsageDao.companion.updates(app);
+        updates.savePackages(List.of(), List.of(new app.battery.Installed("com.example.game", "1.0", 1, 1_700_000_000_000L, 1_700_000_000_000L)));
+        HistoryDatabase history = DateUtilsKt.getApp().getHistory();
+        history.addEnergy("2023-11-14", "com.example.video", 320.5, 900);
+        open(app);
+        click("Get started");
+        click("Clear history");
+        click("Delete");
+        assertFalse(screen().toString(), screen().contains("Delete"));
+        assertEquals(0, updates.loadPackages().size());
+        assertEquals(0, android.database.DatabaseUtils.queryNumEntries(history.getReadableDatabase(), "app_energy"));
     }
 
     /** The import card's button, then the document picker hands uri back. */
