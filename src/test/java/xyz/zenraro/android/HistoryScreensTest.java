@@ -9,10 +9,13 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.BatteryManager;
 import android.os.Process;
 
 import androidx.compose.ui.semantics.SemanticsNode;
 
+import app.battery.Peak;
+import app.monitor.ThermalRecorder;
 import app.usage.ActionDatabase;
 import app.usage.UsageDao;
 
@@ -174,5 +177,31 @@ public class HistoryScreensTest {
         assertTrue(shown, shown.contains(app.getString(R.string.hev_crash_grant)));
         click(app.getString(R.string.exits_pro));
         assertTrue(screen(), screen().contains(app.getString(R.string.setup_grant_title)));
+    }
+    // Issue 25 (J30): the thermal recorder stores two hot status changes (readings of 43.5 and 41.0 °C, 80 s apart)
+    // with the game in front; the heat card shows their degrees.
+    @Test
+    public void heatCardShowsTheReadingsDegrees() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UsageDao.thermalInstance = null;
+        shadowOf(app.getSystemService(AppOpsManager.class))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(app.getSystemService(android.app.usage.UsageStatsManager.class))
+                .addEvent("com.example.game", System.currentTimeMillis() - 1000, android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED);
+        launch(app);
+        ThermalRecorder recorder = new ThermalRecorder(app, kotlinx.coroutines.GlobalScope.INSTANCE);
+        long start = System.currentTimeMillis();
+        int[] tenths = {435, 410, 300};
+        Peak[] peaks = {Peak.SEVERE, Peak.MODERATE, Peak.NONE};
+        for (int k = 0; k < peaks.length; k++) {
+            app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 60)
+                    .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_TEMPERATURE, tenths[k]));
+            ZenraRoApp.instance.getMonitor().startSession(60_000, "test");
+            for (int i = 0; i < 500 && ZenraRoApp.instance.getMonitor().snapshots.getValue().battery.temperatureC != tenths[k] / 10.0; i++) Thread.sleep(20);
+            recorder.saveStatus(peaks[k], start + k * 80_000L);
+        }
+        click("History");
+        String shown = scrolled();
+        assertTrue(shown, shown.contains("com.example.game|2 min, average 42.3 \u00b0C, highest 43.5 \u00b0C"));
     }
 }

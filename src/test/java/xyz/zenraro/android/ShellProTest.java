@@ -1,6 +1,7 @@
 package xyz.zenraro.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -98,6 +99,23 @@ public class ShellProTest {
         StartCommand.settle();
         s = screen();
         assertTrue(s.toString(), s.contains("Allowed."));
+    }
+
+    // Issue 25 (J38): with Shizuku granted, a grant that does not take (this host has no `pm`) shows
+    // "Granting failed." on the grants card, and the app stays up.
+    @Test
+    public void grantThatDoesNotTakeShowsFailed() throws Exception {
+        ShizukuHost.setState(ShizukuHost.State.GRANTED);
+        open("GRANT_SETUP");
+        StartCommand.findClick("Grant with Shizuku").invoke();
+        List<String> s = screen();
+        for (int i = 0; i < 100 && !s.contains("Granting failed."); i++) {
+            Thread.sleep(100);
+            StartCommand.settle();
+            s = screen();
+        }
+        assertTrue(s.toString(), s.contains("Granting failed."));
+        assertFalse(new File(RuntimeEnvironment.getApplication().getFilesDir(), "last-crash.txt").exists());
     }
 
     /** Puts the text the device's dumpsys prints for service into the stand-in's folder. */
