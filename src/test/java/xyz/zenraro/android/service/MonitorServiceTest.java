@@ -26,8 +26,13 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.battery.WakeTrigger;
 import app.live.LiveMonitor;
+import app.monitor.SelfCostSampler;
+import app.monitor.UsageSampler;
 import app.usage.SpanDatabase;
+import app.usage.StatsDatabase;
+import app.usage.UsageDatabase;
 import app.zenraro.ui.ZenraRoHelpers;
 import xyz.zenraro.android.ZenraRoApp;
 
@@ -135,5 +140,45 @@ public class MonitorServiceTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, rows("nights.db", "SELECT * FROM spans").size());
         monitor.endSession("test");
+    }
+    /** What the system's health stats report for a uid: bytes of network use (the first counter). */
+    private static android.os.health.HealthStats health(long bytes) throws Exception {
+        Class<?> type = Class.forName("org.robolectric.shadows.HealthStatsBuilder");
+        java.lang.reflect.Method create = type.getDeclaredMethod("newBuilder"), add = type.getDeclaredMethod("addMeasurement", int.class, long.class),
+                build = type.getDeclaredMethod("build");
+        for (java.lang.reflect.Method m : List.of(create, add, build)) m.setAccessible(true);
+        Object builder = create.invoke(null);
+        add.invoke(builder, 10062, bytes);
+        return (android.os.health.HealthStats) build.invoke(builder);
+    }
+
+    // Issue 25 (J12, J13): three readings, 10 minutes apart, of the game's uid (on PLUG, UNPLUG, PLUG) and of the
+    // app's own counters give two intervals each; the day's row in wakeups.db and selfcost.db sums them.
+    @Test
+    public void wakeupAndOwnCostDaysSumTheirIntervals() throws Exception {
+        UsageDatabase.instance = null;
+        StatsDatabase.instance = null;
+        shadowOf(app).grantPermissions("android.permission.DUMP");
+        android.content.pm.PackageInfo game = new android.content.pm.PackageInfo();
+        game.packageName = "com.example.game";
+        game.applicationInfo = new android.content.pm.ApplicationInfo();
+        game.applicationInfo.packageName = game.packageName;
+        game.applicationInfo.uid = 10123;
+        shadowOf(app.getPackageManager()).installPackage(game);
+        android.os.health.SystemHealthManager health = app.getSystemService(android.os.health.SystemHealthManager.class);
+        long now = System.currentTimeMillis(), start = java.time.LocalDate.now().atTime(1, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long[] bytes = {100_000, 170_000, 250_000};
+        WakeTrigger[] triggers = {WakeTrigger.PLUG, WakeTrigger.UNPLUG, WakeTrigger.PLUG};
+        for (int k = 0; k < 3; k++) {
+            shadowOf(health).addHealthStatsForUid(10123, health(bytes[k]));
+            shadowOf(health).addHealthStats(health(bytes[k]));
+            Thread.sleep(5);
+            assertTrue(UsageSampler.trySample(app, triggers[k], now + k * 600_000L, k % 2 == 0));
+            SelfCostSampler.sample(app, start + k * 600_000L, 4);
+        }
+        assertEquals(List.of("2"), rows("wakeups.db", "SELECT COUNT(*) FROM intervals"));
+        assertEquals(rows("wakeups.db", "SELECT SUM(cpu_ms) FROM interval_apps WHERE pkg = 'com.example.game'"),
+                rows("wakeups.db", "SELECT cpu_ms FROM days WHERE pkg = 'com.example.game'"));
+        assertEquals(List.of("150000"), rows("selfcost.db", "SELECT cpu_ms FROM days"));
     }
 }
