@@ -4,12 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.app.NotificationManager;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.NetworkStats;
+import android.os.Process;
+
+import app.monitor.PowerSampler;
 
 import app.usage.ColorMode;
 import app.usage.Settings2;
 import app.usage.Source;
+import app.usage.UsageDao;
+
+import java.time.LocalDate;
 
 import java.util.Arrays;
 
@@ -52,5 +63,23 @@ public class ZenraRoAppTest {
         assertEquals(5, settings.intervalSeconds);
         assertEquals(ColorMode.MONO, settings.colorMode);
         assertEquals(Arrays.asList(Source.MEMORY, Source.MEMORY), settings.items);
+    }
+    // Issue 25 (J18): the host's netstats service is there when the Application is created, so traffic given
+    // to it reaches the per-app usage backfill (updates.db's net rows).
+    @Test
+    public void trafficReachesTheUsageBackfill() {
+        ZenraRoApp app = (ZenraRoApp) RuntimeEnvironment.getApplication();
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.example.game";
+        game.applicationInfo = new ApplicationInfo();
+        game.applicationInfo.packageName = game.packageName;
+        game.applicationInfo.uid = 10123;
+        shadowOf(app.getPackageManager()).installPackage(game);
+        shadowOf(app.getSystemService(AppOpsManager.class))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        StartCommand.netstats(new NetworkStats(0, 1).insertEntry("wlan0", 10123, 0, 0, 1000, 10, 234, 3, 0));
+        PowerSampler.recordUsage(app, System.currentTimeMillis());
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        assertEquals(Long.valueOf(1234), UsageDao.companion.updates(app).netUsageByDay(yesterday, yesterday).get("com.example.game").get(yesterday).getFirst());
     }
 }
