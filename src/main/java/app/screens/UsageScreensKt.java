@@ -782,7 +782,7 @@ public abstract class UsageScreensKt {
     /** The exits card's button that sets up shell access. */
     public static final b1.e_2 exitsGrantLabel = new b1.e_2(-1547023105, new ButtonText(xyz.zenraro.android.R.string.exits_pro), false);
 
-    /** The events card's button that asks for usage access, for crashes. */
+    /** The events card's button that asks for shell access (the DUMP grant), for crashes. */
     public static final b1.e_2 crashGrantLabel = new b1.e_2(-1547023106, new ButtonText(xyz.zenraro.android.R.string.exits_pro), false);
 
     /** The shell access page's grant button. */
