@@ -9,10 +9,13 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.BatteryManager;
 import android.os.Process;
 
 import androidx.compose.ui.semantics.SemanticsNode;
 
+import app.battery.Peak;
+import app.monitor.ThermalRecorder;
 import app.usage.ActionDatabase;
 import app.usage.UsageDao;
 
@@ -162,5 +165,64 @@ public class HistoryScreensTest {
         assertTrue(shown, shown.contains("com.example.cam|Camera"));
         assertTrue(shown, shown.contains("Sensor access at night|Apps that used sensors while you slept.|com.example.cam|1 time"));
         assertTrue(shown, shown.contains("Sensor access|com.example.cam|"));
+    }
+    private static void launch(Application app) {
+        Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        StartCommand.settle();
+        click("Get started");
+    }
+
+    // Issue 25 (J29): the sensor log lists each of two apps' accesses (SortComparator mode 18 over OrderComparator).
+    @Test
+    public void sensorLogListsTwoApps() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        UsageDao.sensorsInstance = null;
+        SQLiteDatabase sensors = UsageDao.companion.sensors(app).getWritableDatabase();
+        sensors.execSQL("INSERT INTO events VALUES ('com.example.cam', 'CAMERA', ?, 0, 'SCREEN', '', null)", new Object[]{NOW - 60_000L});
+        sensors.execSQL("INSERT INTO events VALUES ('com.example.chat', 'CAMERA', ?, 0, 'SCREEN', '', null)", new Object[]{NOW - 120_000L});
+        launch(app);
+        click("More details");
+        String shown = scrolled();
+        assertTrue(shown, shown.contains("com.example.cam|Camera") && shown.contains("com.example.chat|Camera"));
+    }
+
+    // Issue 25 (J27): without the DUMP grant the events card asks for it and its button opens the shell-access set-up.
+    @Test
+    public void crashesAskForTheDumpGrant() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        launch(app);
+        click("History");
+        String shown = loaded();
+        while (!shown.contains(app.getString(R.string.hev_crash_grant)) && StartCommand.scrollDown()) shown = loaded();
+        assertTrue(shown, shown.contains(app.getString(R.string.hev_crash_grant)));
+        click(app.getString(R.string.exits_pro));
+        assertTrue(screen(), screen().contains(app.getString(R.string.setup_grant_title)));
+    }
+    // Issue 25 (J30): the thermal recorder stores two hot status changes (readings of 43.5 and 41.0 °C, 80 s apart)
+    // with the game in front; the heat card shows their degrees.
+    @Test
+    public void heatCardShowsTheReadingsDegrees() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UsageDao.thermalInstance = null;
+        shadowOf(app.getSystemService(AppOpsManager.class))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(app.getSystemService(android.app.usage.UsageStatsManager.class))
+                .addEvent("com.example.game", System.currentTimeMillis() - 1000, android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED);
+        launch(app);
+        ThermalRecorder recorder = new ThermalRecorder(app, kotlinx.coroutines.GlobalScope.INSTANCE);
+        long start = System.currentTimeMillis();
+        int[] tenths = {435, 410, 300};
+        Peak[] peaks = {Peak.SEVERE, Peak.MODERATE, Peak.NONE};
+        for (int k = 0; k < peaks.length; k++) {
+            app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 60)
+                    .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_TEMPERATURE, tenths[k]));
+            ZenraRoApp.instance.getMonitor().startSession(60_000, "test");
+            for (int i = 0; i < 500 && ZenraRoApp.instance.getMonitor().snapshots.getValue().battery.temperatureC != tenths[k] / 10.0; i++) Thread.sleep(20);
+            recorder.saveStatus(peaks[k], start + k * 80_000L);
+        }
+        click("History");
+        String shown = scrolled();
+        assertTrue(shown, shown.contains("com.example.game|2 min, average 42.3 \u00b0C, highest 43.5 \u00b0C"));
     }
 }
