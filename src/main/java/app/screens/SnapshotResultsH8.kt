@@ -1,5 +1,5 @@
 /*
- * Results of the screens' loaders (SnapshotCollector): the storage trend, the app groups split by
+ * Results of the screens' loaders (SnapshotCollector): the storage trend (built as StorageGrowthData), the app groups split by
  * whether their rules match any app, and the interruption card's data (count of interruptions, the
  * phone maker whose settings help, and whether battery optimisation is already off).
  */
@@ -9,17 +9,11 @@ import app.battery.StorageForecast
 import app.battery.VendorBrand
 import xyz.zenraro.android.core.CoreFunctions
 
-data class StorageTrend(
-    @JvmField val recentDays: Int,
-    @JvmField val forecast: StorageForecast,
-    @JvmField val dailyUsed: List<Double?>,
-    @JvmField val totalBytes: Long?,
-    @JvmField val hasAppHistory: Boolean,
-    @JvmField val growth: List<CoreFunctions.AppGrowth>,
-    @JvmField val sizesSince: Long?,
-    @JvmField val weekGrowth: Map<String, CoreFunctions.AppGrowth>,
-    @JvmField val anomalies: Set<String>
-)
+/** The storage trend as SnapshotCollector.buildStorageTrend builds it: the first commit's StorageGrowthData. */
+fun StorageTrend(
+    recentDays: Int, forecast: StorageForecast, dailyUsed: List<Double?>, totalBytes: Long?, hasAppHistory: Boolean,
+    growth: List<CoreFunctions.AppGrowth>, sizesSince: Long?, weekGrowth: Map<String, CoreFunctions.AppGrowth>, anomalies: Set<String>,
+) = StorageGrowthData(recentDays, forecast, ArrayList(dailyUsed), totalBytes, hasAppHistory, growth, sizesSince, LinkedHashMap(weekGrowth), anomalies)
 
 data class AppGroupsState<T>(
     @JvmField val active: List<T>,

@@ -3,7 +3,7 @@
  * (ComposableBlock kind 18 over StorageSupport's figures), the used space of the last 30 days with
  * the free-space forecast (SnapshotCollector.buildStorageTrend), the media card that opens the
  * media screen or asks for media access, the speed test, and the unused apps and app caches
- * (BatteryInsights.LoadedSection/LoadedSection2 over AppStatsLoader's stats, with usage access). Everything is read off the main thread.
+ * (OptionContent: BatteryInsights.LoadedSection/LoadedSection2 over AppStatsLoader's stats, with usage access). Everything is read off the main thread.
  */
 package app.screens
 
@@ -54,10 +54,12 @@ private suspend fun <T> load(block: () -> T): LoadState = try {
 
 /** The used space of the last 30 days and, while it runs out, when the storage will be full. */
 @Composable
-private fun StorageTrendCard(trend: StorageTrend) {
+private fun StorageTrendCard(trend: StorageGrowthData) {
     val body: @Composable ColumnScope.() -> Unit = {
         SectionHeader(stringResource(R.string.item_storage_used), ColorTokens.storage)
-        LineChart(trend.dailyUsed, ColorTokens.storage, label = stringResource(R.string.item_storage_used))
+        // A day's used bytes read as their size and share of the total (ThroughputLabelFormatter).
+        val share = trend.totalBytes?.let { ThroughputLabelFormatter(it.toDouble()) }
+        LineChart(trend.used, ColorTokens.storage, label = stringResource(R.string.item_storage_used), formatter = share)
         val days = trend.forecast.daysLeft
         if (trend.forecast.kind == PoolState.FILLING && days != null) {
             NoteText(stringResource(R.string.glance_full_in, stringResource(R.string.storageapps_days, days)))
@@ -71,8 +73,8 @@ private fun StorageTrendCard(trend: StorageTrend) {
 fun StorageScreen(@Suppress("UNUSED_PARAMETER") navigate: (Tab) -> Unit) {
     val context = LocalContext.current
     val info = produceState<MemoryInfo?>(null) { value = withContext(Dispatchers.IO) { StorageSupport.load(context) } }.value
-    val trend = produceState<StorageTrend?>(null) {
-        value = withContext(Dispatchers.IO) { SnapshotCollector.buildStorageTrend(context) as StorageTrend }
+    val trend = produceState<StorageGrowthData?>(null) {
+        value = withContext(Dispatchers.IO) { SnapshotCollector.buildStorageTrend(context) as StorageGrowthData }
     }.value
     val granted = remember { hasUsageAccess(context) }
     val apps = produceState<LoadState>(LoadingState.Instance) {
@@ -94,7 +96,7 @@ fun StorageScreen(@Suppress("UNUSED_PARAMETER") navigate: (Tab) -> Unit) {
         if (trend != null) item(scope, -640380287, fn<Any>(@Composable { StorageTrendCard(trend) }))
         cardItem(scope, 466813162, BatteryCardContent(deniedValue, context, onRequest))
         item(scope, -1127795309, fn<Any>(@Composable { SpeedTestCard() }))
-        item(scope, -1908216367, fn<Any>(@Composable { BatteryInsights.LoadedSection(granted, apps) }))
-        item(scope, 1228390640, fn<Any>(@Composable { BatteryInsights.LoadedSection2(granted, apps) }))
+        item(scope, -1908216367, OptionContent(granted, apps, 0, 1))
+        item(scope, 1228390640, OptionContent(granted, apps, 0, 0))
     }
 }
