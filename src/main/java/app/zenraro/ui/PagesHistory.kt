@@ -30,6 +30,7 @@ import app.screens.FilteredItemsContent
 import app.screens.LazyScopeAdapter
 import app.screens.LoadedData
 import app.screens.SensorLogData
+import app.screens.SinceDateText
 import app.screens.UsageSummaryCard
 import app.screens.loadSensorLog
 import app.screens.loadSummary
@@ -106,7 +107,8 @@ private fun load(key: Any, query: suspend () -> Any?): LoadState = produceState<
 
 /**
  * The sensor log: the apps using a sensitive access now (when any), last night and today (FilteredItemsContent kinds
- * 0, 1, 2), system apps left out (DispatchLambda kind 11 over the show-all state), each list in a card.
+ * 0, 1, 2), system apps left out (DispatchLambda kind 11 over the show-all state), each list in a card, under the
+ * date the log was recorded since.
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
@@ -124,6 +126,9 @@ fun SensorsPage(navigate: (Tab) -> Unit) {
 /** The sensor log's lists, each in a card: FilteredItemsContent's bodies run in the card's composition. */
 @Composable
 private fun SensorCards(data: SensorLogData, showAll: Any) {
+    // Since when the log has been recorded (SinceDateText: sl_since).
+    val since = data.since
+    if (since != null) SinceDateText(LocalContext.current, since).invoke(r_2.wrap(currentComposer), 0)
     for (kind in if (data.live.isEmpty()) 1..2 else 0..2) {
         val body: @Composable ColumnScope.() -> Unit = { FilteredItemsContent(data, DispatchLambda(11, data, showAll), kind).invoke(r_2.wrap(currentComposer), 0) }
         Card(null, null, body)

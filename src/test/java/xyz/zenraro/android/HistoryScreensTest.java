@@ -139,6 +139,7 @@ public class HistoryScreensTest {
         click("More details");
         shown = scrolled();
         assertTrue(shown, shown.contains("com.example.cam|Camera"));
+        assertTrue(shown, shown.contains("Since " + android.text.format.DateUtils.formatDateTime(app, NOW - 5 * 86_400_000L, 65553)));
         assertTrue(shown, shown.contains("Sensor access at night|Apps that used sensors while you slept.|com.example.cam|1 time"));
         assertTrue(shown, shown.contains("Sensor access|com.example.cam|"));
     }
