@@ -360,9 +360,9 @@ public final class CardContent {
         AppLabels.UsageItem(snapshot, history, fahrenheit, composer, changed);
     }
 
-    /** The hardware screen's note of the sections the device did not report (index.MissingSectionsNote). */
+    /** The hardware screen's note of the sections the device did not report (index.UnreportedHardwareNote). */
     public static void UnreportedHardwareNote(java.util.ArrayList names, Composer composer, int changed) {
-        index.MissingSectionsNote(names, composer, changed);
+        index.UnreportedHardwareNote(names, composer, changed);
     }
 
     /** A card section: icon, title, coloured value and subtitle above its content. */

@@ -26,6 +26,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -36,7 +38,6 @@ import app.battery.DeviceSnapshot
 import app.battery.Formatters
 import app.battery.HardwareInfo
 import app.battery.Health
-import app.battery.Transport
 import app.components.Card
 import app.components.InfoRow
 import app.components.NoteText
@@ -117,20 +118,18 @@ fun InfoPage() {
     Card(null, null, aboutBody)
 }
 
-/** The active network: rates down and up (bits when asked), the Wi-Fi link and whether a VPN is on. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * The active network as a card section (NetInfoScreenLambda: CardContent.showSection) headed by the upload rate: its
+ * details (NetInfoContentLambda kind 3) are the Wi-Fi link, VPN, operator, SIM slots, the IP addresses behind a
+ * show/hide toggle and the download rate (bits when asked).
+ */
 @Composable
 fun networkCard(hardware: HardwareInfo?, snapshot: DeviceSnapshot, bits: Boolean) {
     val net = snapshot.network
-    Card(null, null, cardBody {
-        SectionHeader(stringResource(R.string.item_network), ColorTokens.accent)
-        InfoRow(stringResource(R.string.net_down), Formatters.formatRate(net.rxBytesPerSecond, bits).toString())
-        InfoRow(stringResource(R.string.net_up), Formatters.formatRate(net.txBytesPerSecond, bits).toString())
-        if (net.transport == Transport.WIFI && net.wifiLinkMbps != null) {
-            InfoRow(stringResource(R.string.hw_link), "${net.wifiLinkMbps} Mbps")
-        }
-        InfoRow(stringResource(R.string.hw_vpn), stringResource(if (net.vpn) R.string.hw_yes else R.string.hw_no))
-    })
+    if (hardware == null) return
+    val details = remember(net, hardware, bits) { b1.e_2(-1547023202, NetInfoContentLambda(net, hardware, bits), true) }
+    val up = stringResource(R.string.net_up) + " " + Formatters.formatRate(net.txBytesPerSecond, bits)
+    NetInfoScreenLambda(stringResource(R.string.item_network), null, ColorTokens.accent, up, details, 0, 0).invoke(t0.r_2.wrap(currentComposer), 0)
 }
 
 /** The Pro entry as a card that opens the shell-access setup. */

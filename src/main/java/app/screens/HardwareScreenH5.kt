@@ -19,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -172,9 +173,15 @@ fun CameraList(cameras: List<*>) {
     }
 }
 
-/** The sections the device did not report, by name. */
+/** The sections the device did not report, by name: the first commit's ListActions draws the note. */
 @Composable
 fun MissingSectionsNote(names: List<*>) {
+    ListActions(ArrayList(names), 0, 0).invoke(t0.r_2.wrap(currentComposer), 0)
+}
+
+/** The note itself (CardContent.UnreportedHardwareNote, which ListActions kinds 0 and 1 call). */
+@Composable
+fun UnreportedHardwareNote(names: List<*>) {
     NoteText(stringResource(R.string.hw_missing, names.joinToString(", ")))
 }
 

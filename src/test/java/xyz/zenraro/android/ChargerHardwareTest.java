@@ -202,6 +202,10 @@ public class ChargerHardwareTest {
         WifiInfo link = ShadowWifiInfo.newInstance();
         shadowOf(link).setLinkSpeed(433);
         shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(link);
+        // The network's address as the host's link properties give it (a documentation address, never dialled).
+        android.net.LinkProperties properties = new android.net.LinkProperties();
+        properties.setLinkAddresses(List.of(new android.net.LinkAddress("192.0.2.7/24")));
+        shadowOf(cm).setLinkProperties(cm.getActiveNetwork(), properties);
         start("OVERVIEW", "Hardware");
         read();
         List<String> shown = new ArrayList<>();
@@ -211,6 +215,11 @@ public class ChargerHardwareTest {
             shown = screen();
         }
         assertTrue(shown.toString(), shown.containsAll(List.of("Hardware", "Model", "Acme Phone 7", "Processor", "Memory", "Display", "Vulkan", "1.1", "NFC", "Accel 3000", "5.0 GB / 8.0 GB",
-                "Network", "Link speed", "433 Mbps")));
+                "Network", "Link speed", "433 Mbit/s", "VPN", "Show IP addresses")));
+        assertTrue(shown.toString(), !shown.contains("192.0.2.7"));
+        StartCommand.findClick("Show IP addresses").invoke();
+        StartCommand.settle();
+        shown = screen();
+        assertTrue(shown.toString(), shown.containsAll(List.of("Hide IP addresses", "192.0.2.7")));
     }
 }
