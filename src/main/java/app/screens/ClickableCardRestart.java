@@ -1,12 +1,11 @@
 /*
- * Restart block of GlanceCards.ClickableCard: runs the card again with the arguments it was
- * composed with and the caller's changed bits.
+ * Restart block of GlanceCards.ClickableCard under the name that method gives it: the first commit's
+ * NetInfoActionLambda (kind 0) runs the card again with the arguments it was composed with.
  */
 package app.screens;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -29,8 +28,6 @@ public final class ClickableCardRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((Integer) changed).intValue();
-        GlanceCards.ClickableCard(this.icon, this.color, this.title, this.caption, this.onClick, (t0.r_2) composer, t0.b_2.A(this.changed | 1));
-        return Unit.INSTANCE;
+        return new NetInfoActionLambda(this.icon, this.color, this.title, this.caption, this.onClick, this.changed).invoke(composer, changed);
     }
 }
