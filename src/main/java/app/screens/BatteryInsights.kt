@@ -159,11 +159,12 @@ object BatteryInsights {
     @Composable
     fun UpdateInfoCard(item: LabeledValue, recent: Boolean, onClick: () -> Unit) = app.screens.UpdateInfoCard(item, recent, onClick)
 
-    /** An app's wake-up row (CardContent2's wake-ups card). */
+    /** An app's wake-up row (CardContent2's wake-ups card), drawn by its first-commit restart block SensorPanelAction. */
     @JvmStatic
     @Composable
-    fun showDetailRow(counters: app.battery.AppCounters, unusual: Boolean, highlighted: Boolean, onClick: () -> Unit) =
-        WakeupRow(counters, unusual, highlighted, onClick)
+    fun showDetailRow(counters: app.battery.AppCounters, unusual: Boolean, highlighted: Boolean, onClick: () -> Unit) {
+        SensorPanelAction(counters, unusual, highlighted, onClick, 0).invoke(t0.r_2.wrap(androidx.compose.runtime.currentComposer), 0)
+    }
 
     /** The overview's ranked items (GlanceCards.loadSuggestions). */
     @JvmStatic

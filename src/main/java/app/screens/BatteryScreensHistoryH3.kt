@@ -58,7 +58,7 @@ fun ScreenContent(rows: java.util.ArrayList<*>) {
 /** An app's wake-up row (the overview's wake-ups card), as its restart block calls it. */
 @Composable
 fun showDetailRow(counters: AppCounters, unusual: Boolean, highlighted: Boolean, onClick: () -> Unit) =
-    BatteryInsights.showDetailRow(counters, unusual, highlighted, onClick)
+    WakeupRow(counters, unusual, highlighted, onClick)
 
 /** History samples, newest first: time, level and power; the one at selected marked. */
 @Composable
