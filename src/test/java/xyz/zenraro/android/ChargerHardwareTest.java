@@ -151,6 +151,8 @@ public class ChargerHardwareTest {
     public void chargerTestNeedsChargingThenIsSavedComparedAndDeleted() throws Exception {
         // charging.db's helper is a process-wide singleton: one left by an earlier test class points at that test's files.
         StorageSource.instance = null;
+        // The readings' clock starts now: one set when the class loaded falls behind while an earlier test runs.
+        clock = System.currentTimeMillis();
         StorageSource store = StorageSource.companion.charging(app);
         store.getWritableDatabase().delete("charger_tests", null, null);
         battery(BatteryManager.BATTERY_STATUS_DISCHARGING, 0, -500_000);
@@ -223,5 +225,8 @@ public class ChargerHardwareTest {
         StartCommand.settle();
         shown = screen();
         assertTrue(shown.toString(), shown.containsAll(List.of("Hide IP addresses", "192.0.2.7")));
+        StartCommand.findClick("Hide IP addresses").invoke();
+        StartCommand.settle();
+        assertTrue(!screen().contains("192.0.2.7"));
     }
 }
