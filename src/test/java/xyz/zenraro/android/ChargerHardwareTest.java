@@ -151,6 +151,8 @@ public class ChargerHardwareTest {
     public void chargerTestNeedsChargingThenIsSavedComparedAndDeleted() throws Exception {
         // charging.db's helper is a process-wide singleton: one left by an earlier test class points at that test's files.
         StorageSource.instance = null;
+        // The readings' clock starts now: one set when the class loaded falls behind while an earlier test runs.
+        clock = System.currentTimeMillis();
         StorageSource store = StorageSource.companion.charging(app);
         store.getWritableDatabase().delete("charger_tests", null, null);
         battery(BatteryManager.BATTERY_STATUS_DISCHARGING, 0, -500_000);
@@ -202,6 +204,10 @@ public class ChargerHardwareTest {
         WifiInfo link = ShadowWifiInfo.newInstance();
         shadowOf(link).setLinkSpeed(433);
         shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(link);
+        // The network's address as the host's link properties give it (a documentation address, never dialled).
+        android.net.LinkProperties properties = new android.net.LinkProperties();
+        properties.setLinkAddresses(List.of(new android.net.LinkAddress("192.0.2.7/24")));
+        shadowOf(cm).setLinkProperties(cm.getActiveNetwork(), properties);
         start("OVERVIEW", "Hardware");
         read();
         List<String> shown = new ArrayList<>();
@@ -211,6 +217,16 @@ public class ChargerHardwareTest {
             shown = screen();
         }
         assertTrue(shown.toString(), shown.containsAll(List.of("Hardware", "Model", "Acme Phone 7", "Processor", "Memory", "Display", "Vulkan", "1.1", "NFC", "Accel 3000", "5.0 GB / 8.0 GB",
-                "Network", "Link speed", "433 Mbps")));
+                "Network", "Link speed", "433 Mbit/s", "VPN", "Show IP addresses")));
+        assertTrue(shown.toString(), !shown.contains("192.0.2.7"));
+        // No camera reported: the note names the section (ListActions).
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Not reported by this phone:") && t.contains("Cameras")));
+        StartCommand.findClick("Show IP addresses").invoke();
+        StartCommand.settle();
+        shown = screen();
+        assertTrue(shown.toString(), shown.containsAll(List.of("Hide IP addresses", "192.0.2.7")));
+        StartCommand.findClick("Hide IP addresses").invoke();
+        StartCommand.settle();
+        assertTrue(!screen().contains("192.0.2.7"));
     }
 }
