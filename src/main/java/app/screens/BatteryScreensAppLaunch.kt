@@ -34,3 +34,12 @@ fun AppLaunchRow(sections: Sections, onClick: (String) -> Unit) {
         }
     }
 }
+
+/** The apps list's hint that its background figures need shell access, with its set-up (onSetUp); none once granted. */
+@Composable
+fun ShellAccessHint(onSetUp: () -> Unit) {
+    val context = LocalContext.current
+    if (!app.diagnostics.FeatureGate.granted(app.diagnostics.FeatureGate.forContext(context))) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { BatteryInsights.showProHint(onSetUp) }
+    }
+}

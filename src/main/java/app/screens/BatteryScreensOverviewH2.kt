@@ -15,6 +15,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.battery.DeviceSnapshot
@@ -22,13 +23,16 @@ import app.battery.HeadsFinding
 import app.battery.MeasuredApp
 import app.device.DeviceReader
 import app.diagnostics.FeatureGate
-import app.diagnostics.ui.ComposeSlotRenderer
 import app.main.ReportTab
 import app.main.Tab
 import app.usage.ActionHandler
 import app.usage.HistorySample
 import app.usage.Settings2
-import b1.e_2
+import app.compose.b_2
+import app.data.LoadedState
+import app.data.LoadingState
+import app.usage.UsageSnapshot
+import app.zenraro.ui.weeklyHeadline
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
@@ -109,43 +113,35 @@ fun reportTabPage(tab: Any?): Any? = when (tab) {
 }
 
 /**
- * The overview: the verdict over the checks' findings (ItemRow kind 0), the battery beside the
- * memory (each opening its tab), the network, and the ranked glance items (level, last night, top
- * app, heads-ups, unusual app) from GlanceCards.loadSuggestions, each opening its report tab, then the weekly card
- * (the weekly tab) and the action row (the sensor log).
- * Before the first reading the waiting card stands in for the device rows.
+ * The overview: its list is ScreenContent4's (the verdict over the checks' findings, the
+ * interruption guide until dismissed, the battery beside the memory, the network beside the
+ * storage, the ranked glance items from GlanceCards.loadSuggestions, each opening its report tab,
+ * the weekly card (the weekly tab; Monday to Wednesday captioned with the week's headline) and
+ * the action row). Before the first reading its loading note stands in for the device rows.
  */
 @Composable
 fun OverviewScreen(navigate: Function1<Any?, Any?>, @Suppress("UNUSED_PARAMETER") openSettings: Function0<Any?>) {
+    val context = LocalContext.current.applicationContext
     val settings = rememberSettings().value
     val live = ZenraRoApp.instance.monitor.snapshots.collectAsState().value
     val inputs = rememberTabInputs().value
+    val extras = produceState<Pair<Boundary?, String?>?>(null) {
+        value = withContext(Dispatchers.IO) {
+            val digest = SnapshotCollector.loadDigestIfWeekday(context) as UsageSnapshot?
+            Pair(SnapshotCollector.loadInterruptionSummary(context) as Boundary?, digest?.let { weeklyHeadline(context, it) })
+        }
+    }.value
+    val dismissed = remember { b_2.u(false) }
     val snapshot = live ?: inputs?.snapshot
     val drain = inputs?.drain
     @Suppress("UNCHECKED_CAST")
     val insights = GlanceCards.loadSuggestions(0, drain, t0.r_2.wrap(currentComposer), snapshot) as List<Any?>
     val findings = insights.filterIsInstance<HeadsFinding>().map { it.finding }
-    val onReport: (Any?) -> Unit = { navigate.invoke(reportTabPage(it)) }
+    val onSelect: (Any?) -> Unit = { navigate.invoke(reportTabPage(it)) }
     val history = inputs?.history ?: ActionHandler(emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+    val load = if (inputs == null) LoadingState.Instance else LoadedState(inputs)
     InfoCard(stringResource(R.string.glance_set_section), null) { scope ->
-        val list = scope as LazyScopeAdapter
-        fun add(key: Int, body: Any) = LazyScopeAdapter.addItemDefault(list, null, e_2(key, body, true), 3)
-        add(-896724593, ItemRow(findings, drain, settings, navigate))
-        if (snapshot == null) {
-            add(-1407215318, fn<Any>(@Composable { WaitingCard() }))
-        } else {
-            val battery = e_2(-940106407, fn<Any>(@Composable {
-                BatteryDetail(snapshot, history, settings.fahrenheit, { NavigateToScreen(navigate, 6).invoke(); Unit })
-            }), true)
-            val memory = e_2(-817202470, ComposeSlotRenderer(snapshot, history, navigate, 11), true)
-            add(849091512, fn<Any>(@Composable { drawTwoWeightedColumns(battery, memory) }))
-            add(456092567, fn<Any>(@Composable {
-                NetworkRow(snapshot, history, settings.bits, { NavigateToScreen(navigate, 3).invoke(); Unit })
-            }))
-            if (drain != null) add(-679236966, ComposeSlotRenderer(insights, settings, onReport, 10))
-            // ScreenContent4's closing items: the weekly card (ComposeBlock kind 17, its default caption) and the action row.
-            add(63093622, app.diagnostics.ui.ComposeBlock(17, null, navigate))
-            add(-329905323, ActionRow(navigate, 3))
-        }
+        // One selection callback: the report categories (ReportTab) open their tab, a Tab itself.
+        ScreenContent4(true, extras?.first, snapshot, load, drain, findings, settings, onSelect, dismissed as app.compose.MutableState<*>, history, insights, extras?.second).invoke(scope)
     }
 }

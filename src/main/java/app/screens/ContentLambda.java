@@ -29,6 +29,15 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2, kotl
         // Kind 0 renders BatteryDetail. Any other value falls to NetworkRow, so only 0 is treated
         // specially.
         switch (this.kind) {
+            case 15:
+                // Kind 0 given only a callback (the apps list's row under its pickers): the hint that
+                // the background figures need shell access, with its set-up (callback), until granted.
+                if (((t0.r_2) obj).Q(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+                    BatteryScreens.ShellAccessHint(this.callback, (t0.r_2) obj, 0);
+                } else {
+                    ((t0.r_2) obj).T();
+                }
+                return kotlin.Unit.INSTANCE;
             case 5:
                 // Kind 5, the hardware screen's unit switch under its temperature card (callback).
                 if (((t0.r_2) obj).Q(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
@@ -56,9 +65,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2, kotl
     public Object first;
     public Object second;
 
-    /** Kind 5: the hardware screen's °C/°F switch, which runs callback. */
+    /** Kind 5: the hardware screen's °C/°F switch, which runs callback; kind 0 the shell-access hint (kind 15). */
     public ContentLambda(kotlin.jvm.functions.Function0 callback, int kind) {
-        this(null, null, false, callback, 0, kind);
+        this(null, null, false, callback, 0, kind == 0 ? 15 : kind);
     }
 
     /** Kind 9: a card body noting the time value (state holds the card's own flag). */

@@ -24,7 +24,7 @@ public final class SemanticsMapper implements Function0, Function1 {
     }
 
     /**
-     * Kinds 14 (ScrollOffsetHolder's restore, for a class not built yet), 17 (list key) and 18,
+     * Kinds 14 (ScrollOffsetHolder's restore, for a class not built yet) and 18,
      * 21, 24, 28, 29 (chart label formatters, which LineChart ignores; 28 is also written as
      * SeriesFormatter) show no body to callers.
      */
@@ -33,6 +33,9 @@ public final class SemanticsMapper implements Function0, Function1 {
         switch (kind) {
             case 23:
                 return null;
+            case 17:
+                // The apps list's key (SectionsContent): the app's package.
+                return ((app.screens.AppRow) obj).usage.pkg;
             default:
                 throw new UnsupportedOperationException("SemanticsMapper kind " + kind);
         }

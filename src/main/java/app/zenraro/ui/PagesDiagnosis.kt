@@ -1,11 +1,9 @@
 /*
  * The diagnosis page of the main screen (OverviewTabs), hosting the first commit's screens for
- * Tab.DIAGNOSIS: the apps screen. The range and sort pickers (ScreenContent2 variant 0), today's
- * drain per app (ScreenContentLambda2 kind 1), the apps ranked by the chosen figure (SortComparator
- * mode 0), each opening its detail sheet (ScreenContentLambda2 kind 0), the app cost card
+ * Tab.DIAGNOSIS: the apps screen. SectionsContent's list (the range and sort pickers, the apps
+ * ranked by the chosen figure), today's drain per app (ScreenContentLambda2 kind 1), the ranking (SortComparator mode 0), an app's detail sheet (ScreenContentLambda2 kind 0), the app cost card
  * (CostCard), the effects of tracked changes (EffectsAndSessionsCard mode 0), the app exits
- * (UsageCardContent kind 0) and the interruption guide (dismissed for a week by PreferenceAction
- * kind 21). Everything is loaded off the main thread.
+ * (UsageCardContent kind 0). Everything is loaded off the main thread.
  */
 @file:JvmName("PagesDiagnosis")
 
@@ -20,8 +18,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
@@ -54,11 +50,9 @@ import app.data.AppIconUi
 import app.data.LoadedState
 import app.main.Tab
 import app.screens.AppRow
-import app.screens.Boundary
 import app.screens.CostCard
 import app.screens.DrainSettings
 import app.screens.EffectsAndSessionsCard
-import app.screens.ScreenContent2
 import app.screens.ScreenContentLambda2
 import app.screens.SnapshotCollector
 import app.screens.SortComparator
@@ -66,9 +60,16 @@ import app.screens.UsageCardContent
 import app.screens.UsageRowKind
 import app.screens.getRowLabel
 import app.screens.loadStatus
-import app.screens.showLanguageDialog
+import app.screens.InfoCard
+import app.screens.LazyScopeAdapter
+import app.screens.SectionsContent
+import app.screens.hasUsageAccess
+import androidx.compose.ui.res.stringResource
+import app.data.FailedState
+import app.data.LoadState
+import app.data.LoadingState
+import xyz.zenraro.android.R
 import app.system.Privileges
-import app.ui.PreferenceAction
 import app.usage.DatabaseCompanion
 import app.usage.Snapshot
 import app.usage.UsageDao
@@ -96,7 +97,6 @@ private class AppsData(
     val effects: List<*>,
     val exits: List<ProcessExit>?,
     val exitsGranted: Boolean,
-    val interruption: Boundary?,
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -147,8 +147,7 @@ private fun loadApps(context: Context, days: Int): AppsData {
     val effects = (SnapshotCollector.loadActionEffects(context) as List<*>).map { (it as ActionOutcome).asComparison() }
     val granted = Build.VERSION.SDK_INT >= 30 && Privileges.hasBatteryStatsAccess(context)
     val exits = if (!granted) null else if (DatabaseCompanion.hasExits(context)) UsageDao.companion.exits(context).getExits(now - 7 * DAY_MS) else emptyList()
-    val interruption = SnapshotCollector.loadInterruptionSummary(context) as Boundary?
-    return AppsData(drainToday, labels, battery, rows, costs, effects, exits, granted, interruption)
+    return AppsData(drainToday, labels, battery, rows, costs, effects, exits, granted)
 }
 
 /**
@@ -191,6 +190,12 @@ internal fun AppListRow(row: AppRow, kind: UsageRowKind, onClick: () -> Unit) {
     }
 }
 
+/**
+ * The apps page: SectionsContent's list (the range and sort pickers, the apps ranked by the chosen
+ * figure, the note under them; the usage-access note instead while that access is missing), then
+ * today's drain, the app cost card, the effects of tracked changes and the app exits. An app's row
+ * selects its package, which opens its detail sheet.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DiagnosisPage(navigate: (Tab) -> Unit) {
@@ -198,38 +203,31 @@ fun DiagnosisPage(navigate: (Tab) -> Unit) {
     val days = remember { b_2.u(1) } as MutableState<Any?>
     val kind = remember { b_2.u(UsageRowKind.BATTERY) } as MutableState<Any?>
     val shown = remember { b_2.u(null) } as MutableState<Any?>
-    val dismissed = remember { b_2.u(false) } as MutableState<Any?>
     val expanded = remember { b_2.u(null) } as MutableState<Any?>
     val reload = remember { mutableIntStateOf(0) }
     val range = (days.value as Number).toInt()
-    val data = produceState<AppsData?>(null, range, reload.intValue) {
-        value = withContext(Dispatchers.IO) { loadApps(context.applicationContext, range) }
+    val load = produceState<LoadState>(LoadingState.Instance, range, reload.intValue) {
+        value = try {
+            LoadedState(withContext(Dispatchers.IO) { loadApps(context.applicationContext, range) })
+        } catch (e: Exception) {
+            FailedState.Instance
+        }
     }.value
+    val data = (load as? LoadedState)?.value as AppsData?
     val onSetup: () -> Unit = { navigate(Tab.GRANT_SETUP) }
-    val pickers = remember { e_2(-1262530131, ScreenContent2(days as t0.y0_2<*>, kind as t0.y0_2<*>, 0), true) }
-    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-        fn<@Composable () -> Unit>(pickers)()
+    val rows = data?.rows?.sortedWith(SortComparator(0, kind))
+    InfoCard(stringResource(R.string.effect_diagnosis), null) { scope ->
+        SectionsContent(hasUsageAccess(context), rows, null, load, null, days as t0.y0_2<*>, kind as t0.y0_2<*>, load, onSetup, shown as t0.y0_2<*>).invoke(scope)
         if (data != null) {
-            JavaCard(-1262530132, remember(data) {
-                ScreenContentLambda2(data.drainToday, onSetup, context, DrainSettings(data.drainToday, data.labels), data.battery)
-            })
-            for (row in data.rows.sortedWith(SortComparator(0, kind))) {
-                AppListRow(row, kind.value as UsageRowKind) { shown.value = row }
-            }
-            JavaCard(-1262530133, remember(data) { CostCard(COST_MIN_MINUTES, data.costs) })
-            if (data.effects.isNotEmpty()) {
-                JavaCard(-1262530134, remember(data) { EffectsAndSessionsCard(0, context, data.effects) })
-            }
-            JavaCard(-1262530135, remember(data) {
-                UsageCardContent(data.exitsGranted, onSetup, data.exits, LoadedState(data.exits), expanded as app.compose.MutableState<*>, context)
-            })
-            val summary = data.interruption
-            if (summary != null && dismissed.value != true) {
-                showLanguageDialog(summary, fn(remember { PreferenceAction(dismissed as app.compose.MutableState<*>, 21) }))
-            }
+            val list = scope as LazyScopeAdapter
+            fun add(key: Int, body: Any) = LazyScopeAdapter.addItemDefault(list, null, e_2(key, fn<Any>(@Composable { JavaCard(key, body) }), true), 3)
+            add(-1262530132, ScreenContentLambda2(data.drainToday, onSetup, context, DrainSettings(data.drainToday, data.labels), data.battery))
+            add(-1262530133, CostCard(COST_MIN_MINUTES, data.costs))
+            if (data.effects.isNotEmpty()) add(-1262530134, EffectsAndSessionsCard(0, context, data.effects))
+            add(-1262530135, UsageCardContent(data.exitsGranted, onSetup, data.exits, LoadedState(data.exits), expanded as app.compose.MutableState<*>, context))
         }
     }
-    val row = shown.value as AppRow?
+    val row = data?.rows?.firstOrNull { it.usage.pkg == shown.value }
     if (row != null) {
         val sheet = remember(row) {
             e_2(-1262530136, ScreenContentLambda2(row, onSetup, shown as app.compose.MutableState<*>, { reload.intValue++ }, days as app.compose.MutableState<*>), true)

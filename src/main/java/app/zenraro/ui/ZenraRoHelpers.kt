@@ -14,6 +14,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Info
@@ -79,8 +80,8 @@ fun startMonitorService(context: Context) {
     context.startForegroundService(Intent().setClassName(context, "xyz.zenraro.android.service.MonitorService"))
 }
 
-/** The tabs of the navigation bar, with their icons. */
-private val barTabs = listOf(Tab.OVERVIEW to Icons.Filled.Home, Tab.HISTORY to Icons.Filled.DateRange, Tab.BATTERY to Icons.Filled.Info, Tab.MEDIA to Icons.Filled.List, Tab.HARDWARE to Icons.Filled.Phone)
+/** The tabs of the navigation bar, with their icons (the apps page, Tab.DIAGNOSIS, among them). */
+private val barTabs = listOf(Tab.OVERVIEW to Icons.Filled.Home, Tab.HISTORY to Icons.Filled.DateRange, Tab.BATTERY to Icons.Filled.Info, Tab.MEDIA to Icons.Filled.List, Tab.DIAGNOSIS to Icons.Filled.Build, Tab.HARDWARE to Icons.Filled.Phone)
 
 /** Each tab's title. */
 private fun Tab.title() = when (this) {

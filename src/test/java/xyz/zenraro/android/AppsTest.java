@@ -66,6 +66,8 @@ public class AppsTest {
     private static List<String> waitFor(String text) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             StartCommand.settle();
+            // Nothing is drawn here: each window's Compose root is laid out as a frame would, so the lazy list shows its new items.
+            for (android.view.View view : android.view.WindowManagerGlobal.getInstance().getWindowViews()) layout(view);
             List<String> shown = screen();
             if (shown.contains(text)) return shown;
             Thread.sleep(50);
@@ -73,12 +75,17 @@ public class AppsTest {
         throw new AssertionError(text + " not in " + screen());
     }
 
-    /** From the overview as a user goes: the Battery tab, then "Show all" under today's drain opens the apps list. */
+    private static void layout(android.view.View view) {
+        if (view instanceof androidx.compose.ui.platform.ViewRootForTest) ((androidx.compose.ui.platform.ViewRootForTest) view).measureAndLayoutForTest();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) layout(((android.view.ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** From the overview as a user goes: the navigation bar's Diagnosis item opens the apps list. */
     private static List<String> openApps() throws InterruptedException {
-        waitFor("Battery");
-        StartCommand.findClick("Battery").invoke();
-        waitFor("Show all");
-        StartCommand.findClick("Show all").invoke();
+        waitFor("Diagnosis");
+        StartCommand.findClick("Diagnosis").invoke();
         return waitFor("App cost");
     }
 
@@ -174,14 +181,17 @@ public class AppsTest {
         shown = waitFor("Wakeups: waiting for data (0 days after)");
         assertTrue(shown.toString(), shown.containsAll(List.of("Effect of changes", "Wakeups: 40 → 10 (better)")));
 
-        // The interruption guide: "Later" hides it, and it stays hidden on the next start.
-        assertTrue(shown.toString(), shown.contains("Later"));
+        // The interruption guide heads the overview's list: "Later" hides it, and it stays hidden on the next start.
+        StartCommand.findClick("Overview").invoke();
+        waitFor("Later");
         StartCommand.findClick("Later").invoke();
         StartCommand.settle();
         assertTrue(app.getSharedPreferences("settings", 0).getLong("interruptionDismissed", 0) > 0);
         first.pause().stop().destroy();
         ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-        assertFalse(openApps().contains("Later"));
+        waitFor("Overview");
+        StartCommand.settle();
+        assertFalse(screen().contains("Later"));
         second.pause().stop().destroy();
         StartCommand.settle();
         // The database helpers and the background report's cache are static: the next test class starts without them.
