@@ -50,6 +50,9 @@ import app.battery.TrendKind
 import app.compose.b_2
 import app.main.OpenSettingsAction
 import app.main.OpenTabAction
+import app.main.ScreenDialogLambda
+import app.main.ScreenNavigationAction
+import androidx.compose.runtime.NonRestartableComposable
 import app.data.FailedState
 import app.data.LoadState
 import app.data.LoadedState
@@ -103,12 +106,31 @@ private fun Tab.title() = when (this) {
  * The main screen: a title bar with the settings action, the shown tab's page (or settings) and
  * the navigation bar. It starts on start (settings open when settingsOpen); requested, a tab a
  * later intent named, is opened once and then handed back through consumed. Back returns along
- * the back stack. The pages show their titles until their screens come into the build.
+ * the back stack. The pages open a tab through OpenTabAction, a screen over the tabs and settings
+ * through ScreenNavigationAction.
  */
+@Composable
+@NonRestartableComposable
+fun OverviewTabs(start: Tab, settingsOpen: Boolean, requested: Tab?, consumed: () -> Unit) {
+    currentComposer.startRestartGroup(-1914503453)
+    TabsFrame(start, settingsOpen, requested, consumed)
+    // The restart block, ScreenDialogLambda, calls OverviewTabs again with what it captured.
+    currentComposer.endRestartGroup()?.updateScope { c, _ -> ScreenDialogLambda(start, settingsOpen, requested, consumed, 1, 0).invoke(t0.r_2.wrap(c), 1) }
+}
+
+/** The ScreenNavigationAction of a screen opened over the tabs (Screen: WEEKLY, GRANT_SETUP, SELFTEST, PRO); null for a tab. */
+private fun Tab.screenId(): Int? = when (this) {
+    Tab.WEEKLY -> 0
+    Tab.GRANT_SETUP -> 1
+    Tab.SELFTEST -> 2
+    Tab.PRO -> 3
+    else -> null
+}
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @Suppress("UNCHECKED_CAST")
-fun OverviewTabs(start: Tab, settingsOpen: Boolean, requested: Tab?, consumed: () -> Unit) {
+private fun TabsFrame(start: Tab, settingsOpen: Boolean, requested: Tab?, consumed: () -> Unit) {
     val backStack = remember { b_2.u(emptyList<Any?>()) }
     val current = remember { b_2.u(start) }
     val settings = remember { b_2.u(settingsOpen) }
@@ -137,8 +159,11 @@ fun OverviewTabs(start: Tab, settingsOpen: Boolean, requested: Tab?, consumed: (
             ProScreenPanels(LocalColors.current, items, backStack, current, settings).invoke(t0.r_2.wrap(currentComposer), 0)
         },
     ) { padding ->
-        val navigate: (Tab) -> Unit = { OpenTabAction(backStack, current, settings, 0).invoke(it) }
-        val openSettings: () -> Unit = { OpenSettingsAction(settings, backStack, current, 0).invoke() }
+        val navigate: (Tab) -> Unit = { tab ->
+            val screen = tab.screenId()
+            if (screen != null) ScreenNavigationAction(backStack, current, settings, screen).invoke() else OpenTabAction(backStack, current, settings, 0).invoke(tab)
+        }
+        val openSettings: () -> Unit = { ScreenNavigationAction(backStack, current, settings, 9).invoke() }
         Box(Modifier.padding(padding)) {
             if (open.value) SettingsPage(navigate) else TabPage(current.value as Tab, navigate, openSettings)
         }
