@@ -1,7 +1,7 @@
 /*
  * The diagnosis page of the main screen (OverviewTabs), hosting the first commit's screens for
  * Tab.DIAGNOSIS: the apps screen. SectionsContent's list (the range and sort pickers, the apps
- * ranked by the chosen figure), today's drain per app (ScreenContentLambda2 kind 1), the ranking (SortComparator mode 0), an app's detail sheet (ScreenContentLambda2 kind 0), the app cost card
+ * ranked by the chosen figure; without usage access its note and the access card, DualAction kind 0), today's drain per app (ScreenContentLambda2 kind 1), the ranking (SortComparator mode 0), an app's detail sheet (ScreenContentLambda2 kind 0), the app cost card
  * (CostCard), the effects of tracked changes (EffectsAndSessionsCard mode 0), the app exits
  * (UsageCardContent kind 0). Everything is loaded off the main thread.
  */
@@ -48,6 +48,8 @@ import app.battery.ProcessExit
 import app.compose.b_2
 import app.data.AppIconUi
 import app.data.LoadedState
+import app.data.SettingsIntents
+import app.screens.DualAction
 import app.main.Tab
 import app.screens.AppRow
 import app.screens.CostCard
@@ -216,10 +218,16 @@ fun DiagnosisPage(navigate: (Tab) -> Unit) {
     val data = (load as? LoadedState)?.value as AppsData?
     val onSetup: () -> Unit = { navigate(Tab.GRANT_SETUP) }
     val rows = data?.rows?.sortedWith(SortComparator(0, kind))
+    val granted = hasUsageAccess(context)
+    val later = remember { b_2.u(false) } as MutableState<Any?>
     InfoCard(stringResource(R.string.effect_diagnosis), null) { scope ->
-        SectionsContent(hasUsageAccess(context), rows, null, load, null, days as t0.y0_2<*>, kind as t0.y0_2<*>, load, onSetup, shown as t0.y0_2<*>).invoke(scope)
-        if (data != null) {
-            val list = scope as LazyScopeAdapter
+        SectionsContent(granted, rows, null, load, null, days as t0.y0_2<*>, kind as t0.y0_2<*>, load, onSetup, shown as t0.y0_2<*>).invoke(scope)
+        val list = scope as LazyScopeAdapter
+        if (!granted && later.value != true) {
+            // The usage-access step as a card (DualAction kind 0): its grant opens the access settings, "Later" hides it.
+            LazyScopeAdapter.addItemDefault(list, null, e_2(-1262530137, DualAction({ SettingsIntents.openUsageAccessSettings(context) }, { later.value = true }, 0, 0), true), 3)
+        }
+        if (data != null && granted) {
             fun add(key: Int, body: Any) = LazyScopeAdapter.addItemDefault(list, null, e_2(key, fn<Any>(@Composable { JavaCard(key, body) }), true), 3)
             add(-1262530132, ScreenContentLambda2(data.drainToday, onSetup, context, DrainSettings(data.drainToday, data.labels), data.battery))
             add(-1262530133, CostCard(COST_MIN_MINUTES, data.costs))

@@ -200,6 +200,30 @@ public class AppsTest {
         BackgroundChecks.cache = null;
     }
 
+    @Test
+    public void withoutUsageAccessTheAppsPageAsksForIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        StartCommand.settle();
+        StartCommand.findClick("Get started").invoke();
+        waitFor("Diagnosis");
+        StartCommand.findClick("Diagnosis").invoke();
+        List<String> shown = waitFor("Usage access needed");
+        // The list is off (its note), the access card offers the grant, which opens the access settings.
+        assertTrue(shown.toString(), shown.contains("Grant usage access to see which apps drain the battery."));
+        assertFalse(shown.toString(), shown.contains("App cost"));
+        shadowOf(app).clearNextStartedActivities();
+        StartCommand.findClick("Grant usage access").invoke();
+        assertEquals("android.settings.USAGE_ACCESS_SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
+        StartCommand.findClick("Later").invoke();
+        StartCommand.settle();
+        assertFalse(screen().contains("Usage access needed"));
+        main.pause().stop().destroy();
+        StartCommand.settle();
+    }
+
     /** The report's Screen time row for pkg (its mark, or the reason it has none). */
     private static AppAccessEntry screenRow(Application app, String pkg) {
         BackgroundChecks.cache = null;
