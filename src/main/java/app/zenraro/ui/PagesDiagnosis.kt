@@ -1,7 +1,7 @@
 /*
  * The diagnosis page of the main screen (OverviewTabs), hosting the first commit's screens for
  * Tab.DIAGNOSIS: the apps screen. SectionsContent's list (the range and sort pickers, the apps
- * ranked by the chosen figure; without usage access its note and the access card, DualAction kind 0), today's drain per app (ScreenContentLambda2 kind 1), the ranking (SortComparator mode 0), an app's detail sheet (ScreenContentLambda2 kind 0), the app cost card
+ * ranked by the chosen figure; without usage access its note and the access card, DualAction kind 0), today's drain per app (ScreenContentLambda2 kind 1), the ranking (SortComparator mode 0), an app's detail sheet (ScreenContentLambda2 kind 0, then its planned wake-ups), the app cost card
  * (CostCard), the effects of tracked changes (EffectsAndSessionsCard mode 0), the app exits
  * (UsageCardContent kind 0). Everything is loaded off the main thread.
  */
@@ -50,6 +50,8 @@ import app.data.AppIconUi
 import app.data.LoadedState
 import app.data.SettingsIntents
 import app.screens.DualAction
+import app.screens.ModeAction
+import app.screens.ModelActionBinder
 import app.main.Tab
 import app.screens.AppRow
 import app.screens.CostCard
@@ -240,6 +242,26 @@ fun DiagnosisPage(navigate: (Tab) -> Unit) {
         val sheet = remember(row) {
             e_2(-1262530136, ScreenContentLambda2(row, onSetup, shown as app.compose.MutableState<*>, { reload.intValue++ }, days as app.compose.MutableState<*>), true)
         }
-        ModalBottomSheet({ shown.value = null }, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true), content = fn(sheet))
+        // The app's planned wake-ups, when the scheduled wake-ups report (read through shell access) has a plan for it.
+        val report = produceState<app.battery.UsageReport?>(null, row) {
+            value = (app.screens.loadWakeups(context.applicationContext, false) as? app.screens.ReadState)?.plan
+        }.value
+        val plan = report?.apps?.firstOrNull { it.pkg == row.usage.pkg }
+        ModalBottomSheet({ shown.value = null }, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
+            fn<@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit>(sheet)(this)
+            if (report != null && plan != null) AppPlanSection(report, plan)
+        }
+    }
+}
+
+/** An app's plan of tonight's wake-ups: its row (ModeAction kind 0), its exact alarms (ModelActionBinder kind 0) and job runs (kind 1). */
+@Composable
+private fun AppPlanSection(report: app.battery.UsageReport, plan: app.battery.AppPlan) {
+    val parts = remember(report, plan) {
+        listOf(e_2(-1262530138, ModeAction(plan, 0, 0), true), e_2(-1262530139, ModelActionBinder(plan, report, 0, 0), true), e_2(-1262530140, ModelActionBinder(plan, report, 0, 1), true))
+    }
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(androidx.compose.ui.res.stringResource(R.string.sc_title), style = MaterialTheme.typography.titleMedium)
+        for (part in parts) fn<@Composable () -> Unit>(part)()
     }
 }

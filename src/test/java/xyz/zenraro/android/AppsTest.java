@@ -89,6 +89,13 @@ public class AppsTest {
         return waitFor("App cost");
     }
 
+    /** Puts the text the device's dumpsys prints for service into the stand-in's folder. */
+    private static void dumpsys(String service, String text) throws java.io.IOException {
+        java.io.File dir = new java.io.File(System.getenv("DUMPSYS_DIR"));
+        dir.mkdirs();
+        java.nio.file.Files.writeString(new java.io.File(dir, service + ".txt").toPath(), text);
+    }
+
     private static void install(Application app, String pkg, String label) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
@@ -153,8 +160,16 @@ public class AppsTest {
         // The cost per hour on screen: 1200 mWh over 40 min, 300 mWh over 30 min.
         assertTrue(shown.toString(), shown.containsAll(List.of(Formatters.formatPower(1800).toString(), Formatters.formatPower(600).toString())));
 
-        // The app's sheet: its figures and its report, shared as text with its energy a day.
+        // The app's sheet: its figures and its report, shared as text with its energy a day; with shell
+        // access, its plan in the scheduled wake-ups report (an hourly job of Maps in the job dump).
+        dumpsys("alarm", "  nowRTC=" + now + "=2026-01-01 00:00:00.000 nowELAPSED=1000000\n  Alarm Stats:\n");
+        dumpsys("jobscheduler", "Registered 1 jobs:\n  JOB #u0a50/7: 1234abc " + MAPS + "/.SyncService\n    Source: uid=u0a50 user=0 pkg=" + MAPS
+                + "\n    PERIODIC: interval=+1h0m0s flex=+1h0m0s\n");
+        shell.ShizukuHost.setState(shell.ShizukuHost.State.GRANTED);
         StartCommand.findClick("Maps").invoke();
+        shown = waitFor("Job runs tonight");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Scheduled wake-ups", "Exact alarms", "0")));
+        shell.ShizukuHost.setState(shell.ShizukuHost.State.NOT_INSTALLED);
         shown = waitFor("App report");
         assertTrue(shown.toString(), shown.contains("Tracking this change: its effect shows here after a few days."));
         assertTrue(shown.toString(), shown.containsAll(List.of("Share text", Formatters.formatDuration(120), "Overall: B", "C", "1200 mWh a day")));
