@@ -113,6 +113,11 @@ public class OverviewBatteryTest {
         StartCommand.findClick("Open settings").invoke();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("android.settings.INTERNAL_STORAGE_SETTINGS", started.getAction());
+        // ScreenContent4's list closes with the weekly card (its caption: no week's headline here), which opens the weekly page.
+        assertTrue(shown.toString(), shown.containsAll(List.of("Weekly summary", "Your week in numbers")));
+        StartCommand.findClick("Your week in numbers").invoke();
+        shown = await("Weekly summary");
+        assertFalse(shown.toString(), shown.contains("Worth a look"));
 
         // Unplugged, the sections keep their order (Health after Apps); today's drain lists the
         // apps, and the planned wake-ups need shell access.
