@@ -14,6 +14,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Info
@@ -49,6 +50,9 @@ import app.battery.TrendKind
 import app.compose.b_2
 import app.main.OpenSettingsAction
 import app.main.OpenTabAction
+import app.main.ScreenDialogLambda
+import app.main.ScreenNavigationAction
+import androidx.compose.runtime.NonRestartableComposable
 import app.data.FailedState
 import app.data.LoadState
 import app.data.LoadedState
@@ -86,8 +90,8 @@ fun startMonitorService(context: Context) {
     context.startForegroundService(Intent().setClassName(context, "xyz.zenraro.android.service.MonitorService"))
 }
 
-/** The tabs of the navigation bar, with their icons. */
-private val barTabs = listOf(Tab.OVERVIEW to Icons.Filled.Home, Tab.HISTORY to Icons.Filled.DateRange, Tab.BATTERY to Icons.Filled.Info, Tab.MEDIA to Icons.Filled.List, Tab.HARDWARE to Icons.Filled.Phone)
+/** The tabs of the navigation bar, with their icons (the apps page, Tab.DIAGNOSIS, among them). */
+private val barTabs = listOf(Tab.OVERVIEW to Icons.Filled.Home, Tab.HISTORY to Icons.Filled.DateRange, Tab.BATTERY to Icons.Filled.Info, Tab.MEDIA to Icons.Filled.List, Tab.DIAGNOSIS to Icons.Filled.Build, Tab.HARDWARE to Icons.Filled.Phone)
 
 /** Each tab's title. */
 private fun Tab.title() = when (this) {
@@ -109,12 +113,31 @@ private fun Tab.title() = when (this) {
  * The main screen: a title bar with the settings action, the shown tab's page (or settings) and
  * the navigation bar. It starts on start (settings open when settingsOpen); requested, a tab a
  * later intent named, is opened once and then handed back through consumed. Back returns along
- * the back stack. The pages show their titles until their screens come into the build.
+ * the back stack. The pages open a tab through OpenTabAction, a screen over the tabs and settings
+ * through ScreenNavigationAction.
  */
+@Composable
+@NonRestartableComposable
+fun OverviewTabs(start: Tab, settingsOpen: Boolean, requested: Tab?, consumed: () -> Unit) {
+    currentComposer.startRestartGroup(-1914503453)
+    TabsFrame(start, settingsOpen, requested, consumed)
+    // The restart block, ScreenDialogLambda, calls OverviewTabs again with what it captured.
+    currentComposer.endRestartGroup()?.updateScope { c, _ -> ScreenDialogLambda(start, settingsOpen, requested, consumed, 1, 0).invoke(t0.r_2.wrap(c), 1) }
+}
+
+/** The ScreenNavigationAction of a screen opened over the tabs (Screen: WEEKLY, GRANT_SETUP, SELFTEST, PRO); null for a tab. */
+private fun Tab.screenId(): Int? = when (this) {
+    Tab.WEEKLY -> 0
+    Tab.GRANT_SETUP -> 1
+    Tab.SELFTEST -> 2
+    Tab.PRO -> 3
+    else -> null
+}
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @Suppress("UNCHECKED_CAST")
-fun OverviewTabs(start: Tab, settingsOpen: Boolean, requested: Tab?, consumed: () -> Unit) {
+private fun TabsFrame(start: Tab, settingsOpen: Boolean, requested: Tab?, consumed: () -> Unit) {
     val backStack = remember { b_2.u(emptyList<Any?>()) }
     val current = remember { b_2.u(start) }
     val settings = remember { b_2.u(settingsOpen) }
@@ -143,8 +166,11 @@ fun OverviewTabs(start: Tab, settingsOpen: Boolean, requested: Tab?, consumed: (
             ProScreenPanels(LocalColors.current, items, backStack, current, settings).invoke(t0.r_2.wrap(currentComposer), 0)
         },
     ) { padding ->
-        val navigate: (Tab) -> Unit = { OpenTabAction(backStack, current, settings, 0).invoke(it) }
-        val openSettings: () -> Unit = { OpenSettingsAction(settings, backStack, current, 0).invoke() }
+        val navigate: (Tab) -> Unit = { tab ->
+            val screen = tab.screenId()
+            if (screen != null) ScreenNavigationAction(backStack, current, settings, screen).invoke() else OpenTabAction(backStack, current, settings, 0).invoke(tab)
+        }
+        val openSettings: () -> Unit = { ScreenNavigationAction(backStack, current, settings, 9).invoke() }
         Box(Modifier.padding(padding)) {
             if (open.value) SettingsPage(navigate) else TabPage(current.value as Tab, navigate, openSettings)
         }

@@ -66,6 +66,8 @@ public class AppsTest {
     private static List<String> waitFor(String text) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             StartCommand.settle();
+            // Nothing is drawn here: each window's Compose root is laid out as a frame would, so the lazy list shows its new items.
+            for (android.view.View view : android.view.WindowManagerGlobal.getInstance().getWindowViews()) layout(view);
             List<String> shown = screen();
             if (shown.contains(text)) return shown;
             Thread.sleep(50);
@@ -73,13 +75,25 @@ public class AppsTest {
         throw new AssertionError(text + " not in " + screen());
     }
 
-    /** From the overview as a user goes: the Battery tab, then "Show all" under today's drain opens the apps list. */
+    private static void layout(android.view.View view) {
+        if (view instanceof androidx.compose.ui.platform.ViewRootForTest) ((androidx.compose.ui.platform.ViewRootForTest) view).measureAndLayoutForTest();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) layout(((android.view.ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** From the overview as a user goes: the navigation bar's Diagnosis item opens the apps list. */
     private static List<String> openApps() throws InterruptedException {
-        waitFor("Battery");
-        StartCommand.findClick("Battery").invoke();
-        waitFor("Show all");
-        StartCommand.findClick("Show all").invoke();
+        waitFor("Diagnosis");
+        StartCommand.findClick("Diagnosis").invoke();
         return waitFor("App cost");
+    }
+
+    /** Puts the text the device's dumpsys prints for service into the stand-in's folder. */
+    private static void dumpsys(String service, String text) throws java.io.IOException {
+        java.io.File dir = new java.io.File(System.getenv("DUMPSYS_DIR"));
+        dir.mkdirs();
+        java.nio.file.Files.writeString(new java.io.File(dir, service + ".txt").toPath(), text);
     }
 
     private static void install(Application app, String pkg, String label) {
@@ -146,8 +160,16 @@ public class AppsTest {
         // The cost per hour on screen: 1200 mWh over 40 min, 300 mWh over 30 min.
         assertTrue(shown.toString(), shown.containsAll(List.of(Formatters.formatPower(1800).toString(), Formatters.formatPower(600).toString())));
 
-        // The app's sheet: its figures and its report, shared as text with its energy a day.
+        // The app's sheet: its figures and its report, shared as text with its energy a day; with shell
+        // access, its plan in the scheduled wake-ups report (an hourly job of Maps in the job dump).
+        dumpsys("alarm", "  nowRTC=" + now + "=2026-01-01 00:00:00.000 nowELAPSED=1000000\n  Alarm Stats:\n");
+        dumpsys("jobscheduler", "Registered 1 jobs:\n  JOB #u0a50/7: 1234abc " + MAPS + "/.SyncService\n    Source: uid=u0a50 user=0 pkg=" + MAPS
+                + "\n    PERIODIC: interval=+1h0m0s flex=+1h0m0s\n");
+        shell.ShizukuHost.setState(shell.ShizukuHost.State.GRANTED);
         StartCommand.findClick("Maps").invoke();
+        shown = waitFor("Job runs tonight");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Scheduled wake-ups", "Exact alarms", "0")));
+        shell.ShizukuHost.setState(shell.ShizukuHost.State.NOT_INSTALLED);
         shown = waitFor("App report");
         assertTrue(shown.toString(), shown.contains("Tracking this change: its effect shows here after a few days."));
         assertTrue(shown.toString(), shown.containsAll(List.of("Share text", Formatters.formatDuration(120), "Overall: B", "C", "1200 mWh a day")));
@@ -174,20 +196,47 @@ public class AppsTest {
         shown = waitFor("Wakeups: waiting for data (0 days after)");
         assertTrue(shown.toString(), shown.containsAll(List.of("Effect of changes", "Wakeups: 40 → 10 (better)")));
 
-        // The interruption guide: "Later" hides it, and it stays hidden on the next start.
-        assertTrue(shown.toString(), shown.contains("Later"));
+        // The interruption guide heads the overview's list: "Later" hides it, and it stays hidden on the next start.
+        StartCommand.findClick("Overview").invoke();
+        waitFor("Later");
         StartCommand.findClick("Later").invoke();
         StartCommand.settle();
         assertTrue(app.getSharedPreferences("settings", 0).getLong("interruptionDismissed", 0) > 0);
         first.pause().stop().destroy();
         ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-        assertFalse(openApps().contains("Later"));
+        waitFor("Overview");
+        StartCommand.settle();
+        assertFalse(screen().contains("Later"));
         second.pause().stop().destroy();
         StartCommand.settle();
         // The database helpers and the background report's cache are static: the next test class starts without them.
         ActionDatabase.instance = null;
         UsageDatabase.instance = null;
         BackgroundChecks.cache = null;
+    }
+
+    @Test
+    public void withoutUsageAccessTheAppsPageAsksForIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        StartCommand.settle();
+        StartCommand.findClick("Get started").invoke();
+        waitFor("Diagnosis");
+        StartCommand.findClick("Diagnosis").invoke();
+        List<String> shown = waitFor("Usage access needed");
+        // The list is off (its note), the access card offers the grant, which opens the access settings.
+        assertTrue(shown.toString(), shown.contains("Grant usage access to see which apps drain the battery."));
+        assertFalse(shown.toString(), shown.contains("App cost"));
+        shadowOf(app).clearNextStartedActivities();
+        StartCommand.findClick("Grant usage access").invoke();
+        assertEquals("android.settings.USAGE_ACCESS_SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
+        StartCommand.findClick("Later").invoke();
+        StartCommand.settle();
+        assertFalse(screen().contains("Usage access needed"));
+        main.pause().stop().destroy();
+        StartCommand.settle();
     }
 
     /** The report's Screen time row for pkg (its mark, or the reason it has none). */
