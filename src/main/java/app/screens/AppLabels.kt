@@ -67,7 +67,8 @@ object AppLabels {
 
     // The settings page's fixed items (HomeScreenContent): its title, the section headings
     // (status bar, general, overview, charging, data; ScreenComposables' heading bodies), the
-    // data section's clear-history row and the privacy card before the about card.
+    // data section's clear-history row and the app's own cost before the about card (the privacy
+    // card is SettingTransform's section).
     @JvmField val introItem = e_2(-1094127630, fn<Any>(@Composable { SettingsTitle() }), false)
     @JvmField val deviceHeaderItem = e_2(-1094127631, ScreenComposables(10), false)
     @JvmField val actionsHeaderItem = e_2(-1094127632, ScreenComposables(12), false)
@@ -75,7 +76,7 @@ object AppLabels {
     @JvmField val ImportCardContent = e_2(-1094127634, ScreenComposables(14), false)
     @JvmField val RowContent = e_2(-1094127635, ScreenComposables(15), false)
     @JvmField val MarkerContent = e_2(-1094127636, fn<Any>(@Composable { ClearHistoryRow() }), false)
-    @JvmField val infoHeaderItem = e_2(-1094127637, fn<Any>(@Composable { app.components.Card(content = e_2(-1094127638, ActionContent(19), false)) }), false)
+    @JvmField val infoHeaderItem = e_2(-1094127637, fn<Any>(@Composable { SelfCostCard() }), false)
     // The battery tab's cards (TabContent), written in BatteryTabH4.kt.
     @JvmStatic
     @Composable
@@ -94,9 +95,13 @@ object AppLabels {
     fun BatteryStatusCard(changed: Int, drainSettings: DrainSettings?, composer: androidx.compose.runtime.Composer, snapshot: app.battery.DeviceSnapshot) =
         runComposable(changed, composer) { NowDrawingCard(drainSettings, snapshot) }
 
+    /** The DRAIN card before any drain is known: BatteryCardContent kind 1 (drain_empty, or the usage-access text and button). */
     @JvmStatic
     @Composable
-    fun showTitledCard(title: String, showTotal: Boolean) = TitledNote(title, showTotal)
+    fun showTitledCard(title: String, showTotal: Boolean) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        app.components.Card(content = remember(title, showTotal, context) { e_2(-1094127639, BatteryCardContent(title, showTotal, context, 1), true) })
+    }
 
     /** EXITS: reading other apps' exits needs shell access; the way there. */
     @JvmStatic

@@ -338,7 +338,7 @@ object BatteryInsights {
     /** SettingsCardContent kind 0: the language row of the settings (SharedRows.settingsExtras). */
     @JvmStatic
     @Composable
-    fun LanguageSetting(modifier: Modifier?) = settingsExtras(modifier)
+    fun LanguageSetting(modifier: Modifier?) = languageRow(modifier)
 
     /** An app's storage growth (NetInfoContentLambda kind 9): its label, the growth over the span and over the week. */
     @JvmStatic

@@ -1,6 +1,7 @@
 /*
  * Rows of the settings and sensor cards written in Kotlin: the privacy note under the sharing and
- * export buttons, and a sensor's row (name, value with unit; tapping selects it).
+ * export buttons (its body; the privacy card is SettingTransform's section), and a sensor's row
+ * (name, value with unit; tapping selects it).
  */
 @file:JvmName("SettingsRows")
 
@@ -23,10 +24,7 @@ import xyz.zenraro.android.R
 
 @Composable
 fun ShareFooter() {
-    Column(Modifier.padding(top = 10.dp)) {
-        Text(stringResource(R.string.privacy_title), style = MaterialTheme.typography.titleSmall)
-        Text(stringResource(R.string.privacy_body), style = MaterialTheme.typography.bodySmall)
-    }
+    Text(stringResource(R.string.privacy_body), Modifier.padding(top = 10.dp), style = MaterialTheme.typography.bodySmall)
 }
 
 @Composable

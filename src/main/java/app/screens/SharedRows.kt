@@ -30,18 +30,10 @@ import android.content.Context
 import app.diagnostics.AccessCategory
 import xyz.zenraro.android.R
 
-/** A setting: title, optional hint below it, and a switch that reports the new value. */
+/** A setting: title, optional hint below it, and a switch that reports the new value (SettingsSwitchRow, through its restart lambda). */
 @Composable
 fun switchRow(title: String, hint: String?, checked: Boolean, onChange: (Boolean) -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) {
-            Text(title, style = MaterialTheme.typography.bodyLarge)
-            if (hint != null) {
-                Text(hint, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-            }
-        }
-        Switch(checked, onChange)
-    }
+    SettingsItemContent(title, hint, checked, onChange, 0).invoke(t0.r_2.wrap(androidx.compose.runtime.currentComposer), 0)
 }
 
 /** An app's row: its label and value, the details line, and a bar for share (0..1) in color. */

@@ -39,8 +39,14 @@ fun appLanguage(context: Context): String =
         ""
     }
 
+/** The language row as the general settings card calls it: SettingsCardContent kind 0 (LanguageSetting). */
 @Composable
 fun settingsExtras(modifier: Modifier?) {
+    SettingsCardContent(modifier, 0, 0).invoke(t0.r_2.wrap(androidx.compose.runtime.currentComposer), 0)
+}
+
+@Composable
+fun languageRow(modifier: Modifier?) {
     val context = LocalContext.current
     @Suppress("UNCHECKED_CAST")
     val open = remember { app.compose.g1_2(false, null) } as MutableState<Boolean>

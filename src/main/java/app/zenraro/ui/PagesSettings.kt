@@ -1,7 +1,9 @@
 /*
  * The settings page of the main screen (OverviewTabs): HomeScreenContent's list (title, live
  * monitoring, status bar, general, overview and charging sections, data, privacy and about) from
- * the "settings" preferences and the newest snapshot, then the share and export card
+ * the "settings" preferences and the newest snapshot, then SettingTransform's sections (the
+ * notifications prompt while notifications are off, shell access, sensor access, privacy, about,
+ * usage access, the tile hint), then the share and export card
  * (CardContentLambda3 kind 9), whose export saves zenraro-export-<date>.zip through
  * ExportConfig and UriSelectionHandler, and whose Share opens the device report to share, then the
  * import card (ImportCardContent). Its rows open the self-test, Pro and weekly tabs.
@@ -44,6 +46,7 @@ import app.screens.ImportCardContent
 import app.screens.NoEvent
 import app.screens.LazyScopeAdapter
 import app.screens.ProScreenPanels
+import app.screens.SettingTransform
 import app.screens.ShareDialogContent
 import app.screens.SnapshotCollector
 import app.screens.UriSelectionHandler
@@ -75,9 +78,11 @@ fun SettingsPage(navigate: (Tab) -> Unit) {
     val list = HomeScreenContent(
         settings, context, { navigate(Tab.SELFTEST) }, snapshot, { navigate(Tab.PRO) }, { navigate(Tab.WEEKLY) }, snapshot?.time, info,
     )
+    val notificationsOn = context.getSystemService(android.app.NotificationManager::class.java).areNotificationsEnabled()
     s4.a(Modifier.fillMaxSize(), rememberLazyListState(), PaddingValues(16.dp), Arrangement.spacedBy(12.dp), null, null, false, null) {
         val items = LazyScopeAdapter(it as v.h_2)
         list.invoke(items)
+        SettingTransform(11, notificationsOn).invoke(items)
         LazyScopeAdapter.item(items, null, export, 3)
         LazyScopeAdapter.item(items, null, importCard, 3)
     }

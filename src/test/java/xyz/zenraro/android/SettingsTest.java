@@ -17,13 +17,16 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
 
 import android.app.LocaleManager;
+import android.app.NotificationManager;
 import android.os.LocaleList;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -32,8 +35,11 @@ import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 import app.battery.BatterySession;
+import app.battery.Counters;
+import app.battery.Reading;
 import app.main.DateUtilsKt;
 import app.usage.HistoryDatabase;
+import app.usage.StatsDatabase;
 import app.usage.StorageSource;
 
 import kotlin.jvm.functions.Function0;
@@ -50,7 +56,9 @@ import org.robolectric.shadows.ShadowToast;
 
 // J42, J4, J41 (issues 11, 20): the settings page shows its sections; a switch writes PrefsStore and
 // the "settings" preferences and is read back by the next MainActivity; a shortcut starts its
-// intent; export writes zenraro-export-<date>.zip, which imports into the emptied app (preview,
+// intent; SettingTransform's sections (the notifications prompt only while notifications are off,
+// privacy once, the usage-access row) and the drain card's usage-access button; the app's own cost
+// (J13) from selfcost.db's days; export writes zenraro-export-<date>.zip, which imports into the emptied app (preview,
 // merge, duplicates the second time); a zip that is not an export is refused.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h6000dp")
@@ -134,6 +142,54 @@ public class SettingsTest {
         click("Share");
         assertTrue(screen().toString(), screen().contains("Choose what to share."));
         click("Cancel");
+    }
+
+    @Test
+    public void sectionsFollowNotificationsAndUsageAccess() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        ActivityController<MainActivity> first = open(app);
+        click("Get started");
+        List<String> texts = screen();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Allow notifications", "Grant usage access to see this report.")));
+        assertEquals(1, Collections.frequency(texts, "Privacy"));
+        shadowOf(app).clearNextStartedActivities();
+        click("Grant usage access");
+        assertEquals("android.settings.USAGE_ACCESS_SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
+
+        first.pause().stop().destroy();
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(true);
+        open(app);
+        assertTrue(screen().toString(), screen().contains("Sensor access") && !screen().contains("Allow notifications"));
+    }
+
+    @Test
+    public void drainCardAsksForUsageAccess() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("tab", "BATTERY")).setup();
+        StartCommand.settle();
+        click("Get started");
+        click("Drain today  \u00b7  Nothing yet");
+        assertTrue(screen().toString(), screen().contains(app.getString(R.string.es_drain_needs_access)));
+        shadowOf(app).clearNextStartedActivities();
+        click("Grant usage access \u203a");
+        assertEquals("android.settings.USAGE_ACCESS_SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void ownCostFromRecordedDays() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StatsDatabase stats = StatsDatabase.lock.selfCost(app);
+        LocalDate today = LocalDate.now();
+        stats.saveSnapshot(new Reading(System.currentTimeMillis(), null, new Counters(180_000, 0, 0, 20, 0, 3L << 20, 0)), null, ZoneId.systemDefault());
+        StatsDatabase.upsertDay(stats.getWritableDatabase(), today.toString(), new Counters(120_000, 0, 0, 12, 0, 2L << 20, 0));
+        StatsDatabase.upsertDay(stats.getWritableDatabase(), today.minusDays(1).toString(), new Counters(60_000, 0, 0, 8, 0, 1L << 20, 0));
+        // A day older than the week is left out of its sum.
+        StatsDatabase.upsertDay(stats.getWritableDatabase(), today.minusDays(9).toString(), new Counters(600_000, 0, 0, 100, 0, 1L << 30, 0));
+        open(app);
+        click("Get started");
+        assertTrue(screen().toString(), screen().containsAll(List.of("CPU 2 min \u00b7 12 wake-ups \u00b7 2.0 MB data",
+                "Last 7 days (2 days measured)", "CPU 3 min \u00b7 20 wake-ups \u00b7 3.0 MB data")));
     }
 
     @Test
