@@ -249,12 +249,6 @@ fun SessionList(sessions: List<*>) {
     }
 }
 
-/** A card with a title and a "show all" state (the DRAIN card before any drain is known). */
-@Composable
-fun TitledNote(title: String, showTotal: Boolean) {
-    TabCard(title) { NoteText(stringResource(if (showTotal) R.string.drain_today_caption else R.string.drain_empty)) }
-}
-
 /** Runs a composable in the (changed, composer) form some screens call. */
 fun runComposable(changed: Int, composer: androidx.compose.runtime.Composer, body: @Composable () -> Unit) {
     fn<(androidx.compose.runtime.Composer, Int) -> Any?>(body).invoke(composer, changed)
