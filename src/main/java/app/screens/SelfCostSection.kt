@@ -27,6 +27,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import app.battery.ChangeMarker
 import app.battery.Counters
@@ -80,9 +81,14 @@ private fun ownEnergy(context: Context, fromDay: String, toDay: String): ChangeM
     return KnownCharge(mah, full?.takeIf { it > 0.0 }?.let { mah / it * 100.0 })
 }
 
+/** A span's own counters (not measured while it has no day), and its energy when known. */
 @Composable
 private fun CostLines(label: String, sum: Sum, energy: ChangeMarker) {
     val c = sum.counters
+    if (sum.measuredDays == 0) {
+        InfoRow(label, stringResource(R.string.self_cost_none))
+        return
+    }
     InfoRow(label, stringResource(R.string.self_cost_counters, Formatters.formatDuration(c.cpuMs / 1000.0), c.wakeups, Formatters.formatBytes(c.dataBytes).toString()))
     if (energy is KnownCharge) {
         val share = energy.percentOfCharge?.let { Formatters.formatShare(it) } ?: "\u2013"
@@ -107,7 +113,7 @@ fun SelfCostCard() {
             !data.readable -> NoteText(stringResource(R.string.self_cost_none))
             else -> {
                 CostLines(stringResource(R.string.self_cost_today), data.today, data.todayEnergy)
-                CostLines(stringResource(R.string.self_cost_week, data.week.measuredDays), data.week, data.weekEnergy)
+                CostLines(pluralStringResource(R.plurals.self_cost_week, data.week.measuredDays, data.week.measuredDays), data.week, data.weekEnergy)
             }
         }
         TextButton({
