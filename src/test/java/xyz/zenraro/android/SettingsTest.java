@@ -18,6 +18,7 @@ import androidx.compose.ui.state.ToggleableState;
 
 import android.app.LocaleManager;
 import android.app.NotificationManager;
+import android.os.BatteryManager;
 import android.os.LocaleList;
 
 import java.io.File;
@@ -186,10 +187,17 @@ public class SettingsTest {
         StatsDatabase.upsertDay(stats.getWritableDatabase(), today.minusDays(1).toString(), new Counters(60_000, 0, 0, 8, 0, 1L << 20, 0));
         // A day older than the week is left out of its sum.
         StatsDatabase.upsertDay(stats.getWritableDatabase(), today.minusDays(9).toString(), new Counters(600_000, 0, 0, 100, 0, 1L << 30, 0));
+        // The app's own on-screen energy at 4.0 V: 400 mWh is 100 mAh.
+        DateUtilsKt.getApp().getHistory().addEnergy(today.toString(), app.getPackageName(), 400.0, 600.0);
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 50)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_VOLTAGE, 4000));
+        // A session takes a reading at once (the battery's voltage for the energy).
+        ZenraRoApp.instance.getMonitor().startSession(60_000L, "test");
         open(app);
         click("Get started");
         assertTrue(screen().toString(), screen().containsAll(List.of("CPU 2 min \u00b7 12 wake-ups \u00b7 2.0 MB data",
                 "Last 7 days (2 days measured)", "CPU 3 min \u00b7 20 wake-ups \u00b7 3.0 MB data")));
+        assertTrue(screen().toString(), screen().stream().anyMatch(t -> t.startsWith("About 100.0 mAh on screen")));
     }
 
     @Test
