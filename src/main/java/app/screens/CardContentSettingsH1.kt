@@ -46,7 +46,8 @@ private fun column(content: @Composable () -> Unit): @Composable ColumnScope.() 
 internal fun NotificationsOffSection() {
     val context = LocalContext.current
     Column {
-        Text(stringResource(R.string.es_notifications_open), style = MaterialTheme.typography.titleSmall)
+        Text(stringResource(R.string.onb_notif_title), style = MaterialTheme.typography.titleSmall)
+        Text(stringResource(R.string.onb_notif_body), style = MaterialTheme.typography.bodyMedium)
         TextButton(onClick = { SettingsIntents.openNotificationSettings(context, context.packageName) }) {
             Text(stringResource(R.string.es_notifications_open))
         }

@@ -155,6 +155,8 @@ public class SettingsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Allow notifications", "Grant usage access to see this report.")));
         assertEquals(1, Collections.frequency(texts, "Privacy"));
         shadowOf(app).clearNextStartedActivities();
+        click("Allow notifications");
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
         click("Grant usage access");
         assertEquals("android.settings.USAGE_ACCESS_SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
 
