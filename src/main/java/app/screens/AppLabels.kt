@@ -122,7 +122,9 @@ object AppLabels {
 
     @JvmStatic
     @Composable
-    fun habitScreen(state: app.battery.BatteryState2, fahrenheit: Boolean) = HabitsSummary(state, fahrenheit)
+    fun habitScreen(state: app.battery.BatteryState2, fahrenheit: Boolean) {
+        SettingsEffect(state, fahrenheit, 0, 0).invoke(t0.r_2.wrap(androidx.compose.runtime.currentComposer), 0)
+    }
 
     @JvmStatic
     @Composable

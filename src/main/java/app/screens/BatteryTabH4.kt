@@ -21,6 +21,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
@@ -35,6 +37,7 @@ import app.battery.Formatters
 import app.components.NoteText
 import app.data.LoadState
 import app.data.LoadedState
+import b1.e_2
 import xyz.zenraro.android.R
 
 /** A card with a title and the given rows. */
@@ -192,45 +195,44 @@ fun NightReportCard(report: NightReport, onOpen: () -> Unit) {
     }
 }
 
-/** HEALTH: design and measured capacity, the estimated health, cycles and technology. */
+/** HEALTH: the battery's health rows (BatteryInfoContent's detail layout) in a card. */
 @Composable
 fun HealthPanel(state: BatteryState2) {
+    val rows = remember(state) { e_2(-1403556364, BatteryInfoContent(state), true) }
     TabCard(stringResource(R.string.health_title)) {
-        state.designMah?.let { TabValue(stringResource(R.string.health_design), Formatters.formatDecimal(it, 0) + " mAh") }
-        state.estimatedFullMah?.let { TabValue(stringResource(R.string.health_measured), Formatters.formatDecimal(it, 0) + " mAh") }
-        state.healthFraction?.let { TabValue(stringResource(R.string.health_estimate), Formatters.formatPercent(it)) }
-        TabValue(stringResource(R.string.health_system), stringResource(healthLabelRes(state.health)))
-        state.cycleCount?.let { TabValue(stringResource(R.string.health_cycles), it.toString()) }
-        state.technology?.let { TabValue(stringResource(R.string.health_technology), it) }
+        fn<@Composable () -> Unit>(rows)()
         NoteText(stringResource(R.string.health_note))
     }
 }
 
-/** PASSPORT: whether the system's and the measured capacity agree, with the way to more. */
+/**
+ * A loader of the screens (a suspend lambda such as BatteryStatsLoader) run through
+ * AppIconUi.rememberLoadState: loading until it returns, then its result or the failure.
+ */
 @Composable
-fun Passport(state: BatteryState2, onMore: () -> Unit) {
-    val design = state.designMah
-    val measured = state.estimatedFullMah
-    TabCard(stringResource(R.string.passport_title)) {
-        val system = state.healthFraction
-        val own = if (design != null && measured != null && design > 0) measured / design else null
-        when {
-            system == null || own == null -> NoteText(stringResource(R.string.habits_need_days))
-            kotlin.math.abs(system - own) < 0.05 -> Text(stringResource(R.string.passport_agree, Formatters.formatPercent(own)))
-            else -> Text(stringResource(R.string.passport_differ, Formatters.formatPercent(system), Formatters.formatPercent(own)))
-        }
-        TextButton(onMore) { Text(stringResource(R.string.passport_more)) }
-    }
+fun rememberLoaded(key: Any?, loader: () -> Any): LoadState {
+    val block = remember(key) { loader() }
+    return app.data.AppIconUi.rememberLoadState(arrayOf<Any?>(key), null, @Suppress("UNCHECKED_CAST") (block as (Any?) -> Any?), t0.r_2.wrap(currentComposer), 0, 2)
 }
 
-/** HABITS: the battery's temperature now against the warm limit; the habits need days of data. */
+/** PASSPORT: the passport BatteryStatsLoader kind 0 reads (its plan summary), drawn by CardContent.PassportCard. */
+@Composable
+fun Passport(state: BatteryState2, onMore: () -> Unit) {
+    val context = LocalContext.current
+    val loaded = rememberLoaded(state.designMah) { BatteryStatsLoader(context, state, null, 0) }
+    val passport = loaded.value as? app.battery.PassportInfo
+    if (passport != null) PassportCard(passport, onMore)
+    else TabCard(stringResource(R.string.passport_title)) { ResultOrLoading(loaded) }
+}
+
+/** HABITS: the last 30 days' habits BatteryStatsLoader kind 1 computes, drawn by BatteryCardContent's habits card. */
 @Composable
 fun HabitsSummary(state: BatteryState2, fahrenheit: Boolean) {
-    TabCard(stringResource(R.string.habits_title)) {
-        TabValue(stringResource(R.string.temp_battery), Formatters.formatTemperature(state.temperatureC, fahrenheit).toString())
-        NoteText(stringResource(R.string.habits_need_days))
-        NoteText(stringResource(R.string.habits_note))
-    }
+    val context = LocalContext.current
+    val loaded = rememberLoaded(state.designMah) { BatteryStatsLoader(context, state, null, 1) }
+    val habits = loaded.value as? HabitsData
+    if (habits != null) BodyCard(remember(habits, fahrenheit) { e_2(-1403552303, BatteryCardContent(habits, fahrenheit, context, 2), true) })
+    else TabCard(stringResource(R.string.habits_title)) { ResultOrLoading(loaded) }
 }
 
 /** SESSIONS: the past sessions, newest first. */

@@ -290,7 +290,7 @@ public final class CardContent {
 
     /** The habits card as the restart block SettingsEffect calls it (the battery tab's HABITS card). */
     public static void habitScreen(app.battery.BatteryState2 state, boolean fahrenheit, Composer composer, int changed) {
-        AppLabels.habitScreen(state, fahrenheit, composer, changed);
+        BatteryTabH4.HabitsSummary(state, fahrenheit, composer, changed);
     }
     // The history tab's chart and events card, and the cards SwitchContent restarts (CardContentHistoryChartH3.kt).
     public static void HistoryChart(List samples, long start, long window, EvaluationResult metric, app.usage.Settings2 settings,

@@ -11,6 +11,7 @@ package app.screens
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.battery.AppWakeCount
@@ -22,15 +23,15 @@ import app.diagnostics.FeatureGate
 import app.diagnostics.ShizukuState
 import xyz.zenraro.android.R
 
-/** The passport's readings that are known: cycles, electronic age and when it was first charged. */
+/**
+ * The battery passport (CardContentLambda3 kind 0): its rows (label resource, value), whether the
+ * system's and the measured capacity agree, and onMore while the statistics permission is missing.
+ */
 @Composable
 fun PassportCard(passport: PassportInfo, onMore: () -> Unit) {
-    TabCard(stringResource(R.string.passport_title)) {
-        passport.cycles?.let { TabValue("↻", it.toString()) }
-        passport.electronicAgeMonths?.let { TabValue("⌛", it.toString()) }
-        passport.firstChargeAt?.let { TabValue("⚡", Formatters.formatTime(it)) }
-        TextButton(onMore) { Text(stringResource(R.string.passport_more)) }
-    }
+    val rows = ArrayList<Pair<Int, String>>()
+    passport.cycles?.let { rows.add(R.string.health_system to Formatters.formatPercent(it / 100.0)) }
+    BodyCard(remember(passport, onMore) { b1.e_2(-1403554556, CardContentLambda3(rows, passport, onMore, 0), true) })
 }
 
 /** Shell access: ready when granted, else the way to grant it (onClick). */

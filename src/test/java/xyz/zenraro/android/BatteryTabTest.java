@@ -1,0 +1,133 @@
+package xyz.zenraro.android;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import app.battery.BatterySession;
+import app.battery.BatteryState2;
+import app.battery.ChargeStatus;
+import app.battery.DeviceSnapshot;
+import app.battery.Health;
+import app.battery.PlugType;
+import app.monitor.ChargeHealth;
+import app.usage.HistoryDatabase;
+import lambdas.SharedLambda;
+
+// J20-J23: the battery tab's cards drawn by their own classes from the battery input and what the
+// app recorded (sessions, samples, capacity estimates).
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h6000dp")
+public class BatteryTabTest {
+    private ActivityController<MainActivity> activity;
+
+    private static List<String> screen() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : StartCommand.nodes()) out.addAll(StartCommand.texts(node));
+        return out;
+    }
+
+    private static void battery(int level, int plugged, long stateOfHealth) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, plugged == 0 ? BatteryManager.BATTERY_STATUS_DISCHARGING : BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, plugged)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 312).putExtra(BatteryManager.EXTRA_VOLTAGE, 3900));
+        shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -400_000);
+        shadowOf(app.getSystemService(BatteryManager.class)).setLongProperty(BatteryManager.BATTERY_PROPERTY_STATE_OF_HEALTH, stateOfHealth);
+        ZenraRoApp.instance.getMonitor().startSession(60_000L, "test");
+        // The reading is taken on the monitor's thread.
+        for (int i = 0; i < 250 && ZenraRoApp.instance.getMonitor().getBatteryState() == null; i++) Thread.sleep(20);
+    }
+
+    /** A recorded minute of history at time, at level, charging or not (the live reading's other parts). */
+    private static void sample(long time, double level, boolean charging) {
+        DeviceSnapshot live = ZenraRoApp.instance.getMonitor().snapshots.getValue();
+        BatteryState2 b = new BatteryState2(level, charging ? ChargeStatus.CHARGING : ChargeStatus.DISCHARGING,
+                charging ? PlugType.AC : PlugType.NONE, Health.GOOD, 30.0, 3.9, null, null, null, null, null, null, null, null, null);
+        ZenraRoApp.instance.getHistory().addSample(new DeviceSnapshot(time, b, live.thermal, live.cpu, live.memory, live.storage,
+                live.network, false, null), -500.0);
+    }
+
+    private List<String> open(String text) throws InterruptedException {
+        close();
+        Application app = RuntimeEnvironment.getApplication();
+        ZenraRoApp.instance.getPrefs().update(new SharedLambda(1));
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("tab", "BATTERY")).setup();
+        for (int i = 0; i < 100; i++) {
+            StartCommand.settle();
+            for (View view : WindowManagerGlobal.getInstance().getWindowViews()) layout(view);
+            StartCommand.settle();
+            if (screen().contains(text)) break;
+            Thread.sleep(50);
+        }
+        return screen();
+    }
+
+    private static void layout(View view) {
+        if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layout(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    @After
+    public void close() {
+        if (activity != null) activity.pause().stop().destroy();
+        activity = null;
+    }
+
+    @Test
+    public void passportAndHabitsFromTheRecordedData() throws InterruptedException {
+        battery(60, 0, 90);
+        HistoryDatabase history = ZenraRoApp.instance.getHistory();
+        double design = ZenraRoApp.instance.getMonitor().snapshots.getValue().battery.designMah;
+        // Four days: each drains from full to 5 % by 20:00, then charges to full on the charger.
+        long day0 = System.currentTimeMillis() / 86_400_000L * 86_400_000L - 4 * 86_400_000L;
+        ChargeHealth health = new ChargeHealth(RuntimeEnvironment.getApplication());
+        for (int d = 0; d < 4; d++) {
+            long start = day0 + d * 86_400_000L;
+            for (int h = 0; h < 20; h++) sample(start + h * 3_600_000L, 1.0 - 0.95 * h / 19, false);
+            for (int h = 20; h < 24; h++) sample(start + h * 3_600_000L, 0.05 + 0.95 * (h - 20) / 3, true);
+            BatterySession charge = new BatterySession(true, start + 20 * 3_600_000L, start + 23 * 3_600_000L, 0.05, 1.0,
+                    0.75 * design * 3.9 * 0.95, 10_000, 0, 10_800, 31, null);
+            history.saveSession(charge);
+            // The capacity estimate of the charge: 75 % of the design capacity.
+            health.tally.total = 3.9;
+            health.tally.count = 1;
+            health.onSessionEnd(charge);
+        }
+        List<String> shown = open("Deep discharges");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Battery passport", "System health", "90%",
+                "The estimates differ: 90% and 75%", "Charging habits", "Deep discharges", "4 times in 4 days", "5% to 100%")));
+        assertFalse(shown.toString(), shown.contains("Needs a few days of data."));
+
+        // Another battery: its system figure agrees with the measured one.
+        battery(60, 0, 76);
+        shown = open("Both estimates agree: 76%");
+        assertTrue(shown.toString(), shown.contains("Both estimates agree: 76%"));
+    }
+}
