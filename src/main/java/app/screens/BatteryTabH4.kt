@@ -92,26 +92,30 @@ fun LiveCard(snapshot: DeviceSnapshot, fahrenheit: Boolean) {
     }
 }
 
-/** FORECAST: when the battery runs empty at the current rate, or is full when charging. */
+/**
+ * FORECAST: ForecastCard from the current rate and the hourly pattern learned from the last 30
+ * days of history (BatteryConfig.learn): when the battery runs empty, when it reaches 15 %, and
+ * the usual level through the day.
+ */
 @Composable
 fun ForecastSummary(state: BatteryState2) {
     val context = LocalContext.current
-    val remaining = state.timeRemainingSeconds
-    TabCard(stringResource(R.string.fc_title)) {
-        val text = when {
-            state.isPlugged -> {
-                val full = state.chargeTimeRemainingSeconds
-                if (full != null) stringResource(R.string.glance_full_in, Formatters.formatDuration(full.toDouble()))
-                else stringResource(R.string.glance_plugged)
-            }
-            remaining != null -> stringResource(
-                R.string.fc_until_current,
-                formatDateRange(context, System.currentTimeMillis() + remaining * 1000L, System.currentTimeMillis()),
-            )
-            else -> stringResource(R.string.glance_no_estimate)
+    val loaded = rememberLoaded(Unit) {
+        val learn: suspend () -> Any? = {
+            @Suppress("UNCHECKED_CAST")
+            val samples = app.main.DateUtilsKt.getApp().history.samplesBetween(System.currentTimeMillis() - 30 * 86_400_000L, Long.MAX_VALUE)
+            app.battery.BatteryConfig.learn(samples as List<app.usage.HistorySample>)
         }
-        Text(text, style = MaterialTheme.typography.bodyLarge)
+        learn
     }
+    val config = loaded.value as? app.battery.BatteryConfig
+    val body = remember(state, loaded) {
+        val now = System.currentTimeMillis()
+        val rate = state.drainPercentPerHour
+        e_2(-1403593514, ForecastCard(app.battery.ChartText.estimateRecovery(config, now, state.levelFraction, 0.0, rate), config, loaded, context, now,
+            app.battery.ChartText.estimateRecovery(config, now, state.levelFraction, 0.15, rate), state), true)
+    }
+    BodyCard(body)
 }
 
 /** SESSION: this charge or discharge so far. */

@@ -101,17 +101,17 @@ public class BatteryTabTest {
     }
 
     @Test
-    public void passportAndHabitsFromTheRecordedData() throws InterruptedException {
+    public void passportHabitsAndForecastFromTheRecordedData() throws InterruptedException {
         battery(60, 0, 90);
         HistoryDatabase history = ZenraRoApp.instance.getHistory();
         double design = ZenraRoApp.instance.getMonitor().snapshots.getValue().battery.designMah;
-        // Four days: each drains from full to 5 % by 20:00, then charges to full on the charger.
+        // Four days, every half hour: each drains from full to 5 % by 20:00, then charges to full on the charger.
         long day0 = System.currentTimeMillis() / 86_400_000L * 86_400_000L - 4 * 86_400_000L;
         ChargeHealth health = new ChargeHealth(RuntimeEnvironment.getApplication());
         for (int d = 0; d < 4; d++) {
             long start = day0 + d * 86_400_000L;
-            for (int h = 0; h < 20; h++) sample(start + h * 3_600_000L, 1.0 - 0.95 * h / 19, false);
-            for (int h = 20; h < 24; h++) sample(start + h * 3_600_000L, 0.05 + 0.95 * (h - 20) / 3, true);
+            for (int i = 0; i < 40; i++) sample(start + i * 1_800_000L, 1.0 - 0.95 * i / 39, false);
+            for (int i = 40; i < 47; i++) sample(start + i * 1_800_000L, 0.05 + 0.95 * (i - 40) / 6, true);
             BatterySession charge = new BatterySession(true, start + 20 * 3_600_000L, start + 23 * 3_600_000L, 0.05, 1.0,
                     0.75 * design * 3.9 * 0.95, 10_000, 0, 10_800, 31, null);
             history.saveSession(charge);
@@ -124,6 +124,9 @@ public class BatteryTabTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Battery passport", "System health", "90%",
                 "The estimates differ: 90% and 75%", "Charging habits", "Deep discharges", "4 times in 4 days", "5% to 100%")));
         assertFalse(shown.toString(), shown.contains("Needs a few days of data."));
+        // The forecast from the learned pattern (its line, then the hourly chart's caption).
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Until about ") && !t.endsWith("current rate")));
+        assertTrue(shown.toString(), shown.contains("Usual weekday level") || shown.contains("Usual weekend level"));
 
         // Another battery: its system figure agrees with the measured one.
         battery(60, 0, 76);
