@@ -79,13 +79,22 @@ fun StorageCard(snapshot: DeviceSnapshot, onClick: () -> Unit) {
     }
 }
 
-/** An app's wake-up plan: its name, wake-ups tonight and ahead, and when the next one is due. */
+/**
+ * An app's wake-up plan: its name, wake-ups tonight and ahead, and when the next one is due; its
+ * exact-alarm page (from API 31, when it sets exact alarms) or its details page (ExactAlarmSettingsAction).
+ */
 @Composable
 fun showPlanDetail(plan: AppPlan, onDismiss: () -> Unit) {
-    val label = getRowLabel(LocalContext.current, plan.pkg, emptyMap())
+    val context = LocalContext.current
+    val label = getRowLabel(context, plan.pkg, emptyMap())
+    val exact = android.os.Build.VERSION.SDK_INT >= 31 && plan.alarms.any { (it as? app.battery.AlarmPlan)?.exact == true }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.cancel)) } },
+        dismissButton = {
+            val open = ExactAlarmSettingsAction(context, plan, if (exact) 1 else 0)
+            TextButton({ open.invoke() }) { Text(stringResource(if (exact) R.string.sc_exact_alarms else R.string.detail_open_app_info)) }
+        },
         title = { Text(label) },
         text = {
             androidx.compose.foundation.layout.Column {

@@ -82,9 +82,9 @@ fun showChooser(@Suppress("UNUSED_PARAMETER") state: app.battery.BatteryState, o
 @Composable
 fun BatteryReportCard(report: NightReport, onOpen: () -> Unit) = NightReportCard(report, onOpen)
 
-/** WAKEUP: the wake-ups per app come with the detailed statistics; the way there. */
+/** WAKEUP: the apps that turned the screen on, each with its count (ScreenWakeups). */
 @Composable
-fun showProGatedContent(onOpen: () -> Unit) = TabLinkCard(R.string.wk_title, R.string.wk_hint, R.string.th_open_pro, onOpen)
+fun showProGatedContent(@Suppress("UNUSED_PARAMETER") onOpen: () -> Unit) = ScreenWakeups()
 
 /** The link under the drain card to the full list. */
 @Composable
@@ -92,9 +92,9 @@ fun drawOwnLink(onOpen: () -> Unit) {
     androidx.compose.material3.TextButton(onOpen) { Text(stringResource(R.string.glance_set_show_all)) }
 }
 
-/** SCHEDULE: the alarms and jobs planned tonight, read on demand. */
+/** SCHEDULE: the alarms and jobs planned tonight, read through the shell (PlannedWakeups). */
 @Composable
-fun showDetailScreen(onRead: () -> Unit) = TabLinkCard(R.string.sc_title, R.string.sc_caption, R.string.sc_read_now, onRead)
+fun showDetailScreen(@Suppress("UNUSED_PARAMETER") onRead: () -> Unit) = PlannedWakeups()
 
 /** PRO: the detailed statistics, opened from here. */
 @Composable

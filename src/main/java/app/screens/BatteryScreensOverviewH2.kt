@@ -73,7 +73,7 @@ fun loadTabInputs(context: Context, now: Long): TabInputs {
     val readings = app.history.samplesBetween(now - 3_600_000L, now).filterIsInstance<HistorySample>()
     // The cards read a report only with a judged night.
     val night = try {
-        lastNight(context, now).takeIf { it.result != null }
+        (UsageSummaryLoader(false, context, null).invokeSuspend(Unit) as NightReport).takeIf { it.result != null }
     } catch (e: Exception) {
         null
     }

@@ -317,3 +317,59 @@ fun JobRunsTonight(plan: app.battery.AppPlan) {
     val runs = plan.jobs.sumOf { (it as? app.battery.JobPlan)?.tonight ?: 0 }
     TabValue(stringResource(R.string.sc_job_runs), runs.toString())
 }
+
+/**
+ * SCHEDULE: the alarms and jobs planned tonight and in the next 8 h, read through the shell
+ * (loadWakeups: the alarm and job dumps) into CardContentLambda3's schedule card; "Read again"
+ * reads anew, and a picked app shows its plan with the way to its exact-alarm page.
+ */
+@Composable
+fun PlannedWakeups() {
+    val context = LocalContext.current
+    val reads = androidx.compose.runtime.remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    val state = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<AppUsageMarker>(CardStateReading.INSTANCE) }
+    val picked = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<app.battery.AppPlan?>(null) }
+    val read = reads.intValue
+    androidx.compose.runtime.LaunchedEffect(read) {
+        state.value = CardStateReading.INSTANCE
+        state.value = loadWakeups(context, read > 0)
+    }
+    val shown = state.value
+    BodyCard(remember(shown) {
+        e_2(-1403547078, CardContentLambda3(shown, { plan: Any? -> picked.value = plan as app.battery.AppPlan }, { reads.intValue++ }, 5), true)
+    })
+    picked.value?.let { plan -> showPlanDetail(plan) { picked.value = null } }
+}
+
+/**
+ * WAKEUP: the apps whose notifications turned the screen on (UsageAccessCheck reads the usage
+ * events), today or in the last 7 days as the chips choose, drawn by IrqCardContent.
+ */
+@Composable
+fun ScreenWakeups() {
+    val context = LocalContext.current
+    val loaded = rememberLoaded(Unit) { UsageAccessCheck(true, context, app.battery.PackageGroups.EMPTY, null) }
+    val groups = loaded.value as? app.battery.PackageGroups
+    val range = remember { androidx.compose.runtime.mutableIntStateOf(7) }
+    val days = range.intValue
+    val shown = if (groups != null && days == 1) {
+        @Suppress("UNCHECKED_CAST")
+        val today = (groups.groups as Map<Any?, Any?>).filterKeys { it == java.time.LocalDate.now().toString() }
+        app.battery.PackageGroups(today, groups.firstIndex, groups.lastIndex)
+    } else groups
+    val body = remember(shown, days) {
+        e_2(-1403576040, IrqCardContent(days, context, shown, shown?.summarize() ?: emptyList<Any>(), emptyMap<Any, Any>()), true)
+    }
+    val chips = remember(days) {
+        val label = { item: Any?, _: Any?, _: Any? -> context.getString(if (item == 1) R.string.range_today else R.string.range_7d) }
+        e_2(-1403576041, IrqCardContent(days, days, listOf(1, 7), { item: Any? -> range.intValue = item as Int }, label), true)
+    }
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp)) {
+            androidx.compose.foundation.layout.FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                fn<@Composable androidx.compose.foundation.layout.FlowRowScope.() -> Unit>(chips)(this)
+            }
+            fn<@Composable ColumnScope.() -> Unit>(body)(this)
+        }
+    }
+}

@@ -34,6 +34,7 @@ import app.battery.Health;
 import app.battery.PlugType;
 import app.monitor.ChargeHealth;
 import app.usage.HistoryDatabase;
+import app.usage.UsageStatsReader;
 import lambdas.SharedLambda;
 
 // J20-J23: the battery tab's cards drawn by their own classes from the battery input and what the
@@ -132,5 +133,48 @@ public class BatteryTabTest {
         battery(60, 0, 76);
         shown = open("Both estimates agree: 76%");
         assertTrue(shown.toString(), shown.contains("Both estimates agree: 76%"));
+    }
+
+    private static void dumpsys(String service, String text) throws java.io.IOException {
+        java.io.File dir = new java.io.File(System.getenv("DUMPSYS_DIR"));
+        dir.mkdirs();
+        java.nio.file.Files.writeString(new java.io.File(dir, service + ".txt").toPath(), text);
+    }
+
+    @Test
+    public void wakeupsAndPlannedScheduleFromTheDumps() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        long now = System.currentTimeMillis();
+        // Usage access, and two notifications of com.chat that turned the screen on.
+        app.getSystemService(android.app.AppOpsManager.class).setMode(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS,
+                android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        android.app.usage.UsageStatsManager usage = app.getSystemService(android.app.usage.UsageStatsManager.class);
+        for (long at : new long[] {now - 7_200_000L, now - 3_600_000L}) {
+            shadowOf(usage).addEvent("com.chat", at, android.app.usage.UsageEvents.Event.NOTIFICATION_INTERRUPTION);
+            shadowOf(usage).addEvent("android", at + 3_000, android.app.usage.UsageEvents.Event.SCREEN_INTERACTIVE);
+        }
+        dumpsys("alarm", "Current Alarm Manager state:\n  nowRTC=" + now + " = now nowELAPSED=1000000\nPending alarm batches: 1\n"
+                + "    RTC_WAKEUP #0: Alarm{a1b2c3 type 0 origWhen " + (now + 1_800_000L) + " com.example.alarm}\n"
+                + "      tag=*walarm*:com.example.alarm.SYNC\n      window=0ms repeatInterval=3600000 count=0 flags=0x9\n");
+        dumpsys("jobscheduler", "JOB SERVICE MANAGER (dumpsys jobscheduler)\n  Registered 1 jobs:\n"
+                + "    JOB #u0a123/42: 1a2b3c com.example.job/.SyncService\n      Source: uid=u0a123 user=0 pkg=com.example.job\n"
+                + "      PERIODIC: interval=+1h0m0s0ms flex=+1h0m0s0ms\n");
+        battery(60, 0, 90);
+        // The reading of the first start (cached for a minute) had no events.
+        UsageStatsReader.cached = null;
+        // Without the DUMP grant the planned wake-ups need it.
+        List<String> shown = open("Screen wake-ups");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Scheduled wake-ups  ·  Needs access", "Screen wake-ups", "com.chat", "2")));
+        StartCommand.findClick("Today").invoke();
+
+        shadowOf(app).grantPermissions("android.permission.DUMP");
+        shown = open("com.example.alarm");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Scheduled wake-ups", "com.example.alarm", "com.example.job", "Read again ›")));
+        // An app's plan opens its exact-alarm page.
+        StartCommand.findClick("com.example.alarm").invoke();
+        StartCommand.settle();
+        StartCommand.findClick("Exact alarms").invoke();
+        assertTrue(String.valueOf(shadowOf(app).peekNextStartedActivity()),
+                "android.settings.REQUEST_SCHEDULE_EXACT_ALARM".equals(shadowOf(app).getNextStartedActivity().getAction()));
     }
 }
