@@ -103,10 +103,13 @@ object AppLabels {
     @Composable
     fun ProBanner(onOpen: () -> Unit) = TabLinkCard(R.string.exits_title, R.string.exits_grant, R.string.exits_pro, onOpen)
 
-    /** EXEMPT: the apps allowed to run while the device sleeps, opened in the system's list. */
+    /** EXEMPT: the apps allowed to run while the device sleeps, opened in the system's list (DeviceActions kind 5). */
     @JvmStatic
     @Composable
-    fun UpgradeCard(onOpen: () -> Unit) = TabLinkCard(R.string.idle_title, R.string.idle_legitimate, R.string.idle_open, onOpen)
+    fun UpgradeCard(@Suppress("UNUSED_PARAMETER") onOpen: () -> Unit) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        TabLinkCard(R.string.idle_title, R.string.idle_legitimate, R.string.idle_open) { DeviceActions(context, 5).invoke() }
+    }
 
     @JvmStatic
     @Composable

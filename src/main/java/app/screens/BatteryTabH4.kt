@@ -152,24 +152,40 @@ fun NowDrawingCard(drainSettings: DrainSettings?, snapshot: DeviceSnapshot) {
         ?.mapNotNull { (pkg, value) -> ((value as? Pair<*, *>)?.first as? Number)?.let { (pkg as? String) to it.toDouble() } }
         ?.filter { it.first != null && !it.first!!.startsWith("#") }
         ?.maxByOrNull { it.second }
-    TabCard(stringResource(R.string.glance_card_now_drawing)) {
-        val power = power(snapshot.battery.currentPowerMw)
-        if (top != null) {
-            Text(stringResource(R.string.now_drawing, getRowLabel(context, top.first!!, emptyMap()), power))
-        } else {
-            TabValue(stringResource(R.string.battery_power_now), power)
-        }
+    val drawing = snapshot.battery.currentPowerMw
+    if (top != null && drainSettings != null && drawing != null) {
+        BodyCard(remember(top.first, drainSettings, drawing) { e_2(-1403584738, DrawingCardContent(top.first!!, context, drainSettings, drawing), true) })
+    } else TabCard(stringResource(R.string.glance_card_now_drawing)) {
+        TabValue(stringResource(R.string.battery_power_now), power(drawing))
     }
 }
 
-/** POWER_RAIL: the power now, with the way to exact readings. */
+/**
+ * POWER_RAIL: PowerCard's breakdown per power rail: now from the live poller (pollPowerRails, while
+ * the screen is started), the last hour or today from the stored energy slots (StatsFlowLoader);
+ * exact where the phone has power monitors, else estimated from the battery level.
+ */
 @Composable
-fun PowerChooser(state: BatteryState2?, onExact: () -> Unit) {
-    TabCard(stringResource(R.string.power_title)) {
-        TabValue(stringResource(R.string.power_now), power(state?.averagePowerMw))
-        NoteText(stringResource(R.string.power_note_coarse))
-        TextButton(onExact) { Text(stringResource(R.string.power_get_exact)) }
-    }
+fun PowerChooser(@Suppress("UNUSED_PARAMETER") state: BatteryState2?, onExact: () -> Unit) {
+    val context = LocalContext.current
+    val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+    val region = remember { androidx.compose.runtime.mutableStateOf(TaggedEvent.NOW) }
+    val live = remember { androidx.compose.runtime.mutableStateOf<Map<String, Double>>(emptyMap()) }
+    val span = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
+    val ticks = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    val shown = region.value
+    val now = shown == TaggedEvent.NOW
+    androidx.compose.runtime.LaunchedEffect(owner, shown) { pollPowerRails(owner, context, now, shown, live, span, ticks) }
+    val exact = androidx.compose.runtime.produceState(false) { value = app.usage.UsageLoader.hasPowerMonitors(context) }.value
+    val slots = rememberLoaded(if (now) shown else shown to ticks.intValue) { StatsFlowLoader(shown, context, null) }
+    val stats = slots.value as? CachedStats
+    val breakdown = if (now) LoadedState(live.value) else if (stats != null) LoadedState(stats.values) else slots
+    val hasSample = if (now) live.value.isNotEmpty() else (stats?.total ?: 0L) > 0L
+    val age = if (now) span.longValue else stats?.total ?: 0L
+    BodyCard(remember(shown, breakdown, hasSample, exact, age) {
+        e_2(-1403580866, PowerCard(shown, age, TaggedEvent.entries, { picked: Any? -> region.value = picked as TaggedEvent },
+            breakdown, hasSample, exact, stats?.ratio, false, onExact), true)
+    })
 }
 
 /** A card saying this phone does not offer what the card needs. */
@@ -195,6 +211,9 @@ fun NightReportCard(report: NightReport, onOpen: () -> Unit) {
     TabCard(stringResource(R.string.bg_night_title)) {
         Text(title, style = MaterialTheme.typography.bodyLarge)
         NoteText(DateUtils.formatDateTime(context, report.date.toEpochDay() * DateUtils.DAY_IN_MILLIS, DateUtils.FORMAT_SHOW_DATE))
+        // The app that kept the device awake, or the usage access that names it (ItemContent).
+        val section = remember(result, report.appsGrant) { e_2(-1403578237, ItemContent(result, 0, if (report.appsGrant) 1 else 0), true) }
+        fn<@Composable () -> Unit>(section)()
         TextButton(onOpen) { Text(stringResource(R.string.passport_more)) }
     }
 }

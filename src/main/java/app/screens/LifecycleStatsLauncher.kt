@@ -39,3 +39,9 @@ private class LifecycleStatsLauncher(
         }
     }
 }
+
+/** The power card's live rails: its poller runs while owner is started (a fresh store each time). */
+internal suspend fun pollPowerRails(
+    owner: LifecycleOwner, context: Context, fastPolling: Boolean, pollMode: TaggedEvent,
+    liveData: MutableState<Map<String, Double>>, durationSink: MutableLongState, counter: MutableIntState,
+) = LifecycleStatsLauncher(owner, KeyedStore(), context, fastPolling, pollMode, liveData, durationSink, counter)()

@@ -165,7 +165,6 @@ public class BatteryTabTest {
         // Without the DUMP grant the planned wake-ups need it.
         List<String> shown = open("Screen wake-ups");
         assertTrue(shown.toString(), shown.containsAll(List.of("Scheduled wake-ups  ·  Needs access", "Screen wake-ups", "com.chat", "2")));
-        StartCommand.findClick("Today").invoke();
 
         shadowOf(app).grantPermissions("android.permission.DUMP");
         shown = open("com.example.alarm");
@@ -176,5 +175,26 @@ public class BatteryTabTest {
         StartCommand.findClick("Exact alarms").invoke();
         assertTrue(String.valueOf(shadowOf(app).peekNextStartedActivity()),
                 "android.settings.REQUEST_SCHEDULE_EXACT_ALARM".equals(shadowOf(app).getNextStartedActivity().getAction()));
+    }
+
+    @Test
+    public void powerRailsNowAndFromTheStoredSlots() throws InterruptedException {
+        battery(60, 0, 90);
+        // Today's 15-minute energy slots of two rails, as the rail sampler stores them.
+        long slot = System.currentTimeMillis() / 900_000L * 900_000L;
+        app.usage.UsageDao.companion.power(RuntimeEnvironment.getApplication()).update(java.util.Map.of(
+                "r:CPU", List.of(new app.battery.EnergySlice(slot, 90_000_000L, 900_000L)),
+                "r:GPU", List.of(new app.battery.EnergySlice(slot, 30_000_000L, 900_000L))), java.util.Map.of());
+        // Now: the live poller has no rails here (no power monitors), so the card waits for them.
+        List<String> shown = open("Power use");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Power use", "Last hour", "Today", "Collecting data…",
+                "Estimated from the battery level.")));
+        StartCommand.findClick("Today").invoke();
+        for (int i = 0; i < 50 && !screen().contains("r:CPU"); i++) {
+            StartCommand.settle();
+            Thread.sleep(50);
+        }
+        shown = screen();
+        assertTrue(shown.toString(), shown.containsAll(List.of("r:CPU", "75 %", "r:GPU", "25 %")));
     }
 }
