@@ -161,7 +161,7 @@ fun NowDrawingCard(drainSettings: DrainSettings?, snapshot: DeviceSnapshot) {
 }
 
 /**
- * POWER_RAIL: PowerCard's breakdown per power rail: now from the live poller (pollPowerRails, while
+ * POWER_RAIL: PowerCard's breakdown per power rail: now from the live poller (LifecycleStatsLauncher, while
  * the screen is started), the last hour or today from the stored energy slots (StatsFlowLoader);
  * exact where the phone has power monitors, else estimated from the battery level.
  */
@@ -175,8 +175,16 @@ fun PowerChooser(@Suppress("UNUSED_PARAMETER") state: BatteryState2?, onExact: (
     val ticks = remember { androidx.compose.runtime.mutableIntStateOf(0) }
     val shown = region.value
     val now = shown == TaggedEvent.NOW
-    androidx.compose.runtime.LaunchedEffect(owner, shown) { pollPowerRails(owner, context, now, shown, live, span, ticks) }
-    val exact = androidx.compose.runtime.produceState(false) { value = app.usage.UsageLoader.hasPowerMonitors(context) }.value
+    // The power monitors are asked for off the main thread (their answer may never come: a 10 s timeout).
+    val exact = androidx.compose.runtime.produceState(false) {
+        value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { app.usage.UsageLoader.hasPowerMonitors(context) }
+    }.value
+    val polls = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    androidx.compose.runtime.LaunchedEffect(owner, shown, exact) {
+        if (exact) LifecycleStatsLauncher(owner, app.battery.KeyedStore(), context, now, shown, live, span, polls)()
+    }
+    // The stored slots are read again every 30 s for the last hour, every minute for today.
+    androidx.compose.runtime.LaunchedEffect(shown) { if (!now) PeriodicTicker(if (shown == TaggedEvent.HOUR) 2 else 1, ticks)() }
     val slots = rememberLoaded(if (now) shown else shown to ticks.intValue) { StatsFlowLoader(shown, context, null) }
     val stats = slots.value as? CachedStats
     val breakdown = if (now) LoadedState(live.value) else if (stats != null) LoadedState(stats.values) else slots

@@ -49,7 +49,8 @@ fun ChargerTestCard(snapshot: DeviceSnapshot?, fahrenheit: Boolean) {
     val monitor = ZenraRoApp.instance.monitor
     val live = monitor.snapshots.collectAsState().value ?: snapshot
     val history = produceState(emptyList<Any>(), saved.intValue) {
-        value = withContext(Dispatchers.IO) { store.chargerTests() }
+        @Suppress("UNCHECKED_CAST")
+        value = withContext(Dispatchers.IO) { (LoadSuspendLambda(store, null, 1) as suspend () -> Any?)() as List<Any> }
     }.value
     val test = running.value as ProgressTracker?
     if (test != null) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.battery.KeyedStore
 
-private class LifecycleStatsLauncher(
+internal class LifecycleStatsLauncher(
     private val lifecycleOwner: LifecycleOwner,
     private val statsCache: KeyedStore,
     private val context: Context,
@@ -39,9 +39,3 @@ private class LifecycleStatsLauncher(
         }
     }
 }
-
-/** The power card's live rails: its poller runs while owner is started (a fresh store each time). */
-internal suspend fun pollPowerRails(
-    owner: LifecycleOwner, context: Context, fastPolling: Boolean, pollMode: TaggedEvent,
-    liveData: MutableState<Map<String, Double>>, durationSink: MutableLongState, counter: MutableIntState,
-) = LifecycleStatsLauncher(owner, KeyedStore(), context, fastPolling, pollMode, liveData, durationSink, counter)()

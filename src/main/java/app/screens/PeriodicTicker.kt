@@ -7,7 +7,7 @@ package app.screens
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
 
-private class PeriodicTicker(
+internal class PeriodicTicker(
     private val mode: Int, private val counter: MutableIntState
 ) {
     suspend operator fun invoke() {
