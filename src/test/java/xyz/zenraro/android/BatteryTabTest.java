@@ -142,7 +142,7 @@ public class BatteryTabTest {
     }
 
     @Test
-    public void wakeupsAndPlannedScheduleFromTheDumps() throws Exception {
+    public void nightWakeupsAndPlannedScheduleFromTheRecords() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         long now = System.currentTimeMillis();
         // Usage access, and two notifications of com.chat that turned the screen on.
@@ -159,12 +159,19 @@ public class BatteryTabTest {
         dumpsys("jobscheduler", "JOB SERVICE MANAGER (dumpsys jobscheduler)\n  Registered 1 jobs:\n"
                 + "    JOB #u0a123/42: 1a2b3c com.example.job/.SyncService\n      Source: uid=u0a123 user=0 pkg=com.example.job\n"
                 + "      PERIODIC: interval=+1h0m0s0ms flex=+1h0m0s0ms\n");
+        // A night the power-state monitor recorded (SpanSaver): the screen off from 23:00 to 07:00
+        // the day before yesterday, suspended throughout, losing 2 %.
+        java.time.ZonedDateTime night = java.time.LocalDate.now().minusDays(2).atTime(23, 0).atZone(java.time.ZoneId.systemDefault());
+        long off = night.toInstant().toEpochMilli(), on = night.plusHours(8).toInstant().toEpochMilli();
+        new app.monitor.SpanSaver(app, new app.battery.Span(off, on, 1_000_000L, 1_000_000L + (on - off), 500_000L, 600_000L,
+                0.80, 0.78, null, null, false, List.of(), null, null), on, null).invokeSuspend(kotlin.Unit.INSTANCE);
         battery(60, 0, 90);
         // The reading of the first start (cached for a minute) had no events.
         UsageStatsReader.cached = null;
         // Without the DUMP grant the planned wake-ups need it.
         List<String> shown = open("Screen wake-ups");
-        assertTrue(shown.toString(), shown.containsAll(List.of("Scheduled wake-ups  ·  Needs access", "Screen wake-ups", "com.chat", "2")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Scheduled wake-ups  ·  Needs access", "Screen wake-ups", "com.chat", "2",
+                "Last night", "Slept well")));
 
         shadowOf(app).grantPermissions("android.permission.DUMP");
         shown = open("com.example.alarm");
