@@ -21,6 +21,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
@@ -35,6 +37,7 @@ import app.battery.Formatters
 import app.components.NoteText
 import app.data.LoadState
 import app.data.LoadedState
+import b1.e_2
 import xyz.zenraro.android.R
 
 /** A card with a title and the given rows. */
@@ -89,26 +92,30 @@ fun LiveCard(snapshot: DeviceSnapshot, fahrenheit: Boolean) {
     }
 }
 
-/** FORECAST: when the battery runs empty at the current rate, or is full when charging. */
+/**
+ * FORECAST: ForecastCard from the current rate and the hourly pattern learned from the last 30
+ * days of history (BatteryConfig.learn): when the battery runs empty, when it reaches 15 %, and
+ * the usual level through the day.
+ */
 @Composable
 fun ForecastSummary(state: BatteryState2) {
     val context = LocalContext.current
-    val remaining = state.timeRemainingSeconds
-    TabCard(stringResource(R.string.fc_title)) {
-        val text = when {
-            state.isPlugged -> {
-                val full = state.chargeTimeRemainingSeconds
-                if (full != null) stringResource(R.string.glance_full_in, Formatters.formatDuration(full.toDouble()))
-                else stringResource(R.string.glance_plugged)
-            }
-            remaining != null -> stringResource(
-                R.string.fc_until_current,
-                formatDateRange(context, System.currentTimeMillis() + remaining * 1000L, System.currentTimeMillis()),
-            )
-            else -> stringResource(R.string.glance_no_estimate)
+    val loaded = rememberLoaded(Unit) {
+        val learn: suspend () -> Any? = {
+            @Suppress("UNCHECKED_CAST")
+            val samples = app.main.DateUtilsKt.getApp().history.samplesBetween(System.currentTimeMillis() - 30 * 86_400_000L, Long.MAX_VALUE)
+            app.battery.BatteryConfig.learn(samples as List<app.usage.HistorySample>)
         }
-        Text(text, style = MaterialTheme.typography.bodyLarge)
+        learn
     }
+    val config = loaded.value as? app.battery.BatteryConfig
+    val body = remember(state, loaded) {
+        val now = System.currentTimeMillis()
+        val rate = state.drainPercentPerHour
+        e_2(-1403593514, ForecastCard(app.battery.ChartText.estimateRecovery(config, now, state.levelFraction, 0.0, rate), config, loaded, context, now,
+            app.battery.ChartText.estimateRecovery(config, now, state.levelFraction, 0.15, rate), state), true)
+    }
+    BodyCard(body)
 }
 
 /** SESSION: this charge or discharge so far. */
@@ -145,24 +152,48 @@ fun NowDrawingCard(drainSettings: DrainSettings?, snapshot: DeviceSnapshot) {
         ?.mapNotNull { (pkg, value) -> ((value as? Pair<*, *>)?.first as? Number)?.let { (pkg as? String) to it.toDouble() } }
         ?.filter { it.first != null && !it.first!!.startsWith("#") }
         ?.maxByOrNull { it.second }
-    TabCard(stringResource(R.string.glance_card_now_drawing)) {
-        val power = power(snapshot.battery.currentPowerMw)
-        if (top != null) {
-            Text(stringResource(R.string.now_drawing, getRowLabel(context, top.first!!, emptyMap()), power))
-        } else {
-            TabValue(stringResource(R.string.battery_power_now), power)
-        }
+    val drawing = snapshot.battery.currentPowerMw
+    if (top != null && drainSettings != null && drawing != null) {
+        BodyCard(remember(top.first, drainSettings, drawing) { e_2(-1403584738, DrawingCardContent(top.first!!, context, drainSettings, drawing), true) })
+    } else TabCard(stringResource(R.string.glance_card_now_drawing)) {
+        TabValue(stringResource(R.string.battery_power_now), power(drawing))
     }
 }
 
-/** POWER_RAIL: the power now, with the way to exact readings. */
+/**
+ * POWER_RAIL: PowerCard's breakdown per power rail: now from the live poller (LifecycleStatsLauncher, while
+ * the screen is started), the last hour or today from the stored energy slots (StatsFlowLoader);
+ * exact where the phone has power monitors, else estimated from the battery level.
+ */
 @Composable
-fun PowerChooser(state: BatteryState2?, onExact: () -> Unit) {
-    TabCard(stringResource(R.string.power_title)) {
-        TabValue(stringResource(R.string.power_now), power(state?.averagePowerMw))
-        NoteText(stringResource(R.string.power_note_coarse))
-        TextButton(onExact) { Text(stringResource(R.string.power_get_exact)) }
+fun PowerChooser(@Suppress("UNUSED_PARAMETER") state: BatteryState2?, onExact: () -> Unit) {
+    val context = LocalContext.current
+    val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+    val region = remember { androidx.compose.runtime.mutableStateOf(TaggedEvent.NOW) }
+    val live = remember { androidx.compose.runtime.mutableStateOf<Map<String, Double>>(emptyMap()) }
+    val span = remember { androidx.compose.runtime.mutableLongStateOf(0L) }
+    val ticks = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    val shown = region.value
+    val now = shown == TaggedEvent.NOW
+    // The power monitors are asked for off the main thread (their answer may never come: a 10 s timeout).
+    val exact = androidx.compose.runtime.produceState(false) {
+        value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { app.usage.UsageLoader.hasPowerMonitors(context) }
+    }.value
+    val polls = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    androidx.compose.runtime.LaunchedEffect(owner, shown, exact) {
+        if (exact) LifecycleStatsLauncher(owner, app.battery.KeyedStore(), context, now, shown, live, span, polls)()
     }
+    // The stored slots are read again every 30 s for the last hour, every minute for today.
+    androidx.compose.runtime.LaunchedEffect(shown) { if (!now) PeriodicTicker(if (shown == TaggedEvent.HOUR) 2 else 1, ticks)() }
+    val slots = rememberLoaded(if (now) shown else shown to ticks.intValue) { StatsFlowLoader(shown, context, null) }
+    val stats = slots.value as? CachedStats
+    val breakdown = if (now) LoadedState(live.value) else if (stats != null) LoadedState(stats.values) else slots
+    val hasSample = if (now) live.value.isNotEmpty() else (stats?.total ?: 0L) > 0L
+    val age = if (now) span.longValue else stats?.total ?: 0L
+    BodyCard(remember(shown, breakdown, hasSample, exact, age) {
+        e_2(-1403580866, PowerCard(shown, age, TaggedEvent.entries, { picked: Any? -> region.value = picked as TaggedEvent },
+            breakdown, hasSample, exact, stats?.ratio, false, onExact), true)
+    })
 }
 
 /** A card saying this phone does not offer what the card needs. */
@@ -188,49 +219,51 @@ fun NightReportCard(report: NightReport, onOpen: () -> Unit) {
     TabCard(stringResource(R.string.bg_night_title)) {
         Text(title, style = MaterialTheme.typography.bodyLarge)
         NoteText(DateUtils.formatDateTime(context, report.date.toEpochDay() * DateUtils.DAY_IN_MILLIS, DateUtils.FORMAT_SHOW_DATE))
+        // The app that kept the device awake, or the usage access that names it (ItemContent).
+        val section = remember(result, report.appsGrant) { e_2(-1403578237, ItemContent(result, 0, if (report.appsGrant) 1 else 0), true) }
+        fn<@Composable () -> Unit>(section)()
         TextButton(onOpen) { Text(stringResource(R.string.passport_more)) }
     }
 }
 
-/** HEALTH: design and measured capacity, the estimated health, cycles and technology. */
+/** HEALTH: the battery's health rows (BatteryInfoContent's detail layout) in a card. */
 @Composable
 fun HealthPanel(state: BatteryState2) {
+    val rows = remember(state) { e_2(-1403556364, BatteryInfoContent(state), true) }
     TabCard(stringResource(R.string.health_title)) {
-        state.designMah?.let { TabValue(stringResource(R.string.health_design), Formatters.formatDecimal(it, 0) + " mAh") }
-        state.estimatedFullMah?.let { TabValue(stringResource(R.string.health_measured), Formatters.formatDecimal(it, 0) + " mAh") }
-        state.healthFraction?.let { TabValue(stringResource(R.string.health_estimate), Formatters.formatPercent(it)) }
-        TabValue(stringResource(R.string.health_system), stringResource(healthLabelRes(state.health)))
-        state.cycleCount?.let { TabValue(stringResource(R.string.health_cycles), it.toString()) }
-        state.technology?.let { TabValue(stringResource(R.string.health_technology), it) }
+        fn<@Composable () -> Unit>(rows)()
         NoteText(stringResource(R.string.health_note))
     }
 }
 
-/** PASSPORT: whether the system's and the measured capacity agree, with the way to more. */
+/**
+ * A loader of the screens (a suspend lambda such as BatteryStatsLoader) run through
+ * AppIconUi.rememberLoadState: loading until it returns, then its result or the failure.
+ */
 @Composable
-fun Passport(state: BatteryState2, onMore: () -> Unit) {
-    val design = state.designMah
-    val measured = state.estimatedFullMah
-    TabCard(stringResource(R.string.passport_title)) {
-        val system = state.healthFraction
-        val own = if (design != null && measured != null && design > 0) measured / design else null
-        when {
-            system == null || own == null -> NoteText(stringResource(R.string.habits_need_days))
-            kotlin.math.abs(system - own) < 0.05 -> Text(stringResource(R.string.passport_agree, Formatters.formatPercent(own)))
-            else -> Text(stringResource(R.string.passport_differ, Formatters.formatPercent(system), Formatters.formatPercent(own)))
-        }
-        TextButton(onMore) { Text(stringResource(R.string.passport_more)) }
-    }
+fun rememberLoaded(key: Any?, loader: () -> Any): LoadState {
+    val block = remember(key) { loader() }
+    return app.data.AppIconUi.rememberLoadState(arrayOf<Any?>(key), null, @Suppress("UNCHECKED_CAST") (block as (Any?) -> Any?), t0.r_2.wrap(currentComposer), 0, 2)
 }
 
-/** HABITS: the battery's temperature now against the warm limit; the habits need days of data. */
+/** PASSPORT: the passport BatteryStatsLoader kind 0 reads (its plan summary), drawn by CardContent.PassportCard. */
+@Composable
+fun Passport(state: BatteryState2, onMore: () -> Unit) {
+    val context = LocalContext.current
+    val loaded = rememberLoaded(state.designMah) { BatteryStatsLoader(context, state, null, 0) }
+    val passport = loaded.value as? app.battery.PassportInfo
+    if (passport != null) PassportCard(passport, onMore)
+    else TabCard(stringResource(R.string.passport_title)) { ResultOrLoading(loaded) }
+}
+
+/** HABITS: the last 30 days' habits BatteryStatsLoader kind 1 computes, drawn by BatteryCardContent's habits card. */
 @Composable
 fun HabitsSummary(state: BatteryState2, fahrenheit: Boolean) {
-    TabCard(stringResource(R.string.habits_title)) {
-        TabValue(stringResource(R.string.temp_battery), Formatters.formatTemperature(state.temperatureC, fahrenheit).toString())
-        NoteText(stringResource(R.string.habits_need_days))
-        NoteText(stringResource(R.string.habits_note))
-    }
+    val context = LocalContext.current
+    val loaded = rememberLoaded(state.designMah) { BatteryStatsLoader(context, state, null, 1) }
+    val habits = loaded.value as? HabitsData
+    if (habits != null) BodyCard(remember(habits, fahrenheit) { e_2(-1403552303, BatteryCardContent(habits, fahrenheit, context, 2), true) })
+    else TabCard(stringResource(R.string.habits_title)) { ResultOrLoading(loaded) }
 }
 
 /** SESSIONS: the past sessions, newest first. */
@@ -304,4 +337,60 @@ fun ExactAlarmCount(plan: app.battery.AppPlan) {
 fun JobRunsTonight(plan: app.battery.AppPlan) {
     val runs = plan.jobs.sumOf { (it as? app.battery.JobPlan)?.tonight ?: 0 }
     TabValue(stringResource(R.string.sc_job_runs), runs.toString())
+}
+
+/**
+ * SCHEDULE: the alarms and jobs planned tonight and in the next 8 h, read through the shell
+ * (loadWakeups: the alarm and job dumps) into CardContentLambda3's schedule card; "Read again"
+ * reads anew, and a picked app shows its plan with the way to its exact-alarm page.
+ */
+@Composable
+fun PlannedWakeups() {
+    val context = LocalContext.current
+    val reads = androidx.compose.runtime.remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    val state = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<AppUsageMarker>(CardStateReading.INSTANCE) }
+    val picked = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<app.battery.AppPlan?>(null) }
+    val read = reads.intValue
+    androidx.compose.runtime.LaunchedEffect(read) {
+        state.value = CardStateReading.INSTANCE
+        state.value = loadWakeups(context, read > 0)
+    }
+    val shown = state.value
+    BodyCard(remember(shown) {
+        e_2(-1403547078, CardContentLambda3(shown, { plan: Any? -> picked.value = plan as app.battery.AppPlan }, { reads.intValue++ }, 5), true)
+    })
+    picked.value?.let { plan -> showPlanDetail(plan) { picked.value = null } }
+}
+
+/**
+ * WAKEUP: the apps whose notifications turned the screen on (UsageAccessCheck reads the usage
+ * events), today or in the last 7 days as the chips choose, drawn by IrqCardContent.
+ */
+@Composable
+fun ScreenWakeups() {
+    val context = LocalContext.current
+    val loaded = rememberLoaded(Unit) { UsageAccessCheck(true, context, app.battery.PackageGroups.EMPTY, null) }
+    val groups = loaded.value as? app.battery.PackageGroups
+    val range = remember { androidx.compose.runtime.mutableIntStateOf(7) }
+    val days = range.intValue
+    val shown = if (groups != null && days == 1) {
+        @Suppress("UNCHECKED_CAST")
+        val today = (groups.groups as Map<Any?, Any?>).filterKeys { it == java.time.LocalDate.now().toString() }
+        app.battery.PackageGroups(today, groups.firstIndex, groups.lastIndex)
+    } else groups
+    val body = remember(shown, days) {
+        e_2(-1403576040, IrqCardContent(days, context, shown, shown?.summarize() ?: emptyList<Any>(), emptyMap<Any, Any>()), true)
+    }
+    val chips = remember(days) {
+        val label = { item: Any?, _: Any?, _: Any? -> context.getString(if (item == 1) R.string.range_today else R.string.range_7d) }
+        e_2(-1403576041, IrqCardContent(days, days, listOf(1, 7), { item: Any? -> range.intValue = item as Int }, label), true)
+    }
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp)) {
+            androidx.compose.foundation.layout.FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                fn<@Composable androidx.compose.foundation.layout.FlowRowScope.() -> Unit>(chips)(this)
+            }
+            fn<@Composable ColumnScope.() -> Unit>(body)(this)
+        }
+    }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.battery.KeyedStore
 
-private class LifecycleStatsLauncher(
+internal class LifecycleStatsLauncher(
     private val lifecycleOwner: LifecycleOwner,
     private val statsCache: KeyedStore,
     private val context: Context,

@@ -1,0 +1,207 @@
+package xyz.zenraro.android;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import app.battery.BatterySession;
+import app.battery.BatteryState2;
+import app.battery.ChargeStatus;
+import app.battery.DeviceSnapshot;
+import app.battery.Health;
+import app.battery.PlugType;
+import app.monitor.ChargeHealth;
+import app.usage.HistoryDatabase;
+import app.usage.UsageStatsReader;
+import lambdas.SharedLambda;
+
+// J20-J23: the battery tab's cards drawn by their own classes from the battery input and what the
+// app recorded (sessions, samples, capacity estimates).
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h6000dp")
+public class BatteryTabTest {
+    private ActivityController<MainActivity> activity;
+
+    private static List<String> screen() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : StartCommand.nodes()) out.addAll(StartCommand.texts(node));
+        return out;
+    }
+
+    private static void battery(int level, int plugged, long stateOfHealth) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, plugged == 0 ? BatteryManager.BATTERY_STATUS_DISCHARGING : BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, plugged)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 312).putExtra(BatteryManager.EXTRA_VOLTAGE, 3900));
+        shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -400_000);
+        shadowOf(app.getSystemService(BatteryManager.class)).setLongProperty(BatteryManager.BATTERY_PROPERTY_STATE_OF_HEALTH, stateOfHealth);
+        ZenraRoApp.instance.getMonitor().startSession(60_000L, "test");
+        // The reading is taken on the monitor's thread.
+        for (int i = 0; i < 250 && ZenraRoApp.instance.getMonitor().getBatteryState() == null; i++) Thread.sleep(20);
+    }
+
+    /** A recorded minute of history at time, at level, charging or not (the live reading's other parts). */
+    private static void sample(long time, double level, boolean charging) {
+        DeviceSnapshot live = ZenraRoApp.instance.getMonitor().snapshots.getValue();
+        BatteryState2 b = new BatteryState2(level, charging ? ChargeStatus.CHARGING : ChargeStatus.DISCHARGING,
+                charging ? PlugType.AC : PlugType.NONE, Health.GOOD, 30.0, 3.9, null, null, null, null, null, null, null, null, null);
+        ZenraRoApp.instance.getHistory().addSample(new DeviceSnapshot(time, b, live.thermal, live.cpu, live.memory, live.storage,
+                live.network, false, null), -500.0);
+    }
+
+    private List<String> open(String text) throws InterruptedException {
+        close();
+        Application app = RuntimeEnvironment.getApplication();
+        ZenraRoApp.instance.getPrefs().update(new SharedLambda(1));
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("tab", "BATTERY")).setup();
+        for (int i = 0; i < 100; i++) {
+            StartCommand.settle();
+            for (View view : WindowManagerGlobal.getInstance().getWindowViews()) layout(view);
+            StartCommand.settle();
+            if (screen().contains(text)) break;
+            Thread.sleep(50);
+        }
+        return screen();
+    }
+
+    private static void layout(View view) {
+        if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layout(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    @After
+    public void close() {
+        if (activity != null) activity.pause().stop().destroy();
+        activity = null;
+    }
+
+    @Test
+    public void passportHabitsAndForecastFromTheRecordedData() throws InterruptedException {
+        battery(60, 0, 90);
+        HistoryDatabase history = ZenraRoApp.instance.getHistory();
+        double design = ZenraRoApp.instance.getMonitor().snapshots.getValue().battery.designMah;
+        // Four days, every half hour: each drains from full to 5 % by 20:00, then charges to full on the charger.
+        long day0 = System.currentTimeMillis() / 86_400_000L * 86_400_000L - 4 * 86_400_000L;
+        ChargeHealth health = new ChargeHealth(RuntimeEnvironment.getApplication());
+        for (int d = 0; d < 4; d++) {
+            long start = day0 + d * 86_400_000L;
+            for (int i = 0; i < 40; i++) sample(start + i * 1_800_000L, 1.0 - 0.95 * i / 39, false);
+            for (int i = 40; i < 47; i++) sample(start + i * 1_800_000L, 0.05 + 0.95 * (i - 40) / 6, true);
+            BatterySession charge = new BatterySession(true, start + 20 * 3_600_000L, start + 23 * 3_600_000L, 0.05, 1.0,
+                    0.75 * design * 3.9 * 0.95, 10_000, 0, 10_800, 31, null);
+            history.saveSession(charge);
+            // The capacity estimate of the charge: 75 % of the design capacity.
+            health.tally.total = 3.9;
+            health.tally.count = 1;
+            health.onSessionEnd(charge);
+        }
+        List<String> shown = open("Deep discharges");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Battery passport", "System health", "90%",
+                "The estimates differ: 90% and 75%", "Charging habits", "Deep discharges", "4 times in 4 days", "5% to 100%")));
+        assertFalse(shown.toString(), shown.contains("Needs a few days of data."));
+        // The forecast from the learned pattern (its line, then the hourly chart's caption).
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Until about ") && !t.endsWith("current rate")));
+        assertTrue(shown.toString(), shown.contains("Usual weekday level") || shown.contains("Usual weekend level"));
+
+        // Another battery: its system figure agrees with the measured one.
+        battery(60, 0, 76);
+        shown = open("Both estimates agree: 76%");
+        assertTrue(shown.toString(), shown.contains("Both estimates agree: 76%"));
+    }
+
+    private static void dumpsys(String service, String text) throws java.io.IOException {
+        java.io.File dir = new java.io.File(System.getenv("DUMPSYS_DIR"));
+        dir.mkdirs();
+        java.nio.file.Files.writeString(new java.io.File(dir, service + ".txt").toPath(), text);
+    }
+
+    @Test
+    public void nightWakeupsAndPlannedScheduleFromTheRecords() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        long now = System.currentTimeMillis();
+        // Usage access, and two notifications of com.chat that turned the screen on.
+        app.getSystemService(android.app.AppOpsManager.class).setMode(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS,
+                android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        android.app.usage.UsageStatsManager usage = app.getSystemService(android.app.usage.UsageStatsManager.class);
+        for (long at : new long[] {now - 7_200_000L, now - 3_600_000L}) {
+            shadowOf(usage).addEvent("com.chat", at, android.app.usage.UsageEvents.Event.NOTIFICATION_INTERRUPTION);
+            shadowOf(usage).addEvent("android", at + 3_000, android.app.usage.UsageEvents.Event.SCREEN_INTERACTIVE);
+        }
+        dumpsys("alarm", "Current Alarm Manager state:\n  nowRTC=" + now + " = now nowELAPSED=1000000\nPending alarm batches: 1\n"
+                + "    RTC_WAKEUP #0: Alarm{a1b2c3 type 0 origWhen " + (now + 1_800_000L) + " com.example.alarm}\n"
+                + "      tag=*walarm*:com.example.alarm.SYNC\n      window=0ms repeatInterval=3600000 count=0 flags=0x9\n");
+        dumpsys("jobscheduler", "JOB SERVICE MANAGER (dumpsys jobscheduler)\n  Registered 1 jobs:\n"
+                + "    JOB #u0a123/42: 1a2b3c com.example.job/.SyncService\n      Source: uid=u0a123 user=0 pkg=com.example.job\n"
+                + "      PERIODIC: interval=+1h0m0s0ms flex=+1h0m0s0ms\n");
+        // A night the power-state monitor recorded (SpanSaver): the screen off from 23:00 to 07:00
+        // the day before yesterday, suspended throughout, losing 2 %.
+        java.time.ZonedDateTime night = java.time.LocalDate.now().minusDays(2).atTime(23, 0).atZone(java.time.ZoneId.systemDefault());
+        long off = night.toInstant().toEpochMilli(), on = night.plusHours(8).toInstant().toEpochMilli();
+        new app.monitor.SpanSaver(app, new app.battery.Span(off, on, 1_000_000L, 1_000_000L + (on - off), 500_000L, 600_000L,
+                0.80, 0.78, null, null, false, List.of(), null, null), on, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        battery(60, 0, 90);
+        // The reading of the first start (cached for a minute) had no events.
+        UsageStatsReader.cached = null;
+        // Without the DUMP grant the planned wake-ups need it.
+        List<String> shown = open("Screen wake-ups");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Scheduled wake-ups  ·  Needs access", "Screen wake-ups", "com.chat", "2",
+                "Last night", "Slept well")));
+
+        shadowOf(app).grantPermissions("android.permission.DUMP");
+        shown = open("com.example.alarm");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Scheduled wake-ups", "com.example.alarm", "com.example.job", "Read again ›")));
+        // An app's plan opens its exact-alarm page.
+        StartCommand.findClick("com.example.alarm").invoke();
+        StartCommand.settle();
+        StartCommand.findClick("Exact alarms").invoke();
+        assertTrue(String.valueOf(shadowOf(app).peekNextStartedActivity()),
+                "android.settings.REQUEST_SCHEDULE_EXACT_ALARM".equals(shadowOf(app).getNextStartedActivity().getAction()));
+    }
+
+    @Test
+    public void powerRailsNowAndFromTheStoredSlots() throws InterruptedException {
+        battery(60, 0, 90);
+        // Today's 15-minute energy slots of two rails, as the rail sampler stores them.
+        long slot = System.currentTimeMillis() / 900_000L * 900_000L;
+        app.usage.UsageDao.companion.power(RuntimeEnvironment.getApplication()).update(java.util.Map.of(
+                "r:CPU", List.of(new app.battery.EnergySlice(slot, 90_000_000L, 900_000L)),
+                "r:GPU", List.of(new app.battery.EnergySlice(slot, 30_000_000L, 900_000L))), java.util.Map.of());
+        // Now: the live poller has no rails here (no power monitors), so the card waits for them.
+        List<String> shown = open("Power use");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Power use", "Last hour", "Today", "Collecting data…",
+                "Estimated from the battery level.")));
+        StartCommand.findClick("Today").invoke();
+        for (int i = 0; i < 50 && !screen().contains("r:CPU"); i++) {
+            StartCommand.settle();
+            Thread.sleep(50);
+        }
+        shown = screen();
+        assertTrue(shown.toString(), shown.containsAll(List.of("r:CPU", "75 %", "r:GPU", "25 %")));
+    }
+}
