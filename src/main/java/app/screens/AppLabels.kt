@@ -166,11 +166,16 @@ object AppLabels {
     @Composable
     fun trackingStatus(pkg: String, kind: String) = app.screens.trackingStatus(pkg, kind)
 
-    /** The history chart (HistoryChart) under the name its restart block, ListScreenInvoker, calls. */
+    /** The history chart (HistoryChart) in a restart group whose restart block, ListScreenInvoker, calls ListScreen again. */
     @JvmStatic
     fun ListScreen(samples: List<*>, start: Long, window: Long, metric: ChartMetric?, settings: app.usage.Settings2, rangeLabel: String,
-                   events: List<*>, granted: Boolean, selected: Int?, onSelect: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
-        runComposable(changed, composer) { HistoryChart(samples, start, window, metric, settings, rangeLabel, events, granted, selected, onSelect) }
+                   events: List<*>, granted: Boolean, selected: Int?, onSelect: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val c = composer.startRestartGroup(-1467125070)
+        runComposable(changed, c) { HistoryChart(samples, start, window, metric, settings, rangeLabel, events, granted, selected, onSelect) }
+        c.endRestartGroup()?.updateScope { r, _ ->
+            ListScreenInvoker(samples, start, window, metric, settings, rangeLabel, events, granted, selected, onSelect, 0).invoke(t0.r_2.wrap(r), 0)
+        }
+    }
 
     private val notificationsOffNote: @Composable () -> Unit = { NoteCard(R.string.onb_notif_body) }
     private val permissionSetupNote: @Composable () -> Unit = { NoteCard(R.string.grants_body) }

@@ -295,7 +295,8 @@ public final class CardContent {
     // The history tab's chart and events card, and the cards SwitchContent restarts (CardContentHistoryChartH3.kt).
     public static void HistoryChart(List samples, long start, long window, EvaluationResult metric, app.usage.Settings2 settings,
             String rangeLabel, List events, boolean granted, Integer selected, Function1 onSelect, Composer composer, int changed) {
-        CardContentKt.HistoryChart(samples, start, window, metric, settings, rangeLabel, events, granted, selected, onSelect, composer, changed);
+        // Drawn as AppLabels.ListScreen, whose restart block is ListScreenInvoker (a metric of another kind draws as LEVEL, as HistoryChart did).
+        AppLabels.ListScreen(samples, start, window, metric instanceof ChartMetric ? (ChartMetric) metric : null, settings, rangeLabel, events, granted, selected, onSelect, composer, changed);
     }
 
     public static void ProfileSelector(HistoryEventData data, Long chartStart, boolean granted, Function1 onEvent,
