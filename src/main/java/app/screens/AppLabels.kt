@@ -77,7 +77,7 @@ object AppLabels {
     @JvmField val RowContent = e_2(-1094127635, ScreenComposables(15), false)
     @JvmField val MarkerContent = e_2(-1094127636, fn<Any>(@Composable { ClearHistoryRow() }), false)
     @JvmField val infoHeaderItem = e_2(-1094127637, fn<Any>(@Composable { SelfCostCard() }), false)
-    // The battery tab's cards (TabContent), written in BatteryTabH4.kt.
+    // The battery tab's cards (TabContent), written in BatteryTabCards.kt.
     @JvmStatic
     @Composable
     fun UsageItem(snapshot: app.battery.DeviceSnapshot, @Suppress("UNUSED_PARAMETER") history: app.usage.ActionHandler?, fahrenheit: Boolean) =
@@ -160,7 +160,7 @@ object AppLabels {
     @JvmStatic
     @Composable
     fun DeviceInfoScreen(navigate: (Any?) -> Unit) = HardwareScreen(navigate)
-    /** The history's events card (HistoryScreenHost restarts it), written in CardContentHistoryChartH3.kt. */
+    /** The history's events card (HistoryScreenHost restarts it), written in CardContentHistoryChart.kt. */
     @JvmStatic
     @Composable
     fun ProfileSelector(data: HistoryEventData?, chartStart: Long?, granted: Boolean, onEvent: Function1<*, *>, onGrant: Function0<*>) =

@@ -130,7 +130,7 @@ object BatteryInsights {
     fun VerdictSection(findings: List<*>, drainSettings: DrainSettings?, fahrenheit: Boolean, onSelect: (Any?) -> Unit) =
         app.screens.VerdictSection(findings, drainSettings, fahrenheit, onSelect)
 
-    /** The small model cards whose restart blocks ComposableBlock holds (InsightCardsH3.kt). */
+    /** The small model cards whose restart blocks ComposableBlock holds (InsightRows.kt). */
     @JvmStatic
     @Composable
     fun usageEntryCard(entry: UsageEntry) = UsageEntryCard(entry)

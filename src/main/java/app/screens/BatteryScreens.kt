@@ -1,6 +1,6 @@
 /*
  * Screen-level composables of the battery and device screens: shared rows, the usage-access check
- * and moving an entry of a list setting (the page frame and onboarding are in BatteryScreensFrame.kt).
+ * and moving an entry of a list setting (the page frame is in BatteryScreensPageFrame.kt, onboarding in BatteryScreensOnboarding.kt).
  */
 @file:JvmName("BatteryScreens")
 @file:JvmMultifileClass

@@ -30,7 +30,7 @@ public final class CardContent {
     public static final b1.e_2 composable1 = new b1.e_2(-1547023109, new ButtonText(xyz.zenraro.android.R.string.selftest_share), false);
     /** The device report dialog's text button (ProScreenPanels kind 2: ActionRunner kind 8 shares the text). */
     public static final b1.e_2 composable28 = new b1.e_2(-1547023110, new ButtonText(xyz.zenraro.android.R.string.share_text), false);
-    // The settings page's sections (SettingTransform's default kind), built in CardContentSettingsH1.kt.
+    // The settings page's sections (SettingTransform's default kind), built in CardContentSettings.kt.
     public static final b1.e_2 composable37 = CardContentKt.settingsSection(37);
     public static final b1.e_2 composable38 = CardContentKt.settingsSection(38);
     public static final b1.e_2 composable39 = CardContentKt.settingsSection(39);
@@ -290,9 +290,9 @@ public final class CardContent {
 
     /** The habits card as the restart block SettingsEffect calls it (the battery tab's HABITS card). */
     public static void habitScreen(app.battery.BatteryState2 state, boolean fahrenheit, Composer composer, int changed) {
-        BatteryTabH4.HabitsSummary(state, fahrenheit, composer, changed);
+        BatteryTabCards.HabitsSummary(state, fahrenheit, composer, changed);
     }
-    // The history tab's chart and events card, and the cards SwitchContent restarts (CardContentHistoryChartH3.kt).
+    // The history tab's chart and events card, and the cards SwitchContent restarts (CardContentHistoryChart.kt).
     public static void HistoryChart(List samples, long start, long window, EvaluationResult metric, app.usage.Settings2 settings,
             String rangeLabel, List events, boolean granted, Integer selected, Function1 onSelect, Composer composer, int changed) {
         // Drawn as AppLabels.ListScreen, whose restart block is ListScreenInvoker (a metric of another kind draws as LEVEL, as HistoryChart did).
@@ -330,13 +330,13 @@ public final class CardContent {
         CardContentKt.trackingStatus(pkg, kind, composer, changed);
     }
 
-    /** The app detail sheet's body (ScreenContentLambda2 kind 0), written in CardContentAppsH7.kt. */
+    /** The app detail sheet's body (ScreenContentLambda2 kind 0), written in CardContentApps.kt. */
     public static void DetailBody(AppRow row, int days, kotlin.jvm.functions.Function0 onSetup, kotlin.jvm.functions.Function0 onClose,
             Composer composer, int changed) {
         CardContentKt.DetailBody(row, days, onSetup, onClose, composer, changed);
     }
 
-    /** ComposeBlock's cards (kinds 2, 3, 5/23, 6, 10), written in CardContentBlocksH1.kt. */
+    /** ComposeBlock's cards (kinds 2, 3, 5/23, 6, 10), written in CardContentBlocks.kt. */
     public static void PassportCard(app.battery.PassportInfo passport, kotlin.jvm.functions.Function0<Unit> onMore, Composer composer, int changed) {
         CardContentKt.PassportCard(passport, onMore, composer, changed);
     }

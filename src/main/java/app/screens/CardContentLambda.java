@@ -27,7 +27,7 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
         this.color = content;
     }
 
-    /** The two values of ComposeBlock's card bodies (a kind below 0 here, see CardBlocksH1.kt). */
+    /** The two values of ComposeBlock's card bodies (a kind below 0 here, see CardBlocks.kt). */
     public Object blockFirst;
     public Object blockSecond;
 
@@ -45,7 +45,7 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        if (this.$theme < 0) return CardBlocksH1.cardBlock(-this.$theme, blockFirst, blockSecond, (t0.r_2) second, (Integer) third);
+        if (this.$theme < 0) return CardBlocks.cardBlock(-this.$theme, blockFirst, blockSecond, (t0.r_2) second, (Integer) third);
         int variant = this.$theme;
         androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) first;
         t0.r_2 composer = (t0.r_2) second;

@@ -36,7 +36,7 @@ public final class GlanceLayout implements Function2 {
         t0.r_2 c = (t0.r_2) composer;
         int flags = (Integer) changed;
         if (c.Q(flags & 1, (flags & 3) != 2)) {
-            GlanceCards.TargetChips(GlanceH4.glanceItems(this.facts, this.statuses), false, new Function1() {
+            GlanceCards.TargetChips(GlanceBlocks.glanceItems(this.facts, this.statuses), false, new Function1() {
                 @Override
                 public Object invoke(Object target) {
                     Recommendation action = (Recommendation) target;

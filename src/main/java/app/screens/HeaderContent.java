@@ -40,7 +40,7 @@ public final class HeaderContent implements Function2 {
                 t0.r_2 composer = (t0.r_2) arg1;
                 Integer modifiers = (Integer) arg2;
                 if (composer.Q(modifiers & 1, (modifiers & 3) != 2)) {
-                    GlanceH4.CardListHeader(this.header, this.title, this.subtitle, composer, 0);
+                    GlanceBlocks.CardListHeader(this.header, this.title, this.subtitle, composer, 0);
                 } else {
                     composer.T();
                 }

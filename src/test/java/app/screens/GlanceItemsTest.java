@@ -39,11 +39,11 @@ public class GlanceItemsTest {
             shown.put(kind, new QuietStatus(null, false));
         }
         // unusual app 75, a poor night in the morning 85, top app 40
-        assertEquals(List.of("level", "night", "unusual:com.example.chat", "top:com.example.video"), keys(GlanceH4.glanceItems(facts, shown)));
+        assertEquals(List.of("level", "night", "unusual:com.example.chat", "top:com.example.video"), keys(GlanceBlocks.glanceItems(facts, shown)));
 
         shown.remove(StateKind.NIGHT);
         Facts quietTop = new Facts(null, new SnapshotInfo(BatteryLevelState.HIGH_DRAIN, null), new TopConsumer("com.example.video", 12.0),
                 new ArrayList<>(), null, false);
-        assertEquals(List.of(), keys(GlanceH4.glanceItems(quietTop, shown)));
+        assertEquals(List.of(), keys(GlanceBlocks.glanceItems(quietTop, shown)));
     }
 }

@@ -4,7 +4,7 @@
  * wake-ups, drain, exits, exemptions, charger test, health, passport, habits, sessions, schedule
  * and the detailed statistics. Cards that need shell access or a purchase show their way there.
  */
-@file:JvmName("BatteryTabH4")
+@file:JvmName("BatteryTabCards")
 
 package app.screens
 

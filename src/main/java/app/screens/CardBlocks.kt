@@ -4,7 +4,7 @@
  * settings page's first card, live monitoring, whose switch goes through LabelFormatter kind 2
  * (writes the setting, then starts or stops MonitorService).
  */
-@file:JvmName("CardBlocksH1")
+@file:JvmName("CardBlocks")
 
 package app.screens
 

@@ -5,7 +5,7 @@
  * an app update's row; an app's wake-up row; the drain-per-app section; a titled loading section;
  * the settings entries; the placeholder card before the first reading.
  */
-@file:JvmName("GlanceH4")
+@file:JvmName("GlanceBlocks")
 
 package app.screens
 

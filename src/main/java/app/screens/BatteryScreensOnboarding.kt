@@ -1,5 +1,5 @@
 /*
- * Part of BatteryScreens: the onboarding prompt (the page frame is in BatteryScreensH6Frame.kt).
+ * Part of BatteryScreens: the onboarding prompt (the page frame is in BatteryScreensPageFrame.kt).
  */
 @file:JvmName("BatteryScreens")
 @file:JvmMultifileClass

@@ -69,7 +69,7 @@ fun NetworkRow(snapshot: DeviceSnapshot, @Suppress("UNUSED_PARAMETER") history: 
 fun NetworkRow(history: ActionHandler?, snapshot: DeviceSnapshot, bits: Boolean, onToggleUnit: () -> Unit) =
     NetworkRow(snapshot, history, bits, onToggleUnit)
 
-// The battery tab's cards (TabContent), written in BatteryTabH4.kt.
+// The battery tab's cards (TabContent), written in BatteryTabCards.kt.
 @Composable
 fun showUnsupportedNotice(supported: Boolean) = UnsupportedNotice(supported)
 

@@ -3,7 +3,7 @@
  * kinds 17 to 23): the storage split and whether it is the active one, the label of a process
  * state, a storage speed run, a change against the week before and an app's job runs.
  */
-@file:JvmName("InsightCardsH3")
+@file:JvmName("InsightRows")
 
 package app.screens
 

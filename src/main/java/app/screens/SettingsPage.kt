@@ -4,7 +4,7 @@
  * DatabaseClearer knows and those DeviceActions 26-29 clear (actions, sensor events, storage, power),
  * and history.db.
  */
-@file:JvmName("SettingsPageH1")
+@file:JvmName("SettingsPage")
 
 package app.screens
 
