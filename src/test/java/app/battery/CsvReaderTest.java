@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-// Import (J41) reads each table's CSV through CsvReader.parse.
+// Import of an export zip reads each table's CSV through CsvReader.parse.
 public class CsvReaderTest {
     private static List<List<String>> parse(String text, int lineCap) {
         List<List<String>> records = new ArrayList<>();

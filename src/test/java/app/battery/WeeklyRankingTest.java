@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-// J28/J30: the weekly top apps and the wake-up totals sort through SortComparator with the
+// Weekly comparison and per-app wake-ups: the weekly top apps and the wake-up totals sort through SortComparator with the
 // comparators their callers hand it.
 public class WeeklyRankingTest {
     @Test

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-// The planned-schedule card (J23) reads `dumpsys alarm` into alarms with wall-clock times and per-package stats.
+// The night report's planned-schedule card reads `dumpsys alarm` into alarms with wall-clock times and per-package stats.
 public class AlarmDumpParserTest {
     private static final String DUMP = String.join("\n",
             "  nowRTC=1700000000000=2023-11-14 22:13:20.000 nowELAPSED=1000000",

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
-// Thermal logging (J16) parses `dumpsys thermalservice` into a Report2 and keeps its primary sensor.
+// Thermal logging parses `dumpsys thermalservice` into a Report2 and keeps its primary sensor.
 public class ThermalParserTest {
     private static final String DUMP = String.join("\n",
             "IsStatusOverride: false",

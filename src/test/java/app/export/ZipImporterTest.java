@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J41: an export archive's table is merged into its database; repeated and unreadable rows are counted, not stored.
+// Export and import: an export archive's table is merged into its database; repeated and unreadable rows are counted, not stored.
 @RunWith(RobolectricTestRunner.class)
 public class ZipImporterTest {
     @Test

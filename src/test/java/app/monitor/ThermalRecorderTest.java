@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J16: thermal status changes reach the thermal database through the listener that MonitorService registers.
+// Thermal logging: thermal status changes reach the thermal database through the listener that MonitorService registers.
 @RunWith(RobolectricTestRunner.class)
 public class ThermalRecorderTest {
     private ThermalRecorder recorder;

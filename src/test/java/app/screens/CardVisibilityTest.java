@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J20: the battery tab's switch hides a card, the hidden card's Show button and the switch bring
+// Battery tab card visibility: the battery tab's switch hides a card, the hidden card's Show button and the switch bring
 // it back, and what is hidden is stored where the next start reads it.
 @RunWith(RobolectricTestRunner.class)
 public class CardVisibilityTest {

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J33: the duplicate scan fingerprints each candidate's content; a copy matches, a file of the
+// Media cleanup: the duplicate scan fingerprints each candidate's content; a copy matches, a file of the
 // same size and type with other bytes does not, and an unreadable file is left out.
 @RunWith(RobolectricTestRunner.class)
 public class DuplicateScanTest {

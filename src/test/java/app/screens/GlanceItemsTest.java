@@ -18,7 +18,7 @@ import app.battery.TopConsumer;
 
 import org.junit.Test;
 
-// J19: the overview's findings are ranked by weight after the level row, and a finding whose card
+// Overview findings: the overview's findings are ranked by weight after the level row, and a finding whose card
 // the user hid is left out.
 public class GlanceItemsTest {
     private static List<String> keys(List<Finding2> items) {

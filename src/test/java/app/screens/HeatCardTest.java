@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.robolectric.Shadows.shadowOf;
 
-// J30: the heat card shows the recorded totals, the worst level, the recent episodes and the apps
+// Heat screen: the heat card shows the recorded totals, the worst level, the recent episodes and the apps
 // that ran while hot.
 @RunWith(RobolectricTestRunner.class)
 public class HeatCardTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J27: the history timeline lists an app's crashes and the actions taken in time order, and
+// History tab: the history timeline lists an app's crashes and the actions taken in time order, and
 // leaves out normal exits.
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTimelineTest {

@@ -18,7 +18,7 @@ import app.battery.JobPlan;
 import app.battery.UsageReport;
 import app.diagnostics.AlarmDumpParser;
 
-// J23's planned schedule: the wakeup alarms and jobs counted for tonight (23:00-07:00) and the next 8 h.
+// The night report's planned schedule: the wakeup alarms and jobs counted for tonight (23:00-07:00) and the next 8 h.
 @RunWith(RobolectricTestRunner.class)
 public class JobReportCollectorTest {
     private static final String ALARMS = String.join("\n",

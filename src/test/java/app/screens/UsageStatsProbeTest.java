@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The self-test's usage-events probe (J39): notification interruptions per app, and those the
+// The self-test's usage-events probe: notification interruptions per app, and those the
 // screen turned on for within 10 s (app.usage.UsageStatsReader).
 @RunWith(RobolectricTestRunner.class)
 public class UsageStatsProbeTest {

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.usage.Metric;
 
-// Widgets (J43) show the metrics their configuration saved under "w.<id>" in the "widgets" prefs.
+// Home-screen widgets show the metrics their configuration saved under "w.<id>" in the "widgets" prefs.
 @RunWith(RobolectricTestRunner.class)
 public class WidgetPrefsTest {
     @Test

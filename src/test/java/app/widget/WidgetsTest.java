@@ -40,7 +40,7 @@ import xyz.zenraro.android.widget.PanelWidget;
 import xyz.zenraro.android.widget.ValueWidget;
 import xyz.zenraro.android.widget.WidgetConfigActivity;
 
-// Widgets (J43): the launcher binds a widget and starts its configuration activity; the choice is
+// Home-screen widgets: the launcher binds a widget and starts its configuration activity; the choice is
 // saved, the widget redrawn with it, and deleting the widget drops the value widget's choice. The
 // panel, battery and night widgets draw on their first update.
 @RunWith(RobolectricTestRunner.class)

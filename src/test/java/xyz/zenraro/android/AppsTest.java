@@ -46,7 +46,8 @@ import app.usage.ActionDatabase;
 import app.usage.BackgroundChecks;
 import app.usage.UsageDatabase;
 
-// J24-J26, J31: the apps screen (the battery tab's "Show all" under today's drain) ranks today's drain
+// Drain per app, per-app report and share, action effects, exits and interruption guide:
+// the apps screen (the battery tab's "Show all" under today's drain) ranks today's drain
 // per app from history.db with each app's usage from the usage events and its cost per hour on screen;
 // an app opens its detail sheet, whose report is shared as text with the app's energy; a change tracked
 // for the app is listed under its effects; the interruption guide, once dismissed, stays away on the next start.

@@ -37,7 +37,8 @@ import app.usage.HistoryDatabase;
 import app.usage.UsageStatsReader;
 import lambdas.SharedLambda;
 
-// J20-J23: the battery tab's cards drawn by their own classes from the battery input and what the
+// Battery tab, health and passport, forecast and night report:
+// the battery tab's cards drawn by their own classes from the battery input and what the
 // app recorded (sessions, samples, capacity estimates).
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h6000dp")

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-// J35, J36, from the start: the battery tab's charger test card (AppLabels.sessionCard) runs a 30 s
+// Charger test and hardware info, from the start: the battery tab's charger test card (AppLabels.sessionCard) runs a 30 s
 // test on the live readings while charging, saves it under a name, compares two and deletes one;
 // the bar's Hardware opens the hardware screen (NavContent kind 2), which shows the device's values.
 @RunWith(RobolectricTestRunner.class)

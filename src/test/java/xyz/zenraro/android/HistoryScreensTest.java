@@ -34,7 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J27-J30: from the launcher start, with three weeks of samples, three weeks of app energy, two actions, sensor events and
+// History tab, weekly comparison, sensor log and heat screen:
+// from the launcher start, with three weeks of samples, three weeks of app energy, two actions, sensor events and
 // thermal readings given: the history tab shows the range's chart, moves between its event marks, its events and the heat
 // log per app; settings' weekly link shows this week against the one before, its headline and trends; the overview's
 // closing row opens the sensor log per app.
@@ -174,7 +175,7 @@ public class HistoryScreensTest {
         click("Get started");
     }
 
-    // Issue 25 (J29): the sensor log lists each of two apps' accesses (SortComparator mode 18 over OrderComparator).
+    // Sensor log: the sensor log lists each of two apps' accesses (SortComparator mode 18 over OrderComparator).
     @Test
     public void sensorLogListsTwoApps() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
@@ -188,7 +189,7 @@ public class HistoryScreensTest {
         assertTrue(shown, shown.contains("com.example.cam|Camera") && shown.contains("com.example.chat|Camera"));
     }
 
-    // Issue 25 (J27): without the DUMP grant the events card asks for it and its button opens the shell-access set-up.
+    // History tab: without the DUMP grant the events card asks for it and its button opens the shell-access set-up.
     @Test
     public void crashesAskForTheDumpGrant() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
@@ -200,7 +201,7 @@ public class HistoryScreensTest {
         click(app.getString(R.string.exits_pro));
         assertTrue(screen(), screen().contains(app.getString(R.string.setup_grant_title)));
     }
-    // Issue 25 (J30): the thermal recorder stores two hot status changes (readings of 43.5 and 41.0 °C, 80 s apart)
+    // Heat screen: the thermal recorder stores two hot status changes (readings of 43.5 and 41.0 °C, 80 s apart)
     // with the game in front; the heat card shows their degrees.
     @Test
     public void heatCardShowsTheReadingsDegrees() throws Exception {

@@ -35,7 +35,7 @@ import app.battery.StateKind;
 import app.screens.ItemUpdateHandler;
 import lambdas.SharedLambda;
 
-// J19, J20: the overview's glance items and the battery tab's card sections are computed from
+// Overview findings and battery tab cards: the overview's glance items and the battery tab's card sections are computed from
 // the battery (sticky ACTION_BATTERY_CHANGED, BatteryManager) and today's drain in history.db;
 // a card hidden through its settings switch stays hidden on the next start and shows again on "Show".
 @RunWith(RobolectricTestRunner.class)

@@ -56,11 +56,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-// J42, J4, J41 (issues 11, 20): the settings page shows its sections; a switch writes PrefsStore and
+// Settings, system-settings shortcuts, export and import:
+// the settings page shows its sections; a switch writes PrefsStore and
 // the "settings" preferences and is read back by the next MainActivity; a shortcut starts its
 // intent; SettingTransform's sections (the notifications prompt only while notifications are off,
 // privacy once, the usage-access row) and the drain card's usage-access button; the app's own cost
-// (J13) from selfcost.db's days; export writes zenraro-export-<date>.zip, which imports into the emptied app (preview,
+// from selfcost.db's days; export writes zenraro-export-<date>.zip, which imports into the emptied app (preview,
 // merge, duplicates the second time); a zip that is not an export is refused.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h6000dp")
@@ -273,7 +274,8 @@ public class SettingsTest {
         assertTrue(screen().toString(), await("Import failed") && screen().contains(app.getString(R.string.import_err_not_export)));
     }
 
-    // Issue 25 (J42, J41): with updates.db holding the installed apps, "Clear history" empties it and
+    // Settings (clear data) and export and import:
+    // with updates.db holding the installed apps, "Clear history" empties it and
     // history.db, and its dialog closes.
     @Test
     public void clearHistoryEmptiesUpdatesAndCloses() throws Exception {

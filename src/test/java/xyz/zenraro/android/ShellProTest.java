@@ -44,7 +44,8 @@ import app.diagnostics.ProReport;
 import app.diagnostics.ShizukuState;
 import shell.ShizukuHost;
 
-// Issue 19 (J37-J40): the shell-access screen shows each state of the Shizuku stand-in, and its
+// Pro screen, shell access set-up, self-test and device report:
+// the shell-access screen shows each state of the Shizuku stand-in, and its
 // allow button asks Shizuku for the permission; the Pro measure; the self-test and the device report,
 // each opened from settings and shared.
 @RunWith(RobolectricTestRunner.class)
@@ -101,7 +102,7 @@ public class ShellProTest {
         assertTrue(s.toString(), s.contains("Allowed."));
     }
 
-    // Issue 25 (J38): with Shizuku granted, a grant that does not take (this host has no `pm`) shows
+    // Shell access set-up: with Shizuku granted, a grant that does not take (this host has no `pm`) shows
     // "Granting failed." on the grants card, and the app stays up.
     @Test
     public void grantThatDoesNotTakeShowsFailed() throws Exception {
@@ -189,7 +190,7 @@ public class ShellProTest {
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
-    // J39: the self-test shows each probe's status (the device's network bytes: 1234 that the test
+    // Self-test: the self-test shows each probe's status (the device's network bytes: 1234 that the test
     // gives the host's netstats service) and shares its text with the last crash
     // as a file through the FileProvider, e-mails, IPs, serials and package names removed.
     @Test
@@ -218,7 +219,7 @@ public class ShellProTest {
                 + "java.lang.IllegalStateException: no reply from [ip] for [email], serial=[serial]\n\tat app2(app3:12)"));
     }
 
-    // J40: settings' Share opens the device report; the text and the image it shares hold the
+    // Device report sharing: settings' Share opens the device report; the text and the image it shares hold the
     // battery the test gives, the device and the app version.
     @Test
     @Config(shadows = TextCanvas.class)

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import xyz.zenraro.android.service.MonitorService;
 
-// J1, J3: the launcher starts MainActivity; a first start shows onboarding, and "Get started"
+// Launch and onboarding: the launcher starts MainActivity; a first start shows onboarding, and "Get started"
 // marks it done, opens the tabs and starts the monitor service (live is on by default); a
 // navigation label switches the page.
 @RunWith(RobolectricTestRunner.class)

@@ -64,7 +64,7 @@ public class ZenraRoAppTest {
         assertEquals(ColorMode.MONO, settings.colorMode);
         assertEquals(Arrays.asList(Source.MEMORY, Source.MEMORY), settings.items);
     }
-    // Issue 25 (J18): the host's netstats service is there when the Application is created, so traffic given
+    // Installed apps and updates: the host's netstats service is there when the Application is created, so traffic given
     // to it reaches the per-app usage backfill (updates.db's net rows).
     @Test
     public void trafficReachesTheUsageBackfill() {

@@ -36,7 +36,8 @@ import app.usage.UsageDatabase;
 import app.zenraro.ui.ZenraRoHelpers;
 import xyz.zenraro.android.ZenraRoApp;
 
-// J5-J7, J10, J11: the monitor service, started the way the app starts it, turns the battery
+// Live monitoring, status notification, alerts, minute history and night spans:
+// the monitor service, started the way the app starts it, turns the battery
 // readings into the status notification, history.db rows, a night span and the heat alert.
 @RunWith(RobolectricTestRunner.class)
 public class MonitorServiceTest {
@@ -152,7 +153,8 @@ public class MonitorServiceTest {
         return (android.os.health.HealthStats) build.invoke(builder);
     }
 
-    // Issue 25 (J12, J13): three readings, 10 minutes apart, of the game's uid (on PLUG, UNPLUG, PLUG) and of the
+    // Per-app wake-up sampling and own-cost sampling:
+    // three readings, 10 minutes apart, of the game's uid (on PLUG, UNPLUG, PLUG) and of the
     // app's own counters give two intervals each; the day's row in wakeups.db and selfcost.db sums them.
     @Test
     public void wakeupAndOwnCostDaysSumTheirIntervals() throws Exception {
