@@ -1,5 +1,5 @@
 /*
- * The hardware screen (J36; AppLabels.DeviceInfoScreen, NavContent kind 2: the tab bar's Hardware
+ * The hardware screen (AppLabels.DeviceInfoScreen, NavContent kind 2: the tab bar's Hardware
  * and the report's hardware category): the device profile (SnapshotCollector.loadDeviceProfile, probed off the main
  * thread) and the live snapshot in the page frame, filled by the first commit's AppDetailsContent.
  * Below it the sections that list calls through the class `index` (HardwareInfo kinds 0-7, 9, 10):

@@ -1,5 +1,5 @@
 /*
- * This app's own cost (J13): the counters SelfCostSampler records into selfcost.db (StatsDatabase's
+ * This app's own cost: the counters SelfCostSampler records into selfcost.db (StatsDatabase's
  * days), summed for today and the last seven days (UsageStats2.sumByKeys), the energy the app drew
  * on screen (history.db's app_energy rows of its own package, in mAh at the battery's voltage and as
  * a share of a full charge), and what it runs under (BatteryInsights.loadCacheSettings), as a
