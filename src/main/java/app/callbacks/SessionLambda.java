@@ -1,6 +1,7 @@
 /*
  * Functions over the battery tab's loaded history bound to one session. Kind 2 is the SESSION
- * card's: once the history is loaded, the card shows the session it was given.
+ * card's: once the history is loaded, the card shows the session it was given, or without one the
+ * newest recorded session of the loaded list.
  */
 package app.callbacks;
 
@@ -18,6 +19,9 @@ public final class SessionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object loaded) {
+        if (this.session == null && loaded instanceof java.util.List && !((java.util.List) loaded).isEmpty()) {
+            return ((java.util.List) loaded).get(0);
+        }
         return this.session;
     }
 }

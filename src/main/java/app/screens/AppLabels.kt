@@ -80,8 +80,11 @@ object AppLabels {
     // The battery tab's cards (TabContent), written in BatteryTabCards.kt.
     @JvmStatic
     @Composable
-    fun UsageItem(snapshot: app.battery.DeviceSnapshot, @Suppress("UNUSED_PARAMETER") history: app.usage.ActionHandler?, fahrenheit: Boolean) =
+    fun UsageItem(snapshot: app.battery.DeviceSnapshot, history: app.usage.ActionHandler?, fahrenheit: Boolean) {
         LiveCard(snapshot, fahrenheit)
+        // The temperature display: the last hour's newest recorded temperature (ComposeActionHandler kind 0).
+        if (history != null) ComposeActionHandler(history, fahrenheit, 0, 0).invoke(t0.r_2.wrap(androidx.compose.runtime.currentComposer), 0)
+    }
 
     @JvmStatic
     @Composable

@@ -616,7 +616,7 @@ public final class BatteryGlanceScreen
         t0.y0_2 statisticsState = this.statistics1;
         // The glance item receives the same statuses and indexMap that drive the sections below,
         // so it can refer to cards by their list position.
-        GlanceLayout glanceLayout = new GlanceLayout(facts, sp, statuses,
+        UsageScreenContent glanceLayout = new UsageScreenContent(facts, sp, statuses,
                 statisticsState, indexMap, this.battery);
         lazyScopeAdapter.addItem("glance", true, new b1.e_2(-610516819, glanceLayout, true));
 

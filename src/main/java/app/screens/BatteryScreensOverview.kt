@@ -51,8 +51,8 @@ class TabInputs(
 )
 
 /**
- * Reads the inputs (blocking): the monitor's last snapshot or a fresh reading, the last 50
- * sessions (newest first), today's energy per app as its share of the day in percent (with the
+ * Reads the inputs (blocking): the monitor's last snapshot or a fresh reading, the recent
+ * sessions (ValueStats kind 2: the last 12, newest first), today's energy per app as its share of the day in percent (with the
  * mWh and the app's label), last night's report (none before a judged night), the last hour's power, memory and download
  * readings, and whether shell and usage access are granted.
  */
@@ -82,8 +82,8 @@ fun loadTabInputs(context: Context, now: Long): TabInputs {
         null
     }
     return TabInputs(
-        snapshot, app.history.recentSessions(50, null), DrainSettings(counts, labels), night,
-        ActionHandler(readings.map { it.powerMw }, readings.map { it.memUsed }, readings.map { it.rxBps }),
+        snapshot, ValueStats(1, null, 2).invokeSuspend(Unit) as List<*>, DrainSettings(counts, labels), night,
+        ActionHandler(readings.map { it.powerMw }, readings.map { it.memUsed }, readings.map { it.rxBps }).apply { temperatures = readings.map { it.tempC } },
         FeatureGate.granted(FeatureGate.forContext(context)), hasUsageAccess(context),
     )
 }

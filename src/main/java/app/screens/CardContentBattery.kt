@@ -56,15 +56,15 @@ fun showPromotedPermission(granted: Boolean) {
     }
 }
 
-/** The battery temperature card of the live screen: the newest recorded temperature. */
+/** The battery temperature card of the live screen: the newest temperature recorded in the last hour. */
 @Composable
 fun temperatureCard(history: app.usage.ActionHandler?, fahrenheit: Boolean) {
-    val latest = history?.samples?.lastOrNull() as? app.battery.BatteryState2
+    val latest = history?.temperatures?.lastOrNull { it != null } as? Double
     TabCard(androidx.compose.ui.res.stringResource(xyz.zenraro.android.R.string.temp_battery)) {
         if (latest == null) app.components.NoteText(androidx.compose.ui.res.stringResource(xyz.zenraro.android.R.string.power_wait_now))
         else TabValue(
             androidx.compose.ui.res.stringResource(xyz.zenraro.android.R.string.temp_battery),
-            app.battery.Formatters.formatTemperature(latest.temperatureC, fahrenheit).toString(),
+            app.battery.Formatters.formatTemperature(latest, fahrenheit).toString(),
         )
     }
 }

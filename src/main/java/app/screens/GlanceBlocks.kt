@@ -203,24 +203,3 @@ fun NoteCard(text: Int) {
         Column(Modifier.padding(16.dp)) { NoteText(stringResource(text)) }
     }
 }
-
-/**
- * The battery tab's glance items from its facts: the level first, then last night, the top app
- * (from 20 % of today's drain), the findings (WARN and BAD as heads-ups) and the unusual app,
- * highest weight first; an item whose card is hidden (not in statuses) is left out.
- */
-fun glanceItems(facts: app.battery.Facts, statuses: Map<*, *>): List<Finding2> {
-    val items = ArrayList<Finding2>()
-    facts.night?.let { items.add(app.battery.NightFact(it, facts.morning)) }
-    facts.topApp?.let { if (it.share >= TOP_APP_SHARE) items.add(TopApp(it)) }
-    for (item in facts.findings) {
-        when (item) {
-            is Finding -> if (item.severity != Severity.INFO) items.add(HeadsFinding(item))
-            is Finding2 -> items.add(item)
-        }
-    }
-    facts.unusualPkg?.let { items.add(app.battery.UnusualFinding(it)) }
-    val visible = items.filter { (it.createAction() as? OnScreenItem)?.card?.let { card -> statuses.containsKey(card) } ?: true }
-    val level = facts.level?.let { Level(it, OnScreenItem(if (it.plugged) StateKind.LIVE else StateKind.FORECAST)) }
-    return listOfNotNull<Finding2>(level) + visible.distinctBy { it.key }.sortedWith(SelectingComparator(8))
-}

@@ -13,6 +13,8 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -21,7 +23,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.compose.b_2
-import app.data.LoadedState
 import app.main.Tab
 import app.screens.BatteryGlanceScreen
 import app.screens.LazyLayoutContent
@@ -41,7 +42,7 @@ fun OverviewPage(navigate: (Tab) -> Unit, openSettings: () -> Unit) =
 
 /**
  * The battery tab: BatteryGlanceScreen's list (glance items, then the card sections) in a lazy
- * column whose state lets a glance item scroll to its card, once its inputs are loaded (the
+ * column whose state lets a glance item scroll to its card (a report glance item opens its tab), once its inputs are loaded (the
  * waiting card until then). Cards that open more go to the Pro page; the drain card's "show all"
  * to the apps list (Tab.DIAGNOSIS), which starts with today's drain of every app.
  */
@@ -54,6 +55,8 @@ fun BatteryPage(navigate: (Tab) -> Unit) {
     val expanded = remember { b_2.u(emptyList<Any?>()) }
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
+    // The SESSION card's history: the newest recorded discharge session (ValueStats kind 0).
+    val newest = app.screens.rememberLoaded(Unit) { app.screens.ValueStats(1, null, 0) }
     if (inputs == null) {
         WaitingCard()
         return
@@ -64,8 +67,8 @@ fun BatteryPage(navigate: (Tab) -> Unit) {
         snapshot, inputs.sessions, inputs.drain, null, battery?.let { it.currentPowerMw != null }, inputs.night,
         inputs.usageAccess, battery?.isPlugged, inputs.shell, inputs.shell, settings.backgroundMeasure,
         null, emptySet<Any>(), settings, context, emptyList<Any>(), null, expanded,
-        { index: Any? -> scope.launch { listState.animateScrollToItem(index as Int) }; Unit },
-        inputs.history, LoadedState(inputs.sessions),
+        { tab: Any? -> (app.screens.reportTabPage(tab) as? Tab)?.let(navigate); Unit },
+        inputs.history, newest,
         { navigate(Tab.PRO) }, { navigate(Tab.DIAGNOSIS) }, 0, false,
     )
     val title = stringResource(R.string.card_battery)
@@ -74,5 +77,10 @@ fun BatteryPage(navigate: (Tab) -> Unit) {
             Text(title, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.headlineSmall)
         }), true)
     }
-    s4.a(Modifier.fillMaxSize(), listState, PaddingValues(0.dp), Arrangement.spacedBy(12.dp), null, null, false, null, LazyLayoutContent(header, screen, 1))
+    // A glance item's tap (UsageScreenContent's insight cards) scrolls to its card through the layout callback.
+    val scrollTo = { index: Any? -> scope.launch { listState.animateScrollToItem(index as Int) }; Unit }
+    @Suppress("UNCHECKED_CAST")
+    CompositionLocalProvider((app.screens.LayoutLocals.LAYOUT_CALLBACK as ProvidableCompositionLocal<Any?>) provides scrollTo) {
+        s4.a(Modifier.fillMaxSize(), listState, PaddingValues(0.dp), Arrangement.spacedBy(12.dp), null, null, false, null, LazyLayoutContent(header, screen, 1))
+    }
 }
