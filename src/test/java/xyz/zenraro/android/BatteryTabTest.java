@@ -192,8 +192,11 @@ public class BatteryTabTest {
         app.usage.UsageDao.companion.power(RuntimeEnvironment.getApplication()).update(java.util.Map.of(
                 "r:CPU", List.of(new app.battery.EnergySlice(slot, 90_000_000L, 900_000L)),
                 "r:GPU", List.of(new app.battery.EnergySlice(slot, 30_000_000L, 900_000L))), java.util.Map.of());
+        // A minute ago the history recorded 30 °C: the live card's temperature display shows it (the live reading is 31.2 °C).
+        sample(System.currentTimeMillis() - 60_000L, 0.6, false);
         // Now: the live poller has no rails here (no power monitors), so the card waits for them.
         List<String> shown = open("Power use");
+        assertTrue(shown.toString(), shown.contains("30.0 °C"));
         assertTrue(shown.toString(), shown.containsAll(List.of("Power use", "Last hour", "Today", "Collecting data…",
                 "Estimated from the battery level.")));
         StartCommand.findClick("Today").invoke();
