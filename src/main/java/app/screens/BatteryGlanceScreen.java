@@ -92,7 +92,7 @@ public final class BatteryGlanceScreen
     public final List batterySettings;
     public final HomeSummary AllApps;
     /**
-     * Its value is read as the list of expanded cards, and it is also handed to GlanceLayout and
+     * Its value is read as the list of expanded cards, and it is also handed to UsageScreenContent and
      * to the b0.v_2 setter.
      */
     public final t0.y0_2 statistics1;
