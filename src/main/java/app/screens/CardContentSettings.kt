@@ -2,8 +2,9 @@
  * Part of CardContentKt: the fixed sections of the settings page that SettingTransform's default
  * kind adds (CardContent.composable37…44, accessRowLambda). Each section reads what it shows
  * itself: the notifications prompt (added only while notifications are off), the shell-access
- * setup, sensor access, privacy and about cards (the card bodies ActionContent holds), the usage
- * access row, and the quick-settings tile hint (42 and 44).
+ * setup, sensor access and privacy cards (the card bodies ActionContent holds) and the usage
+ * access row. 41, 42 and 44 add nothing: the about card is the list's own (HeaderContent) and the
+ * tile hint is the status-bar card's (CardContentLambda3 kind 7), each drawn there once.
  */
 @file:JvmName("CardContentKt")
 @file:JvmMultifileClass
@@ -33,9 +34,8 @@ fun settingsSection(n: Int): e_2 {
         38 -> e_2(-1437093240, ActionContent(16), false)
         39 -> e_2(-1437093241, ActionContent(14), false)
         40 -> e_2(-1437093242, ActionContent(19), false)
-        41 -> e_2(-1437093243, ActionContent(20), false)
         43 -> column { UsageAccessSection() }
-        else -> column { TileHintSection() }
+        else -> return e_2(-1437093100 - n, fn<Any>(@Composable {}), false)
     }
     return e_2(-1437093100 - n, fn<Any>(@Composable { Card(content = body) }), false)
 }
@@ -63,9 +63,4 @@ internal fun UsageAccessSection() {
             Text(stringResource(R.string.access_button))
         }
     }
-}
-
-@Composable
-internal fun TileHintSection() {
-    Text(stringResource(R.string.set_tile_hint), style = MaterialTheme.typography.bodyMedium)
 }

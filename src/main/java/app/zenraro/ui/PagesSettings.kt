@@ -2,8 +2,8 @@
  * The settings page of the main screen (OverviewTabs): HomeScreenContent's list (title, live
  * monitoring, status bar, general, overview and charging sections, data, privacy and about) from
  * the "settings" preferences and the newest snapshot, then SettingTransform's sections (the
- * notifications prompt while notifications are off, shell access, sensor access, privacy, about,
- * usage access, the tile hint), then the share and export card
+ * notifications prompt while notifications are off, shell access, sensor access, privacy,
+ * usage access), then the share and export card
  * (CardContentLambda3 kind 9), whose export saves zenraro-export-<date>.zip through
  * ExportConfig and UriSelectionHandler, and whose Share opens the device report to share, then the
  * import card (ImportCardContent). Its rows open the self-test, Pro and weekly tabs.

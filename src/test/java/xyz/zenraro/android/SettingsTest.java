@@ -155,6 +155,8 @@ public class SettingsTest {
         List<String> texts = screen();
         assertTrue(texts.toString(), texts.containsAll(List.of("Allow notifications", "Grant usage access to see this report.")));
         assertEquals(1, Collections.frequency(texts, "Privacy"));
+        assertEquals(1, Collections.frequency(texts, "About · 0.7.0"));
+        assertEquals(1, Collections.frequency(texts, app.getString(R.string.set_tile_hint)));
         shadowOf(app).clearNextStartedActivities();
         click("Allow notifications");
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
