@@ -216,6 +216,7 @@ public class SettingsTest {
             history.getWritableDatabase().execSQL("INSERT INTO samples(ts, level, power_mw, temp_c, charging, mem_used, clock, thermal, screen_on, fg_pkg) VALUES(?, ?, ?, ?, 0, ?, ?, 0, 1, ?)",
                     new Object[]{ts, 0.89, -1800.0, 31.2, 0.55, 0.4, "com.example.video"});
         }
+        StorageSource.instance = null; // charging.db of this test's app, not an earlier test's
         StorageSource.companion.charging(app).getWritableDatabase().execSQL("INSERT INTO capacity(ts, mah, level_from, level_to) VALUES(1700012000000, 4100, 0.5, 0.9)");
         app.getSharedPreferences("speedtest", 0).edit().putString("runs", "[1]").commit();
         Activity activity = open(app).get();
