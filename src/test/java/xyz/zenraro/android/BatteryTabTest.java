@@ -7,11 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 
 import java.util.ArrayList;
@@ -79,21 +75,7 @@ public class BatteryTabTest {
         Application app = RuntimeEnvironment.getApplication();
         ZenraRoApp.instance.getPrefs().update(new SharedLambda(1));
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("tab", "BATTERY")).setup();
-        for (int i = 0; i < 100; i++) {
-            StartCommand.settle();
-            for (View view : WindowManagerGlobal.getInstance().getWindowViews()) layout(view);
-            StartCommand.settle();
-            if (screen().contains(text)) break;
-            Thread.sleep(50);
-        }
-        return screen();
-    }
-
-    private static void layout(View view) {
-        if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layout(((ViewGroup) view).getChildAt(i));
-        }
+        return OverviewBatteryTest.await(text);
     }
 
     @After

@@ -80,7 +80,7 @@ public class OverviewBatteryTest {
      * drawn here, so each window's Compose root is measured and laid out (as a frame's draw would),
      * which lets a lazy list show the items its new content adds.
      */
-    private static List<String> await(String text) throws InterruptedException {
+    static List<String> await(String text) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             StartCommand.settle();
             for (View view : WindowManagerGlobal.getInstance().getWindowViews()) layout(view);
