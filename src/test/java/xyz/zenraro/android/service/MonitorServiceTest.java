@@ -168,7 +168,8 @@ public class MonitorServiceTest {
         game.applicationInfo.uid = 10123;
         shadowOf(app.getPackageManager()).installPackage(game);
         android.os.health.SystemHealthManager health = app.getSystemService(android.os.health.SystemHealthManager.class);
-        long now = System.currentTimeMillis(), start = java.time.LocalDate.now().atTime(1, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        // The three wakeup samples lie within one day: close to midnight they start after it.
+        long now = System.currentTimeMillis() + (java.time.LocalTime.now().isAfter(java.time.LocalTime.of(23, 30)) ? 45 * 60_000L : 0), start = java.time.LocalDate.now().atTime(1, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
         long[] bytes = {100_000, 170_000, 250_000};
         WakeTrigger[] triggers = {WakeTrigger.PLUG, WakeTrigger.UNPLUG, WakeTrigger.PLUG};
         for (int k = 0; k < 3; k++) {
