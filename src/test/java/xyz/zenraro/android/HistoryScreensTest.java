@@ -220,7 +220,9 @@ public class HistoryScreensTest {
             app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 60)
                     .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_TEMPERATURE, tenths[k]));
             ZenraRoApp.instance.getMonitor().startSession(60_000, "test");
-            for (int i = 0; i < 500 && ZenraRoApp.instance.getMonitor().snapshots.getValue().battery.temperatureC != tenths[k] / 10.0; i++) Thread.sleep(20);
+            // The reading carries the given temperature and the app on screen before the status is saved.
+            for (int i = 0; i < 500 && (ZenraRoApp.instance.getMonitor().snapshots.getValue().battery.temperatureC != tenths[k] / 10.0
+                    || !"com.example.game".equals(ZenraRoApp.instance.getMonitor().snapshots.getValue().packageName)); i++) Thread.sleep(20);
             recorder.saveStatus(peaks[k], start + k * 80_000L);
         }
         click("History");
