@@ -209,14 +209,15 @@ public class HistoryScreensTest {
         UsageDao.thermalInstance = null;
         shadowOf(app.getSystemService(AppOpsManager.class))
                 .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        shadowOf(app.getSystemService(android.app.usage.UsageStatsManager.class))
-                .addEvent("com.example.game", System.currentTimeMillis() - 1000, android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED);
         launch(app);
         ThermalRecorder recorder = new ThermalRecorder(app, kotlinx.coroutines.GlobalScope.INSTANCE);
         long start = System.currentTimeMillis();
         int[] tenths = {435, 410, 300};
         Peak[] peaks = {Peak.SEVERE, Peak.MODERATE, Peak.NONE};
         for (int k = 0; k < peaks.length; k++) {
+            // The game comes to the screen now, after the monitor's last read of the usage events.
+            shadowOf(app.getSystemService(android.app.usage.UsageStatsManager.class))
+                    .addEvent("com.example.game", System.currentTimeMillis(), android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED);
             app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 60)
                     .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_TEMPERATURE, tenths[k]));
             ZenraRoApp.instance.getMonitor().startSession(60_000, "test");
