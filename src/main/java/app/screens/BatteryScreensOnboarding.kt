@@ -9,16 +9,9 @@ package app.screens
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -30,7 +23,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.currentStateAsState
 import b1.e_2
@@ -53,9 +45,16 @@ fun NotificationPermissionPrompt(requestNotifications: () -> Unit, onLater: () -
     val steps = remember(usage, notifications, onLater, requestNotifications) {
         e_2(1213154519, LaterButtonContent(onLater, usage, context, notifications, requestNotifications), true)
     }
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.Center) {
-        Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
-        Spacer(Modifier.height(16.dp))
-        Card(Modifier.fillMaxWidth(), content = fn(steps))
-    }
+    // The page: AdaptiveLayoutContent kind 1 pads the scaffold's body, kind 0 puts the title pane
+    // (slot79, OnboardingTitle) and the steps card side by side from 640 dp on, else one above the other.
+    val card: @Composable ColumnScope.() -> Unit = { Card(Modifier.fillMaxWidth(), content = fn(steps)) }
+    val panes = remember(steps) { e_2(-1700453935, AdaptiveLayoutContent(e_2(-1700453936, card, true), 0), true) }
+    val body: @Composable () -> Unit = { t.boxWithConstraints(Modifier.fillMaxSize(), Alignment.TopStart, panes) }
+    Scaffold(content = fn(remember(panes) { e_2(-1700453937, AdaptiveLayoutContent(e_2(-1700453938, body, true), 1), true) }))
+}
+
+/** The onboarding's first pane (UsageScreensKt.slot79): the app's name. */
+@Composable
+fun OnboardingTitle() {
+    Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import xyz.zenraro.android.service.MonitorService;
 
@@ -55,5 +56,24 @@ public class StartTest {
         StartCommand.findClick("History").invoke();
         StartCommand.settle();
         assertTrue(screen().contains(app.getString(R.string.range_7d)));
+    }
+
+    private static androidx.compose.ui.geometry.Rect bounds(String text) {
+        for (SemanticsNode node : StartCommand.nodes()) if (StartCommand.texts(node).contains(text)) return node.getBoundsInRoot();
+        throw new AssertionError(text + " not shown: " + screen());
+    }
+
+    // Onboarding's two panes (the app's name, the steps card) stand one above the other on a phone
+    // and side by side from 640 dp on.
+    @Test
+    @Config(qualifiers = "w900dp-h600dp")
+    public void onboardingPanesSideBySideWhenWide() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        StartCommand.settle();
+        assertTrue(bounds(app.getString(R.string.app_name)).getRight() <= bounds("Get started").getLeft());
+        RuntimeEnvironment.setQualifiers("w360dp-h640dp");
+        StartCommand.settle();
+        assertTrue(bounds(app.getString(R.string.app_name)).getBottom() <= bounds("Get started").getTop());
     }
 }
