@@ -19,6 +19,7 @@ import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import shell.ShizukuHost
 
 object FeatureGate {
@@ -80,24 +81,33 @@ object FeatureGate {
     @JvmStatic
     fun debugCommand(context: Context): String = grantCommand(context)
 
-    /** Runs command and hands its output (stderr merged) to read; throws without shell access. */
+    /**
+     * Runs command and hands its output (stderr merged) to read; throws without shell access. The
+     * read runs through ThermalCommandRunner: on its own thread, failed after 60 s, the process or
+     * descriptor registered in its ResourceScope so a timeout or cancellation closes it.
+     */
     suspend fun <T> lookupWith(context: Context, command: String, read: (BufferedReader) -> T): T =
         withContext(Dispatchers.IO) {
-            when (currentState(context)) {
-                ShizukuState.DUMP -> {
-                    val process = ProcessBuilder(command.split(' ')).redirectErrorStream(true).start()
-                    try {
-                        process.inputStream.bufferedReader().use(read).also { process.waitFor() }
-                    } finally {
-                        process.destroy()
-                    }
-                }
-                ShizukuState.SHIZUKU -> {
-                    val fd = connect(context).openFile(command) ?: throw IllegalStateException("shell service gone")
-                    ParcelFileDescriptor.AutoCloseInputStream(fd).bufferedReader().use(read).also { fd.checkError() }
-                }
+            val fd = when (currentState(context)) {
+                ShizukuState.DUMP -> null
+                ShizukuState.SHIZUKU -> connect(context).openFile(command) ?: throw IllegalStateException("shell service gone")
                 else -> throw IllegalStateException("no shell access")
             }
+            val reader = { scope: ResourceScope ->
+                if (fd == null) {
+                    val process = ProcessBuilder(command.split(' ')).redirectErrorStream(true).start()
+                    scope.register { process.destroy() }
+                    process.inputStream.bufferedReader().use(read).also { process.waitFor() }
+                } else {
+                    val input = ParcelFileDescriptor.AutoCloseInputStream(fd)
+                    scope.register(input)
+                    input.bufferedReader().use(read).also { fd.checkError() }
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                ThermalCommandRunner.readCommandOutput(reader, cont as kotlin.coroutines.jvm.internal.ContinuationImpl)
+            } as T
         }
 
     /** The output of command as text. */
