@@ -121,6 +121,11 @@ public final class HistoryDatabase extends SQLiteOpenHelper {
         db.delete("app_energy", "day < ?", new String[]{day});
     }
 
+    /** The time of the newest sample (the last minute the service recorded), 0 with none. */
+    public final long lastSampleTime() {
+        return android.database.DatabaseUtils.longForQuery(getReadableDatabase(), "SELECT IFNULL(MAX(ts), 0) FROM samples", null);
+    }
+
     /** The samples with from <= ts < to, oldest first. */
     public final ArrayList samplesBetween(long from, long to) {
         ArrayList list = new ArrayList();

@@ -20,6 +20,7 @@ import app.main.DateUtilsKt;
 import app.monitor.AlertNotifier;
 import app.monitor.ChargeNotifier;
 import app.monitor.DrainBaseline;
+import app.monitor.EpisodeCloser;
 import app.monitor.PowerEventReceiver;
 import app.monitor.PowerStateMonitor;
 import app.monitor.SampleProcessor;
@@ -94,8 +95,12 @@ public final class MonitorService extends Service {
             night.addAction(PowerManager.ACTION_DEVICE_LIGHT_IDLE_MODE_CHANGED);
         }
         registerReceiver(nights = new PowerEventReceiver(1, new PowerStateMonitor(this, scope)), night);
+        // A hot episode the last run left open (killed while hot) ends just after the last minute it
+        // recorded; the closer runs on the recorder's executor, ahead of the samples' status writes.
+        ThermalRecorder recorder = (ThermalRecorder) thermalRecorder.getValue();
+        recorder.executor.execute(new EpisodeCloser(recorder, DateUtilsKt.getApp().getHistory().lastSampleTime()));
         if (Build.VERSION.SDK_INT >= 29) {
-            power.addThermalStatusListener(thermal = new ThermalStatusListener((ThermalRecorder) thermalRecorder.getValue()));
+            power.addThermalStatusListener(thermal = new ThermalStatusListener(recorder));
         }
         collect(FlowKt.filterNotNull(DateUtilsKt.getApp().getMonitor().snapshots), 0);
         collect(prefs.settings, 1);

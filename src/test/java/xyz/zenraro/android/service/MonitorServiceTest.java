@@ -32,6 +32,7 @@ import app.monitor.SelfCostSampler;
 import app.monitor.UsageSampler;
 import app.usage.SpanDatabase;
 import app.usage.StatsDatabase;
+import app.usage.UsageDao;
 import app.usage.UsageDatabase;
 import app.zenraro.ui.ZenraRoHelpers;
 import xyz.zenraro.android.ZenraRoApp;
@@ -183,5 +184,18 @@ public class MonitorServiceTest {
         assertEquals(rows("wakeups.db", "SELECT SUM(cpu_ms) FROM interval_apps WHERE pkg = 'com.example.game'"),
                 rows("wakeups.db", "SELECT cpu_ms FROM days WHERE pkg = 'com.example.game'"));
         assertEquals(List.of("150000"), rows("selfcost.db", "SELECT cpu_ms FROM days"));
+    }
+
+    // Thermal logging: a hot spell stored by a run that was killed (its last history minute 10 minutes
+    // ago) is closed when the service starts again, just after that minute.
+    @Test
+    public void aHotSpellLeftOpenEndsAtTheLastRecordedMinute() throws Exception {
+        UsageDao.thermalInstance = null;
+        long now = System.currentTimeMillis();
+        UsageDao.companion.thermal(app).getWritableDatabase().execSQL("INSERT INTO events(ts, status) VALUES (?, 4)", new Object[]{now - 1_200_000L});
+        ZenraRoApp.instance.getHistory().getWritableDatabase().execSQL(
+                "INSERT INTO samples(ts, level, charging, screen_on) VALUES (?, 0.5, 0, 1)", new Object[]{now - 600_000L});
+        Robolectric.buildService(MonitorService.class).create().startCommand(0, 1);
+        assertEquals(List.of(String.valueOf(now - 600_000L + 1)), rows("thermal.db", "SELECT ts FROM events WHERE status IS NULL"));
     }
 }
