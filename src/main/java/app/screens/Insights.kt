@@ -67,7 +67,7 @@ fun MediaItemRow(item: MediaItem, selectable: Boolean, selected: Boolean, subtit
 private var lastWakeups: ReadState? = null
 
 /**
- * The scheduled wake-ups card's state (CardContentLambda3 kind 5): through the shell, the alarm dump
+ * The scheduled wake-ups card's state (CardContentLambda3 kind 5): through the shell (JobLookupSuspend), the alarm dump
  * (AlarmReportCheck) and then the job dump, planned for tonight and the next eight hours
  * (JobReportCollector) as a ReadState; the last one read unless refresh. Without shell access the
  * card asks for it, and a dump that can't be read or parsed fails it.
@@ -79,11 +79,11 @@ suspend fun loadWakeups(context: Context, refresh: Boolean): AppUsageMarker {
     val zone = java.time.ZoneId.systemDefault()
     val startTime = System.currentTimeMillis()
     return try {
-        val check = AlarmReportCheck(false, app.diagnostics.FeatureGate.runShell(context, "dumpsys alarm"), null)
+        val check = AlarmReportCheck(false, JobLookupSuspend(context, 0).invoke("dumpsys alarm") as String, null)
         val report = kotlinx.coroutines.withContext(
             kotlinx.coroutines.Dispatchers.Default, check as suspend kotlinx.coroutines.CoroutineScope.() -> app.diagnostics.Report,
         )
-        val jobs = app.diagnostics.FeatureGate.runShell(context, "dumpsys jobscheduler")
+        val jobs = JobLookupSuspend(context, 1).invoke("dumpsys jobscheduler") as String
         val plan = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
             // The exact-alarm links open the exact-alarm page from API 31 (ExactAlarmSettingsAction).
             JobReportCollector(jobs, zone, report, startTime, context, android.os.Build.VERSION.SDK_INT >= 31).collect()
