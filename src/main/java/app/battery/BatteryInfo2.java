@@ -10,13 +10,13 @@ import java.util.Objects;
 
 public final class BatteryInfo2 {
     public final BatteryLevelState verdict;
-    public final NightReason reason;
+    public final Finding3 reason;
     public final MeasuredStats stats;
     public final SuspectApp suspect;
     public final SuspectApp systemFinding;
     public final NightLimit usualLimit;
 
-    public BatteryInfo2(BatteryLevelState verdict, NightReason reason, MeasuredStats stats, SuspectApp suspect, SuspectApp systemFinding, NightLimit usualLimit) {
+    public BatteryInfo2(BatteryLevelState verdict, Finding3 reason, MeasuredStats stats, SuspectApp suspect, SuspectApp systemFinding, NightLimit usualLimit) {
         this.verdict = verdict;
         this.reason = reason;
         this.stats = stats;

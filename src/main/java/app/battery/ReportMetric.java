@@ -1,6 +1,6 @@
 /*
  * The night verdict's reasons under the name the switch tables (app.data.EnumMappings) size by:
- * the constants are NightReason's.
+ * the constants are Finding3's.
  */
 package app.battery;
 
@@ -8,7 +8,7 @@ public final class ReportMetric {
     private ReportMetric() {
     }
 
-    public static NightReason[] values() {
-        return NightReason.values();
+    public static Finding3[] values() {
+        return Finding3.values();
     }
 }

@@ -15,7 +15,7 @@ import app.battery.BatteryLevelState
 import app.battery.DateResult
 import app.battery.MeasuredStats
 import app.battery.NightLimit
-import app.battery.NightReason
+import app.battery.Finding3
 import app.battery.Span
 import app.battery.SuspectApp
 import app.battery.computeSessionStats
@@ -62,16 +62,16 @@ fun usualNight(nights: List<MeasuredStats>): NightLimit? {
  * 30 min, else by the system, whose own row ("android") is the finding when it held one as long.
  */
 fun judgeNight(context: Context, stats: MeasuredStats, usual: NightLimit?): BatteryInfo2 {
-    fun night(verdict: BatteryLevelState, reason: NightReason, suspect: SuspectApp? = null, system: SuspectApp? = null) =
+    fun night(verdict: BatteryLevelState, reason: Finding3, suspect: SuspectApp? = null, system: SuspectApp? = null) =
         BatteryInfo2(verdict, reason, stats, suspect, system, usual)
-    if (stats.asleepMs < 3 * 3_600_000L) return night(BatteryLevelState.NOT_ENOUGH_DATA, NightReason.TOO_SHORT)
-    if (stats.drainPerHour <= 1.0) return night(BatteryLevelState.SLEPT_WELL, NightReason.SLEPT_WELL)
+    if (stats.asleepMs < 3 * 3_600_000L) return night(BatteryLevelState.NOT_ENOUGH_DATA, Finding3.SHORT)
+    if (stats.drainPerHour <= 1.0) return night(BatteryLevelState.SLEPT_WELL, Finding3.GOOD)
     if (stats.deepShare >= 0.5) return night(BatteryLevelState.HIGH_DRAIN,
-        if (usual != null && stats.drainPerHour > usual.usualDrainPerHour) NightReason.DRAIN_ABOVE_USUAL else NightReason.HIGH_DRAIN)
+        if (usual != null && stats.drainPerHour > usual.usualDrainPerHour) Finding3.DRAIN_ABOVE_USUAL else Finding3.HIGH_DRAIN)
     val (system, apps) = ((UsageMapper(context, true, true, 0).invoke(stats) as List<*>?).orEmpty()
         .filterIsInstance<SuspectApp>().filter { it.wakelockMs >= 1_800_000L }).partition { it.pkg == "android" }
     val suspect = apps.maxByOrNull { it.wakelockMs }
-    if (suspect != null) return night(BatteryLevelState.APP_KEPT_AWAKE, NightReason.APP_AWAKE, suspect)
+    if (suspect != null) return night(BatteryLevelState.APP_KEPT_AWAKE, Finding3.APP_AWAKE, suspect)
     return night(BatteryLevelState.SYSTEM_KEPT_AWAKE,
-        if (stats.deepShare == 0.0) NightReason.NO_DEEP_DOZE else NightReason.LOW_DEEP_DOZE, null, system.firstOrNull())
+        if (stats.deepShare == 0.0) Finding3.NO_DEEP_DOZE else Finding3.LOW_DEEP_SLEEP, null, system.firstOrNull())
 }

@@ -37,7 +37,7 @@ import app.battery.BatteryState2;
 import app.battery.Formatters;
 import app.battery.MeasuredStats;
 import app.battery.NightLimit;
-import app.battery.NightReason;
+import app.battery.Finding3;
 import app.battery.SuspectApp;
 import kotlinx.coroutines.CoroutineScope;
 import checks.Preconditions;
@@ -626,7 +626,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     // Wraps the reason lines; the end(false) after the loop closes it.
                     composer4.startReplaceGroup(1129747870);
                     MeasuredStats nightStats = batteryInfo2.stats;
-                    NightReason reason = batteryInfo2.reason;
+                    Finding3 reason = batteryInfo2.reason;
                     String deepShare = null;
                     // deepShare stays null when there are no night stats. The reason branches
                     // either assert nightStats first or pass deepShare straight to getString.
@@ -677,7 +677,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             // Reasons 3 and 4 share this code. NO_DEEP_DOZE has its own text; the
                             // other reason compares with the usual deep share when a usual limit
                             // exists and shows the plain share otherwise.
-                            if (reason == NightReason.NO_DEEP_DOZE) {
+                            if (reason == Finding3.NO_DEEP_DOZE) {
                                 reasonText = context3.getString(R.string.nc_reason_no_deep, deepShare);
                             } else if (nightLimit != null) {
                                 List formatterItems5 = Formatters.units;
@@ -709,7 +709,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             // The usual rate is quoted only for DRAIN_ABOVE_USUAL with a known
                             // limit. The other case, or a missing limit, uses the plain drain
                             // text. Both branches require nightStats.
-                            if (reason == NightReason.DRAIN_ABOVE_USUAL && nightLimit != null) {
+                            if (reason == Finding3.DRAIN_ABOVE_USUAL && nightLimit != null) {
                                 Intrinsics.checkNotNull(nightStats);
                                 drainText = context3.getString(R.string.nc_reason_drain_usual, BatteryInsights.formatRatePerHour(nightStats.drainPerHour), BatteryInsights.formatRatePerHour(nightLimit.usualDrainPerHour), deepShare);
                             } else {
