@@ -15,3 +15,6 @@ fun DisplayInfo(
     widthPx: Int, heightPx: Int, dpi: Int, inches: Double?, refreshNow: Float, refreshRates: List<Int>,
     hdr: List<String>, wideColor: Boolean
 ): DisplayInfo = DisplayInfo(widthPx, heightPx, dpi, inches, refreshNow, refreshRates as List<*>, hdr as List<*>, wideColor)
+
+/** A fingerprinted media item under the name the duplicate scan (MediaFileReader) builds it by. */
+typealias HashedMedia = Hashed

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import app.battery.Access
 import app.battery.CountedItem
 import app.battery.DuplicateGroup
-import app.battery.HashedMedia
+import app.battery.Hashed
 import app.battery.MediaItem
 import app.battery.MediaKind
 import app.battery.SelectingComparator
@@ -85,7 +85,7 @@ fun mediaModel(items: List<MediaItem>, now: Long): DetailsState {
  */
 @Suppress("UNCHECKED_CAST")
 fun duplicateGroups(scan: SessionState?): List<DuplicateGroup> =
-    (scan?.items.orEmpty() as List<HashedMedia>).groupBy { it.hash }.values.filter { it.size >= 2 }.map { copies ->
+    (scan?.items.orEmpty() as List<Hashed>).groupBy { it.hash }.values.filter { it.size >= 2 }.map { copies ->
         val files = copies.map { it.item }
         DuplicateGroup(files, files.minWith(compareBy<MediaItem> { it.effectiveTimeMillis().takeIf { t -> t > 0 } ?: Long.MAX_VALUE }.thenBy { it.id }))
     }.sortedWith(SelectingComparator(16))

@@ -1,5 +1,5 @@
 /*
- * A finished duplicate scan: the fingerprinted items (HashedMedia), how many candidates were
+ * A finished duplicate scan: the fingerprinted items (Hashed), how many candidates were
  * scanned (0 when none shared a size and type), and whether the 2000-item cap left some out
  * (enabled: the card then notes the cap).
  */

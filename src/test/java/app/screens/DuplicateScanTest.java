@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import app.battery.Candidates;
-import app.battery.HashedMedia;
+import app.battery.Hashed;
 import app.battery.MediaItem;
 import app.battery.MediaKind;
 
@@ -61,9 +61,9 @@ public class DuplicateScanTest {
         SessionState result = (SessionState) pages.getValue();
         assertEquals(3, result.count);
         assertEquals(3, result.items.size());
-        String first = ((HashedMedia) result.items.get(0)).hash;
-        assertEquals(first, ((HashedMedia) result.items.get(1)).hash);
-        assertNotEquals(first, ((HashedMedia) result.items.get(2)).hash);
+        String first = ((Hashed) result.items.get(0)).hash;
+        assertEquals(first, ((Hashed) result.items.get(1)).hash);
+        assertNotEquals(first, ((Hashed) result.items.get(2)).hash);
         assertNull(progress.getValue());
         assertNull(job.getValue());
     }
@@ -81,7 +81,7 @@ public class DuplicateScanTest {
                 (Function2) new PageLoadCoroutine(2, new Candidates(items, true), context, progress, pages, job, null));
         SessionState result = (SessionState) pages.getValue();
         assertEquals(1, result.items.size());
-        assertEquals(4L, ((HashedMedia) result.items.get(0)).item.id);
+        assertEquals(4L, ((Hashed) result.items.get(0)).item.id);
         assertEquals(true, result.enabled);
     }
 }
