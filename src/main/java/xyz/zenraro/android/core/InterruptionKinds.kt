@@ -1,21 +1,13 @@
 /*
- * Which process exits count as the system interrupting the app (ApplicationExitInfo reasons:
- * signalled, low memory, excessive resource use, other, freezer), and from when they count: exits
- * before the app's install are left out.
+ * Which process exits count as the system interrupting the app (the ApplicationExitInfo reasons of
+ * IgnoredStatuses: low memory, excessive resource use, other, freezer), and from when they count:
+ * exits before the app's install are left out.
  */
 package xyz.zenraro.android.core
 
-import android.app.ApplicationExitInfo
-
 object InterruptionKinds {
     @JvmField
-    val reasons: Set<Int> = setOf(
-        ApplicationExitInfo.REASON_SIGNALED,
-        ApplicationExitInfo.REASON_LOW_MEMORY,
-        ApplicationExitInfo.REASON_EXCESSIVE_RESOURCE_USAGE,
-        ApplicationExitInfo.REASON_OTHER,
-        ApplicationExitInfo.REASON_FREEZER
-    )
+    val reasons: Set<Int> = app.battery.IgnoredStatuses.ignoredCodes as Set<Int>
 
     @JvmStatic
     fun isCountedAt(timestamp: Long): Boolean {
