@@ -104,6 +104,8 @@ public final class DeviceReader {
         }
         // BatteryManager gives µA and µAh; Integer.MIN_VALUE (or 0) means the gauge has no value.
         // Micro units unless the stored gauge units say milli (ProfileLoader kind 2).
+        Double design = designCapacity();
+        learnCounterUnit(bm, design, level);
         app.battery.Toggles units = (app.battery.Toggles) new app.battery.ProfileLoader(this, 2).invoke();
         Double currentMa = micro(bm, BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, units.enabled);
         Double avgCurrentMa = micro(bm, BatteryManager.BATTERY_PROPERTY_CURRENT_AVERAGE, units.enabled);
@@ -115,7 +117,22 @@ public final class DeviceReader {
         int maxVoltage = i.getIntExtra("max_charging_voltage", 0);
         Double adapterWatts = maxCurrent > 0 && maxVoltage > 0 ? maxCurrent / 1e6d * (maxVoltage / 1e6d) : null;
         long chargeLeftMs = bm.computeChargeTimeRemaining();
-        return new BatteryState2(level, status, plug, health, i.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10.0d, i.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) / 1000.0d, currentMa, chargeMah, fullMah, designCapacity(), cycles >= 0 ? cycles : null, adapterWatts, chargeLeftMs > 0 ? chargeLeftMs / 1000 : null, i.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY), avgCurrentMa);
+        return new BatteryState2(level, status, plug, health, i.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10.0d, i.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) / 1000.0d, currentMa, chargeMah, fullMah, design, cycles >= 0 ? cycles : null, adapterWatts, chargeLeftMs > 0 ? chargeLeftMs / 1000 : null, i.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY), avgCurrentMa);
+    }
+
+    /**
+     * The charge counter's unit, learnt once and stored as "counter_micro" (ProfileLoader kind 2 and
+     * the self-test read it): of the counter read in µAh and in mAh, the one nearer the design
+     * capacity at this level (LogRatioComparator).
+     */
+    private void learnCounterUnit(BatteryManager bm, Double design, double level) {
+        int counter = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
+        if (prefs.getValue().contains("counter_micro") || design == null || level < 0.1d || counter <= 0) {
+            return;
+        }
+        java.util.List<Double> readings = java.util.List.of(counter / 1000.0d, (double) counter);
+        Double nearer = java.util.Collections.min(readings, new app.battery.LogRatioComparator(design * level));
+        prefs.getValue().edit().putBoolean("counter_micro", nearer.equals(readings.get(0))).apply();
     }
 
     private static Double micro(BatteryManager bm, int property, Boolean microUnits) {

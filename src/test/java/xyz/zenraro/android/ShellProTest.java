@@ -199,6 +199,10 @@ public class ShellProTest {
         StartCommand.netstats(new NetworkStats(0, 1).insertEntry("wlan0", 1000, 10, 234, 3));
         Files.writeString(new File(app.getFilesDir(), "last-crash.txt").toPath(), "1700000000000\nmain\njava.lang.IllegalStateException: "
                 + "no reply from 192.168.1.20 for ann@example.com, serial=R58M123\n\tat xyz.zenraro.android.Sync.run(Sync.java:12)\n");
+        // The gauge's charge counter, 600000 at 60 % of the 1000 mAh design: µAh, as the self-test then says.
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 60).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 600_000);
+        shadowOf(app.getSystemService(BatteryManager.class)).setLongProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 600_000L);
         open("OVERVIEW");
         click("Settings");
         click("Self-test");
@@ -215,7 +219,7 @@ public class ShellProTest {
         Uri file = shared().getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("xyz.zenraro.android.share", file.getAuthority());
         String text = new String(app.getContentResolver().openInputStream(file).readAllBytes(), "UTF-8");
-        assertTrue(text, text.contains("\n3. WORKS: 1234 bytes\n") && text.contains("\nLast crash 2023-11-14T22:13:20Z (main):\n"
+        assertTrue(text, text.contains("\n3. WORKS: 1234 bytes\n") && text.contains("counter=600000 (µAh)") && text.contains("\nLast crash 2023-11-14T22:13:20Z (main):\n"
                 + "java.lang.IllegalStateException: no reply from [ip] for [email], serial=[serial]\n\tat app2(app3:12)"));
     }
 
