@@ -4,8 +4,8 @@
  * ModeSelectorLambda 0) picks an archive through the document picker (ExportConfig 1) and hands it
  * to UriSelectionHandler 0; the import state then shows in a dialog: the archive's preview
  * (ComposableBlock 12) with its import button (ScreenLambda 4, which merges it), the merge's outcome
- * (ComposableBlock 13), or the reason it is refused (a Notice). Closing a dialog leaves NoEvent
- * (PreferenceAction 8).
+ * (ComposableBlock 13), or the reason it is refused (a Notice: its title and text, TextContent 0 and
+ * 1). Closing a dialog leaves NoEvent (PreferenceAction 8).
  */
 package app.screens
 
@@ -46,7 +46,7 @@ class ImportCardContent(private val scope: CoroutineScope, private val context: 
                 dismissButton = { TextButton(close) { Text(stringResource(R.string.cancel)) } },
                 title = fn(UsageScreensKt.slot57), text = fn(e_2(-1739934937, ComposableBlock(12, value), true)))
             is ItemWrapper -> AlertDialog(close, back, title = fn(UsageScreensKt.slot60), text = fn(e_2(-1739934938, ComposableBlock(13, value), true)))
-            is Notice -> AlertDialog(close, back, title = { Text(stringResource(value.priority)) }, text = { Text(value.message) })
+            is Notice -> AlertDialog(close, back, title = fn(e_2(-1739934939, TextContent(value, 0), true)), text = fn(e_2(-1739934940, TextContent(value, 1), true)))
         }
     }
 
