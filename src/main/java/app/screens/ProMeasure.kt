@@ -1,7 +1,8 @@
 /*
  * The Pro screen's measure run (ProScreenMeasureAction launches TimeSpan): ProcessStatsCollector
  * reads the shell dumps and saves the merged report (RawItem, into history.db "pro"); afterwards
- * the newest report is selected and the screen reloads its list, or on failure shows why.
+ * the newest report is selected and the screen reloads its list, or on failure keeps why (the
+ * screen shows it in its error card).
  * BatteryCalibration is the stored scale for the dump's capacity key (the background store's, as
  * the monitor's collector applies it).
  */
@@ -16,7 +17,6 @@ import app.diagnostics.ShizukuState
 import app.usage.DatabaseProvider
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import xyz.zenraro.android.R
 
 @Suppress("UNCHECKED_CAST")
 class TimeSpan(
@@ -33,7 +33,7 @@ class TimeSpan(
             ProcessStatsCollector(access, context).collect()
             selected.intValue = 0
         } catch (e: Exception) {
-            (message as MutableState<Any?>).value = context.getString(R.string.pro_error, e.message ?: e.toString())
+            (message as MutableState<Any?>).value = e.message ?: e.toString()
         } finally {
             loads.intValue += 1
             (measuring as MutableState<Any?>).value = false

@@ -161,6 +161,23 @@ public class ShellProTest {
         assertEquals(12.0, app.noise, 0.001);
     }
 
+    // A measure that reads nothing (empty dumps) shows why in the Pro screen's error card.
+    @Test
+    public void measureThatReadsNothingShowsWhy() throws Exception {
+        for (String service : List.of("batterystats", "meminfo", "cpuinfo")) dumpsys(service, "");
+        ShizukuHost.setState(ShizukuHost.State.GRANTED);
+        open("PRO");
+        StartCommand.findClick("Measure").invoke();
+        String why = RuntimeEnvironment.getApplication().getString(R.string.pro_error, "empty");
+        List<String> shown = screen();
+        for (int i = 0; i < 100 && !shown.contains(why); i++) {
+            Thread.sleep(100);
+            StartCommand.settle();
+            shown = screen();
+        }
+        assertTrue(shown.toString(), shown.contains(why));
+    }
+
     // Section D: the usage database opens only to a paid user with shell access; nothing in the app pays.
     @Test
     public void usageDatabaseStaysClosedUnpaid() {
