@@ -24,14 +24,11 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.compose.currentStateAsState
 import app.battery.BatteryStatus
 import app.battery.Formatters
 import app.data.SettingsIntents
@@ -71,8 +68,7 @@ object BatteryInsights {
     @Composable
     fun showUsageAccessGate(@Suppress("UNUSED_PARAMETER") onNavigate: (Any?) -> Unit) {
         val context = LocalContext.current
-        val lifecycle by LocalLifecycleOwner.current.lifecycle.currentStateAsState()
-        if (remember(lifecycle) { hasUsageAccess(context) }) return
+        if (remember(resumeCount(1)) { hasUsageAccess(context) }) return
         Card(Modifier.fillMaxWidth()) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(stringResource(R.string.access_title), style = MaterialTheme.typography.titleMedium)

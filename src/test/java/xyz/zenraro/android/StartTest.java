@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Process;
 
 import androidx.compose.ui.semantics.SemanticsNode;
 
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import xyz.zenraro.android.service.MonitorService;
@@ -56,6 +59,21 @@ public class StartTest {
         StartCommand.findClick("History").invoke();
         StartCommand.settle();
         assertTrue(screen().contains(app.getString(R.string.range_7d)));
+    }
+
+    // Onboarding reads usage access again each time it resumes: granted in the settings, its button goes.
+    @Test
+    public void onboardingRereadsUsageAccessOnResume() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppOpsManager ops = app.getSystemService(AppOpsManager.class);
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        StartCommand.settle();
+        assertTrue(screen().toString(), screen().contains("Grant usage access"));
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        main.pause().resume();
+        StartCommand.settle();
+        assertFalse(screen().toString(), screen().contains("Grant usage access"));
     }
 
     private static androidx.compose.ui.geometry.Rect bounds(String text) {
