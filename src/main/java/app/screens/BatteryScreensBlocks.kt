@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -25,7 +26,6 @@ import app.battery.DeviceSnapshot
 import app.battery.Formatters
 import app.battery.MeasuredStats
 import app.battery.NightLimit
-import app.components.NoteText
 import xyz.zenraro.android.R
 
 /** The modifier scrolled vertically by a scroll state remembered at the caller's place. */
@@ -66,7 +66,10 @@ fun ModalSheet(title: String, onDismiss: () -> Unit) {
 @Composable
 fun BatteryReportCard(holder: BatteryStatusHolder, onOpen: () -> Unit) = BatteryReportCard(holder.report, onOpen)
 
-/** The data partition: used and free bytes of the snapshot's storage; a tap opens the storage screen. */
+/**
+ * The data partition: used and free bytes of the snapshot's storage, then where the sizes come from
+ * (ComposableRouter 0); a tap opens the storage screen.
+ */
 @Composable
 fun StorageCard(snapshot: DeviceSnapshot, onClick: () -> Unit) {
     val storage = snapshot.storage
@@ -74,7 +77,7 @@ fun StorageCard(snapshot: DeviceSnapshot, onClick: () -> Unit) {
         TabCard(stringResource(R.string.storage_used)) {
             TabValue(stringResource(R.string.storage_used), Formatters.formatBytes(storage.total - storage.free).toString())
             TabValue(stringResource(R.string.storage_free), Formatters.formatBytes(storage.free).toString())
-            NoteText(stringResource(R.string.storage_note))
+            fn<@Composable () -> Unit>(remember { b1.e_2(-1094127641, ComposableRouter(0), false) })()
         }
     }
 }

@@ -108,6 +108,8 @@ public class OverviewBatteryTest {
         ZenraRoApp.instance.getHistory().addEnergy(today, "com.example.light", 100.0, 60.0);
         List<String> shown = open("OVERVIEW", "Worth a look");
         assertTrue(shown.toString(), shown.containsAll(List.of("Worth a look", "42%", "Top app", "com.example.heavy · 90%")));
+        // The data partition's card, with where its sizes come from (ComposableRouter 0).
+        assertTrue(shown.toString(), shown.containsAll(List.of("Used", "Free", "Sizes as reported by Android.")));
         // The finding's card and its heads-up; the card's action opens the storage settings (openFix).
         assertEquals(shown.toString(), 2, Collections.frequency(shown, "Storage is almost full"));
         StartCommand.findClick("Open settings").invoke();
