@@ -4,7 +4,7 @@
  * media, largest videos, folders), and lists them through DuplicatesScreenContent in the page
  * frame. The duplicate scan's result (SessionState of fingerprinted files) becomes the duplicate
  * groups; files picked in the lists go to the selection bar, whose delete button hands them to
- * MediaStore.createDeleteRequest (MediaDeleteLauncher) and reloads the files once Android deleted them.
+ * MediaStore.createDeleteRequest (MediaDeleteLauncher) and reads the files again on Android's answer.
  */
 package app.screens
 
@@ -102,22 +102,21 @@ fun MediaScreen() {
     val scope = rememberCoroutineScope()
     val access = remember { b_2.u(MediaPermissions.getMediaPermissionState(context)) }
     val denied = remember { b_2.u(false) }
-    val reload = remember { b_2.u(0) }
+    val reload = remember { app.compose.AnimatableInt(0) }
     val selection = remember { b_2.u(emptySet<String>()) }
     val progress = remember { b_2.u(null) }
     val job = remember { b_2.u(null) }
     val scan = remember { b_2.u(null) }
     val accessValue = (access as MutableState<Access>).value
-    val reloads = (reload as MutableState<Int>).value
+    val reloads = reload.intValue
     val request = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         DispatchLambda(8, DispatchLambda(7, access, denied), context).invoke(it)
     }
+    // Android's answer to the delete request: StateUpdateAction 1 clears the selection once deleted and
+    // reads the files again; a deletion also ends the duplicate scan's groups.
     val delete = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
-        if (it.resultCode == Activity.RESULT_OK) {
-            (selection as MutableState<Set<String>>).value = emptySet()
-            (scan as MutableState<Any?>).value = null
-            reload.value = reloads + 1
-        }
+        StateUpdateAction(selection, reload, 1).invoke(it)
+        if (it.resultCode == Activity.RESULT_OK) (scan as MutableState<Any?>).value = null
     }
     val items = produceState<List<MediaItem>?>(null, accessValue, reloads) { value = loadMedia(context, access) }.value
     val model = remember(items) { items?.let { mediaModel(it, System.currentTimeMillis()) } }
