@@ -4,7 +4,7 @@
  * SwitchContent holds: the session list, the app cost list, a trend line and the cameras.
  * The chart puts the samples of the range into buckets of at least a minute (at most 160, as the
  * event click's CanvasDrawLambda counts them), marks charging buckets and the events below the
- * plot (BarChartDrawer), and reads out the bucket a tap selects.
+ * plot (BarChartDrawer), and reads out the bucket a press on the chart selects (DragHandler).
  */
 @file:JvmName("CardContentKt")
 @file:JvmMultifileClass
@@ -12,7 +12,6 @@
 package app.screens
 
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
@@ -46,7 +45,6 @@ import app.usage.HistorySample
 import app.usage.Settings2
 import b1.e_2
 import xyz.zenraro.android.R
-import kotlin.math.roundToInt
 
 /** The number of chart buckets for a window: one a minute, between 2 and 160. */
 internal fun bucketCount(window: Long): Int = (window / 60_000L).toInt().coerceIn(2, 160)
@@ -88,7 +86,8 @@ private val eventColors = linkedMapOf(
 /**
  * The history chart: the metric over the range (title: metric and range), with charging buckets
  * shaded, the events marked below, the selected bucket highlighted and read out (its time, value
- * and, with usage access, the app in front). A tap selects the nearest bucket through onSelect.
+ * and, with usage access, the app in front). Pressing and sliding selects the bucket under the
+ * finger through onSelect.
  */
 @Composable
 fun HistoryChart(
@@ -118,11 +117,9 @@ fun HistoryChart(
         colors.tertiary.value.toLong(), labelStyle, textStyle, 4f, spans.firstOrNull { index != null && index in it.first..it.last },
         eventColors,
     )
-    Canvas(
-        Modifier.fillMaxWidth().height(160.dp).pointerInput(buckets.size) {
-            detectTapGestures { tap -> onSelect((tap.x / size.width * (buckets.size - 1)).roundToInt().coerceIn(0, buckets.size - 1)) }
-        },
-    ) { drawer.invoke(o1.d_2.wrap(this)) }
+    // Pressing the chart and sliding along it selects the bucket under the finger (DragHandler's press-and-slide kind).
+    val select = remember(buckets, onSelect) { DragHandler(onSelect, buckets, 1) }
+    Canvas(Modifier.fillMaxWidth().height(160.dp).pointerInput(buckets, select)) { drawer.invoke(o1.d_2.wrap(this)) }
     // Moving between the event marks: the last one before the selected bucket, the first one after it (MarkerSearchAction).
     if (spans.isNotEmpty()) {
         Row {

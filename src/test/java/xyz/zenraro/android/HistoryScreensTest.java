@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 // History tab, weekly comparison, sensor log and heat screen:
 // from the launcher start, with three weeks of samples, three weeks of app energy, two actions, sensor events and
@@ -120,11 +121,12 @@ public class HistoryScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h2000dp")
     public void historyWeeklySensorsAndHeatFromTheStart() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         givenRows(app);
-        Robolectric.buildActivity(MainActivity.class,
-                new Intent(app, MainActivity.class).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         StartCommand.settle();
         click("Get started");
 
@@ -144,6 +146,17 @@ public class HistoryScreensTest {
         click("Next event");
         shown = loaded();
         assertTrue(shown, shown.matches(".*\\|Next event\\|[^|]+\\|80%\\|.*"));
+        // A press near the chart's left edge (above its event buttons) selects a bucket of the range's start (40 %).
+        androidx.compose.ui.geometry.Rect button = null;
+        for (SemanticsNode node : StartCommand.nodes()) if (StartCommand.texts(node).contains("Previous event")) button = node.getBoundsInWindow();
+        float x = button.getLeft() + 2, y = button.getTop() - 80 * app.getResources().getDisplayMetrics().density;
+        long at = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + 50 * action, action, x, y, 0));
+        }
+        StartCommand.settle();
+        shown = screen();
+        assertTrue(shown, shown.matches(".*\\|Next event\\|[^|]+\\|40%\\|.*"));
         shown = scrolled();
         assertTrue(shown, shown.contains("Battery level|Last 7 days"));
         assertTrue(shown, shown.contains("Events|Heat \u00b7 Action|Action \u00b7 "));
