@@ -101,9 +101,16 @@ public final class CardContent {
         return CardContentKt.healthLabelRes(health);
     }
 
+    /** A card's loading or failed note (CardContentLoading.kt) in a restart group whose restart block, ScreenRenderer, calls it again. */
     public static void ResultOrLoading(app.data.LoadState state, Modifier modifier, int message, Composer composer,
             int changed, int defaults) {
-        CardContentKt.ResultOrLoading(state, modifier, message, composer, changed, defaults);
+        t0.r_2 group = t0.r_2.wrap(composer);
+        group.Z(-1467125071);
+        CardContentKt.ResultOrLoading(state, modifier, message, group, changed, defaults);
+        t0.r1_2 scope = group.t();
+        if (scope != null) {
+            scope.d = new ScreenRenderer(state, modifier, message, changed, defaults);
+        }
     }
 
     public static <T> void optionPicker(List<? extends T> options, T selected, Object labeler,
