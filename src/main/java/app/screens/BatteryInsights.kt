@@ -304,7 +304,7 @@ object BatteryInsights {
     @JvmStatic
     @Composable
     fun drawOwnLink(onClick: () -> Unit) {
-        androidx.compose.material3.TextButton(onClick) { Text(stringResource(R.string.bg_open_pro) + " \u203a") }
+        androidx.compose.material3.TextButton(onClick, content = fn(UsageScreensKt.slot11))
     }
 
     /** The night card's figures: time asleep, deep-sleep share and drain per hour, each with its usual value when known. */
@@ -323,7 +323,7 @@ object BatteryInsights {
     @Composable
     fun showProHint(onClick: () -> Unit) {
         NoteText(stringResource(R.string.es_bg_hint))
-        androidx.compose.material3.TextButton(onClick) { Text(stringResource(R.string.es_set_up) + " \u203a") }
+        androidx.compose.material3.TextButton(onClick, content = fn(UsageScreensKt.slot35))
     }
 
     private val promoNote: @Composable () -> Unit = { NoteCard(R.string.pro_entry_body) }
