@@ -197,17 +197,18 @@ public class AppsTest {
         shown = waitFor("Wakeups: waiting for data (0 days after)");
         assertTrue(shown.toString(), shown.containsAll(List.of("Effect of changes", "Wakeups: 40 → 10 (better)")));
 
-        // The interruption guide heads the overview's list: "Later" hides it, and it stays hidden on the next start.
+        // The interruption guide heads the overview's list: dismissing hides it, and it stays hidden on the next start.
         StartCommand.findClick("Overview").invoke();
-        waitFor("Later");
-        StartCommand.findClick("Later").invoke();
+        String guide = app.getString(R.string.interruption_title, app.getString(R.string.app_name));
+        assertTrue(waitFor(guide).containsAll(List.of("App info", "Open battery optimization")));
+        StartCommand.findClick("Cancel").invoke();
         StartCommand.settle();
         assertTrue(app.getSharedPreferences("settings", 0).getLong("interruptionDismissed", 0) > 0);
         first.pause().stop().destroy();
         ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         waitFor("Overview");
         StartCommand.settle();
-        assertFalse(screen().contains("Later"));
+        assertFalse(screen().contains(guide));
         second.pause().stop().destroy();
         StartCommand.settle();
         // The database helpers and the background report's cache are static: the next test class starts without them.
