@@ -10,7 +10,6 @@
 
 package app.screens
 
-import android.os.Build
 import android.os.SystemClock
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
@@ -42,6 +41,7 @@ import app.data.FailedState
 import app.data.LoadState
 import app.data.LoadedState
 import app.data.LoadingState
+import app.diagnostics.ui.ComposeBlock
 import app.theme.ColorTokens
 import app.usage.Settings2
 import b1.e_2
@@ -99,20 +99,14 @@ fun SummarySection(state: HardwareInfo) {
     }
 }
 
-/** The processor: its name, cores and clusters, governor and ABIs. */
+/** The processor: ComposeBlock kind 7 draws its name, the live clock of each core, cores and clusters, governor and ABI. */
 @Composable
 fun SpecsSection(state: HardwareInfo) {
-    val soc = state.soc
+    val snapshot = ZenraRoApp.instance.monitor.snapshots.collectAsState().value
+    val body = remember(state, snapshot) { e_2(-1092837552, ComposeBlock(7, state.soc, snapshot), true) }
     HwCard {
-        TitleText(soc.name ?: soc.model ?: Build.HARDWARE, stringResource(R.string.hw_processor), ColorTokens.accent)
-        val clusters = soc.clusters.map { it as Triple<*, *, *> }
-        InfoRow(stringResource(R.string.hw_cores), clusters.sumOf { it.first as Int }.toString())
-        for ((count, min, max) in clusters) {
-            val range = listOfNotNull(min as Double?, max as Double?).joinToString(" – ") { app.battery.Formatters.formatFrequency(it).toString() }
-            if (range.isNotEmpty()) InfoRow(stringResource(R.string.hw_cluster, count as Int), range)
-        }
-        if (soc.governor != null) InfoRow(stringResource(R.string.hw_governor), soc.governor)
-        InfoRow(stringResource(R.string.hw_abi), soc.abis.joinToString(", "))
+        TitleText(stringResource(R.string.hw_processor), null, ColorTokens.accent)
+        Slot(body)
     }
 }
 

@@ -553,7 +553,7 @@ public final class ComposeBlock implements kotlin.jvm.functions.Function2 {
                         // equal to the name does not show up again in the subtitle.
                         ArrayList others = new ArrayList<>();
                         for (Object candidate : candidates) {
-                            if (!kotlin.jvm.internal.Intrinsics.areEqual((String) candidate, socTitle)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual((String) candidate, socTitle == null ? socModel == null ? Build.HARDWARE : socModel : socTitle)) {
                                 others.add(candidate);
                             }
                         }

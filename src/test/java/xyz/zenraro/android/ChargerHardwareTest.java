@@ -219,6 +219,8 @@ public class ChargerHardwareTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Hardware", "Model", "Acme Phone 7", "Processor", "Memory", "Display", "Vulkan", "1.1", "NFC", "Accel 3000", "5.0 GB / 8.0 GB",
                 "Network", "Link speed", "433 Mbit/s", "VPN", "Show IP addresses")));
         assertTrue(shown.toString(), !shown.contains("192.0.2.7"));
+        // The processor (ComposeBlock kind 7): its title (Build.HARDWARE here) once, then the cores and ABIs.
+        assertTrue(shown.toString(), shown.get(shown.indexOf("Processor") + 2).equals("Cores") && shown.contains("ABIs"));
         // No camera reported: the note names the section (ListActions).
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Not reported by this phone:") && t.contains("Cameras")));
         StartCommand.findClick("Show IP addresses").invoke();
