@@ -15,16 +15,11 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -32,7 +27,6 @@ import androidx.compose.ui.unit.dp
 import app.battery.Camera
 import app.battery.HardwareInfo
 import app.battery.Placement
-import app.battery.SensorInfo
 import app.components.Card
 import app.components.InfoRow
 import app.components.NoteText
@@ -134,18 +128,14 @@ fun ExtrasSection(state: HardwareInfo) {
     }
 }
 
-/** The sensors, the first eight until all are asked for. */
+/** The sensors (ComposeBlock kind 9): the first eight until all are asked for. */
 @Composable
 fun SensorList(sensors: List<*>) {
-    var all by rememberSaveable { mutableStateOf(false) }
+    val expanded = remember { t0.b_2.u(false) }
+    val body = remember(sensors) { e_2(-1092837553, ComposeBlock(9, sensors, expanded), true) }
     HwCard {
         TitleText(stringResource(R.string.hw_sensors), null, ColorTokens.accent)
-        for (s in (if (all) sensors else sensors.take(8)).map { it as SensorInfo }) {
-            InfoRow(s.name, listOf<String?>(s.type, s.vendor).filterNot { it.isNullOrBlank() }.joinToString(" · "))
-        }
-        if (sensors.size > 8) TextButton({ all = !all }) {
-            Text(stringResource(if (all) R.string.hw_show_less else R.string.hw_show_all, sensors.size))
-        }
+        Slot(body)
     }
 }
 

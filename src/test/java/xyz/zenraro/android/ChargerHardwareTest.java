@@ -192,9 +192,12 @@ public class ChargerHardwareTest {
         memory.totalMem = 8L << 30;
         memory.availMem = 3L << 30;
         shadowOf(app.getSystemService(android.app.ActivityManager.class)).setMemoryInfo(memory);
-        android.hardware.Sensor sensor = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER);
-        shadowOf(sensor).setName("Accel 3000");
-        shadowOf(app.getSystemService(android.hardware.SensorManager.class)).addSensor(sensor);
+        for (int i = 0; i < 9; i++) {
+            android.hardware.Sensor sensor = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER);
+            shadowOf(sensor).setName("Accel 300" + i);
+            org.robolectric.util.ReflectionHelpers.setField(sensor, "mVendor", "Acme"); // a phone's sensors name their vendor
+            shadowOf(app.getSystemService(android.hardware.SensorManager.class)).addSensor(sensor);
+        }
         ShadowBuild.setManufacturer("acme");
         ShadowBuild.setModel("Phone 7");
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
@@ -216,11 +219,16 @@ public class ChargerHardwareTest {
             StartCommand.settle();
             shown = screen();
         }
-        assertTrue(shown.toString(), shown.containsAll(List.of("Hardware", "Model", "Acme Phone 7", "Processor", "Memory", "Display", "Vulkan", "1.1", "NFC", "Accel 3000", "5.0 GB / 8.0 GB",
+        assertTrue(shown.toString(), shown.containsAll(List.of("Hardware", "Model", "Acme Phone 7", "Processor", "Memory", "Display", "Vulkan", "1.1", "NFC", "5.0 GB / 8.0 GB",
                 "Network", "Link speed", "433 Mbit/s", "VPN", "Show IP addresses")));
         assertTrue(shown.toString(), !shown.contains("192.0.2.7"));
         // The processor (ComposeBlock kind 7): its title (Build.HARDWARE here) once, then the cores and ABIs.
         assertTrue(shown.toString(), shown.get(shown.indexOf("Processor") + 2).equals("Cores") && shown.contains("ABIs"));
+        // The sensors (kind 9): the first 8 of 9 until all are asked for.
+        assertEquals(8, java.util.Collections.frequency(shown, "accelerometer \u00b7 Acme"));
+        StartCommand.findClick("Show all 9").invoke();
+        StartCommand.settle();
+        assertEquals(List.of(9, true), List.of(java.util.Collections.frequency(screen(), "accelerometer \u00b7 Acme"), screen().contains("Show fewer (of 9)")));
         // No camera reported: the note names the section (ListActions).
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Not reported by this phone:") && t.contains("Cameras")));
         StartCommand.findClick("Show IP addresses").invoke();
