@@ -172,7 +172,7 @@ fun ProgressBar(value: Double, color: Long, modifier: Any? = null, height: Float
     }
 }
 
-/** Bars of the (label, amount, colour) triples side by side, sized by their share of total. */
+/** Bars of the (label, bytes, colour) triples side by side, sized by their share of total, then each as a row. */
 @Composable
 fun StackedBar(items: List<*>, total: Long, modifier: Any? = null, label: String? = null) {
     Column(mod(modifier).fillMaxWidth().padding(vertical = 4.dp)) {
@@ -182,12 +182,13 @@ fun StackedBar(items: List<*>, total: Long, modifier: Any? = null, label: String
             for (part in parts) {
                 val share = ((part.second as? Number)?.toFloat() ?: 0f) / total.coerceAtLeast(1L)
                 if (share > 0f) {
-                    Box(Modifier.weight(share).fillMaxHeight().background(part.third as? Color ?: Color.Gray))
+                    Box(Modifier.weight(share).fillMaxHeight().background((part.third as? m1.p_2)?.let { color(it.a) } ?: Color.Gray))
                 }
             }
         }
+        // The parts are byte counts (the RAM card's apps, cache and free), each in its colour.
         for (part in parts) {
-            InfoRow(part.first.toString(), part.second.toString(), (part.third as? Color)?.value?.toLong() ?: Unspecified)
+            InfoRow(part.first.toString(), app.battery.Formatters.formatBytes((part.second as Number).toLong()).toString(), (part.third as? m1.p_2)?.a ?: Unspecified)
         }
     }
 }

@@ -29,6 +29,7 @@ import android.os.Environment;
 import android.os.PowerManager;
 import android.os.StatFs;
 
+import app.battery.BatteryInfo;
 import app.battery.BatteryState2;
 import app.battery.ChargeStatus;
 import app.battery.CoreSample;
@@ -183,6 +184,39 @@ public final class DeviceReader {
         ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
         context.getSystemService(ActivityManager.class).getMemoryInfo(info);
         return new MemoryInfo(info.totalMem, info.availMem);
+    }
+
+    /**
+     * The RAM in detail for the memory cards (ComposeBlock kinds 8 and 21): total, available, the
+     * low-memory flag and threshold from ActivityManager; buffers, cache and swap (kB) from
+     * /proc/meminfo; zram's original and compressed sizes from /sys/block/zram0/mm_stat, else its
+     * orig_data_size and compr_data_size. What cannot be read stays 0, the zram sizes null.
+     */
+    public static BatteryInfo readMemoryDetails(Context context) {
+        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+        context.getSystemService(ActivityManager.class).getMemoryInfo(info);
+        java.util.Map<String, Long> kb = new java.util.HashMap<>();
+        try {
+            for (String line : readText(new File("/proc/meminfo")).split("\n")) {
+                String[] parts = line.trim().split("[:\\s]+");
+                if (parts.length >= 2) kb.put(parts[0], Long.parseLong(parts[1]));
+            }
+        } catch (RuntimeException e) {
+            // unreadable or unexpected: the rows that need it stay 0
+        }
+        Double orig = readNumber("/sys/block/zram0/orig_data_size");
+        Double compr = readNumber("/sys/block/zram0/compr_data_size");
+        try {
+            String[] stat = readText(new File("/sys/block/zram0/mm_stat")).trim().split("\\s+");
+            orig = Double.valueOf(stat[0]);
+            compr = Double.valueOf(stat[1]);
+        } catch (RuntimeException e) {
+            // no mm_stat (older kernels) or not readable: the single files above, if any
+        }
+        return new BatteryInfo(info.totalMem, info.availMem, info.lowMemory, info.threshold,
+                kb.getOrDefault("Buffers", 0L) * 1024, kb.getOrDefault("Cached", 0L) * 1024,
+                kb.getOrDefault("SwapTotal", 0L) * 1024, kb.getOrDefault("SwapFree", 0L) * 1024,
+                orig == null ? null : orig.longValue(), compr == null ? null : compr.longValue());
     }
 
     private static MemoryInfo readStorage() {

@@ -1,6 +1,6 @@
 /*
- * Part of CardContent: the device page's battery and memory cards, read from one DeviceSnapshot
- * (level and charge status, voltage, current and temperature; memory in use and available).
+ * Part of CardContent: the device page's battery card, read from one DeviceSnapshot (level and
+ * charge status, voltage, current and temperature), and its RAM card (ComposeBlock kind 8).
  */
 @file:JvmName("CardContentKt")
 @file:JvmMultifileClass
@@ -11,19 +11,30 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.battery.ChargeStatus
 import app.battery.DeviceSnapshot
 import app.battery.Formatters
+import app.components.TitleText
+import app.device.DeviceReader
+import app.diagnostics.ui.ComposeBlock
+import app.main.DateUtilsKt
+import app.theme.ColorTokens
+import app.usage.HistorySample
+import b1.e_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import xyz.zenraro.android.ZenraRoApp
 import xyz.zenraro.android.R
 
 /** A titled card of label/value rows. */
@@ -66,19 +77,24 @@ fun BatteryCard(snapshot: DeviceSnapshot) {
     }
 }
 
+/**
+ * The hardware screen's RAM card (ButtonContent kind 0): ComposeBlock kind 8 draws the RAM read in
+ * detail at each snapshot (apps, cache and free, pressure, threshold, zram) and today's memory
+ * readings from the history as its day chart.
+ */
 @Composable
 fun showRamSection(snapshot: DeviceSnapshot) {
-    val memory = snapshot.memory
-    ValueCard(stringResource(R.string.item_memory)) {
-        val used = memory.total - memory.free
-        LinearProgressIndicator(
-            progress = { if (memory.total > 0) (used.toFloat() / memory.total).coerceIn(0f, 1f) else 0f },
-            modifier = Modifier.fillMaxWidth().height(6.dp),
-        )
-        ValueRow(stringResource(R.string.memory_in_use), Formatters.formatBytes(used).toString())
-        ValueRow(stringResource(R.string.memory_available), Formatters.formatBytes(memory.free).toString())
-        if (memory.freeFraction() < 0.1) {
-            Text(stringResource(R.string.memory_low), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+    val context = LocalContext.current
+    val memory = remember(snapshot) { DeviceReader.readMemoryDetails(context) }
+    val day = produceState<List<Double>?>(null) {
+        value = withContext(Dispatchers.IO) {
+            val now = System.currentTimeMillis()
+            ZenraRoApp.instance.history.samplesBetween(DateUtilsKt.startOfDayMillis(now), now).filterIsInstance<HistorySample>().mapNotNull { it.memUsed }
         }
-    }
+    }.value
+    val body = remember(memory, day) { e_2(-1092837554, ComposeBlock(8, memory, day), true) }
+    app.components.Card(null, null, cardBody {
+        TitleText(stringResource(R.string.item_memory), null, ColorTokens.accent)
+        fn<@Composable () -> Unit>(body)()
+    })
 }

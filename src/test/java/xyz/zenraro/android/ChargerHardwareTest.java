@@ -224,6 +224,8 @@ public class ChargerHardwareTest {
         assertTrue(shown.toString(), !shown.contains("192.0.2.7"));
         // The processor (ComposeBlock kind 7): its title (Build.HARDWARE here) once, then the cores and ABIs.
         assertTrue(shown.toString(), shown.get(shown.indexOf("Processor") + 2).equals("Cores") && shown.contains("ABIs"));
+        // The RAM (kind 8): 5 GB of 8 in apps, pressure low.
+        assertTrue(shown.toString(), shown.containsAll(List.of("Apps", "5.0 GB", "Memory pressure", "Low")));
         // The sensors (kind 9): the first 8 of 9 until all are asked for.
         assertEquals(8, java.util.Collections.frequency(shown, "accelerometer \u00b7 Acme"));
         StartCommand.findClick("Show all 9").invoke();
