@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -43,11 +44,13 @@ import app.battery.ItemList
 import app.battery.ReachResult
 import app.components.Card
 import app.components.InfoRow
-import app.components.LineChart
 import app.components.NoteText
 import app.components.SectionHeader
+import app.device.DeviceReader
+import app.diagnostics.ui.ComposeBlock
 import app.theme.ColorTokens
 import app.usage.ActionHandler
+import b1.e_2
 import xyz.zenraro.android.R
 
 /** Runs a composable for a Java caller that passes (changed, composer) instead of (composer, changed). */
@@ -113,12 +116,18 @@ fun DetailsPage(changed: Int, composer: Composer) = runComposable(detailsPage, c
 fun HistoryPage(changed: Int, composer: Composer) = runComposable(historyPage, composer, changed)
 fun StatsPage(changed: Int, composer: Composer) = runComposable(statsPage, composer, changed)
 
-/** The RAM card of the device screen with the day's memory series; a tap opens the details. */
+/**
+ * The overview's RAM card beside the battery: ComposeBlock kind 21 draws the RAM read in detail at
+ * each snapshot and charts its history's series, here the recent memory readings (the overview's
+ * handler holds them as values); a tap opens the details.
+ */
 @Composable
 fun MemoryCard(snapshot: DeviceSnapshot, handler: ActionHandler, onClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
-        showRamSection(snapshot)
-        LineChart(handler.values, ColorTokens.memory, null, 36f, 0.0, null, stringResource(R.string.a11y_series_memory))
+    val context = LocalContext.current
+    val memory = remember(snapshot) { DeviceReader.readMemoryDetails(context) }
+    val body = remember(handler, memory) { e_2(-1092837555, ComposeBlock(21, ActionHandler(handler.values, handler.values, handler.samples), memory), true) }
+    androidx.compose.material3.Card(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+        Column(Modifier.padding(16.dp)) { fn<@Composable () -> Unit>(body)() }
     }
 }
 
