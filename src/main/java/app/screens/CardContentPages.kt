@@ -93,7 +93,7 @@ fun ContinuePage(onStep: () -> Unit) {
 fun InputPage(onSelect: (Any?) -> Unit) {
     var text by rememberSaveable { mutableStateOf("") }
     Page(stringResource(R.string.chg_test_name_label), null) {
-        OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.chg_test_name_hint)) })
+        OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), placeholder = fn(UsageScreensKt.slot24))
         Button({ onSelect(text) }) { Text(stringResource(R.string.chg_test_save)) }
     }
 }

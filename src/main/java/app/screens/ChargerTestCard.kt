@@ -70,10 +70,10 @@ fun ChargerTestCard(snapshot: DeviceSnapshot?, fahrenheit: Boolean) {
     if (done != null) {
         AlertDialog(
             onDismissRequest = { result.value = null },
-            title = { Text(stringResource(R.string.chg_test_save_title)) },
+            title = fn(UsageScreensKt.slot22),
             text = fn(remember(done) { e_2(-1370409531, app.diagnostics.ui.ComposeBlock(4, done, name), true) }),
             confirmButton = { TextButton({ ActionRunner(store, done, name, saved, result, 2).invoke() }) { Text(stringResource(R.string.chg_test_save)) } },
-            dismissButton = { TextButton({ result.value = null }) { Text(stringResource(R.string.chg_test_discard)) } }
+            dismissButton = { TextButton({ result.value = null }, content = fn(UsageScreensKt.slot21)) }
         )
     }
 }

@@ -1,15 +1,12 @@
 /*
  * Composable lambdas that the screens share and that capture nothing, each built once: button
  * labels, the charger test's name field label and hint, and fixed list items (notes and the
- * loading and failure lines).
+ * loading and failure lines). Those the first commit draws in UsageScreensKt's slots are those slots.
  */
 package app.screens
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -25,15 +22,15 @@ object ComposableSingletons {
 
     /** The charger test's start button. */
     @JvmField
-    val startButtonLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.chg_test_button)) }
+    val startButtonLabel: @Composable RowScope.() -> Unit = fn(UsageScreensKt.slot18)
 
     /** A past charger test's delete icon button. */
     @JvmField
-    val deleteButtonLabel: @Composable () -> Unit = { Icon(Icons.Filled.Delete, stringResource(R.string.delete)) }
+    val deleteButtonLabel: @Composable () -> Unit = fn(UsageScreensKt.slot19)
 
     /** Cancels the running duplicate scan. */
     @JvmField
-    val progressButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cancel)) }
+    val progressButtonContent: @Composable RowScope.() -> Unit = fn(UsageScreensKt.slot69)
 
     /** A duplicate group's button: selects every copy but the kept one. */
     @JvmField
@@ -41,14 +38,14 @@ object ComposableSingletons {
 
     /** The overview card settings: shows every hidden card again. */
     @JvmField
-    val glanceButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.glance_set_show_all)) }
+    val glanceButtonContent: @Composable RowScope.() -> Unit = fn(UsageScreensKt.slot43)
 
     /** The name field of a finished charger test. */
     @JvmField
-    val fieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.chg_test_name_label)) }
+    val fieldLabel: @Composable () -> Unit = fn(UsageScreensKt.slot23)
 
     @JvmField
-    val fieldPlaceholder: @Composable () -> Unit = { Text(stringResource(R.string.chg_test_name_hint)) }
+    val fieldPlaceholder: @Composable () -> Unit = fn(UsageScreensKt.slot24)
 
     /** Below the duplicate groups. */
     @JvmField

@@ -137,6 +137,7 @@ public class ChargerHardwareTest {
         StartCommand.settle();
         for (int s = 0; s <= 30; s += 6) readAfter(6_000);
         assertTrue(screen().toString(), screen().contains("Average 4.0 W, peak 4.0 W"));
+        assertTrue(screen().toString(), screen().containsAll(List.of("Save test", "Discard")));
         type(name);
         StartCommand.findClick("Save").invoke();
         StartCommand.settle();
@@ -217,7 +218,7 @@ public class ChargerHardwareTest {
             shown = screen();
         }
         assertTrue(shown.toString(), shown.containsAll(List.of("Hardware", "Model", "Acme Phone 7", "Processor", "Memory", "Display", "Vulkan", "1.1", "NFC", "Accel 3000", "5.0 GB / 8.0 GB",
-                "Network", "Link speed", "433 Mbit/s", "VPN", "Show IP addresses")));
+                "Network", "Link speed", "433 Mbit/s", "VPN", "Show IP addresses", "Values are as the phone reports them.")));
         assertTrue(shown.toString(), !shown.contains("192.0.2.7"));
         // No camera reported: the note names the section (ListActions).
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Not reported by this phone:") && t.contains("Cameras")));
