@@ -57,7 +57,7 @@ fun ScreenStatsSection(night: MeasuredStats, usual: NightLimit) {
 fun ModalSheet(title: String, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.cancel)) } },
+        confirmButton = { TextButton(onDismiss, content = fn(UsageScreensKt.slot69)) },
         title = { Text(title) },
     )
 }
@@ -93,10 +93,10 @@ fun showPlanDetail(plan: AppPlan, onDismiss: () -> Unit) {
     val exact = android.os.Build.VERSION.SDK_INT >= 31 && plan.alarms.any { (it as? app.battery.AlarmPlan)?.exact == true }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.cancel)) } },
+        confirmButton = { TextButton(onDismiss, content = fn(UsageScreensKt.slot69)) },
         dismissButton = {
             val open = ExactAlarmSettingsAction(context, plan, if (exact) 1 else 0)
-            TextButton({ open.invoke() }) { Text(stringResource(if (exact) R.string.sc_exact_alarms else R.string.detail_open_app_info)) }
+            TextButton({ open.invoke() }, content = fn(if (exact) UsageScreensKt.slot98 else UsageScreensKt.slot10))
         },
         title = { Text(label) },
         text = {

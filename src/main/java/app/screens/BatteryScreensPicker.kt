@@ -17,10 +17,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.config.PickerConfig
-import xyz.zenraro.android.R
 
 @Composable
 fun showPicker(
@@ -31,7 +29,7 @@ fun showPicker(
 ) {
     AlertDialog(
         onDismissRequest = onCancel,
-        confirmButton = { TextButton(onCancel) { Text(stringResource(R.string.cancel)) } },
+        confirmButton = { TextButton(onCancel, content = fn(UsageScreensKt.slot69)) },
         text = {
             Column {
                 if (importing) LinearProgressIndicator(Modifier.fillMaxWidth())

@@ -185,7 +185,7 @@ fun DetailBody(row: AppRow, days: Int, onSetup: () -> Unit, onClose: () -> Unit)
         trackingStatus(pkg, "TOP_DRAIN_APP")
         Row {
             TextButton({ SettingsIntents.openAppSettings(context, pkg) }) { Text(stringResource(R.string.detail_open_app_info)) }
-            TextButton(onClose) { Text(stringResource(R.string.cancel)) }
+            TextButton(onClose, content = fn(UsageScreensKt.slot69))
         }
     }
 }

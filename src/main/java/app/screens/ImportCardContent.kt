@@ -43,7 +43,7 @@ class ImportCardContent(private val scope: CoroutineScope, private val context: 
         val back: @Composable () -> Unit = { TextButton(close) { Text(stringResource(R.string.back)) } }
         when (value) {
             is UriPreview -> AlertDialog(close, fn(e_2(-1739934936, ScreenLambda(scope, context, value, state, 4), true)),
-                dismissButton = { TextButton(close) { Text(stringResource(R.string.cancel)) } },
+                dismissButton = { TextButton(close, content = fn(UsageScreensKt.slot69)) },
                 title = fn(UsageScreensKt.slot57), text = fn(e_2(-1739934937, ComposableBlock(12, value), true)))
             is ItemWrapper -> AlertDialog(close, back, title = fn(UsageScreensKt.slot60), text = fn(e_2(-1739934938, ComposableBlock(13, value), true)))
             is Notice -> AlertDialog(close, back, title = fn(e_2(-1739934939, TextContent(value, 0), true)), text = fn(e_2(-1739934940, TextContent(value, 1), true)))

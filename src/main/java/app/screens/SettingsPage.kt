@@ -44,7 +44,7 @@ fun ClearHistoryRow() {
                     asking = false
                 }) { Text(stringResource(R.string.delete)) }
             },
-            dismissButton = { TextButton(onClick = { asking = false }) { Text(stringResource(R.string.cancel)) } },
+            dismissButton = { TextButton(onClick = { asking = false }, content = fn(UsageScreensKt.slot69)) },
         )
     }
 }

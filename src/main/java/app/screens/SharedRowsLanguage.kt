@@ -59,7 +59,7 @@ fun languageRow(modifier: Modifier?) {
         val list = remember(current) { e_2(-1883455370, ComposeSlotRenderer(context, current, open, 7), true) }
         AlertDialog(
             onDismissRequest = { open.value = false },
-            confirmButton = { TextButton(onClick = { open.value = false }) { Text(stringResource(R.string.cancel)) } },
+            confirmButton = { TextButton(onClick = { open.value = false }, content = fn(UsageScreensKt.slot69)) },
             title = { Text(stringResource(R.string.set_language)) },
             text = fn(list),
         )

@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.produceState
@@ -28,7 +27,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.components.Card
 import app.data.FailedState
@@ -39,6 +37,7 @@ import app.export.ReportData
 import app.main.DateUtilsKt
 import app.main.Tab
 import app.screens.fn
+import app.screens.UsageScreensKt
 import app.screens.CardContentLambda3
 import app.screens.DeviceActions
 import app.screens.HomeScreenContent
@@ -56,7 +55,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
-import xyz.zenraro.android.R
 import xyz.zenraro.android.ZenraRoApp
 
 @Suppress("UNCHECKED_CAST")
@@ -109,5 +107,5 @@ private fun ShareReportDialog(scope: CoroutineScope, close: () -> Unit) {
     val failed = remember { DeviceActions(context, 0) }
     val body = remember(load, text) { e_2(-1708447353, ShareDialogContent(load, report, text, scope, context, close, failed), true) }
     val shareText = remember(report, text) { e_2(-1708447354, ProScreenPanels(context, text, close, failed, report), true) }
-    AlertDialog(close, fn(shareText), dismissButton = { TextButton(close) { Text(stringResource(R.string.cancel)) } }, text = fn(body))
+    AlertDialog(close, fn(shareText), dismissButton = { TextButton(close, content = fn(UsageScreensKt.slot69)) }, text = fn(body))
 }
