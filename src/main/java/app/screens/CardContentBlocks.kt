@@ -8,7 +8,6 @@
 
 package app.screens
 
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -42,7 +41,7 @@ fun AccessToggle(state: ShizukuState, onClick: () -> Unit) {
             NoteText(stringResource(if (state == ShizukuState.DUMP) R.string.pro_via_dump else R.string.pro_ready_body_dump))
         } else {
             NoteText(stringResource(R.string.grants_body))
-            TextButton(onClick) { Text(stringResource(R.string.grants_shizuku)) }
+            TextButton(onClick, content = fn(UsageScreensKt.slot39))
         }
     }
 }

@@ -15,9 +15,12 @@ import app.components.NoteText
 import xyz.zenraro.android.R
 
 object CardLambdas {
-    /** The label of the setup card's Shizuku request button. */
+    /**
+     * The label of the setup card's Shizuku request button: UsageScreensKt's slot39, read when drawn
+     * (UsageScreensKt's own static fields read this object, so it may not be built yet here).
+     */
     @JvmField
-    val shizukuRequestContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.grants_shizuku)) }
+    val shizukuRequestContent: @Composable RowScope.() -> Unit = { fn<@Composable RowScope.() -> Unit>(UsageScreensKt.slot39)(this) }
 
     /** The label of the import confirmation's button (UsageScreensKt.importButtonContent). */
     @JvmField
@@ -34,7 +37,7 @@ object CardLambdas {
 object ChartSections {
     /** The label of the button that stops a running measurement (ToggleLoader kind 1). */
     @JvmField
-    val toggleButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.cancel)) }
+    val toggleButtonContent: @Composable RowScope.() -> Unit = fn(UsageScreensKt.slot69)
 
     /** Today's drain per app (ScreenLambda kind 0). */
     @JvmStatic

@@ -1,6 +1,6 @@
 /*
  * Labels of the shell-access setup cards: the grant button of SetupPermissionsCard ("Grant with
- * Shizuku", the ActionLambdas body kind 25).
+ * Shizuku", UsageScreensKt's slot39: the ActionLambdas body kind 25).
  */
 package app.screens;
 
@@ -8,5 +8,5 @@ public final class SetupComposables {
     private SetupComposables() {
     }
 
-    public static final b1.e_2 grantButtonContent = new b1.e_2(-1412236905, new ActionLambdas(25), false);
+    public static final b1.e_2 grantButtonContent = UsageScreensKt.slot39;
 }

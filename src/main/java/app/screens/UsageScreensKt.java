@@ -774,19 +774,19 @@ public abstract class UsageScreensKt {
     /** The shell-access setup card's buttons: developer options (to start Shizuku), open Shizuku, get Shizuku. */
     public static final b1.e_2 startButtonContent = new b1.e_2(-703544129, new ActionLambdas(29), false);
     public static final b1.e_2 shizukuButtonContent = new b1.e_2(-1561640262, new ActionContent(6), false);
-    public static final b1.e_2 installButtonContent = new b1.e_2(1984317151, new ActionContent(7), false);
+    public static final b1.e_2 installButtonContent = slot44;
 
     /** The power card's start-test button label: the "Get exact readings" text button (slot88). */
     public static final b1.e_2 startTestLabel = slot88;
 
     /** The exits card's button that sets up shell access. */
-    public static final b1.e_2 exitsGrantLabel = new b1.e_2(-1547023105, new ButtonText(xyz.zenraro.android.R.string.exits_pro), false);
+    public static final b1.e_2 exitsGrantLabel = slot36;
 
     /** The events card's button that asks for shell access (the DUMP grant), for crashes. */
-    public static final b1.e_2 crashGrantLabel = new b1.e_2(-1547023106, new ButtonText(xyz.zenraro.android.R.string.exits_pro), false);
+    public static final b1.e_2 crashGrantLabel = slot36;
 
     /** The shell access page's grant button. */
-    public static final b1.e_2 grantButtonContent = new b1.e_2(-1547023107, new ButtonText(xyz.zenraro.android.R.string.grants_shizuku), false);
+    public static final b1.e_2 grantButtonContent = slot39;
 
     /** The hardware screen's items: the note when the battery gives no current, and the space that ends the list. */
     public static final kotlin.jvm.functions.Function2 unsupportedItem = index.unsupportedNote;
