@@ -89,7 +89,7 @@ fun showProGatedContent(@Suppress("UNUSED_PARAMETER") onOpen: () -> Unit) = Scre
 /** The link under the drain card to the full list. */
 @Composable
 fun drawOwnLink(onOpen: () -> Unit) {
-    androidx.compose.material3.TextButton(onOpen) { Text(stringResource(R.string.glance_set_show_all)) }
+    androidx.compose.material3.TextButton(onOpen, content = fn(UsageScreensKt.slot43))
 }
 
 /** SCHEDULE: the alarms and jobs planned tonight, read through the shell (PlannedWakeups). */

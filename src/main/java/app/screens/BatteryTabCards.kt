@@ -222,7 +222,7 @@ fun NightReportCard(report: NightReport, onOpen: () -> Unit) {
         // The app that kept the device awake, or the usage access that names it (ItemContent).
         val section = remember(result, report.appsGrant) { e_2(-1403578237, ItemContent(result, 0, if (report.appsGrant) 1 else 0), true) }
         fn<@Composable () -> Unit>(section)()
-        TextButton(onOpen) { Text(stringResource(R.string.passport_more)) }
+        TextButton(onOpen, content = fn(UsageScreensKt.slot12))
     }
 }
 

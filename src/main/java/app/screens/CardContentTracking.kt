@@ -34,8 +34,6 @@ fun trackingStatus(pkg: String, kind: String) {
         null -> Unit
         true -> Text(stringResource(R.string.effect_tracking), style = MaterialTheme.typography.bodySmall)
         // The app's own metrics (background, wakeups, wakelocks) count, as the action is about this app.
-        false -> Button({ DeferredAction(context, pkg, kind, DrainFilter.kindsFor(kind, true), 0).invoke() }) {
-            Text(stringResource(R.string.effect_did_it))
-        }
+        false -> Button({ DeferredAction(context, pkg, kind, DrainFilter.kindsFor(kind, true), 0).invoke() }, content = fn(UsageScreensKt.slot01))
     }
 }

@@ -158,7 +158,7 @@ fun DrainSection(@Suppress("UNUSED_PARAMETER") state: BatteryState2?, counts: Ma
                     Text(Formatters.formatShare(share), style = MaterialTheme.typography.labelMedium)
                 }
             }
-            TextButton(onOpen) { Text(stringResource(R.string.glance_set_show_all)) }
+            TextButton(onOpen, content = fn(UsageScreensKt.slot43))
         }
     }
 }

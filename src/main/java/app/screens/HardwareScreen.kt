@@ -76,7 +76,9 @@ fun HardwareScreen(navigate: (Any?) -> Unit) {
             Settings2.copy(old, false, null, null, null, !old.fahrenheit, false, 0, false, false, false, 0, false, false, false, false, null, 131071 and 16.inv())
         }
     }
-    InfoCard(stringResource(R.string.hw_title), stringResource(R.string.hw_note)) {
+    InfoCard(stringResource(R.string.hw_title), null) {
+        // The screen's note ("values are as the phone reports them") heads the list: the first commit's slot52.
+        LazyScopeAdapter.addItemDefault(it as LazyScopeAdapter, null, UsageScreensKt.slot52, 3)
         AppDetailsContent(hardware, snapshot, supported, load, settings, onAction, navigate).invoke(it)
     }
 }

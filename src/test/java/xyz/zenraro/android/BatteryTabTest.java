@@ -154,7 +154,7 @@ public class BatteryTabTest {
         // Without the DUMP grant the planned wake-ups need it.
         List<String> shown = open("Screen wake-ups");
         assertTrue(shown.toString(), shown.containsAll(List.of("Scheduled wake-ups  ·  Needs access", "Screen wake-ups", "com.chat", "2",
-                "Last night", "Slept well")));
+                "Last night", "Slept well", "More details \u203a")));
 
         shadowOf(app).grantPermissions("android.permission.DUMP");
         shown = open("com.example.alarm");
