@@ -17,12 +17,15 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.battery.DeviceSnapshot
 import app.battery.Formatters
+import app.diagnostics.ui.ComposeSlotRenderer
 import app.usage.ActionHandler
+import b1.e_2
 import xyz.zenraro.android.R
 
 @Composable
@@ -33,11 +36,18 @@ private fun ValueRow(label: String, value: String) {
     }
 }
 
-/** The battery's temperature and the thermal headroom; a tap switches Celsius and Fahrenheit. */
+/**
+ * The overview's battery beside the RAM: ComposeSlotRenderer kind 12 draws the current now with
+ * what it means (charging, drawing from the battery, running on the charger), the recent power
+ * readings (the history's series) as a chart, the current and the voltage; then the battery's
+ * temperature and the thermal headroom. A tap opens the battery tab.
+ */
 @Composable
-fun BatteryDetail(snapshot: DeviceSnapshot, @Suppress("UNUSED_PARAMETER") history: ActionHandler?, fahrenheit: Boolean, onToggleUnit: () -> Unit) {
+fun BatteryDetail(snapshot: DeviceSnapshot, history: ActionHandler?, fahrenheit: Boolean, onToggleUnit: () -> Unit) {
+    val power = remember(snapshot, history) { e_2(-1403593515, ComposeSlotRenderer(snapshot.battery.currentMa, snapshot.battery, history, 12), true) }
     Card(Modifier.fillMaxWidth().clickable(onClick = onToggleUnit)) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            fn<@Composable () -> Unit>(power)()
             ValueRow(stringResource(R.string.temp_battery), Formatters.formatTemperature(snapshot.battery.temperatureC, fahrenheit).toString())
             val headroom = snapshot.thermal.headroom
             if (headroom != null) ValueRow(stringResource(R.string.temp_headroom), Formatters.formatPercent(headroom))

@@ -110,6 +110,8 @@ public class OverviewBatteryTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Worth a look", "42%", "Top app", "com.example.heavy · 90%")));
         // The data partition's card, with where its sizes come from (ComposableRouter 0).
         assertTrue(shown.toString(), shown.containsAll(List.of("Used", "Free", "Sizes as reported by Android.")));
+        // The battery (ComposeSlotRenderer kind 12): the current now over what it means, then the current and the voltage.
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown, List.of("400", "mA", "Drawing from battery", "Current", "-400 mA", "Voltage", "3.90 V")) >= 0);
         // Beside the battery the RAM (ComposeBlock kind 21): the amount in use over its caption, then what is available.
         assertTrue(shown.toString(), Collections.indexOfSubList(shown, List.of("0", "B", "In use", "Available", "0 B")) > 0);
         // The finding's card and its heads-up; the card's action opens the storage settings (openFix).
