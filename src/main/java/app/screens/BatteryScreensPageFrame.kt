@@ -16,27 +16,24 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.diagnostics.ui.ComposeSlotRenderer
 import b1.e_2
 
 /**
- * A screen: its header (title, optional subtitle, optional actions slot) as the first item of a
- * lazy column with 12 dp between items; content adds the screen's items through the
- * LazyScopeAdapter it is handed (typed Any here: that Java class sits outside its package folder).
+ * A screen: its header (ComposeSlotRenderer kind 15: title, optional subtitle, optional actions
+ * slot at the end) as the first item of a lazy column with 12 dp between items; content adds the
+ * screen's items through the LazyScopeAdapter it is handed (typed Any here: that Java class sits outside its package folder).
  */
 @Composable
 fun InfoCard(title: String, subtitle: String?, actions: Any? = null, content: (Any) -> Unit) {
     val header = remember(title, subtitle, actions) {
-        e_2(-1408236137, fn<Any>(@Composable { ScreenHeader(title, subtitle, actions) }), true)
+        e_2(-1408236137, ComposeSlotRenderer(actions, title, subtitle, 15), true)
     }
     val list = remember(header, content) { LazyLayoutContent(header, content, 1) }
     Scaffold { padding ->
@@ -49,19 +46,6 @@ fun InfoCard(title: String, subtitle: String?, actions: Any? = null, content: (A
 @Composable
 fun configScreen(title: String, subtitle: String?, actions: Any? = null, content: (Any) -> Unit) =
     InfoCard(title, subtitle, actions, content)
-
-@Composable
-private fun ScreenHeader(title: String, subtitle: String?, actions: Any?) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) {
-            Text(title, style = MaterialTheme.typography.headlineSmall)
-            if (subtitle != null) {
-                Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
-            }
-        }
-        if (actions != null) fn<@Composable () -> Unit>(actions)()
-    }
-}
 
 /**
  * Two slots (composable lambdas, typed Any as the Java callers build them) side

@@ -222,6 +222,8 @@ public class ChargerHardwareTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Hardware", "Model", "Acme Phone 7", "Processor", "Memory", "Display", "Vulkan", "1.1", "NFC", "5.0 GB / 8.0 GB",
                 "Network", "Link speed", "433 Mbit/s", "VPN", "Show IP addresses")));
         assertTrue(shown.toString(), !shown.contains("192.0.2.7"));
+        // The page's header (ComposeSlotRenderer kind 15): its title over its note.
+        assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, List.of("Hardware", "Values are as the phone reports them.")) >= 0);
         // The processor (ComposeBlock kind 7): its title (Build.HARDWARE here) once, then the cores and ABIs.
         assertTrue(shown.toString(), shown.get(shown.indexOf("Processor") + 2).equals("Cores") && shown.contains("ABIs"));
         // The RAM (kind 8): 5 GB of 8 in apps, pressure low.
