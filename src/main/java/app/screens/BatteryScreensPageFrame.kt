@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -33,7 +35,9 @@ import b1.e_2
 @Composable
 fun InfoCard(title: String, subtitle: String?, actions: Any? = null, content: (Any) -> Unit) {
     val header = remember(title, subtitle, actions) {
-        e_2(-1408236137, ComposeSlotRenderer(actions, title, subtitle, 15), true)
+        // The header row keeps the screen's 16 dp inset (the list itself has none).
+        val row = e_2(-1408236137, ComposeSlotRenderer(actions, title, subtitle, 15), true)
+        e_2(-1408236138, fn<Any>(@Composable { Box(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) { fn<@Composable () -> Unit>(row)() } }), true)
     }
     val list = remember(header, content) { LazyLayoutContent(header, content, 1) }
     Scaffold { padding ->
