@@ -10,10 +10,10 @@ package app.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
-import app.battery.AppUse
 import app.battery.Formatters
 import app.battery.JobRecord
 import app.components.Heading
@@ -33,7 +33,7 @@ fun showItems(changed: Int, data: SensorLogData, day: java.util.ArrayList<*>, co
 
 private val nightList: @Composable (SensorLogData, List<*>) -> Unit = { data, night -> NightAccess(data, night) }
 
-private val dayList: @Composable (SensorLogData, List<*>) -> Unit = { _, day -> DayAccess(day) }
+private val dayList: @Composable (SensorLogData, List<*>) -> Unit = { data, day -> DayAccess(data, day) }
 
 @Composable
 private fun NightAccess(data: SensorLogData, night: List<*>) {
@@ -54,17 +54,9 @@ private fun NightAccess(data: SensorLogData, night: List<*>) {
     }
 }
 
+/** The day list is the first commit's day log card (CardContentLambda3 kind 6): today's apps, each opening its app info. */
 @Composable
-private fun DayAccess(day: List<*>) {
+private fun DayAccess(data: SensorLogData, day: List<*>) {
     val context = LocalContext.current
-    Heading(stringResource(R.string.sl_day_title), null)
-    val apps = day.filterIsInstance<AppUse>().filter { it.sensors.isNotEmpty() }
-    if (apps.isEmpty()) {
-        NoteText(stringResource(R.string.sl_day_quiet))
-    }
-    for (app in apps) {
-        val uses = pluralStringResource(R.plurals.sl_times, app.totalCount(), app.totalCount())
-        InfoRow(CardContent.appLabel(context, app.pkg, emptyMap()),
-            uses + ", " + stringResource(R.string.sl_part_last, Formatters.formatTime(app.maxTime())))
-    }
+    app.components.Card(null, null, remember(data, day) { b1.e_2(-1821228483, CardContentLambda3(java.util.ArrayList(day), data, context, 6), true) })
 }
