@@ -12,12 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
-import app.battery.Formatters
-import app.battery.JobRecord
 import app.components.Heading
-import app.components.InfoRow
 import app.components.NoteText
 import xyz.zenraro.android.R
 
@@ -35,23 +31,20 @@ private val nightList: @Composable (SensorLogData, List<*>) -> Unit = { data, ni
 
 private val dayList: @Composable (SensorLogData, List<*>) -> Unit = { data, day -> DayAccess(data, day) }
 
+/**
+ * The night list is the first commit's night card (CardContent2 kind 4: the night's window, the apps that used a
+ * sensor in it, each opening its app info); without a night window only the heading and "no data" show.
+ */
 @Composable
 private fun NightAccess(data: SensorLogData, night: List<*>) {
     val context = LocalContext.current
-    Heading(stringResource(R.string.sl_night_title), null)
-    val records = night.filterIsInstance<JobRecord>()
-    when {
-        data.nightWindow == null -> NoteText(stringResource(R.string.sl_night_nodata))
-        records.isEmpty() -> NoteText(stringResource(R.string.sl_night_none))
-        else -> {
-            NoteText(stringResource(R.string.sl_night_note))
-            for (record in records) {
-                val uses = pluralStringResource(R.plurals.sl_times, record.count, record.count)
-                InfoRow(CardContent.appLabel(context, record.packageName, emptyMap()),
-                    uses + ", " + stringResource(R.string.sl_part_last, Formatters.formatTime(record.lastMillis)))
-            }
-        }
+    val window = data.nightWindow
+    if (window == null) {
+        Heading(stringResource(R.string.sl_night_title), null)
+        NoteText(stringResource(R.string.sl_night_nodata))
+        return
     }
+    app.components.Card(null, null, remember(data, night) { b1.e_2(-1821228484, CardContent2(context, window, data, java.util.ArrayList(night)), true) })
 }
 
 /** The day list is the first commit's day log card (CardContentLambda3 kind 6): today's apps, each opening its app info. */

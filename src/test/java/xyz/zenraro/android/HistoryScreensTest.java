@@ -178,7 +178,8 @@ public class HistoryScreensTest {
         shown = scrolled();
         assertTrue(shown, shown.contains("com.example.cam|Camera"));
         assertTrue(shown, shown.contains("Since " + android.text.format.DateUtils.formatDateTime(app, NOW - 5 * 86_400_000L, 65553)));
-        assertTrue(shown, shown.contains("Sensor access at night|Apps that used sensors while you slept.|com.example.cam|1 time"));
+        // The night card: its window, then the app that used a sensor in it.
+        assertTrue(shown, shown.matches(".*Sensor access at night\\|[^|]+\\|·\\|com\\.example\\.cam\\|1 time\\|Apps that used sensors while you slept\\..*"));
         // Today's card: the app with its background badge and its camera uses.
         assertTrue(shown, shown.contains("|com.example.cam|background|Camera: 2 times · 1 in background · last at "));
     }
