@@ -266,20 +266,12 @@ fun HabitsSummary(state: BatteryState2, fahrenheit: Boolean) {
     else TabCard(stringResource(R.string.habits_title)) { ResultOrLoading(loaded) }
 }
 
-/** SESSIONS: the past sessions, newest first. */
+/** SESSIONS: the past sessions, newest first, drawn by EffectsAndSessionsCard's sessions body (mode 1). */
 @Composable
 fun SessionList(sessions: List<*>) {
     val context = LocalContext.current
-    TabCard(stringResource(R.string.sessions_title)) {
-        val list = sessions.filterIsInstance<BatterySession>().sortedByDescending { it.startMillis }
-        if (list.isEmpty()) NoteText(stringResource(R.string.habits_need_days))
-        for (session in list.take(8)) {
-            TabValue(
-                formatTimestamp(context, session.startMillis, true),
-                Formatters.formatPercent(session.startLevel) + " \u2192 " + Formatters.formatPercent(session.endLevel),
-            )
-        }
-    }
+    val list = remember(sessions) { sessions.filterIsInstance<BatterySession>().sortedByDescending { it.startMillis } }
+    BodyCard(remember(list) { e_2(-1403549031, EffectsAndSessionsCard(1, context, list), true) })
 }
 
 /** Runs a composable in the (changed, composer) form some screens call. */

@@ -106,7 +106,8 @@ public class BatteryTabTest {
         }
         List<String> shown = open("Deep discharges");
         assertTrue(shown.toString(), shown.containsAll(List.of("Battery passport", "System health", "90%",
-                "The estimates differ: 90% and 75%", "Charging habits", "Deep discharges", "4 times in 4 days", "5% to 100%")));
+                "The estimates differ: 90% and 75%", "Charging habits", "Deep discharges", "4 times in 4 days", "5% to 100%",
+                "Sessions", "\u26a1 5% \u2192 100%")));
         assertFalse(shown.toString(), shown.contains("Needs a few days of data."));
         // The forecast from the learned pattern (its line, then the hourly chart's caption).
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Until about ") && !t.endsWith("current rate")));
