@@ -24,9 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.battery.Camera
 import app.battery.HardwareInfo
-import app.battery.Placement
 import app.components.Card
 import app.components.InfoRow
 import app.components.NoteText
@@ -141,22 +139,10 @@ fun SensorList(sensors: List<*>) {
     }
 }
 
-/** The cameras: facing, resolution, aperture and focal length, flash. */
+/** The cameras: SwitchContent kind 6, the heading over one row per camera (kind 5: facing and id, then the specs). */
 @Composable
 fun CameraList(cameras: List<*>) {
-    HwCard {
-        TitleText(stringResource(R.string.hw_cameras), null, ColorTokens.accent)
-        for (c in cameras.map { it as Camera }) {
-            val facing = when (c.facing) {
-                Placement.FRONT -> R.string.hw_cam_front
-                Placement.EXTERNAL -> R.string.hw_cam_external
-                else -> R.string.hw_cam_back
-            }
-            val parts = listOfNotNull(c.megapixels?.let { "%.0f MP".format(it) }, c.aperture?.let { "f/%.1f".format(it) },
-                c.focalMm?.let { "%.1f mm".format(it) }, if (c.flash) stringResource(R.string.hw_flash) else null, if (c.ois) "OIS" else null)
-            InfoRow(stringResource(facing), parts.joinToString(" · "))
-        }
-    }
+    HwCard { Slot(remember(cameras) { e_2(-1092837560, SwitchContent(6, cameras), true) }) }
 }
 
 /** The sections the device did not report, by name: the first commit's ListActions draws the note. */

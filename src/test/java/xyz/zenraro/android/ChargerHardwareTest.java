@@ -244,4 +244,24 @@ public class ChargerHardwareTest {
         StartCommand.settle();
         assertTrue(!screen().contains("192.0.2.7"));
     }
+
+    @Test
+    @Config(qualifiers = "w400dp-h8000dp")
+    public void hardwareScreenListsTheCameras() throws Exception {
+        android.hardware.camera2.CameraCharacteristics back = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(back).set(android.hardware.camera2.CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf(app.getSystemService(android.hardware.camera2.CameraManager.class)).addCamera("0", back);
+        ScreenSupport.cachedDeviceProfile = null;
+        shadowOf(app.getPackageManager()).addSystemAvailableFeature(new android.content.pm.FeatureInfo());
+        android.app.ActivityManager.MemoryInfo memory = new android.app.ActivityManager.MemoryInfo();
+        memory.totalMem = 8L << 30;
+        shadowOf(app.getSystemService(android.app.ActivityManager.class)).setMemoryInfo(memory);
+        start("OVERVIEW", "Hardware");
+        read();
+        List<String> shown = screen();
+        for (int i = 0; i < 300 && !shown.contains("Cameras"); i++, shown = screen()) StartCommand.settle();
+        // The cameras card (SwitchContent kind 6): the heading over the back camera's row (kind 5), its id and flash.
+        assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, List.of("Cameras", "Back camera (0)", "Flash")) >= 0);
+    }
 }
