@@ -81,7 +81,9 @@ object AppLabels {
     @JvmStatic
     @Composable
     fun UsageItem(snapshot: app.battery.DeviceSnapshot, history: app.usage.ActionHandler?, fahrenheit: Boolean) {
-        LiveCard(snapshot, fahrenheit)
+        // The live card: BatteryCardContent's battery card (kind 0), its chart over the history's power samples.
+        val live = remember(snapshot, history, fahrenheit) { e_2(-1094127640, BatteryCardContent(snapshot.battery, history ?: app.usage.ActionHandler(emptyList<Any>(), emptyList<Any>(), emptyList<Any>()), fahrenheit), true) }
+        app.components.Card(null, null, live)
         // The temperature display: the last hour's newest recorded temperature (ComposeActionHandler kind 0).
         if (history != null) ComposeActionHandler(history, fahrenheit, 0, 0).invoke(t0.r_2.wrap(androidx.compose.runtime.currentComposer), 0)
     }

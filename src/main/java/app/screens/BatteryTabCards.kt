@@ -71,27 +71,6 @@ fun TabLinkCard(@StringRes title: Int, @StringRes note: Int, @StringRes button: 
 
 private fun power(mw: Double?): String = if (mw == null) "\u2013" else Formatters.formatPower(kotlin.math.abs(mw)).toString()
 
-/** LIVE: level, status, power, voltage and temperature. */
-@Composable
-fun LiveCard(snapshot: DeviceSnapshot, fahrenheit: Boolean) {
-    val battery = snapshot.battery
-    TabCard(stringResource(R.string.card_battery)) {
-        Text(Formatters.formatPercent(battery.levelFraction), style = MaterialTheme.typography.headlineMedium)
-        NoteText(
-            stringResource(
-                when {
-                    battery.averagePowerMw == null -> R.string.battery_no_current
-                    battery.averagePowerMw!! > 0.0 -> R.string.battery_charging
-                    else -> R.string.battery_drawing
-                },
-            ),
-        )
-        TabValue(stringResource(R.string.battery_power_now), power(battery.currentPowerMw))
-        TabValue(stringResource(R.string.battery_voltage), Formatters.formatDecimal(battery.voltageV, 2) + " V")
-        TabValue(stringResource(R.string.temp_battery), Formatters.formatTemperature(battery.temperatureC, fahrenheit).toString())
-    }
-}
-
 /**
  * FORECAST: ForecastCard from the current rate and the hourly pattern learned from the last 30
  * days of history (BatteryConfig.learn): when the battery runs empty, when it reaches 15 %, and

@@ -108,6 +108,8 @@ public class BatteryTabTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Battery passport", "System health", "90%",
                 "The estimates differ: 90% and 75%", "Charging habits", "Deep discharges", "4 times in 4 days", "5% to 100%")));
         assertFalse(shown.toString(), shown.contains("Needs a few days of data."));
+        // The live card (BatteryCardContent kind 0): the reading's voltage in volts with three decimals.
+        assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, List.of("Voltage", "3.900 V")) >= 0);
         // The forecast from the learned pattern (its line, then the hourly chart's caption).
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Until about ") && !t.endsWith("current rate")));
         assertTrue(shown.toString(), shown.contains("Usual weekday level") || shown.contains("Usual weekend level"));
