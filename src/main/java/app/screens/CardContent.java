@@ -25,11 +25,11 @@ public final class CardContent {
     // Shared composable lambdas (add each as `public static final b1.e_2 composableN = ...;`).
 
     /** The self-test card's button that shares the results. */
-    public static final b1.e_2 composable0 = new b1.e_2(-1547023108, new ButtonText(xyz.zenraro.android.R.string.selftest_share), false);
+    public static final b1.e_2 composable0 = new b1.e_2(-1547023108, new ActionContent(11), false);
     /** The self-test share dialog's button (ProScreenPanels kind 1: ActionRunner kind 6 shares the text). */
-    public static final b1.e_2 composable1 = new b1.e_2(-1547023109, new ButtonText(xyz.zenraro.android.R.string.selftest_share), false);
+    public static final b1.e_2 composable1 = new b1.e_2(-1547023109, new ActionContent(12), false);
     /** The device report dialog's text button (ProScreenPanels kind 2: ActionRunner kind 8 shares the text). */
-    public static final b1.e_2 composable28 = new b1.e_2(-1547023110, new ButtonText(xyz.zenraro.android.R.string.share_text), false);
+    public static final b1.e_2 composable28 = new b1.e_2(-1547023110, new ActionContent(24), false);
     // The settings page's sections (SettingTransform's default kind), built in CardContentSettings.kt.
     public static final b1.e_2 composable37 = CardContentKt.settingsSection(37);
     public static final b1.e_2 composable38 = CardContentKt.settingsSection(38);
