@@ -31,7 +31,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.battery.BatteryStatus
 import app.battery.Formatters
-import app.data.SettingsIntents
 import xyz.zenraro.android.R
 
 object BatteryInsights {
@@ -61,21 +60,16 @@ object BatteryInsights {
     }
 
     /**
-     * A card asking for usage access, with a button to the system's usage-access list; nothing once
-     * access is granted. onNavigate is the page's navigation callback, not needed by the gate.
+     * The first commit's usage-access card (LimitExceededException kind 0: title, body, the button to
+     * the system's usage-access list); nothing once access is granted. onNavigate is the page's
+     * navigation callback, not needed by the gate.
      */
     @JvmStatic
     @Composable
     fun showUsageAccessGate(@Suppress("UNUSED_PARAMETER") onNavigate: (Any?) -> Unit) {
         val context = LocalContext.current
         if (remember(resumeCount(1)) { hasUsageAccess(context) }) return
-        Card(Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(stringResource(R.string.access_title), style = MaterialTheme.typography.titleMedium)
-                Text(stringResource(R.string.access_body), style = MaterialTheme.typography.bodyMedium)
-                Button({ SettingsIntents.openUsageAccessSettings(context) }) { Text(stringResource(R.string.access_button)) }
-            }
-        }
+        app.components.Card(null, null, remember(context) { b1.e_2(-1002212064, LimitExceededException(context, 0), true) })
     }
 
     /** A media file's subtitle: its size, then the date of timeMillis when there is one. */

@@ -24,7 +24,6 @@ import app.battery.SlotGrouping
 import app.battery.MergedGroup
 import app.components.InfoRow
 import app.components.NoteText
-import app.diagnostics.AccessCategory
 import app.time.DayRange
 import app.usage.DatabaseCompanion
 import app.usage.HistorySample
@@ -35,15 +34,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import xyz.zenraro.android.R
 
-/** An access group's name in the sensor log. */
-internal fun accessLabel(group: AccessCategory): Int = when (group) {
-    AccessCategory.LOCATION -> R.string.sl_location
-    AccessCategory.CAMERA -> R.string.sl_camera
-    AccessCategory.MICROPHONE -> R.string.sl_microphone
-    AccessCategory.BODY -> R.string.sl_body
-    AccessCategory.NEARBY -> R.string.sl_nearby
-}
-
 /** The apps using a sensitive access now: each app with the groups it holds. */
 @Composable
 fun ScreenContent(rows: java.util.ArrayList<*>) {
@@ -51,7 +41,7 @@ fun ScreenContent(rows: java.util.ArrayList<*>) {
     val live = rows.filterIsInstance<MergedGroup>().groupBy { it.pkg }
     if (live.isEmpty()) NoteText(stringResource(R.string.sl_day_empty))
     for ((pkg, groups) in live) {
-        InfoRow(CardContent.appLabel(context, pkg, emptyMap()), groups.map { stringResource(accessLabel(it.group)) }.distinct().joinToString(", "))
+        InfoRow(CardContent.appLabel(context, pkg, emptyMap()), groups.map { categoryLabel(context, it.group) }.distinct().joinToString(", "))
     }
 }
 

@@ -187,10 +187,8 @@ fun ProEntryBody() {
 /** CardContent.composable11: the Pro entry body as a card-content slot. */
 val proEntrySlot: @Composable ColumnScope.() -> Unit = { ProEntryBody() }
 
-/** The refresh icon of an icon button (app.ui.ScreenContent.iconContent). */
-val refreshIconContent: @Composable () -> Unit = {
-    androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Refresh, stringResource(R.string.sl_refresh))
-}
+/** The refresh icon of an icon button (app.ui.ScreenContent.iconContent): ScreenComposables kind 7. */
+val refreshIconContent: @Composable () -> Unit = fn(b1.e_2(-1437093245, ScreenComposables(7), false))
 
 /**
  * The apps that woke the device, summed per package over the groups (most first as summarize

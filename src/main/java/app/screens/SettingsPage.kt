@@ -30,11 +30,11 @@ fun SettingsTitle() {
 fun ClearHistoryRow() {
     val context = LocalContext.current
     var asking by remember { mutableStateOf(false) }
-    TextButton(onClick = { asking = true }) { Text(stringResource(R.string.set_clear_history)) }
+    TextButton(onClick = { asking = true }, content = fn(remember { b1.e_2(-1437093243, ActionContent(18), false) }))
     if (asking) {
         AlertDialog(
             onDismissRequest = { asking = false },
-            title = { Text(stringResource(R.string.set_clear_confirm)) },
+            title = fn(remember { b1.e_2(-1437093244, ScreenComposables(19), false) }),
             confirmButton = {
                 TextButton(onClick = {
                     for (store in 0..8) DatabaseClearer(context, store).invoke()

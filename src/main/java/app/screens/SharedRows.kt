@@ -56,8 +56,8 @@ fun usageBarRow(pkg: String, value: String, details: String, share: Double, colo
     }
 }
 
-/** A sensitive access group's name (the same texts as LabelFormatter's access labels). */
-fun categoryLabel(context: Context, category: AccessCategory): String = context.getString(accessLabel(category))
+/** A sensitive access group's name: LabelFormatter's access label (its default kind). */
+fun categoryLabel(context: Context, category: AccessCategory): String = LabelFormatter(context, 6).invoke(category) as String
 
 /**
  * The scheduled wake-ups result (CardContentLambda3 kind 5): one row per app, highest score first,

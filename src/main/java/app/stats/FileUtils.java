@@ -53,13 +53,9 @@ public final class FileUtils {
         androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(tracker.tracker, change);
     }
 
-    /** The label of an app report row: its usage category's name (ar_cat_*). */
+    /** The label of an app report row: its usage category's name (LabelFormatter kind 5). */
     public static String appName(Context context, app.battery.UsageCategory category) {
-        int[] labels = {xyz.zenraro.android.R.string.ar_cat_screen, xyz.zenraro.android.R.string.ar_cat_background,
-                xyz.zenraro.android.R.string.ar_cat_wakeups, xyz.zenraro.android.R.string.ar_cat_data,
-                xyz.zenraro.android.R.string.ar_cat_storage, xyz.zenraro.android.R.string.ar_cat_crashes,
-                xyz.zenraro.android.R.string.ar_cat_sensors, xyz.zenraro.android.R.string.ar_cat_interruptions};
-        return context.getString(labels[category.ordinal()]);
+        return (String) new app.screens.LabelFormatter(context, 5).invoke(category);
     }
 
     /**

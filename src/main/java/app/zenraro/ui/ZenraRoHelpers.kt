@@ -20,7 +20,6 @@ import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Phone
-import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -91,6 +90,10 @@ fun startMonitorService(context: Context) {
 }
 
 /** The tabs of the navigation bar, with their icons (the apps page, Tab.DIAGNOSIS, among them). */
+/** The top bar's settings icon: the first commit's ScreenComposables kind 1 (its outlined gear, "Settings"). */
+@Suppress("UNCHECKED_CAST")
+private val settingsIcon = e_2(-1485807291, app.screens.ScreenComposables(1), false) as @Composable () -> Unit
+
 private val barTabs = listOf(Tab.OVERVIEW to Icons.Filled.Home, Tab.HISTORY to Icons.Filled.DateRange, Tab.BATTERY to Icons.Filled.Info, Tab.MEDIA to Icons.Filled.List, Tab.DIAGNOSIS to Icons.Filled.Build, Tab.HARDWARE to Icons.Filled.Phone)
 
 /** Each tab's title. */
@@ -157,7 +160,7 @@ private fun TabsFrame(start: Tab, settingsOpen: Boolean, requested: Tab?, consum
     Scaffold(
         topBar = {
             TopAppBar(title = { Text(stringResource(R.string.app_name)) }, actions = {
-                IconButton({ OpenSettingsAction(settings, backStack, current, 0).invoke() }) { Icon(Icons.Filled.Settings, stringResource(R.string.settings)) }
+                IconButton({ OpenSettingsAction(settings, backStack, current, 0).invoke() }, content = settingsIcon)
             })
         },
         bottomBar = {
