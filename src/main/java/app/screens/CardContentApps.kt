@@ -184,7 +184,7 @@ fun DetailBody(row: AppRow, days: Int, onSetup: () -> Unit, onClose: () -> Unit)
         UsageScreensKt.BackgroundDetail(pkg, t0.r_2.wrap(currentComposer), 0)
         trackingStatus(pkg, "TOP_DRAIN_APP")
         Row {
-            TextButton({ SettingsIntents.openAppSettings(context, pkg) }) { Text(stringResource(R.string.detail_open_app_info)) }
+            TextButton({ SettingsIntents.openAppSettings(context, pkg) }, content = fn(remember { e_2(-1938061223, ConfigContentLambda(3), false) }))
             TextButton(onClose, content = fn(UsageScreensKt.slot69))
         }
     }

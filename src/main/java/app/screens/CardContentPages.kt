@@ -71,7 +71,7 @@ fun BatteryTab(onStep: () -> Unit, onAction: () -> Unit, onSelect: (Any?) -> Uni
     Page(stringResource(R.string.chg_set_limit), stringResource(R.string.chg_set_limit_hint)) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (limit in listOf(0, 80, 85, 90, 95)) {
-                FilterChip(false, { onSelect(limit) }, { Text(if (limit == 0) stringResource(R.string.chg_off) else "$limit %") })
+                FilterChip(false, { onSelect(limit) }, { Text(ConfigContentLambda(9).invoke(limit, t0.r_2.wrap(currentComposer), 0) as String) })
             }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
