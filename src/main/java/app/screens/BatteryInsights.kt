@@ -301,12 +301,13 @@ object BatteryInsights {
         androidx.compose.material3.TextButton(onClick, content = fn(UsageScreensKt.slot11))
     }
 
-    /** The night card's figures: time asleep, deep-sleep share and drain per hour, each with its usual value when known. */
+    /** The night card's figures: time asleep, deep-sleep share and drain per hour, each with its usual value when known (LabelFormatter kind 0). */
     @JvmStatic
     @Composable
     fun ScreenStatsSection(stats: app.battery.MeasuredStats, usual: app.battery.NightLimit?) {
-        val deepUsual = usual?.let { " (" + stringResource(R.string.nc_usually, Formatters.formatShare(it.usualDeepShare)) + ")" } ?: ""
-        val drainUsual = usual?.let { " (" + stringResource(R.string.nc_usually, formatRatePerHour(it.usualDrainPerHour)) + ")" } ?: ""
+        val usually = LabelFormatter(LocalContext.current, 0)
+        val deepUsual = usual?.let { usually.invoke(Formatters.formatShare(it.usualDeepShare)) as String } ?: ""
+        val drainUsual = usual?.let { usually.invoke(formatRatePerHour(it.usualDrainPerHour)) as String } ?: ""
         app.components.InfoRow(stringResource(R.string.nc_stat_asleep), Formatters.formatDuration(stats.asleepMs / 1000.0))
         app.components.InfoRow(stringResource(R.string.nc_stat_deep), Formatters.formatPercent(stats.deepShare) + deepUsual)
         app.components.InfoRow(stringResource(R.string.nc_stat_drain), formatRatePerHour(stats.drainPerHour) + drainUsual)
