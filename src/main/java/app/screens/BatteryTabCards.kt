@@ -181,27 +181,22 @@ fun UnsupportedNotice(@Suppress("UNUSED_PARAMETER") supported: Boolean) {
     TabCard(stringResource(R.string.power_title)) { NoteText(stringResource(R.string.glance_quiet_unsupported)) }
 }
 
-/** NIGHT: last night's verdict and its link to the night report. */
+/**
+ * NIGHT: the first commit's night card (ScreenContentLambda2 kind 3: the night's window, verdict and
+ * reasons, its figures against the usual, the app that kept the device awake, the shell-access hint
+ * opening onOpen, "Tap for the full history."); a tap opens the nights' history in a sheet
+ * (app.ui.ScreenContent kind 5).
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun NightReportCard(report: NightReport, onOpen: () -> Unit) {
     val context = LocalContext.current
-    val result = report.result
-    val title = when (result.verdict) {
-        BatteryLevelState.SLEPT_WELL -> stringResource(R.string.nc_title_well)
-        null -> stringResource(R.string.nc_title_none)
-        else -> {
-            val pkg = result.suspect?.pkg
-            if (pkg != null) stringResource(R.string.nc_title_app, getRowLabel(context, pkg, emptyMap()))
-            else stringResource(R.string.nc_title_drain)
-        }
-    }
-    TabCard(stringResource(R.string.bg_night_title)) {
-        Text(title, style = MaterialTheme.typography.bodyLarge)
-        NoteText(DateUtils.formatDateTime(context, report.date.toEpochDay() * DateUtils.DAY_IN_MILLIS, DateUtils.FORMAT_SHOW_DATE))
-        // The app that kept the device awake, or the usage access that names it (ItemContent).
-        val section = remember(result, report.appsGrant) { e_2(-1403578237, ItemContent(result, 0, if (report.appsGrant) 1 else 0), true) }
-        fn<@Composable () -> Unit>(section)()
-        TextButton(onOpen, content = fn(UsageScreensKt.slot12))
+    val history = remember { androidx.compose.runtime.mutableStateOf(false) }
+    val card = remember(report, onOpen) { e_2(-1403578237, ScreenContentLambda2(report.result.stats, context, report.result, report, onOpen), true) }
+    app.components.Card(null, { history.value = true }, card)
+    if (history.value) {
+        val sheet = remember(report) { e_2(-1403578238, app.ui.ScreenContent(5, report), true) }
+        androidx.compose.material3.ModalBottomSheet({ history.value = false }) { fn<@Composable ColumnScope.() -> Unit>(sheet)(this) }
     }
 }
 

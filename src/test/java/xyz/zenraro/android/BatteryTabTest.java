@@ -157,7 +157,11 @@ public class BatteryTabTest {
         // Without the DUMP grant the planned wake-ups need it.
         List<String> shown = open("Screen wake-ups");
         assertTrue(shown.toString(), shown.containsAll(List.of("Scheduled wake-ups  ·  Needs access", "Screen wake-ups", "com.chat", "2",
-                "Last night", "Slept well", "More details \u203a")));
+                "Last night", "Slept well", "Deep sleep", "100%", "Tap for the full history.")));
+        // A tap on the night card opens the nights' history.
+        StartCommand.findClick("Tap for the full history.").invoke();
+        StartCommand.settle();
+        assertTrue(screen().contains(night.plusHours(8).toLocalDate().toString()));
 
         shadowOf(app).grantPermissions("android.permission.DUMP");
         shown = open("com.example.alarm");
