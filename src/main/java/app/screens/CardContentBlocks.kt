@@ -33,17 +33,16 @@ fun PassportCard(passport: PassportInfo, onMore: () -> Unit) {
     BodyCard(remember(passport, onMore) { b1.e_2(-1403554556, CardContentLambda3(rows, passport, onMore, 0), true) })
 }
 
-/** Shell access: ready when granted, else the way to grant it (onClick). */
+/**
+ * Shell access's grants card: the first commit's ScreenContentLambda2 kind 2 (with Shizuku its button
+ * grants the permissions, then onClick re-reads them; otherwise the command to run from a computer).
+ */
 @Composable
 fun AccessToggle(state: ShizukuState, onClick: () -> Unit) {
-    TabCard(stringResource(R.string.grants_title)) {
-        if (FeatureGate.granted(state)) {
-            NoteText(stringResource(if (state == ShizukuState.DUMP) R.string.pro_via_dump else R.string.pro_ready_body_dump))
-        } else {
-            NoteText(stringResource(R.string.grants_body))
-            TextButton(onClick, content = fn(UsageScreensKt.slot39))
-        }
-    }
+    val context = LocalContext.current
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val task = remember { app.compose.b_2.u(TaskState.IDLE) }
+    app.components.Card(null, null, remember(state, onClick) { b1.e_2(-1403554557, ScreenContentLambda2(state, scope, context, onClick, task), true) })
 }
 
 /** The battery temperature of the snapshot, in the chosen unit. */

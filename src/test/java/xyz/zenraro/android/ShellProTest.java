@@ -103,20 +103,26 @@ public class ShellProTest {
     }
 
     // Shell access set-up: with Shizuku granted, a grant that does not take (this host has no `pm`) shows
-    // "Granting failed." on the grants card, and the app stays up.
+    // "Granting failed." on the grants card, and the app stays up; so does the Pro page's grants card.
     @Test
     public void grantThatDoesNotTakeShowsFailed() throws Exception {
         ShizukuHost.setState(ShizukuHost.State.GRANTED);
         open("GRANT_SETUP");
+        grantUntil("Granting failed.");
+        open("PRO");
+        grantUntil("Could not grant access.");
+        assertFalse(new File(RuntimeEnvironment.getApplication().getFilesDir(), "last-crash.txt").exists());
+    }
+
+    private static void grantUntil(String shown) throws InterruptedException {
         StartCommand.findClick("Grant with Shizuku").invoke();
         List<String> s = screen();
-        for (int i = 0; i < 100 && !s.contains("Granting failed."); i++) {
+        for (int i = 0; i < 100 && !s.contains(shown); i++) {
             Thread.sleep(100);
             StartCommand.settle();
             s = screen();
         }
-        assertTrue(s.toString(), s.contains("Granting failed."));
-        assertFalse(new File(RuntimeEnvironment.getApplication().getFilesDir(), "last-crash.txt").exists());
+        assertTrue(s.toString(), s.contains(shown));
     }
 
     /** Puts the text the device's dumpsys prints for service into the stand-in's folder. */
