@@ -2,7 +2,8 @@
  * The battery tab's charger test card (StateKind.CHARGER_TEST, AppLabels.sessionCard): the first
  * commit's ChargeTestCard in a card, with the states it and its actions share. A started test
  * (ActionRunner kind 1) is fed the live monitor's snapshots through ChargeTestAction until it ends;
- * a result opens the save dialog (ComposeBlock kind 4: summary and name; ActionRunner kind 2 saves it to charging.db); a
+ * a result opens the save dialog (ComposeBlock kind 4: summary and name; its Save, ProScreenPanels kind 0, saves it to
+ * charging.db through ActionRunner kind 2); a
  * row's delete (TaskRunner kind 0) and a save both bump the count that reloads the saved tests.
  */
 package app.screens
@@ -13,7 +14,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -22,7 +22,6 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.battery.ChargeTestResult
 import app.battery.DeviceSnapshot
@@ -72,7 +71,7 @@ fun ChargerTestCard(snapshot: DeviceSnapshot?, fahrenheit: Boolean) {
             onDismissRequest = { result.value = null },
             title = fn(UsageScreensKt.slot22),
             text = fn(remember(done) { e_2(-1370409531, app.diagnostics.ui.ComposeBlock(4, done, name), true) }),
-            confirmButton = { TextButton({ ActionRunner(store, done, name, saved, result, 2).invoke() }) { Text(stringResource(R.string.chg_test_save)) } },
+            confirmButton = fn(remember(done) { e_2(-1370409532, ProScreenPanels(store, name, done, saved, result), true) }),
             dismissButton = { TextButton({ result.value = null }, content = fn(UsageScreensKt.slot21)) }
         )
     }
