@@ -1,6 +1,7 @@
 /*
- * Screen-on drain per local day and package, added by SampleProcessor on each sample and written
- * to the history every minute. store holds the last sample time; callers lock this object.
+ * Screen-on drain per local day and package, added by SampleProcessor on each sample and handed
+ * to the history every minute, which adds it to the day's stored totals. store holds the last
+ * sample time; callers lock this object.
  */
 package app.monitor;
 
@@ -19,10 +20,10 @@ public final class ScreenDrain {
         apps.put(pkg, old == null ? new MeasuredApp(pkg, mwh, seconds) : new MeasuredApp(pkg, old.mwh + mwh, old.seconds + seconds));
     }
 
-    /** A copy of the totals: day to (package to MeasuredApp). */
+    /** The drain added since the last call: day to (package to MeasuredApp); the totals start again. */
     public final synchronized Map drainByDay() {
-        HashMap<String, Map<String, MeasuredApp>> copy = new HashMap<>();
-        days.forEach((day, apps) -> copy.put(day, new HashMap<>(apps)));
+        HashMap<String, Map<String, MeasuredApp>> copy = new HashMap<>(days);
+        days.clear();
         return copy;
     }
 }

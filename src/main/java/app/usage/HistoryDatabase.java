@@ -91,19 +91,14 @@ public final class HistoryDatabase extends SQLiteOpenHelper {
         getWritableDatabase().insertWithOnConflict("sessions", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
-    /** Stores the day's running drain totals, one MeasuredApp per package. */
+    /** Adds the drain since the last save to the day's stored totals, one MeasuredApp per package. */
     public final void saveDrain(String day, Map drain) {
         SQLiteDatabase db = getWritableDatabase();
         db.beginTransaction();
         try {
             for (Object value : drain.values()) {
                 MeasuredApp app = (MeasuredApp) value;
-                ContentValues values = new ContentValues();
-                values.put("day", day);
-                values.put("pkg", app.pkg);
-                values.put("mwh", app.mwh);
-                values.put("seconds", app.seconds);
-                db.insertWithOnConflict("app_energy", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+                addEnergy(day, app.pkg, app.mwh, app.seconds);
             }
             db.setTransactionSuccessful();
         } finally {

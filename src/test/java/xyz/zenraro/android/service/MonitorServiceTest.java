@@ -143,6 +143,31 @@ public class MonitorServiceTest {
         assertEquals(1, rows("nights.db", "SELECT * FROM spans").size());
         monitor.endSession("test");
     }
+    // Minute history: the screen-on drain a service run saved stays when the service starts again
+    // (live switched off and on), and the next run's drain adds to it.
+    @Test
+    public void screenOnDrainAddsUpAcrossServiceRuns() throws Exception {
+        battery(64, BatteryManager.BATTERY_STATUS_DISCHARGING, 0, 300);
+        shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -500_000);
+        LiveMonitor monitor = ZenraRoApp.instance.getMonitor();
+        monitor.startSession(60_000, "live");
+        while (monitor.getBatteryState() == null || monitor.getBatteryState().getPowerMw() == null) Thread.sleep(20);
+        monitor.endSession("live");
+        app.battery.DeviceSnapshot d = monitor.snapshots.getValue();
+        long t = (d.time / 60_000 + 1) * 60_000 + 1000;
+        for (int run = 0; run < 2; run++, t += 120_000) {
+            org.robolectric.android.controller.ServiceController<MonitorService> service = Robolectric.buildService(MonitorService.class).create();
+            while (service.get().lastMinute == 0) Thread.sleep(20);
+            app.monitor.SampleProcessor samples = new app.monitor.SampleProcessor(service.get(), 0);
+            // Screen off, then 20 s and 41 s (counted as 30 s) with the screen on.
+            for (long at : new long[]{0, 20_000, 61_000}) {
+                samples.emit(new app.battery.DeviceSnapshot(t + at, d.battery, d.thermal, d.cpu, d.memory, d.storage, d.network, at > 0, null), null);
+            }
+            service.destroy();
+        }
+        assertEquals(List.of("#screen_on 100"), rows("history.db", "SELECT pkg, SUM(seconds) FROM app_energy GROUP BY pkg"));
+    }
+
     /** What the system's health stats report for a uid: bytes of network use (the first counter). */
     private static android.os.health.HealthStats health(long bytes) throws Exception {
         Class<?> type = Class.forName("org.robolectric.shadows.HealthStatsBuilder");
