@@ -50,7 +50,13 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class MonitorService extends Service {
     public static final int stable = 0;
 
-    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+    // A sampler job that fails (a shell read with no report, a store that cannot be written) is
+    // logged and skipped; the next sample tries again.
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())
+            .plus(kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
+                android.util.Log.w("MonitorService", "sampler job failed", error);
+                return kotlin.Unit.INSTANCE;
+            })));
     public final HashMap labelCache = new HashMap();
     public final ScreenDrain screenDrain = new ScreenDrain();
     public final SessionTracker sessionTracker = new SessionTracker();

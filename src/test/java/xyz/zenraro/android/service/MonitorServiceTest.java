@@ -28,6 +28,7 @@ import java.util.List;
 
 import app.battery.WakeTrigger;
 import app.live.LiveMonitor;
+import app.monitor.BatterySampler;
 import app.monitor.SelfCostSampler;
 import app.monitor.UsageSampler;
 import app.usage.SpanDatabase;
@@ -166,6 +167,26 @@ public class MonitorServiceTest {
             service.destroy();
         }
         assertEquals(List.of("#screen_on 100"), rows("history.db", "SELECT pkg, SUM(seconds) FROM app_energy GROUP BY pkg"));
+    }
+
+    // Shell dump collectors: with shell access (DUMP) the service's first reading starts the appops
+    // read; a read that gives no report is skipped without bringing the app down (no last-crash.txt).
+    @Test
+    public void aFailedShellReadDoesNotCrashTheApp() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.DUMP");
+        BatterySampler.lastCheckTs = 0;
+        // Plugged in, so the periodic wake-up sampling (on battery) stays out of this test.
+        battery(80, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC, 300);
+        LiveMonitor monitor = ZenraRoApp.instance.getMonitor();
+        monitor.startSession(60_000, "test");
+        while (monitor.getBatteryState() == null || !monitor.getBatteryState().isPlugged()) Thread.sleep(20);
+        org.robolectric.android.controller.ServiceController<MonitorService> service = Robolectric.buildService(MonitorService.class).create();
+        java.io.File crash = new java.io.File(app.getFilesDir(), "last-crash.txt");
+        for (int i = 0; i < 150 && !crash.exists(); i++) Thread.sleep(20);
+        assertTrue(BatterySampler.lastCheckTs > 0);
+        assertTrue(!crash.exists());
+        monitor.endSession("test");
+        service.destroy();
     }
 
     /** What the system's health stats report for a uid: bytes of network use (the first counter). */
