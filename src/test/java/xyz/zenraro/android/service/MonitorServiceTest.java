@@ -152,13 +152,13 @@ public class MonitorServiceTest {
         shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -500_000);
         LiveMonitor monitor = ZenraRoApp.instance.getMonitor();
         monitor.startSession(60_000, "live");
-        while (monitor.getBatteryState() == null || monitor.getBatteryState().getPowerMw() == null) Thread.sleep(20);
+        for (int i = 0; i < 500 && (monitor.getBatteryState() == null || monitor.getBatteryState().getPowerMw() == null); i++) Thread.sleep(20);
         monitor.endSession("live");
         app.battery.DeviceSnapshot d = monitor.snapshots.getValue();
         long t = (d.time / 60_000 + 1) * 60_000 + 1000;
         for (int run = 0; run < 2; run++, t += 120_000) {
             org.robolectric.android.controller.ServiceController<MonitorService> service = Robolectric.buildService(MonitorService.class).create();
-            while (service.get().lastMinute == 0) Thread.sleep(20);
+            for (int i = 0; i < 500 && service.get().lastMinute == 0; i++) Thread.sleep(20);
             app.monitor.SampleProcessor samples = new app.monitor.SampleProcessor(service.get(), 0);
             // Screen off, then 20 s and 41 s (counted as 30 s) with the screen on.
             for (long at : new long[]{0, 20_000, 61_000}) {
@@ -179,7 +179,7 @@ public class MonitorServiceTest {
         battery(80, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC, 300);
         LiveMonitor monitor = ZenraRoApp.instance.getMonitor();
         monitor.startSession(60_000, "test");
-        while (monitor.getBatteryState() == null || !monitor.getBatteryState().isPlugged()) Thread.sleep(20);
+        for (int i = 0; i < 500 && (monitor.getBatteryState() == null || !monitor.getBatteryState().isPlugged()); i++) Thread.sleep(20);
         org.robolectric.android.controller.ServiceController<MonitorService> service = Robolectric.buildService(MonitorService.class).create();
         java.io.File crash = new java.io.File(app.getFilesDir(), "last-crash.txt");
         for (int i = 0; i < 150 && !crash.exists(); i++) Thread.sleep(20);
