@@ -28,6 +28,7 @@ import java.util.List;
 
 import app.battery.WakeTrigger;
 import app.live.LiveMonitor;
+import app.monitor.BatterySampler;
 import app.monitor.SelfCostSampler;
 import app.monitor.UsageSampler;
 import app.usage.SpanDatabase;
@@ -143,6 +144,59 @@ public class MonitorServiceTest {
         assertEquals(1, rows("nights.db", "SELECT * FROM spans").size());
         monitor.endSession("test");
     }
+    // Minute history: the screen-on drain a service run saved stays when the service starts again
+    // (live switched off and on), and the next run's drain adds to it.
+    @Test
+    public void screenOnDrainAddsUpAcrossServiceRuns() throws Exception {
+        battery(64, BatteryManager.BATTERY_STATUS_DISCHARGING, 0, 300);
+        shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -500_000);
+        LiveMonitor monitor = ZenraRoApp.instance.getMonitor();
+        monitor.startSession(60_000, "live");
+        for (int i = 0; i < 500 && (monitor.getBatteryState() == null || monitor.getBatteryState().getPowerMw() == null); i++) Thread.sleep(20);
+        monitor.endSession("live");
+        app.battery.DeviceSnapshot d = monitor.snapshots.getValue();
+        long t = (d.time / 60_000 + 1) * 60_000 + 1000;
+        for (int run = 0; run < 2; run++, t += 120_000) {
+            org.robolectric.android.controller.ServiceController<MonitorService> service = Robolectric.buildService(MonitorService.class).create();
+            for (int i = 0; i < 500 && service.get().lastMinute == 0; i++) Thread.sleep(20);
+            app.monitor.SampleProcessor samples = new app.monitor.SampleProcessor(service.get(), 0);
+            // Screen off, then 20 s and 41 s (counted as 30 s) with the screen on.
+            for (long at : new long[]{0, 20_000, 61_000}) {
+                samples.emit(new app.battery.DeviceSnapshot(t + at, d.battery, d.thermal, d.cpu, d.memory, d.storage, d.network, at > 0, null), null);
+            }
+            service.destroy();
+        }
+        assertEquals(List.of("#screen_on 100"), rows("history.db", "SELECT pkg, SUM(seconds) FROM app_energy GROUP BY pkg"));
+    }
+
+    // Shell dump collectors: with shell access (DUMP) the service's first reading starts the appops
+    // read; a read that gives no report is skipped without bringing the app down (no last-crash.txt).
+    @Test
+    public void aFailedShellReadDoesNotCrashTheApp() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.DUMP");
+        BatterySampler.lastCheckTs = 0;
+        // Plugged in, so the periodic wake-up sampling (on battery) stays out of this test.
+        battery(80, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC, 300);
+        LiveMonitor monitor = ZenraRoApp.instance.getMonitor();
+        monitor.startSession(60_000, "test");
+        for (int i = 0; i < 500 && (monitor.getBatteryState() == null || !monitor.getBatteryState().isPlugged()); i++) Thread.sleep(20);
+        org.robolectric.android.controller.ServiceController<MonitorService> service = Robolectric.buildService(MonitorService.class).create();
+        java.io.File crash = new java.io.File(app.getFilesDir(), "last-crash.txt");
+        for (int i = 0; i < 150 && !crash.exists(); i++) Thread.sleep(20);
+        assertTrue(BatterySampler.lastCheckTs > 0);
+        assertTrue(!crash.exists());
+        monitor.endSession("test");
+        service.destroy();
+    }
+
+    // Live charging notification (API 36) and the battery-optimisation shortcut: the system shows a
+    // promoted notification, and opens the exemption request, only for an app that asks for them.
+    @Test
+    public void theAppAsksForPromotedNotificationsAndTheOptimisationRequest() throws Exception {
+        List<String> asked = List.of(app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        assertTrue(asked.containsAll(List.of("android.permission.POST_PROMOTED_NOTIFICATIONS", "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")));
+    }
+
     /** What the system's health stats report for a uid: bytes of network use (the first counter). */
     private static android.os.health.HealthStats health(long bytes) throws Exception {
         Class<?> type = Class.forName("org.robolectric.shadows.HealthStatsBuilder");
