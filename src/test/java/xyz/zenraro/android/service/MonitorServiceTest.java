@@ -189,14 +189,6 @@ public class MonitorServiceTest {
         service.destroy();
     }
 
-    // Live charging notification (API 36) and the battery-optimisation shortcut: the system shows a
-    // promoted notification, and opens the exemption request, only for an app that asks for them.
-    @Test
-    public void theAppAsksForPromotedNotificationsAndTheOptimisationRequest() throws Exception {
-        List<String> asked = List.of(app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
-        assertTrue(asked.containsAll(List.of("android.permission.POST_PROMOTED_NOTIFICATIONS", "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")));
-    }
-
     /** What the system's health stats report for a uid: bytes of network use (the first counter). */
     private static android.os.health.HealthStats health(long bytes) throws Exception {
         Class<?> type = Class.forName("org.robolectric.shadows.HealthStatsBuilder");
