@@ -61,10 +61,14 @@ class CsvRowWriter(
             }
             cells.add(cell)
         }
-        // Null cells become empty fields, and no value is quoted or escaped.
-        writer.write(cells.joinToString(",", postfix = "\n") { it?.toString() ?: "" })
+        // Null cells become empty fields; a value with a comma, quote or line break is quoted as CsvReader reads it.
+        writer.write(cells.joinToString(",", postfix = "\n") { quote(it?.toString() ?: "") })
         counter.element++
     }
+
+    /** A pro report's JSON or a span's doze cell holds commas: such a value goes in quotes, its quotes doubled. */
+    private fun quote(text: String) =
+        if (text.any { it == ',' || it == '"' || it == '\n' || it == '\r' }) "\"" + text.replace("\"", "\"\"") + "\"" else text
 
     /** TableExporter's form of a row: its values, one per stored column, in order. */
     @Suppress("UNCHECKED_CAST")

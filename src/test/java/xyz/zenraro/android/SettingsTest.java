@@ -217,6 +217,8 @@ public class SettingsTest {
             history.getWritableDatabase().execSQL("INSERT INTO samples(ts, level, power_mw, temp_c, charging, mem_used, clock, thermal, screen_on, fg_pkg) VALUES(?, ?, ?, ?, 0, ?, ?, 0, 1, ?)",
                     new Object[]{ts, 0.89, -1800.0, 31.2, 0.55, 0.4, "com.example.video"});
         }
+        // A Pro report's JSON holds commas and quotes: its CSV cell is quoted, and the import restores it.
+        history.getWritableDatabase().execSQL("INSERT INTO pro(ts, json) VALUES(1700000000000, ?)", new Object[]{"{\"t\":1700000000000,\"hw\":{},\"apps\":[]}"});
         // charging.db's helper is a process-wide singleton: one left by an earlier test points at that test's files.
         StorageSource.instance = null;
         StorageSource.companion.charging(app).getWritableDatabase().execSQL("INSERT INTO capacity(ts, mah, level_from, level_to) VALUES(1700012000000, 4100, 0.5, 0.9)");
@@ -258,13 +260,13 @@ public class SettingsTest {
         pick(activity, uri);
         assertTrue(screen().toString(), await("Import data?") && screen().containsAll(List.of("sessions.csv", "charge_capacity.csv")));
         clickLast("Import data");
-        assertTrue(screen().toString(), await("6 / 6"));
-        assertEquals(2, history.recentSessions(10, null).size());
+        assertTrue(screen().toString(), await("7 / 7"));
+        assertEquals(List.of(2, 1), List.of(history.recentSessions(10, null).size(), history.recentProReports(10, null).size()));
         click("Back");
         pick(activity, uri);
         await("Import data?");
         clickLast("Import data");
-        assertTrue(screen().toString(), await("0 / 6"));
+        assertTrue(screen().toString(), await("0 / 7"));
         assertEquals(2, history.recentSessions(10, null).size());
         click("Back");
 
