@@ -20,8 +20,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.components.Card
+import android.content.Intent
 import app.data.SettingsIntents
+import app.main.Tab
 import b1.e_2
+import xyz.zenraro.android.MainActivity
 import xyz.zenraro.android.R
 
 /**
@@ -37,7 +40,13 @@ fun settingsSection(n: Int): e_2 {
         43 -> column { UsageAccessSection() }
         else -> return e_2(-1437093100 - n, fn<Any>(@Composable {}), false)
     }
-    return e_2(-1437093100 - n, fn<Any>(@Composable { Card(content = body) }), false)
+    // The set-up card opens the shell-access page and the sensor access row (its chevron) the sensor log: MainActivity
+    // (single top) shows the tab its intent names, as a notification opens it.
+    val tab = when (n) { 38 -> Tab.GRANT_SETUP; 39 -> Tab.SENSORS; else -> null }
+    return e_2(-1437093100 - n, fn<Any>(@Composable {
+        val context = LocalContext.current
+        Card(onClick = tab?.let { { context.startActivity(Intent(context, MainActivity::class.java).putExtra("tab", it.name)) } }, content = body)
+    }), false)
 }
 
 private fun column(content: @Composable () -> Unit): @Composable ColumnScope.() -> Unit = { content() }

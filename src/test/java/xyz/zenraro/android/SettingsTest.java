@@ -124,6 +124,18 @@ public class SettingsTest {
         toggle("Fahrenheit");
     }
 
+    // The sensor access row (its chevron) opens the sensor log: MainActivity is asked for the SENSORS tab.
+    @Test
+    public void sensorAccessRowOpensTheSensorLog() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<MainActivity> c = open(app);
+        click("Get started");
+        click("Sensor access");
+        c.newIntent(shadowOf(app).getNextStartedActivity());
+        StartCommand.settle();
+        assertTrue(screen().toString(), screen().contains("Read from Android's permission usage records."));
+    }
+
     @Test
     public void languageAndShortcuts() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
