@@ -227,7 +227,7 @@ class StateCollector(
                     val config = (onTripleClick as ZenraRoApp).getPrefs().current()
                     // The configured primary metric comes first, followed by temperature and
                     // battery, before h4.m_2 picks the metrics shown.
-                    val metrics = arrayOf(Metric.POWER, Metric.TEMPERATURE, Metric.BATTERY)
+                    val metrics = arrayOf(config.primaryMetric, Metric.TEMPERATURE, Metric.BATTERY)
                     val shown = listOf(*metrics).distinct().take(2)
                     val parts = ArrayList<String>()
                     for (metric in shown as Iterable<Metric>) {
@@ -249,3 +249,12 @@ class StateCollector(
         }
     }
 }
+
+/** The tile's configured primary metric: the value the status icon shows (iconItem). */
+private val app.usage.Settings2.primaryMetric: Metric
+    get() = when (iconItem) {
+        app.usage.Source.TEMPERATURE -> Metric.TEMPERATURE
+        app.usage.Source.MEMORY -> Metric.RAM_FREE
+        app.usage.Source.NETWORK -> Metric.NETWORK
+        else -> Metric.POWER
+    }

@@ -29,6 +29,16 @@ public class LiveTileTest {
         assertEquals(Tile.STATE_ACTIVE, qsTile.getState());
         // Power first, then temperature: a metric without a reading (no power here) is left out.
         assertEquals("0.0 \u00b0C", qsTile.getSubtitle().toString());
+        // With the status icon on temperature, the tile shows temperature first, then the battery
+        // (when the panel is opened again).
+        ZenraRoApp.instance.getPrefs().update(new app.screens.ToggleHandler(app.usage.Source.TEMPERATURE, 0));
+        tile.onStopListening();
+        tile.onStartListening();
+        for (int i = 0; i < 150 && !qsTile.getSubtitle().toString().endsWith("%"); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("0.0 \u00b0C \u00b7 0%", qsTile.getSubtitle().toString());
         tile.onStopListening();
         ZenraRoApp.instance.getMonitor().endSession("test");
     }
