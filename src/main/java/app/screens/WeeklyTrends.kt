@@ -66,8 +66,9 @@ fun loadWeekTrends(history: HistoryDatabase, weeks: Weeks, capacityMah: Double):
     val before = history.samplesBetween(weeks.millis(weeks.previous), weeks.millis(weeks.last)) as List<HistorySample>
     @Suppress("UNCHECKED_CAST")
     val last = history.samplesBetween(weeks.millis(weeks.last), weeks.millis(weeks.next)) as List<HistorySample>
+    // The power drawn: a sample's power is negative while the battery discharges (as UsageStats2 reads it).
     fun power(samples: List<HistorySample>, screenOn: Boolean) =
-        ArrayList(samples.filter { !it.charging && it.screenOn == screenOn }.mapNotNull { it.powerMw })
+        ArrayList(samples.filter { !it.charging && it.screenOn == screenOn }.mapNotNull { it.powerMw?.takeIf { p -> p < 0.0 }?.let { p -> -p } })
     val trends = ArrayList<WeekTrend>()
     trendOf(R.string.weekly_measure_screen_on, null, UsageType.BACKGROUND.minChange, power(before, true), power(last, true))?.let(trends::add)
     trendOf(R.string.weekly_measure_screen_off, null, UsageType.BACKGROUND.minChange, power(before, false), power(last, false))?.let(trends::add)

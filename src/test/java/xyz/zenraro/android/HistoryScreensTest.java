@@ -76,14 +76,14 @@ public class HistoryScreensTest {
     private static void givenRows(Application app) {
         SQLiteDatabase history = ZenraRoApp.instance.getHistory().getWritableDatabase();
         // Three weeks of 10-minute samples: 80 % in the last day, 40 % before it; 900 mW from the last whole week on, 300 mW
-        // before it.
+        // before it (drawn: negative).
         LocalDate lastWeek = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).minusWeeks(1);
         long lastWeekStart = lastWeek.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         for (long ts = NOW - 21 * 86_400_000L; ts < NOW; ts += 600_000L) {
             ContentValues row = new ContentValues();
             row.put("ts", ts);
             row.put("level", ts > NOW - 86_400_000L ? 0.8 : 0.4);
-            row.put("power_mw", ts >= lastWeekStart ? 900.0 : 300.0);
+            row.put("power_mw", ts >= lastWeekStart ? -900.0 : -300.0);
             row.put("charging", 0);
             row.put("screen_on", 1);
             history.insert("samples", null, row);
