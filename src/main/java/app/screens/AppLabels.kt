@@ -108,10 +108,26 @@ object AppLabels {
         app.components.Card(content = remember(title, showTotal, context) { e_2(-1094127639, BatteryCardContent(title, showTotal, context, 1), true) })
     }
 
-    /** EXITS: reading other apps' exits needs shell access; the way there. */
+    /**
+     * EXITS: the last seven days' exits from exits.db, as the apps page shows them (UsageCardContent kind 0); without
+     * shell access its note and the way there.
+     */
     @JvmStatic
     @Composable
-    fun ProBanner(onOpen: () -> Unit) = TabLinkCard(R.string.exits_title, R.string.exits_grant, R.string.exits_pro, onOpen)
+    fun ProBanner(onOpen: () -> Unit) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val granted = android.os.Build.VERSION.SDK_INT >= 30 && app.system.Privileges.hasBatteryStatsAccess(context)
+        val exits = androidx.compose.runtime.produceState<List<*>?>(null, granted) {
+            if (granted) value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                if (app.usage.DatabaseCompanion.hasExits(context)) app.usage.UsageDao.companion.exits(context).getExits(System.currentTimeMillis() - 7 * 86_400_000L) else emptyList()
+            }
+        }.value
+        val expanded = remember { app.compose.b_2.u(null) }
+        val load = if (exits == null) app.data.LoadingState.Instance else app.data.LoadedState(exits)
+        app.components.Card(content = remember(granted, exits) {
+            e_2(-1094127641, UsageCardContent(granted, onOpen, exits, load, expanded as app.compose.MutableState<*>, context), true)
+        })
+    }
 
     /** EXEMPT: the apps allowed to run while the device sleeps, opened in the system's list (DeviceActions kind 5). */
     @JvmStatic

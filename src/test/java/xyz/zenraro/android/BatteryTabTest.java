@@ -28,8 +28,10 @@ import app.battery.ChargeStatus;
 import app.battery.DeviceSnapshot;
 import app.battery.Health;
 import app.battery.PlugType;
+import app.battery.ProcessExit;
 import app.monitor.ChargeHealth;
 import app.usage.HistoryDatabase;
+import app.usage.UsageDao;
 import app.usage.UsageStatsReader;
 import lambdas.SharedLambda;
 
@@ -160,8 +162,12 @@ public class BatteryTabTest {
                 "Last night", "Slept well", "More details \u203a")));
 
         shadowOf(app).grantPermissions("android.permission.DUMP");
+        // A crash the exit sampler recorded: with shell access the exits card explains the recorded exits.
+        UsageDao.companion.exits(app).insertExits(List.of(new ProcessExit("com.chat", now - 3_600_000L, 11, 4, 100, "crash")), now);
         shown = open("com.example.alarm");
         assertTrue(shown.toString(), shown.containsAll(List.of("Scheduled wake-ups", "com.example.alarm", "com.example.job", "Read again ›")));
+        shown = OverviewBatteryTest.await("Why apps were closed by the system.");
+        assertTrue(shown.toString(), shown.contains("Why apps were closed by the system.") && !shown.contains("Reading other apps' exits needs shell access."));
         // An app's plan opens its exact-alarm page.
         StartCommand.findClick("com.example.alarm").invoke();
         StartCommand.settle();
