@@ -70,7 +70,8 @@ fun buildInsights(
     val remaining = battery.timeRemainingSeconds
     val emptyAt = if (!battery.isPlugged && remaining != null) snapshot.time + remaining * 1000L else null
     val level = LevelFact(
-        battery.levelFraction, battery.isPlugged, battery.isCharging, battery.chargeTimeRemainingSeconds, false, emptyAt,
+        // While charging the time to full as the battery tab's level row has it (the device's estimate, else from the rate).
+        battery.levelFraction, battery.isPlugged, battery.isCharging, if (battery.isCharging) remaining else null, false, emptyAt,
     )
     val items = ArrayList<Finding2>()
     for (loaded in listOf(first, second, third, fourth)) {

@@ -137,6 +137,9 @@ public class OverviewBatteryTest {
         shown = await("Measures how fast this charger charges. Keep the phone plugged in and idle.");
         assertTrue(shown.toString(), shown.containsAll(List.of("80%", "Full in 9 min")));
         assertTrue(shown.toString(), shown.indexOf("Health") < shown.indexOf("Night"));
+        // The overview's level row tells the same time to full.
+        shown = open("OVERVIEW", "Full in 9 min");
+        assertTrue(shown.toString(), shown.contains("Full in 9 min"));
 
         // Hidden through its settings switch: stored for the next start, shown again on "Show".
         new ItemUpdateHandler(StateKind.SESSION, 1).invoke(false);
