@@ -197,7 +197,8 @@ fun NightReportCard(report: NightReport, onOpen: () -> Unit) {
     }
     TabCard(stringResource(R.string.bg_night_title)) {
         Text(title, style = MaterialTheme.typography.bodyLarge)
-        NoteText(DateUtils.formatDateTime(context, report.date.toEpochDay() * DateUtils.DAY_IN_MILLIS, DateUtils.FORMAT_SHOW_DATE))
+        // The night's date at its local midnight (a UTC midnight is the day before west of Greenwich).
+        NoteText(DateUtils.formatDateTime(context, report.date.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(), DateUtils.FORMAT_SHOW_DATE))
         // The app that kept the device awake, or the usage access that names it (ItemContent).
         val section = remember(result, report.appsGrant) { e_2(-1403578237, ItemContent(result, 0, if (report.appsGrant) 1 else 0), true) }
         fn<@Composable () -> Unit>(section)()

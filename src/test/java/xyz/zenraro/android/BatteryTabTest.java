@@ -86,6 +86,11 @@ public class BatteryTabTest {
         activity = null;
     }
 
+    @After
+    public void resetZone() {
+        java.util.TimeZone.setDefault(null);
+    }
+
     @Test
     public void passportHabitsAndForecastFromTheRecordedData() throws InterruptedException {
         battery(60, 0, 90);
@@ -131,6 +136,8 @@ public class BatteryTabTest {
 
     @Test
     public void nightWakeupsAndPlannedScheduleFromTheRecords() throws Exception {
+        // West of Greenwich (UTC-3), where a date's UTC midnight is still the day before.
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/Sao_Paulo"));
         Application app = RuntimeEnvironment.getApplication();
         long now = System.currentTimeMillis();
         // Usage access, and two notifications of com.chat that turned the screen on.
@@ -160,6 +167,8 @@ public class BatteryTabTest {
         List<String> shown = open("Screen wake-ups");
         assertTrue(shown.toString(), shown.containsAll(List.of("Scheduled wake-ups  ·  Needs access", "Screen wake-ups", "com.chat", "2",
                 "Last night", "Slept well", "More details \u203a")));
+        // The night that ended yesterday morning is dated yesterday.
+        assertTrue(shown.toString(), shown.contains(android.text.format.DateUtils.formatDateTime(app, on, android.text.format.DateUtils.FORMAT_SHOW_DATE)));
 
         shadowOf(app).grantPermissions("android.permission.DUMP");
         // A crash the exit sampler recorded: with shell access the exits card explains the recorded exits.
