@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.produceState
@@ -210,7 +211,9 @@ fun DiagnosisPage(navigate: (Tab) -> Unit) {
     val expanded = remember { b_2.u(null) } as MutableState<Any?>
     val reload = remember { mutableIntStateOf(0) }
     val range = (days.value as Number).toInt()
-    val load = produceState<LoadState>(LoadingState.Instance, range, reload.intValue) {
+    // Read again when a tracked change is added or dropped (ActionDatabase.seq: "I did it", "Stop tracking").
+    val changes = app.usage.ActionDatabase.seq.collectAsState().value
+    val load = produceState<LoadState>(LoadingState.Instance, range, reload.intValue, changes) {
         value = try {
             LoadedState(withContext(Dispatchers.IO) { loadApps(context.applicationContext, range) })
         } catch (e: Exception) {

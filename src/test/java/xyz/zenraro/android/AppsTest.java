@@ -196,6 +196,11 @@ public class AppsTest {
         StartCommand.findClick("Cancel").invoke();
         shown = waitFor("Wakeups: waiting for data (0 days after)");
         assertTrue(shown.toString(), shown.containsAll(List.of("Effect of changes", "Wakeups: 40 → 10 (better)")));
+        // "Stop tracking" drops one of the two changes from the card.
+        assertEquals(shown.toString(), 2, java.util.Collections.frequency(shown, "Stop tracking"));
+        StartCommand.findClick("Stop tracking").invoke();
+        for (int i = 0; i < 50 && java.util.Collections.frequency(screen(), "Stop tracking") > 1; i++) StartCommand.settle();
+        assertEquals(screen().toString(), 1, java.util.Collections.frequency(screen(), "Stop tracking"));
 
         // The interruption guide heads the overview's list: dismissing hides it, and it stays hidden on the next start.
         StartCommand.findClick("Overview").invoke();
