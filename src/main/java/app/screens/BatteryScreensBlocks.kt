@@ -101,8 +101,9 @@ fun showPlanDetail(plan: AppPlan, onDismiss: () -> Unit) {
         title = { Text(label) },
         text = {
             androidx.compose.foundation.layout.Column {
-                TabValue("≤ 24 h", plan.wakeupsTonight.toString())
-                TabValue("> 24 h", plan.wakeupsAhead.toString())
+                // Tonight (23:00 to 07:00) and the next 8 hours, as JobReportCollector counts them.
+                TabValue("23:00 – 07:00", plan.wakeupsTonight.toString())
+                TabValue("≤ 8 h", plan.wakeupsAhead.toString())
                 plan.nextWakeupMillis?.let { TabValue("→", Formatters.formatTime(it)) }
             }
         },

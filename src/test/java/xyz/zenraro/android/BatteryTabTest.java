@@ -180,6 +180,7 @@ public class BatteryTabTest {
         // An app's plan opens its exact-alarm page.
         StartCommand.findClick("com.example.alarm").invoke();
         StartCommand.settle();
+        assertTrue(screen().toString(), screen().containsAll(List.of("23:00 – 07:00", "≤ 8 h")));
         StartCommand.findClick("Exact alarms").invoke();
         assertTrue(String.valueOf(shadowOf(app).peekNextStartedActivity()),
                 "android.settings.REQUEST_SCHEDULE_EXACT_ALARM".equals(shadowOf(app).getNextStartedActivity().getAction()));
