@@ -177,6 +177,8 @@ public class BatteryTabTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Scheduled wake-ups", "com.example.alarm", "com.example.job", "Read again ›")));
         shown = OverviewBatteryTest.await("Why apps were closed by the system.");
         assertTrue(shown.toString(), shown.contains("Why apps were closed by the system.") && !shown.contains("Reading other apps' exits needs shell access."));
+        // Its row: the app's exits with a problem (the crash) and those the system stopped.
+        assertTrue(shown.toString(), shown.contains("com.chat: 1 with a problem, 0 stopped by the system"));
         // An app's plan opens its exact-alarm page.
         StartCommand.findClick("com.example.alarm").invoke();
         StartCommand.settle();
