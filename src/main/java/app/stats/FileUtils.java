@@ -63,7 +63,7 @@ public final class FileUtils {
     }
 
     /**
-     * Writes one app's report as text under cache/share/ (the FileProvider's share path) for
+     * Writes one app's report as a PNG under cache/share/ (the FileProvider's share path) for
      * sharing: the title, the caption, then a row per category with its mark, or an en dash.
      */
     public static java.io.File createReport(Context context, String packageName, app.battery.UsageBreakdown report,
@@ -74,11 +74,8 @@ public final class FileUtils {
             text.append(appName(context, entry.packageName)).append(": ")
                     .append(entry.detail != null ? entry.detail.label.name() : "\u2013").append('\n');
         }
-        java.io.File dir = new java.io.File(context.getCacheDir(), "share");
-        dir.mkdirs();
-        java.io.File file = new java.io.File(dir, "app-report-" + packageName + ".txt");
-        java.nio.file.Files.write(file.toPath(), text.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        return file;
+        // The "Share image" button's file: the report drawn as a picture.
+        return app.zenraro.ui.ZenraRoHelpers.textImage(context, text.toString(), "app-report-" + packageName + ".png");
     }
 
     /**

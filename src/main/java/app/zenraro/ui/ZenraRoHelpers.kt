@@ -305,8 +305,12 @@ private fun Trend2?.changed() = this != null && (direction == TrendKind.UP || di
  * The device report as a picture: its rendered text drawn line by line on a white PNG written
  * under cache/share/, and its send intent under the report's title (the caller, c0_2 kind 4, makes the chooser).
  */
-fun buildReportImage(context: Context, data: app.export.ReportData): Intent {
-    val lines = data.render().trimEnd().lines()
+fun buildReportImage(context: Context, data: app.export.ReportData): Intent =
+    sendFiles(context, data.title, listOf(textImage(context, data.render(), "device-report.png")))
+
+/** The text drawn line by line in black on white, as a PNG file name under cache/share/. */
+fun textImage(context: Context, text: String, name: String): File {
+    val lines = text.trimEnd().lines()
     val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply { textSize = 32f; color = android.graphics.Color.BLACK }
     val lineHeight = (paint.fontSpacing + 0.5f).toInt()
     val width = (lines.maxOfOrNull { paint.measureText(it) } ?: 0f).toInt() + 64
@@ -314,10 +318,10 @@ fun buildReportImage(context: Context, data: app.export.ReportData): Intent {
     val canvas = android.graphics.Canvas(bitmap)
     canvas.drawColor(android.graphics.Color.WHITE)
     lines.forEachIndexed { i, line -> canvas.drawText(line, 32f, 32f - paint.ascent() + i * lineHeight, paint) }
-    val file = File(File(context.cacheDir, "share").apply { mkdirs() }, "device-report.png")
+    val file = File(File(context.cacheDir, "share").apply { mkdirs() }, name)
     file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     bitmap.recycle()
-    return sendFiles(context, data.title, listOf(file))
+    return file
 }
 
 /** A finding in words: its one-line title and the line shown for it (with its severity when detailed). */

@@ -183,6 +183,10 @@ public class AppsTest {
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("App report: Maps"));
         assertTrue(text, text.contains("1200 mWh a day"));
+        // "Share image" shares the report as a picture.
+        StartCommand.findClick("Share image").invoke();
+        for (int i = 0; i < 50 && shadowOf(app).peekNextStartedActivity() == null; i++) StartCommand.settle();
+        assertEquals("image/png", shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getType());
 
         // Maps already has a change tracked (ten days ago); in Mail's sheet "I did it" tracks one. The
         // effects card then compares Maps' wakeups before and after, and waits for days after Mail's.
