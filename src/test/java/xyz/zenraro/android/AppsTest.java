@@ -183,6 +183,10 @@ public class AppsTest {
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("App report: Maps"));
         assertTrue(text, text.contains("1200 mWh a day"));
+        // "Share image" shares the report as a picture.
+        StartCommand.findClick("Share image").invoke();
+        for (int i = 0; i < 50 && shadowOf(app).peekNextStartedActivity() == null; i++) StartCommand.settle();
+        assertEquals("image/png", shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getType());
 
         // Maps already has a change tracked (ten days ago); in Mail's sheet "I did it" tracks one. The
         // effects card then compares Maps' wakeups before and after, and waits for days after Mail's.
@@ -196,6 +200,11 @@ public class AppsTest {
         StartCommand.findClick("Cancel").invoke();
         shown = waitFor("Wakeups: waiting for data (0 days after)");
         assertTrue(shown.toString(), shown.containsAll(List.of("Effect of changes", "Wakeups: 40 → 10 (better)")));
+        // "Stop tracking" drops one of the two changes from the card.
+        assertEquals(shown.toString(), 2, java.util.Collections.frequency(shown, "Stop tracking"));
+        StartCommand.findClick("Stop tracking").invoke();
+        for (int i = 0; i < 50 && java.util.Collections.frequency(screen(), "Stop tracking") > 1; i++) StartCommand.settle();
+        assertEquals(screen().toString(), 1, java.util.Collections.frequency(screen(), "Stop tracking"));
 
         // The interruption guide heads the overview's list: dismissing hides it, and it stays hidden on the next start.
         StartCommand.findClick("Overview").invoke();

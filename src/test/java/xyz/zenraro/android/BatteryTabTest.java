@@ -28,8 +28,10 @@ import app.battery.ChargeStatus;
 import app.battery.DeviceSnapshot;
 import app.battery.Health;
 import app.battery.PlugType;
+import app.battery.ProcessExit;
 import app.monitor.ChargeHealth;
 import app.usage.HistoryDatabase;
+import app.usage.UsageDao;
 import app.usage.UsageStatsReader;
 import lambdas.SharedLambda;
 
@@ -84,6 +86,11 @@ public class BatteryTabTest {
         activity = null;
     }
 
+    @After
+    public void resetZone() {
+        java.util.TimeZone.setDefault(null);
+    }
+
     @Test
     public void passportHabitsAndForecastFromTheRecordedData() throws InterruptedException {
         battery(60, 0, 90);
@@ -129,6 +136,8 @@ public class BatteryTabTest {
 
     @Test
     public void nightWakeupsAndPlannedScheduleFromTheRecords() throws Exception {
+        // West of Greenwich (UTC-3): the nights are dated by their local morning.
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/Sao_Paulo"));
         Application app = RuntimeEnvironment.getApplication();
         long now = System.currentTimeMillis();
         // Usage access, and two notifications of com.chat that turned the screen on.
@@ -164,11 +173,18 @@ public class BatteryTabTest {
         assertTrue(screen().contains(night.plusHours(8).toLocalDate().toString()));
 
         shadowOf(app).grantPermissions("android.permission.DUMP");
+        // A crash the exit sampler recorded: with shell access the exits card explains the recorded exits.
+        UsageDao.companion.exits(app).insertExits(List.of(new ProcessExit("com.chat", now - 3_600_000L, 11, 4, 100, "crash")), now);
         shown = open("com.example.alarm");
         assertTrue(shown.toString(), shown.containsAll(List.of("Scheduled wake-ups", "com.example.alarm", "com.example.job", "Read again ›")));
+        shown = OverviewBatteryTest.await("Why apps were closed by the system.");
+        assertTrue(shown.toString(), shown.contains("Why apps were closed by the system.") && !shown.contains("Reading other apps' exits needs shell access."));
+        // Its row: the app's exits with a problem (the crash) and those the system stopped.
+        assertTrue(shown.toString(), shown.contains("com.chat: 1 with a problem, 0 stopped by the system"));
         // An app's plan opens its exact-alarm page.
         StartCommand.findClick("com.example.alarm").invoke();
         StartCommand.settle();
+        assertTrue(screen().toString(), screen().containsAll(List.of("23:00 – 07:00", "≤ 8 h")));
         StartCommand.findClick("Exact alarms").invoke();
         assertTrue(String.valueOf(shadowOf(app).peekNextStartedActivity()),
                 "android.settings.REQUEST_SCHEDULE_EXACT_ALARM".equals(shadowOf(app).getNextStartedActivity().getAction()));
