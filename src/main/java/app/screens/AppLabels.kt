@@ -129,12 +129,21 @@ object AppLabels {
         })
     }
 
-    /** EXEMPT: the apps allowed to run while the device sleeps, opened in the system's list (DeviceActions kind 5). */
+    /**
+     * EXEMPT: the first commit's exemptions card (CardSectionContent kind 0 over loadIdleData): with shell access the
+     * apps on the device-idle whitelist with last night's wake-ups, whether this app is exempt, and the system's list
+     * (DeviceActions kind 5); without it the way there (onOpen).
+     */
     @JvmStatic
     @Composable
-    fun UpgradeCard(@Suppress("UNUSED_PARAMETER") onOpen: () -> Unit) {
+    fun UpgradeCard(onOpen: () -> Unit) {
         val context = androidx.compose.ui.platform.LocalContext.current
-        TabLinkCard(R.string.idle_title, R.string.idle_legitimate, R.string.idle_open) { DeviceActions(context, 5).invoke() }
+        val granted = remember(resumeCount(1)) { app.diagnostics.FeatureGate.isAvailable(context) }
+        val data = androidx.compose.runtime.produceState<IdleData?>(null, granted) {
+            value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { loadIdleData(context.applicationContext, granted) }
+        }.value
+        val load = if (data == null) app.data.LoadingState.Instance else app.data.LoadedState(data)
+        app.components.Card(content = remember(data, granted) { e_2(-1094127642, CardSectionContent(data, load, granted, onOpen, context), true) })
     }
 
     @JvmStatic

@@ -95,3 +95,31 @@ suspend fun loadWakeups(context: Context, refresh: Boolean): AppUsageMarker {
         CardStateFailed.INSTANCE
     }
 }
+
+/**
+ * The battery-optimisation exemptions card's data (CardSectionContent kind 0): with shell access the user apps on
+ * the device-idle whitelist (`dumpsys deviceidle`, StatsCollector.parseWhitelist; null when it can't be read),
+ * whether this app is exempt, and last night's wake-ups per app from the usage intervals of its window (as the
+ * night's drain list reads them, ListUtils.aggregateInRange).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun loadIdleData(context: Context, granted: Boolean): IdleData {
+    val packages = if (!granted) null else try {
+        app.diagnostics.StatsCollector.parseWhitelist(app.diagnostics.FeatureGate.fetchTagged(context, "dumpsys deviceidle"))
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+    val own = context.getSystemService(android.os.PowerManager::class.java).isIgnoringBatteryOptimizations(context.packageName)
+    val night = LinkedHashMap<String, Long>()
+    val window = lastNight(context, System.currentTimeMillis()).result?.stats
+    val usage = app.usage.UsageDatabase.Companion.fromContext(context)
+    if (window != null && usage != null) {
+        val range = app.time.DayRange2(window.fromMillis, window.toMillis)
+        for (app in app.battery.ListUtils.aggregateInRange(usage.getIntervals(range.start, range.end) as java.util.ArrayList<app.battery.DailyData>, range)) {
+            if (app.counters.wakeups > 0) night[app.pkg] = app.counters.wakeups
+        }
+    }
+    return IdleData(packages, own, night)
+}

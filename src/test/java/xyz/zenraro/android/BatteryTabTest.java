@@ -151,6 +151,8 @@ public class BatteryTabTest {
         dumpsys("alarm", "Current Alarm Manager state:\n  nowRTC=" + now + " = now nowELAPSED=1000000\nPending alarm batches: 1\n"
                 + "    RTC_WAKEUP #0: Alarm{a1b2c3 type 0 origWhen " + (now + 1_800_000L) + " com.example.alarm}\n"
                 + "      tag=*walarm*:com.example.alarm.SYNC\n      window=0ms repeatInterval=3600000 count=0 flags=0x9\n");
+        dumpsys("deviceidle", "  Whitelist system apps:\n    com.android.shell\n  Whitelist user apps:\n    com.example.messenger\n"
+                + "  Whitelist all app ids:\n    10123\n");
         dumpsys("jobscheduler", "JOB SERVICE MANAGER (dumpsys jobscheduler)\n  Registered 1 jobs:\n"
                 + "    JOB #u0a123/42: 1a2b3c com.example.job/.SyncService\n      Source: uid=u0a123 user=0 pkg=com.example.job\n"
                 + "      PERIODIC: interval=+1h0m0s0ms flex=+1h0m0s0ms\n");
@@ -177,6 +179,9 @@ public class BatteryTabTest {
         UsageDao.companion.exits(app).insertExits(List.of(new ProcessExit("com.chat", now - 3_600_000L, 11, 4, 100, "crash")), now);
         shown = open("com.example.alarm");
         assertTrue(shown.toString(), shown.containsAll(List.of("Scheduled wake-ups", "com.example.alarm", "com.example.job", "Read again ›")));
+        // The exemptions card with shell access: the user apps on the device-idle whitelist, and this app's own state.
+        shown = OverviewBatteryTest.await("com.example.messenger");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Battery optimization exemptions", "com.example.messenger", "This app is not exempt.")));
         shown = OverviewBatteryTest.await("Why apps were closed by the system.");
         assertTrue(shown.toString(), shown.contains("Why apps were closed by the system.") && !shown.contains("Reading other apps' exits needs shell access."));
         // Its row: the app's exits with a problem (the crash) and those the system stopped.
