@@ -106,9 +106,12 @@ fun drawOwnLink(onOpen: () -> Unit) {
 @Composable
 fun showDetailScreen(@Suppress("UNUSED_PARAMETER") onRead: () -> Unit) = PlannedWakeups()
 
-/** PRO: the detailed statistics, opened from here. */
+/** PRO: the detailed statistics, opened from here by the button ConfigContentLambda kind 1 labels ("… ›"). */
 @Composable
-fun showOpenCard(onOpen: () -> Unit) = TabLinkCard(R.string.pro_entry_title, R.string.pro_entry_body, R.string.th_open_pro, onOpen)
+fun showOpenCard(onOpen: () -> Unit) = TabCard(stringResource(R.string.pro_entry_title)) {
+    app.components.NoteText(stringResource(R.string.pro_entry_body))
+    androidx.compose.material3.TextButton(onOpen, content = fn(remember { e_2(-1403540326, ConfigContentLambda(1), false) }))
+}
 
 /** A row with a coloured icon, a title, a value and an optional trailing slot; clickable. */
 @Composable

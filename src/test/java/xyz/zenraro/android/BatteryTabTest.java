@@ -121,6 +121,8 @@ public class BatteryTabTest {
         // The forecast from the learned pattern (its line, then the hourly chart's caption).
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Until about ") && !t.endsWith("current rate")));
         assertTrue(shown.toString(), shown.contains("Usual weekday level") || shown.contains("Usual weekend level"));
+        // The detailed statistics card's button (ConfigContentLambda kind 1).
+        assertTrue(shown.toString(), shown.contains("Open detailed statistics \u203a"));
 
         // Another battery: its system figure agrees with the measured one.
         battery(60, 0, 76);
