@@ -8,7 +8,11 @@
 
 package app.zenraro.ui
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -107,9 +111,9 @@ private fun load(key: Any, query: suspend () -> Any?): LoadState = produceState<
 }.value
 
 /**
- * The sensor log: the apps using a sensitive access now (when any), last night and today (FilteredItemsContent kinds
- * 0, 1, 2), system apps left out (DispatchLambda kind 11 over the show-all state), each list in a card, under the
- * date the log was recorded since.
+ * The sensor log: under its note (where it is read from), the apps using a sensitive access now (when any), last night
+ * and today (FilteredItemsContent kinds 0, 1, 2), system apps left out (DispatchLambda kind 11 over the show-all state),
+ * each list in a card, under the date the log was recorded since.
  */
 @Composable
 @Suppress("UNUSED_PARAMETER")
@@ -118,7 +122,11 @@ fun SensorsPage(navigate: (Tab) -> Unit) {
     val showAll = remember { b_2.u(false) }
     val log = load(Unit) { loadSensorLog(context, System.currentTimeMillis()) }
     val data = log.value as SensorLogData?
-    InfoCard(stringResource(R.string.sl_title), stringResource(R.string.sl_note)) { screen ->
+    // Where the log is read from (ScreenComposables kind 8), under the header at its inset.
+    val note = remember { e_2(-1350721491, app.screens.ScreenComposables(8), false) as @Composable () -> Unit }
+    val noteItem: @Composable () -> Unit = { Box(Modifier.padding(horizontal = 12.dp)) { note() } }
+    InfoCard(stringResource(R.string.sl_title), null) { screen ->
+        LazyScopeAdapter.item(screen as LazyScopeAdapter, null, e_2(-1350721492, noteItem as Any, true), 3)
         val body: @Composable () -> Unit = if (data == null) ({ ResultOrLoading(log) }) else ({ SensorCards(data, showAll) })
         LazyScopeAdapter.item(screen as LazyScopeAdapter, null, e_2(-1350721490, body as Any, true), 3)
     }
