@@ -177,7 +177,7 @@ object BatteryInsights {
     private val mediaNote: @Composable () -> Unit = { NoteCard(R.string.media_denied) }
     private val loadedNote: @Composable () -> Unit = { NoteCard(R.string.load_failed) }
     private val statusNote: @Composable () -> Unit = { NoteCard(R.string.pro_privacy) }
-    private val entriesNote: @Composable () -> Unit = { WaitingCard() }
+    private val entriesNote: Any = b1.e_2(-1094127643, ScreenComposables(17), false)
 
     private fun show(panel: Any, changed: Int, composer: androidx.compose.runtime.Composer) {
         fn<(androidx.compose.runtime.Composer, Int) -> Any?>(panel).invoke(composer, changed)

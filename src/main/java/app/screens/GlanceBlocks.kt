@@ -189,14 +189,6 @@ fun SettingsEntries(onGeneral: () -> Unit, onOverview: () -> Unit, onCharging: (
     }
 }
 
-/** What a screen shows before its first reading: a card with the loading note. */
-@Composable
-fun WaitingCard() {
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(16.dp)) { NoteText(stringResource(R.string.loading)) }
-    }
-}
-
 /** A card holding one note (the screens' single-line panels). */
 @Composable
 fun NoteCard(text: Int) {

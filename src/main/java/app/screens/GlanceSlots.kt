@@ -51,7 +51,8 @@ object SummaryCards {
     @JvmField
     val sectionContent: @Composable ColumnScope.() -> Unit = { NoteText(stringResource(R.string.loading)) }
 
-    private val waiting: @Composable () -> Unit = { WaitingCard() }
+    /** The waiting card: ScreenComposables kind 17 (a card with sectionContent). */
+    private val waiting: Any = b1.e_2(-1185409228, ScreenComposables(17), false)
 
     /** The placeholder card where a screen's data is not there yet (ScreenComposables 2 and 23). */
     @JvmStatic

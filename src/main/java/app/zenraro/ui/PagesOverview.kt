@@ -27,7 +27,6 @@ import app.main.Tab
 import app.screens.BatteryGlanceScreen
 import app.screens.LazyLayoutContent
 import app.screens.OverviewScreen
-import app.screens.WaitingCard
 import app.screens.rememberSettings
 import app.screens.rememberTabInputs
 import b1.e_2
@@ -58,7 +57,8 @@ fun BatteryPage(navigate: (Tab) -> Unit) {
     // The SESSION card's history: the newest recorded discharge session (ValueStats kind 0).
     val newest = app.screens.rememberLoaded(Unit) { app.screens.ValueStats(1, null, 0) }
     if (inputs == null) {
-        WaitingCard()
+        // The waiting card (ScreenComposables kind 17: a card with the loading note).
+        (remember { e_2(-1408236139, app.screens.ScreenComposables(17), false) } as @Composable () -> Unit)()
         return
     }
     val snapshot = live ?: inputs.snapshot

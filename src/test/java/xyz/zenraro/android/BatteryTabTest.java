@@ -123,6 +123,12 @@ public class BatteryTabTest {
         assertTrue(shown.toString(), shown.contains("Usual weekday level") || shown.contains("Usual weekend level"));
         // The detailed statistics card's button (ConfigContentLambda kind 1).
         assertTrue(shown.toString(), shown.contains("Open detailed statistics \u203a"));
+        // While its inputs are read (history.db, held here) the tab shows the waiting card (ScreenComposables kind 17).
+        close();
+        synchronized (history) {
+            activity = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("tab", "BATTERY")).setup();
+            assertTrue(screen().toString(), screen().contains("Loading\u2026") && !screen().contains("Battery passport"));
+        }
 
         // Another battery: its system figure agrees with the measured one.
         battery(60, 0, 76);
