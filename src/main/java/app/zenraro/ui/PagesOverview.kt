@@ -44,7 +44,8 @@ fun OverviewPage(navigate: (Tab) -> Unit, openSettings: () -> Unit) =
  * The battery tab: BatteryGlanceScreen's list (glance items, then the card sections) in a lazy
  * column whose state lets a glance item scroll to its card (a report glance item opens its tab), once its inputs are loaded (the
  * waiting card until then). Cards that open more go to the Pro page; the drain card's "show all"
- * to the apps list (Tab.DIAGNOSIS), which starts with today's drain of every app.
+ * to the apps list (Tab.DIAGNOSIS), which starts with today's drain of every app. An empty drain card
+ * asks for usage access only while it is missing (TabContent's showTotal), else says nothing is recorded yet.
  */
 @Composable
 fun BatteryPage(navigate: (Tab) -> Unit) {
@@ -69,7 +70,7 @@ fun BatteryPage(navigate: (Tab) -> Unit) {
         null, emptySet<Any>(), settings, context, emptyList<Any>(), null, expanded,
         { tab: Any? -> (app.screens.reportTabPage(tab) as? Tab)?.let(navigate); Unit },
         inputs.history, newest,
-        { navigate(Tab.PRO) }, { navigate(Tab.DIAGNOSIS) }, 0, false,
+        { navigate(Tab.PRO) }, { navigate(Tab.DIAGNOSIS) }, 0, inputs.usageAccess,
     )
     val title = stringResource(R.string.card_battery)
     val header = remember(title) {

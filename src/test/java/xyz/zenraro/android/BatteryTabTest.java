@@ -196,6 +196,18 @@ public class BatteryTabTest {
     }
 
     @Test
+    public void emptyDrainCardWithUsageAccessSaysNothingYet() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSystemService(android.app.AppOpsManager.class).setMode(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS,
+                android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        battery(60, 0, 90);
+        open("Drain today  \u00b7  Nothing yet");
+        StartCommand.findClick("Drain today  \u00b7  Nothing yet").invoke();
+        List<String> shown = OverviewBatteryTest.await("Show all");
+        assertTrue(shown.toString(), shown.contains("No drain recorded today yet.") && !shown.contains("Grant usage access \u203a"));
+    }
+
+    @Test
     public void powerRailsNowAndFromTheStoredSlots() throws InterruptedException {
         battery(60, 0, 90);
         // Today's 15-minute energy slots of two rails, as the rail sampler stores them.
