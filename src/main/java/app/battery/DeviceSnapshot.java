@@ -15,7 +15,7 @@ public final class DeviceSnapshot extends model.TimeMark {
     public final NetworkState network;
     public final boolean screenOn;
     public final String packageName;
-    /** The battery's own estimate of the seconds until full, null when it gives none (not charging). */
+    /** The forecast of the charge: seconds until empty while discharging (until full while charging), null without a rate. */
     public final Long chargeForecast;
 
     public DeviceSnapshot(long time, BatteryState2 battery, ThermalState thermal, CpuState cpu, MemoryInfo memory, MemoryInfo storage, NetworkState network, boolean screenOn, String packageName) {
@@ -29,6 +29,6 @@ public final class DeviceSnapshot extends model.TimeMark {
         this.network = network;
         this.screenOn = screenOn;
         this.packageName = packageName;
-        this.chargeForecast = battery != null ? battery.chargeTimeRemainingSeconds : null;
+        this.chargeForecast = battery != null ? battery.getTimeRemainingSeconds() : null;
     }
 }

@@ -175,6 +175,8 @@ public class BatteryTabTest {
         UsageStatsReader.cached = null;
         // Without the DUMP grant the planned wake-ups need it.
         List<String> shown = open("Screen wake-ups");
+        // On battery with a forecast and power drawn, the Drawing now card is ready.
+        assertTrue(shown.toString(), shown.contains("Drawing now") && !shown.contains("Drawing now  \u00b7  Nothing yet"));
         assertTrue(shown.toString(), shown.containsAll(List.of("Scheduled wake-ups  ·  Needs access", "Screen wake-ups", "com.chat", "2",
                 "Last night", "Slept well", "Deep sleep", "100%", "Tap for the full history.")));
         // A tap on the night card opens the nights' history.
