@@ -108,14 +108,15 @@ public class ShellProTest {
     public void grantThatDoesNotTakeShowsFailed() throws Exception {
         ShizukuHost.setState(ShizukuHost.State.GRANTED);
         open("GRANT_SETUP");
-        grantUntil("Granting failed.");
+        clickUntil("Grant with Shizuku", "Granting failed.");
         open("PRO");
-        grantUntil("Could not grant access.");
+        clickUntil("Grant with Shizuku", "Could not grant access.");
         assertFalse(new File(RuntimeEnvironment.getApplication().getFilesDir(), "last-crash.txt").exists());
     }
 
-    private static void grantUntil(String shown) throws InterruptedException {
-        StartCommand.findClick("Grant with Shizuku").invoke();
+    /** Clicks button, then waits up to 10 s for shown; the screen then. */
+    private static List<String> clickUntil(String button, String shown) throws InterruptedException {
+        StartCommand.findClick(button).invoke();
         List<String> s = screen();
         for (int i = 0; i < 100 && !s.contains(shown); i++) {
             Thread.sleep(100);
@@ -123,6 +124,7 @@ public class ShellProTest {
             s = screen();
         }
         assertTrue(s.toString(), s.contains(shown));
+        return s;
     }
 
     /** Puts the text the device's dumpsys prints for service into the stand-in's folder. */
@@ -142,13 +144,7 @@ public class ShellProTest {
         dumpsys("cpuinfo", "CPU usage from 60000ms to 0ms ago:\n  12% 2345/com.example.app: 8% user + 4% kernel\n  3.5% 1000/system_server: 2% user\n");
         ShizukuHost.setState(ShizukuHost.State.GRANTED);
         open("PRO");
-        StartCommand.findClick("Measure").invoke();
-        List<String> shown = screen();
-        for (int i = 0; i < 100 && !shown.contains("80.0"); i++) {
-            Thread.sleep(100);
-            StartCommand.settle();
-            shown = screen();
-        }
+        List<String> shown = clickUntil("Measure", "80.0");
         // The saved report's overview card: its time on battery and hardware use.
         assertTrue(shown.toString(), shown.containsAll(List.of("Active via Shizuku", "scrn", "80.0")));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Captured") && t.endsWith("on battery for 1 h 0 min")));
@@ -173,15 +169,7 @@ public class ShellProTest {
         for (String service : List.of("batterystats", "meminfo", "cpuinfo")) dumpsys(service, "");
         ShizukuHost.setState(ShizukuHost.State.GRANTED);
         open("PRO");
-        StartCommand.findClick("Measure").invoke();
-        String why = RuntimeEnvironment.getApplication().getString(R.string.pro_error, "empty");
-        List<String> shown = screen();
-        for (int i = 0; i < 100 && !shown.contains(why); i++) {
-            Thread.sleep(100);
-            StartCommand.settle();
-            shown = screen();
-        }
-        assertTrue(shown.toString(), shown.contains(why));
+        clickUntil("Measure", RuntimeEnvironment.getApplication().getString(R.string.pro_error, "empty"));
     }
 
     // Section D: the usage database opens only to a paid user with shell access; nothing in the app pays.
