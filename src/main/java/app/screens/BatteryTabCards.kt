@@ -8,7 +8,6 @@
 
 package app.screens
 
-import android.text.format.DateUtils
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -29,7 +28,6 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.unit.dp
-import app.battery.BatteryLevelState
 import app.battery.BatterySession
 import app.battery.BatteryState2
 import app.battery.DeviceSnapshot

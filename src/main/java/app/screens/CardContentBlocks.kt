@@ -8,7 +8,6 @@
 
 package app.screens
 
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -18,7 +17,6 @@ import app.battery.DeviceSnapshot
 import app.battery.Formatters
 import app.battery.PassportInfo
 import app.components.NoteText
-import app.diagnostics.FeatureGate
 import app.diagnostics.ShizukuState
 import xyz.zenraro.android.R
 
