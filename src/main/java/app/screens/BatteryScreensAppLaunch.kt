@@ -1,38 +1,29 @@
 /*
- * Part of BatteryScreens: the app row list that ClickHandlerLambda and TextClassificationLambda
- * kind 2 draw for a Sections value. Each entry (a package name) shows the app's label and hands the
- * package to onClick; the second list shows only when the sections are expanded.
+ * Part of BatteryScreens: the recent-updates card that ClickHandlerLambda and TextClassificationLambda
+ * kind 2 draw for a Sections value (the apps page's updates, BatteryScreens.loadRecentUpdates).
  */
 @file:JvmName("BatteryScreens")
 @file:JvmMultifileClass
 
 package app.screens
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 
+/** The recent app updates as one card (CardContent2 kind 5): an update's row hands its package to onClick. */
 @Composable
 fun AppLaunchRow(sections: Sections, onClick: (String) -> Unit) {
     val context = LocalContext.current
-    val entries = if (sections.expanded) sections.first + sections.second else sections.first.toList()
-    Column(Modifier.fillMaxWidth()) {
-        for (entry in entries) {
-            val pkg = entry.toString()
-            Text(
-                getRowLabel(context, pkg, emptyMap()),
-                Modifier.fillMaxWidth().clickable { onClick(pkg) }.padding(vertical = 8.dp),
-                style = MaterialTheme.typography.bodyLarge,
-            )
-        }
-    }
+    val showMore = remember { app.compose.b_2.u(false) }
+    app.components.Card(null, null, remember(sections, onClick, context) {
+        b1.e_2(-1262530138, CardContent2(sections, onClick as Function1<*, *>, showMore as app.compose.MutableState<*>, context), true)
+    })
 }
 
 /** The apps list's hint that its background figures need shell access, with its set-up (onSetUp); none once granted. */

@@ -1,7 +1,7 @@
 /*
  * Part of BatteryScreens: the per-app loaders of the app detail pages (UsageStatsLoader): sensor
  * use of the last day, the heat summary of the last week with its per-app rows, today's usage
- * counters by package and the recent app updates.
+ * counters by package and the recent app updates (with the apps page's updates card).
  */
 @file:JvmName("BatteryScreens")
 @file:JvmMultifileClass
@@ -79,12 +79,39 @@ fun buildDailyStats(context: Context): Map<String, DurationRecord> {
 }
 
 /**
- * The app updates of the last 30 days, newest first, each under its app's name; the drain before
- * and after an update stays unknown here (null).
+ * The app updates of the last 30 days, newest first, each under its app's name with the app's mean
+ * daily screen-on drain (history.db's app_energy) over the seven days before its update day and over
+ * the days after it, up to yesterday and at most fourteen; as for a tracked change's effect, the
+ * after figure needs three days. A figure stays null where the app used nothing recorded.
  */
 fun collectUsageSummaries(context: Context): ArrayList<LabeledValue> {
     val db = UsageDao.companion.updates(context)
+    val zone = ZoneId.systemDefault()
+    val yesterday = LocalDate.now(zone).minusDays(1)
     return db.updatesSince(System.currentTimeMillis() - 30 * DAY_MS).mapTo(ArrayList()) {
-        LabeledValue(UpgradeStatus(UpdateEvent(it.atMillis, it.pkg, it.newVer), null, null), getRowLabel(context, it.pkg, emptyMap()))
+        val day = Instant.ofEpochMilli(it.atMillis).atZone(zone).toLocalDate()
+        val last = minOf(yesterday, day.plusDays(14))
+        val after = if (day.plusDays(3).isAfter(last)) null else dailyDrain(it.pkg, day.plusDays(1), last)
+        LabeledValue(UpgradeStatus(UpdateEvent(it.atMillis, it.pkg, it.newVer), dailyDrain(it.pkg, day.minusDays(7), day.minusDays(1)), after),
+            getRowLabel(context, it.pkg, emptyMap()))
     }
+}
+
+/** An app's screen-on drain (mWh) per day over from..to, or null when none was recorded. */
+private fun dailyDrain(pkg: String, from: LocalDate, to: LocalDate): Double? {
+    @Suppress("UNCHECKED_CAST")
+    val apps = app.main.DateUtilsKt.getApp().history.queryDays(from.toString(), to.toString()) as List<app.battery.MeasuredApp>
+    return apps.firstOrNull { it.pkg == pkg }?.mwh?.div(java.time.temporal.ChronoUnit.DAYS.between(from, to) + 1)
+}
+
+/**
+ * The apps page's recent updates (SectionsContent's sections, CardContent2 kind 5): the updates of
+ * the last 21 days whose app has recorded drain around them, then those with nothing to show, and
+ * whether one of the first still waits for drain recorded after it.
+ */
+fun loadRecentUpdates(context: Context): Sections {
+    val since = System.currentTimeMillis() - 21 * DAY_MS
+    val (shown, nothing) = collectUsageSummaries(context).filter { it.value.update.time >= since }
+        .partition { it.value.beforeMwhPerDay != null || it.value.afterMwhPerDay != null }
+    return Sections(ArrayList(shown), ArrayList(nothing), shown.any { it.value.afterMwhPerDay == null })
 }

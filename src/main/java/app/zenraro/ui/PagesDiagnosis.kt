@@ -1,6 +1,6 @@
 /*
  * The diagnosis page of the main screen (OverviewTabs), hosting the first commit's screens for
- * Tab.DIAGNOSIS: the apps screen. SectionsContent's list (the range and sort pickers, the apps
+ * Tab.DIAGNOSIS: the apps screen. SectionsContent's list (the range and sort pickers, the recent app updates card, the apps
  * ranked by the chosen figure; without usage access its note and the access card, DualAction kind 0), today's drain per app (ScreenContentLambda2 kind 1), the ranking (SortComparator mode 0), an app's detail sheet (ScreenContentLambda2 kind 0, then its planned wake-ups), the app cost card
  * (CostCard), the effects of tracked changes (EffectsAndSessionsCard mode 0), the app exits
  * (UsageCardContent kind 0). Everything is loaded off the main thread.
@@ -67,6 +67,7 @@ import app.screens.getRowLabel
 import app.screens.loadStatus
 import app.screens.InfoCard
 import app.screens.LazyScopeAdapter
+import app.screens.Sections
 import app.screens.SectionsContent
 import app.screens.hasUsageAccess
 import androidx.compose.ui.res.stringResource
@@ -220,13 +221,21 @@ fun DiagnosisPage(navigate: (Tab) -> Unit) {
             FailedState.Instance
         }
     }.value
+    // The recent app updates (SectionsContent's sections; a failed read is its "Recent app updates" notice).
+    val updates = produceState<LoadState>(LoadingState.Instance, reload.intValue) {
+        value = try {
+            LoadedState(withContext(Dispatchers.IO) { app.screens.loadRecentUpdates(context.applicationContext) })
+        } catch (e: Exception) {
+            FailedState.Instance
+        }
+    }.value
     val data = (load as? LoadedState)?.value as AppsData?
     val onSetup: () -> Unit = { navigate(Tab.GRANT_SETUP) }
     val rows = data?.rows?.sortedWith(SortComparator(0, kind))
     val granted = hasUsageAccess(context)
     val later = remember { b_2.u(false) } as MutableState<Any?>
     InfoCard(stringResource(R.string.effect_diagnosis), null) { scope ->
-        SectionsContent(granted, rows, null, load, null, days as t0.y0_2<*>, kind as t0.y0_2<*>, load, onSetup, shown as t0.y0_2<*>).invoke(scope)
+        SectionsContent(granted, rows, (updates as? LoadedState)?.value as Sections?, updates, null, days as t0.y0_2<*>, kind as t0.y0_2<*>, load, onSetup, shown as t0.y0_2<*>).invoke(scope)
         val list = scope as LazyScopeAdapter
         if (!granted && later.value != true) {
             // The usage-access step as a card (DualAction kind 0): its grant opens the access settings, "Later" hides it.

@@ -42,6 +42,7 @@ import app.battery.ShapeModel;
 import app.screens.CardContentKt;
 import app.screens.Counter;
 import app.screens.ReadyState;
+import app.monitor.PowerSampler;
 import app.usage.ActionDatabase;
 import app.usage.BackgroundChecks;
 import app.usage.UsageDatabase;
@@ -98,8 +99,16 @@ public class AppsTest {
     }
 
     private static void install(Application app, String pkg, String label) {
+        install(app, pkg, label, 0);
+    }
+
+    /** Installs pkg as version 2.0, updated at updated (0: never). */
+    private static void install(Application app, String pkg, String label, long updated) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
+        info.versionName = "2.0";
+        info.firstInstallTime = 1;
+        info.lastUpdateTime = updated;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = pkg;
         info.applicationInfo.nonLocalizedLabel = label;
@@ -246,6 +255,33 @@ public class AppsTest {
         StartCommand.findClick("Later").invoke();
         StartCommand.settle();
         assertFalse(screen().contains("Usage access needed"));
+        main.pause().stop().destroy();
+        StartCommand.settle();
+    }
+
+    // The apps page's recent updates: two apps updated (a game ten days ago, Mail five), as the package
+    // snapshot finds them; the game drew 100 mWh a day on screen in the week before its update and 300
+    // after it, Mail nothing around its own, so it is among the apps with nothing to show.
+    @Test
+    public void recentUpdatesShowTheirEffect() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        long now = System.currentTimeMillis();
+        install(app, MAIL, "Mail", now - 5 * 86_400_000L);
+        install(app, "com.example.game", "Game", now - 10 * 86_400_000L);
+        PowerSampler.snapshotPackages(app, now);
+        for (int back = 1; back <= 17; back++) {
+            if (back != 10) ZenraRoApp.instance.history.addEnergy(ZenraRoApp.dayKey(now - back * 86_400_000L), "com.example.game", back > 10 ? 100 : 300, 600);
+        }
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        StartCommand.settle();
+        StartCommand.findClick("Get started").invoke();
+        List<String> shown = openApps();
+        assertTrue(shown.toString(), shown.containsAll(List.of("Recent app updates", "Game", "+" + Formatters.formatPercent(2.0))));
+        assertFalse(shown.toString(), shown.contains("Mail"));
+        StartCommand.findClick("1 app with nothing to show \u203a").invoke();
+        assertTrue(waitFor("Mail").contains("1 app with nothing to show \u2039"));
         main.pause().stop().destroy();
         StartCommand.settle();
     }
