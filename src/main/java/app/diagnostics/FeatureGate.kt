@@ -71,15 +71,19 @@ object FeatureGate {
         } ?: throw IllegalStateException("shell service not bound")
     }
 
-    /** The adb command that grants this app the DUMP permission. */
+    /**
+     * The adb command of the grants card, which shows it with DUMP already held: it grants the
+     * read permissions still missing, as ShellGrants does through Shizuku.
+     */
     @JvmStatic
-    fun grantCommand(context: Context): String = "adb shell pm grant ${context.packageName} ${Manifest.permission.DUMP}"
+    fun grantCommand(context: Context): String = "adb shell \"" + ShellGrants.commands(context).joinToString("; ") + "\""
+
+    /** The adb command that grants this app the DUMP permission (the set-up and access cards'). */
+    @JvmStatic
+    fun buildCommand(context: Context): String = "adb shell pm grant ${context.packageName} ${Manifest.permission.DUMP}"
 
     @JvmStatic
-    fun buildCommand(context: Context): String = grantCommand(context)
-
-    @JvmStatic
-    fun debugCommand(context: Context): String = grantCommand(context)
+    fun debugCommand(context: Context): String = buildCommand(context)
 
     /**
      * Runs command and hands its output (stderr merged) to read; throws without shell access. The

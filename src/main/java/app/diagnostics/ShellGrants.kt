@@ -21,16 +21,19 @@ object ShellGrants {
     fun status(context: Context): Map<String, Boolean> =
         PERMISSIONS.associateWith { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
 
+    /** The shell commands that grant the missing permissions (the adb command of the grants card runs them too). */
+    @JvmStatic
+    fun commands(context: Context): List<String> {
+        val pkg = context.packageName
+        return status(context).filterValues { !it }.keys.flatMap { permission ->
+            listOf("pm grant $pkg $permission") +
+                if (permission == "android.permission.PACKAGE_USAGE_STATS") listOf("appops set $pkg GET_USAGE_STATS allow") else emptyList()
+        }
+    }
+
     /** Grants the missing permissions through the shell; true when all are held afterwards. */
     suspend fun grantAll(context: Context): Boolean {
-        val pkg = context.packageName
-        for ((permission, held) in status(context)) {
-            if (held) continue
-            FeatureGate.runShell(context, "pm grant $pkg $permission")
-            if (permission == "android.permission.PACKAGE_USAGE_STATS") {
-                FeatureGate.runShell(context, "appops set $pkg GET_USAGE_STATS allow")
-            }
-        }
+        for (command in commands(context)) FeatureGate.runShell(context, command)
         return status(context).values.all { it }
     }
 

@@ -114,6 +114,16 @@ public class ShellProTest {
         assertFalse(new File(RuntimeEnvironment.getApplication().getFilesDir(), "last-crash.txt").exists());
     }
 
+    // With DUMP granted by the set-up's adb command, the Pro page's grants card gives the adb command for the
+    // read permissions still missing (as the Shizuku grant runs them), no longer DUMP's own again.
+    @Test
+    public void grantsCardCommandGrantsWhatIsMissing() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.DUMP");
+        List<String> s = open("PRO");
+        assertTrue(s.toString(), s.contains("adb shell \"pm grant xyz.zenraro.android android.permission.BATTERY_STATS; pm grant xyz.zenraro.android "
+                + "android.permission.PACKAGE_USAGE_STATS; appops set xyz.zenraro.android GET_USAGE_STATS allow\""));
+    }
+
     /** Clicks button, then waits up to 10 s for shown; the screen then. */
     private static List<String> clickUntil(String button, String shown) throws InterruptedException {
         StartCommand.findClick(button).invoke();
