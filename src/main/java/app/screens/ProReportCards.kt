@@ -1,6 +1,7 @@
 /*
  * The detailed statistics report's cards (BatteryInsights.ItemsList, SummaryChart, showChart):
- * when it was captured and the hardware values it holds, then the apps ranked by time used and
+ * when it was captured and the hardware values it holds (with a Shizuku reading, the CPU and memory
+ * cards), then the apps ranked by time used and
  * by battery used, each as a bar against the largest (rows are MetricEntry, or the stored
  * AppEntry, whose minutes give its time).
  */
@@ -10,6 +11,7 @@ package app.screens
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.battery.Formatters
@@ -21,6 +23,8 @@ import app.components.TitleText
 import app.diagnostics.AppEntry
 import app.diagnostics.MetricEntry
 import app.diagnostics.ProReport
+import app.diagnostics.ProcessUsage
+import b1.e_2
 import app.theme.ColorTokens
 import xyz.zenraro.android.R
 
@@ -35,6 +39,12 @@ internal fun ReportItems(report: ProReport) {
         for ((key, value) in report.hardware) InfoRow(key.toString(), value?.toString())
     }
     Card(null, null, body)
+    // What only a Shizuku reading gives: each app's CPU share and memory (ProBreakdownCard kinds 0 and 1), most first.
+    val apps = report.apps.filterIsInstance<AppEntry>()
+    val cpu = apps.filter { (it.noise ?: 0.0) > 0 }.sortedByDescending { it.noise }.map { ProcessUsage(it.label, it.noise, it.runs?.times(1024)) }
+    if (cpu.isNotEmpty()) Card(null, null, remember(report) { e_2(-629740826, ProBreakdownCard(cpu, cpu.first().cpuPercent!!, 0), true) })
+    val memory = apps.filter { (it.runs ?: 0L) > 0 }.sortedByDescending { it.runs }.map { ProcessUsage(it.label, it.noise, it.runs!! * 1024) }
+    if (memory.isNotEmpty()) Card(null, null, remember(report) { e_2(-629740827, ProBreakdownCard(memory, memory.first().memoryBytes!!.toDouble(), 1), true) })
 }
 
 /** Apps by time used, most first. */

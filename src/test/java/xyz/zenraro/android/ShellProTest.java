@@ -160,6 +160,9 @@ public class ShellProTest {
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Captured") && t.endsWith("on battery for 1 h 0 min")));
         // The cards after it: the apps' time and battery use.
         assertTrue(shown.toString(), shown.containsAll(List.of("Time used per app", "Battery used per app", "120.5 mAh", "30.3 mAh")));
+        // With Shizuku, the app's CPU share and its processes' memory, each in its card.
+        assertTrue(shown.toString(), shown.containsAll(List.of("CPU by process", "12.0 %", "Memory by process",
+                app.battery.Formatters.formatBytes(130456L * 1024).toString())));
         // Saved in history.db "pro" and read back: the app's battery use, CPU and awake time from
         // batterystats, its processes' memory summed and its CPU share.
         ProReport report = (ProReport) ZenraRoApp.instance.getHistory().recentProReports(10, null).get(0);
