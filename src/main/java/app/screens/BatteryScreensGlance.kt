@@ -106,11 +106,13 @@ fun drawOwnLink(onOpen: () -> Unit) {
 @Composable
 fun showDetailScreen(@Suppress("UNUSED_PARAMETER") onRead: () -> Unit) = PlannedWakeups()
 
-/** PRO: the detailed statistics, opened from here by the button ConfigContentLambda kind 1 labels ("… ›"). */
+/** PRO: the entry to the detailed statistics (app.ui.ScreenContent kind 7: when they were last read, else what they are); a tap opens them. */
 @Composable
-fun showOpenCard(onOpen: () -> Unit) = TabCard(stringResource(R.string.pro_entry_title)) {
-    app.components.NoteText(stringResource(R.string.pro_entry_body))
-    androidx.compose.material3.TextButton(onOpen, content = fn(remember { e_2(-1403540326, ConfigContentLambda(1), false) }))
+fun showOpenCard(onOpen: () -> Unit) {
+    val latest = androidx.compose.runtime.produceState<Any?>(null) {
+        value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { AppLabels.loadSummary().firstOrNull() }
+    }.value
+    app.components.Card(null, onOpen, remember(latest) { e_2(-1403540326, app.ui.ScreenContent(7, latest), true) })
 }
 
 /** A row with a coloured icon, a title, a value and an optional trailing slot; clickable. */

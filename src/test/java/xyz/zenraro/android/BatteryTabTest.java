@@ -121,8 +121,9 @@ public class BatteryTabTest {
         // The forecast from the learned pattern (its line, then the hourly chart's caption).
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Until about ") && !t.endsWith("current rate")));
         assertTrue(shown.toString(), shown.contains("Usual weekday level") || shown.contains("Usual weekend level"));
-        // The detailed statistics card's button (ConfigContentLambda kind 1).
-        assertTrue(shown.toString(), shown.contains("Open detailed statistics \u203a"));
+        // The detailed statistics card (app.ui.ScreenContent kind 7), before any report was read.
+        assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, List.of("Detailed statistics",
+                "Read detailed battery statistics with shell access.", "\u203a")) >= 0);
         // While its inputs are read (history.db, held here) the tab shows the waiting card (ScreenComposables kind 17).
         close();
         synchronized (history) {
