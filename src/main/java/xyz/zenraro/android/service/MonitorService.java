@@ -148,6 +148,9 @@ public final class MonitorService extends Service {
             getSystemService(PowerManager.class).removeThermalStatusListener(thermal);
         }
         CoroutineScopeKt.cancel(scope, null);
+        // The live charging notification (id 2) is not the foreground one: with no service left to
+        // update or cancel it, it goes too.
+        chargeLive.cancel();
         super.onDestroy();
     }
 
