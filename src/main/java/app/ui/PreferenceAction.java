@@ -1,6 +1,6 @@
 /*
  * Supplies small UI callbacks that read or change one MutableState, with the action chosen by
- * kind. Most kinds write a fixed value: null, NoEvent, TRUE, FALSE or an empty list. Others flip a
+ * kind. Most kinds write a fixed value: null, NoEvent, TRUE, FALSE or an empty set. Others flip a
  * Boolean, read the stored list or Boolean, cancel a running speed test, or record a dismissal in
  * shared preferences. Writing kinds return Unit and reading kinds return the stored value. The
  * kind must match what the state holds, or the casts fail.
@@ -97,7 +97,7 @@ public final class PreferenceAction implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 17:
-                state.setValue(CollectionsKt.emptyList());
+                state.setValue(kotlin.collections.SetsKt.emptySet());
                 return unit;
             case 18:
                 // Cancels the stored speed test outcome if one is present; the state's value
