@@ -63,6 +63,11 @@ public final class ActionTask implements Function0 {
             case 22: // a day log row: opens the app's details page
                 SettingsIntents.openAppSettings((Context) this.first, ((AppUse) this.second).pkg);
                 break;
+            case 23: // a night log row: opens the app's details page
+                SettingsIntents.openAppSettings((Context) this.first, ((app.battery.JobRecord) this.second).packageName);
+                break;
+            case 24: // the speed test's stop button (first the message state, second the running job): cancels the run
+                return new PreferenceAction((app.compose.MutableState) this.second, 18).invoke();
             case 6: // an app detail sheet's close: clears the shown app, then runs the caller's follow-up
                 ((t0.y0_2) this.second).setValue(null);
                 ((Function0) this.first).invoke();

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 // from the launcher start, with three weeks of samples, three weeks of app energy, two actions, sensor events and
 // thermal readings given: the history tab shows the range's chart, moves between its event marks, its events and the heat
 // log per app; settings' weekly link shows this week against the one before, its headline and trends; the overview's
-// closing row opens the sensor log per app.
+// closing row opens the sensor log per app, whose night row opens the app's details.
 @RunWith(RobolectricTestRunner.class)
 public class HistoryScreensTest {
     private static final long NOW = System.currentTimeMillis();
@@ -182,6 +182,10 @@ public class HistoryScreensTest {
         assertTrue(shown, shown.matches(".*Sensor access at night\\|[^|]+\\|·\\|com\\.example\\.cam\\|1 time\\|Apps that used sensors while you slept\\..*"));
         // Today's card: the app with its background badge and its camera uses.
         assertTrue(shown, shown.contains("|com.example.cam|background|Camera: 2 times · 1 in background · last at "));
+        // A tap on the night row opens the app's details page.
+        while (shadowOf(app).getNextStartedActivity() != null) continue;
+        click("1 time");
+        assertTrue(shown, shadowOf(app).getNextStartedActivity().getDataString().equals("package:com.example.cam"));
     }
     private static void launch(Application app) {
         Robolectric.buildActivity(MainActivity.class,
