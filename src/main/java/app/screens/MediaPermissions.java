@@ -1,6 +1,6 @@
 /*
  * Which media the app may read (DispatchLambda kind 8): images, videos and audio, and whether only
- * a user-picked selection of photos and videos was granted (Android 14).
+ * a user-picked selection of photos and videos was granted (Android 14), which reads as photos and videos.
  */
 package app.screens;
 
@@ -20,11 +20,12 @@ public final class MediaPermissions {
             boolean storage = granted(context, Manifest.permission.READ_EXTERNAL_STORAGE);
             return new Access(storage, storage, storage, false);
         }
-        boolean images = granted(context, Manifest.permission.READ_MEDIA_IMAGES);
-        boolean videos = granted(context, Manifest.permission.READ_MEDIA_VIDEO);
-        boolean audio = granted(context, Manifest.permission.READ_MEDIA_AUDIO);
-        boolean partial = Build.VERSION.SDK_INT >= 34 && !images
+        // The photos and videos the user picked are readable (MediaCards then says access is limited to them).
+        boolean partial = Build.VERSION.SDK_INT >= 34 && !granted(context, Manifest.permission.READ_MEDIA_IMAGES)
                 && granted(context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        boolean images = partial || granted(context, Manifest.permission.READ_MEDIA_IMAGES);
+        boolean videos = partial || granted(context, Manifest.permission.READ_MEDIA_VIDEO);
+        boolean audio = granted(context, Manifest.permission.READ_MEDIA_AUDIO);
         return new Access(images, videos, audio, partial);
     }
 
