@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.battery.DeviceSnapshot
 import app.battery.HeadsFinding
+import app.battery.BatteryConfig
 import app.battery.MeasuredApp
 import app.device.DeviceReader
 import app.diagnostics.FeatureGate
@@ -48,13 +49,15 @@ class TabInputs(
     @JvmField val history: ActionHandler,
     @JvmField val shell: Boolean,
     @JvmField val usageAccess: Boolean,
+    @JvmField val pattern: BatteryConfig?,
 )
 
 /**
  * Reads the inputs (blocking): the monitor's last snapshot or a fresh reading, the recent
  * sessions (ValueStats kind 2: the last 12, newest first), today's energy per app as its share of the day in percent (with the
  * mWh and the app's label), last night's report (none before a judged night), the last hour's power, memory and download
- * readings, and whether shell and usage access are granted.
+ * readings, whether shell and usage access are granted, and the hourly drain pattern of the last 30 days (BatteryConfig.learn,
+ * the battery tab's glance estimate).
  */
 fun loadTabInputs(context: Context, now: Long): TabInputs {
     val app = ZenraRoApp.instance
@@ -85,6 +88,7 @@ fun loadTabInputs(context: Context, now: Long): TabInputs {
         snapshot, ValueStats(1, null, 2).invokeSuspend(Unit) as List<*>, DrainSettings(counts, labels), night,
         ActionHandler(readings.map { it.powerMw }, readings.map { it.memUsed }, readings.map { it.rxBps }).apply { temperatures = readings.map { it.tempC } },
         FeatureGate.granted(FeatureGate.forContext(context)), hasUsageAccess(context),
+        BatteryConfig.learn(app.history.samplesBetween(now - 30 * 86_400_000L, Long.MAX_VALUE).filterIsInstance<HistorySample>()),
     )
 }
 

@@ -65,7 +65,7 @@ fun BatteryPage(navigate: (Tab) -> Unit) {
     val snapshot = live ?: inputs.snapshot
     val battery = snapshot?.battery
     val screen = BatteryGlanceScreen(
-        snapshot, inputs.sessions, inputs.drain, null, battery?.let { it.currentPowerMw != null }, inputs.night,
+        snapshot, inputs.sessions, inputs.drain, inputs.pattern, battery?.let { it.currentPowerMw != null }, inputs.night,
         inputs.usageAccess, battery?.isPlugged, inputs.shell, inputs.shell, settings.backgroundMeasure,
         null, emptySet<Any>(), settings, context, emptyList<Any>(), null, expanded,
         { tab: Any? -> (app.screens.reportTabPage(tab) as? Tab)?.let(navigate); Unit },

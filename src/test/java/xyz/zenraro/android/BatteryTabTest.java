@@ -118,8 +118,9 @@ public class BatteryTabTest {
         assertFalse(shown.toString(), shown.contains("Needs a few days of data."));
         // The live card (BatteryCardContent kind 0): the reading's voltage in volts with three decimals.
         assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, List.of("Voltage", "3.900 V")) >= 0);
-        // The forecast from the learned pattern (its line, then the hourly chart's caption).
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Until about ") && !t.endsWith("current rate")));
+        // The forecast from the learned pattern, in the glance and in the card (its line, then the hourly chart's caption).
+        List<String> until = shown.stream().filter(t -> t.startsWith("Until about ")).toList();
+        assertTrue(shown.toString(), until.size() == 2 && until.stream().noneMatch(t -> t.endsWith("current rate")));
         assertTrue(shown.toString(), shown.contains("Usual weekday level") || shown.contains("Usual weekend level"));
         // The detailed statistics card's button (ConfigContentLambda kind 1).
         assertTrue(shown.toString(), shown.contains("Open detailed statistics \u203a"));
