@@ -14,6 +14,8 @@
  * after, second the state holding the shown app): closes the sheet, then runs first.
  * Kind 11, a glance row (GlanceCards.StatusCard; first its onTarget, second the Finding2): hands
  * onTarget the row's target (createAction), which MappingCallback kind 0 and MultiStepAction read.
+ * Kinds 8 and 14, a filter chip and a history event: hand the item to the callback in first.
+ * Kind 10, an app's row of the exits card: expands its exit list, or closes it when it is open.
  * Kind 9, a findings card's action (CardContent2 kind 0; first the Context, second the Finding):
  * opens the settings screen of the finding's fix (SettingsIntents.openFix).
  */
@@ -80,6 +82,15 @@ public final class ActionTask implements Function0 {
             case 11:
                 ((Function1) this.first).invoke(((Finding2) this.second).createAction());
                 break;
+            case 8: // a filter chip (IrqCardContent kind 0; first the chips' onSelect, second the chip's item): selects it
+            case 14: // a history event (UsageCardContent kind 1; first its onEvent, second the event): hands it on
+                ((Function1) this.first).invoke(this.second);
+                break;
+            case 10: { // an app's exits row (UsageCardContent kind 0; first the package, second the expanded package's state): opens or closes its list
+                app.compose.MutableState expanded = (app.compose.MutableState) this.second;
+                expanded.setValue(this.first.equals(expanded.getValue()) ? null : this.first);
+                break;
+            }
             case 26: // a history widget's mode row (first the WidgetMode, second its state): selects it
                 ((t0.y0_2) this.second).setValue(this.first);
                 break;

@@ -198,6 +198,9 @@ public class BatteryTabTest {
         assertTrue(shown.toString(), shown.contains("Why apps were closed by the system.") && !shown.contains("Reading other apps' exits needs shell access."));
         // Its row: the app's exits with a problem (the crash) and those the system stopped.
         assertTrue(shown.toString(), shown.contains("com.chat: 1 with a problem, 0 stopped by the system"));
+        // A tap on the row lists its exits (the crash with its description).
+        StartCommand.findClick("com.chat: 1 with a problem, 0 stopped by the system").invoke();
+        assertTrue(OverviewBatteryTest.await("crash").contains("crash"));
         // An app's plan opens its exact-alarm page.
         StartCommand.findClick("com.example.alarm").invoke();
         StartCommand.settle();
