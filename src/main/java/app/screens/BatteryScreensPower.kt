@@ -1,6 +1,6 @@
 /*
- * Part of BatteryScreens: the power card's breakdown, one row per source with its share of the
- * total discharge (largest first), and the hourly figure when there is one; the speed test card's
+ * Part of BatteryScreens: the power card's breakdown, one row per source (a rail's key without its
+ * "r:"/"c:" kind and "#n" index, HardwareTags.stripIndexSuffix) with its share of the total discharge (largest first), and the hourly figure when there is one; the speed test card's
  * figures of a run.
  */
 @file:JvmName("BatteryScreens")
@@ -22,7 +22,7 @@ fun PowerBreakdownSection(breakdown: Map<*, *>, perHour: Double?) {
     Column {
         for ((source, value) in breakdown.entries.sortedByDescending { (it.value as Number).toDouble() }) {
             val share = if (total > 0) (value as Number).toDouble() / total else 0.0
-            PowerStatRow(source.toString(), Formatters.formatDecimal(share * 100, 0) + " %", null, share, ColorTokens.accent)
+            PowerStatRow(app.battery.HardwareTags.stripIndexSuffix(source.toString()), Formatters.formatDecimal(share * 100, 0) + " %", null, share, ColorTokens.accent)
         }
         if (perHour != null) {
             PowerStatRow(stringResource(R.string.power_hour), Formatters.formatDecimal(perHour, 1), null, 0.0, ColorTokens.accent)

@@ -233,11 +233,11 @@ public class BatteryTabTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Power use", "Last hour", "Today", "Collecting data…",
                 "Estimated from the battery level.")));
         StartCommand.findClick("Today").invoke();
-        for (int i = 0; i < 50 && !screen().contains("r:CPU"); i++) {
+        for (int i = 0; i < 50 && !screen().contains("CPU"); i++) {
             StartCommand.settle();
             Thread.sleep(50);
         }
         shown = screen();
-        assertTrue(shown.toString(), shown.containsAll(List.of("r:CPU", "75 %", "r:GPU", "25 %")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("CPU", "75 %", "GPU", "25 %")));
     }
 }
