@@ -553,7 +553,7 @@ fun parseProfiles(raw: String): HashMap<Int, DurationRecord> {
 
 fun parseSpans(raw: String?): List<Doze> {
     if (raw.isNullOrEmpty()) return emptyList()
-    return raw.split(';').mapNotNull { part ->
+    return raw.split(*charArrayOf()).mapNotNull { part ->
         val f = part.split(',')
         if (f.size != 3) return@mapNotNull null
         val ts = f[0].toLongOrNull() ?: return@mapNotNull null

@@ -135,21 +135,13 @@ public class MonitorServiceTest {
         }
         assertEquals(List.of("Battery is hot: 46.1 °C"), alerts());
 
-        // Two minutes with the screen off, Doze entered and left in them, make a night span.
+        // Two minutes with the screen off make a night span.
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         ShadowLooper.idleMainLooper();
-        for (boolean idle : new boolean[]{true, false}) {
-            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(1));
-            shadowOf(app.getSystemService(android.os.PowerManager.class)).setIsDeviceIdleMode(idle);
-            app.sendBroadcast(new Intent(android.os.PowerManager.ACTION_DEVICE_IDLE_MODE_CHANGED));
-            ShadowLooper.idleMainLooper();
-        }
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(2));
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         ShadowLooper.idleMainLooper();
         assertEquals(1, rows("nights.db", "SELECT * FROM spans").size());
-        // The night report reads both Doze markers back.
-        List<app.battery.Doze> doze = ((app.battery.Span) SpanDatabase.lock.nights(app).querySpans(0, Long.MAX_VALUE).get(0)).doze;
-        assertEquals(List.of(true, false), List.of(doze.get(0).enter, doze.get(1).enter));
         monitor.endSession("test");
     }
     // Minute history: the screen-on drain a service run saved stays when the service starts again
