@@ -148,19 +148,15 @@ fun ShowSelector(marker: AppUsageMarker?, onOpen: () -> Unit, onSelect: (Any?) -
     })
 }
 
-/** The apps that woke the device unusually often, each with a box to pick it for a limit. */
+/**
+ * The wake-ups card (CardContent2's wake-ups card; ComposeSlotRenderer kind 18 restarts it): last
+ * night's and today's apps with their wake-ups, the unusual ones marked, those in highlighted too;
+ * an app's row hands its package to navigate.
+ */
 @Composable
-fun showLimitList(overview: WakeupOverview, selected: Set<*>, onToggle: (Any?) -> Unit) {
+fun showLimitList(overview: WakeupOverview, highlighted: Set<*>, navigate: (Any?) -> Unit) {
     val context = LocalContext.current
-    Column {
-        NoteText(stringResource(R.string.wk_explain))
-        for (pkg in overview.unusual.orEmpty()) {
-            Row(Modifier.fillMaxWidth().clickable { onToggle(pkg) }, verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(pkg in selected, { onToggle(pkg) })
-                Text(if (pkg is String) getRowLabel(context, pkg, emptyMap()) else pkg.toString())
-            }
-        }
-    }
+    Card(null, null, remember(overview, highlighted, navigate, context) { e_2(-88882597, CardContent2(overview, context, highlighted, navigate as Any, 6), true) })
 }
 
 /** A forecast's reach: the level already reached, too few measurements yet, or beyond the forecast. */

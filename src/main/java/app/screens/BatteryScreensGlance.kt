@@ -92,9 +92,21 @@ fun showChooser(@Suppress("UNUSED_PARAMETER") state: app.battery.BatteryState, o
 @Composable
 fun BatteryReportCard(report: NightReport, onOpen: () -> Unit) = NightReportCard(report, onOpen)
 
-/** WAKEUP: the apps that turned the screen on, each with its count (ScreenWakeups). */
+/**
+ * WAKEUP: the wake-ups card (last night's and today's wake-ups per app, loadWakeupOverview; an app's
+ * row opens its details page), then the apps that turned the screen on (ScreenWakeups).
+ */
 @Composable
-fun showProGatedContent(@Suppress("UNUSED_PARAMETER") onOpen: () -> Unit) = ScreenWakeups()
+fun showProGatedContent(@Suppress("UNUSED_PARAMETER") onOpen: () -> Unit) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val overview = androidx.compose.runtime.produceState<WakeupOverview?>(null) {
+        value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { loadWakeupOverview(context) }
+    }.value
+    if (overview != null) {
+        showLimitList(overview, emptySet<Any>()) { pkg -> app.data.SettingsIntents.openAppSettings(context, pkg as String) }
+    }
+    ScreenWakeups()
+}
 
 /** The link under the drain card to the full list. */
 @Composable

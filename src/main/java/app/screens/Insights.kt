@@ -123,3 +123,23 @@ suspend fun loadIdleData(context: Context, granted: Boolean): IdleData {
     }
     return IdleData(packages, own, night)
 }
+
+/**
+ * The wake-ups card's data (WakeupOverview, CardContent2's wake-ups card): today's wake-ups and wake
+ * locks per app (wakeups.db's day rows) and last night's (its intervals within the night window, as
+ * loadIdleData reads them), each list with the active apps first, then by weighted score
+ * (TieBreakComparator); an app is unusual when today is a spike against its week (UsageStatsLoader
+ * kind 6). Not measured while the wake-up sampler has stored nothing.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun loadWakeupOverview(context: Context): WakeupOverview {
+    val usage = app.usage.UsageDatabase.statsReader.wakeupsIfExists(context)
+        ?: return WakeupOverview(emptyList<Any>(), null, null, emptySet<Any>(), false)
+    val order = app.battery.TieBreakComparator(app.battery.OrderComparator(14), true)
+    val today = (usage.getDayStats(java.time.LocalDate.now().toString()) as List<app.battery.AppCounters>).sortedWith(order)
+    val window = lastNight(context, System.currentTimeMillis()).result?.stats
+    val range = window?.let { app.time.DayRange2(it.fromMillis, it.toMillis) }
+    val night = range?.let { app.battery.ListUtils.aggregateInRange(usage.getIntervals(it.start, it.end) as java.util.ArrayList<app.battery.DailyData>, it).sortedWith(order) }
+    val unusual = today.filter { (UsageStatsLoader(context, it.pkg, null, 6).invokeSuspend(Unit) as AppWakeups?)?.unusual == true }.mapTo(HashSet()) { it.pkg }
+    return WakeupOverview(today, night, range?.let { app.time.DayRange(it.start, it.end) }, unusual, true)
+}

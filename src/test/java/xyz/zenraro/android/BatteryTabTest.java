@@ -22,16 +22,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import app.battery.AppCounters;
 import app.battery.BatterySession;
 import app.battery.BatteryState2;
 import app.battery.ChargeStatus;
 import app.battery.DeviceSnapshot;
+import app.battery.DurationRecord;
 import app.battery.Health;
 import app.battery.PlugType;
 import app.battery.ProcessExit;
 import app.monitor.ChargeHealth;
+import app.usage.ActionDatabase;
 import app.usage.HistoryDatabase;
 import app.usage.UsageDao;
+import app.usage.UsageDatabase;
 import app.usage.UsageStatsReader;
 import lambdas.SharedLambda;
 
@@ -172,6 +176,10 @@ public class BatteryTabTest {
         long off = night.toInstant().toEpochMilli(), on = night.plusHours(8).toInstant().toEpochMilli();
         new app.monitor.SpanSaver(app, new app.battery.Span(off, on, 1_000_000L, 1_000_000L + (on - off), 500_000L, 600_000L,
                 0.80, 0.78, null, null, false, List.of(), null, null), on, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        // Today's wake-ups the wake-up sampler stored: a syncing app woke the device 12 times, another held no wake lock.
+        android.database.sqlite.SQLiteDatabase wakeups = ActionDatabase.lock.wakeups(app).getWritableDatabase();
+        UsageDatabase.upsertDay(wakeups, ZenraRoApp.dayKey(now), new AppCounters("com.quiet", new DurationRecord(0, 0, 0, 0, 0, 0, 0, 0)));
+        UsageDatabase.upsertDay(wakeups, ZenraRoApp.dayKey(now), new AppCounters("com.sync", new DurationRecord(0, 0, 0, 12, 0, 0, 0, 0)));
         battery(60, 0, 90);
         // The reading of the first start (cached for a minute) had no events.
         UsageStatsReader.cached = null;
@@ -179,6 +187,8 @@ public class BatteryTabTest {
         List<String> shown = open("Screen wake-ups");
         // On battery with a forecast and power drawn, the Drawing now card is ready.
         assertTrue(shown.toString(), shown.contains("Drawing now") && !shown.contains("Drawing now  \u00b7  Nothing yet"));
+        // The wake-ups card: today's apps, the active one first.
+        assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, List.of("Today", "com.sync", "12 wakeups", "com.quiet", "0 wakeups")) > shown.indexOf("Wake-ups"));
         assertTrue(shown.toString(), shown.containsAll(List.of("Scheduled wake-ups  ·  Needs access", "Screen wake-ups", "com.chat", "2",
                 "Last night", "Slept well", "Deep sleep", "100%", "Tap for the full history.")));
         // A tap on the night card opens the nights' history.
@@ -208,6 +218,9 @@ public class BatteryTabTest {
         StartCommand.findClick("Exact alarms").invoke();
         assertTrue(String.valueOf(shadowOf(app).peekNextStartedActivity()),
                 "android.settings.REQUEST_SCHEDULE_EXACT_ALARM".equals(shadowOf(app).getNextStartedActivity().getAction()));
+        // The database helpers are static: the next test starts without them.
+        ActionDatabase.instance = null;
+        UsageDatabase.instance = null;
     }
 
     @Test
