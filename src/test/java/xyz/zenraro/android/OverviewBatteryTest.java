@@ -39,7 +39,7 @@ import lambdas.SharedLambda;
 // the battery (sticky ACTION_BATTERY_CHANGED, BatteryManager) and today's drain in history.db;
 // a card hidden through its settings switch stays hidden on the next start and shows again on "Show".
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h4000dp")
+@Config(qualifiers = "w411dp-h6000dp")
 public class OverviewBatteryTest {
     private static List<String> screen() {
         List<String> out = new ArrayList<>();
