@@ -252,7 +252,7 @@ object BatteryInsights {
     @Composable
     fun showChart(report: app.diagnostics.ProReport) = ReportMahChart(report)
 
-    /** The app rows of a Sections value (TextClassificationLambda kind 2): BatteryScreens' AppLaunchRow. */
+    /** The recent app updates card of a Sections value (ClickHandlerLambda, TextClassificationLambda kind 2): BatteryScreens' AppLaunchRow. */
     @JvmStatic
     @Composable
     fun AppLaunchRow(sections: Sections, onClick: (String) -> Unit) = app.screens.AppLaunchRow(sections, onClick)
