@@ -211,15 +211,24 @@ object BatteryInsights {
     @Composable
     fun showUnsupportedNotice(supported: Boolean) = UnsupportedNotice(supported)
 
-    /** Last night's permissions: reading the apps that woke the device needs usage access. */
+    /** Last night's permissions: reading the apps that woke the device needs usage access; restarts through ItemContent kind 0. */
     @JvmStatic
-    @Composable
-    fun PermissionActions(@Suppress("UNUSED_PARAMETER") night: app.battery.BatteryInfo2) = showUsageAccessGate { }
+    fun PermissionActions(night: app.battery.BatteryInfo2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val c = composer.startRestartGroup(-1716113226)
+        runComposable(changed, c) { showUsageAccessGate { } }
+        c.endRestartGroup()?.updateScope { r, _ -> ItemContent(night, 0, 0).invoke(t0.r_2.wrap(r), 0) }
+    }
 
-    /** Last night's app that kept the device awake, with its wake-ups. */
+    /** Last night's app that kept the device awake, with its wake-ups; restarts through ItemContent kind 1. */
     @JvmStatic
+    fun WakeupAppsSection(night: app.battery.BatteryInfo2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val c = composer.startRestartGroup(-1716113227)
+        runComposable(changed, c) { WakeupApp(night) }
+        c.endRestartGroup()?.updateScope { r, _ -> ItemContent(night, 0, 1).invoke(t0.r_2.wrap(r), 0) }
+    }
+
     @Composable
-    fun WakeupAppsSection(night: app.battery.BatteryInfo2) {
+    private fun WakeupApp(night: app.battery.BatteryInfo2) {
         val suspect = night.suspect ?: return
         val wakeups = suspect.wakeups.coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
         TabValue(
