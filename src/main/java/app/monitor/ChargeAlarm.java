@@ -2,7 +2,9 @@
  * The charging alarms of the settings: with the charger plugged in, it notifies once when the
  * charge limit (1 to 99) is reached, once when the battery is full (chargeFullAlarm) and once when
  * the battery gets warm, 40 degrees or more (chargeWarmAlarm). Unplugging re-arms all three.
- * The notifications go through the service's AlertNotifier with no debounce of their own.
+ * They are alerts ("Notify on full charge, low battery and high temperature"): with the alerts
+ * setting off none is posted. The notifications go through the service's AlertNotifier with no
+ * debounce of their own.
  */
 package app.monitor;
 
@@ -33,6 +35,9 @@ public final class ChargeAlarm {
             limitShown = false;
             fullShown = false;
             warmShown = false;
+            return;
+        }
+        if (!settings.alerts) {
             return;
         }
         AlertNotifier alerts = service.alerts;

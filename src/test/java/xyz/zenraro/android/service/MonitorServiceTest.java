@@ -144,6 +144,21 @@ public class MonitorServiceTest {
         assertEquals(1, rows("nights.db", "SELECT * FROM spans").size());
         monitor.endSession("test");
     }
+    // Alerts: with the alerts switch off, charging past the charge limit (80 %) posts no alarm.
+    @Test
+    public void theChargeLimitAlarmFollowsTheAlertsSwitch() throws Exception {
+        new app.screens.ActionDispatcher(11).invoke(80);
+        new app.screens.ActionDispatcher(7).invoke(false);
+        battery(85, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_AC, 300);
+        LiveMonitor monitor = ZenraRoApp.instance.getMonitor();
+        monitor.startSession(60_000, "test");
+        for (int i = 0; i < 500 && (monitor.snapshots.getValue() == null || !monitor.snapshots.getValue().battery.isPlugged()); i++) Thread.sleep(20);
+        MonitorService service = Robolectric.buildService(MonitorService.class).create().get();
+        new app.monitor.SampleProcessor(service, 0).emit(monitor.snapshots.getValue(), null);
+        assertEquals(List.of(), alerts());
+        monitor.endSession("test");
+    }
+
     // Minute history: the screen-on drain a service run saved stays when the service starts again
     // (live switched off and on), and the next run's drain adds to it.
     @Test
