@@ -50,7 +50,7 @@ public final class DeviceInfoLambda implements kotlin.jvm.functions.Function2 {
                 AnalyticsLibKt.InfoRow(v1.c_2.N(R.string.hw_kernel, composer), kotlin.text.StringsKt.substringBeforeLast(str, '-', str), 0L, composer, 0, 4);
             }
             composer.q(false);
-            AnalyticsLibKt.InfoRow(v1.c_2.N(R.string.hw_uptime, composer), Formatters.formatDuration(this.uptimeMs), 0L, composer, 0, 4);
+            AnalyticsLibKt.InfoRow(v1.c_2.N(R.string.hw_uptime, composer), Formatters.formatDuration(this.uptimeMs / 1000), 0L, composer, 0, 4);
             long j = this.uptimeMs;
             // Only a positive uptime gets a deep-sleep row, which keeps the divisor off zero. The
             // double cast keeps the fraction, so 1,800,000 ms asleep over 3,600,000 ms up gives
