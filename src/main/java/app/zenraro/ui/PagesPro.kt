@@ -89,7 +89,8 @@ fun GrantSetupPage(navigate: (Tab) -> Unit) {
 /**
  * The self-test (PermissionCardContent kind 2: its run button runs the probes, e0_2 kind 6), each
  * probe's outcome in words once run, and, after "share", a dialog with the sanitized text (package
- * names hidden unless switched on, ComposeBlock kind 26) and its share button (ProScreenPanels kind 1).
+ * names hidden unless switched on, ComposeBlock kind 26) and its share button (ProScreenPanels kind 1);
+ * a share that fails closes the dialog and sets the card's failed state (its error text).
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
@@ -101,7 +102,6 @@ fun SelfTestPage(navigate: (Tab) -> Unit) {
     val result = remember { b_2.u(null) }
     val sharing = remember { b_2.u(false) }
     val names = remember { b_2.u(false) }
-    val shareFailed = remember { b_2.u(false) }
     val checks = result.value as Checks?
     val card = remember { e_2(-1651306728, PermissionCardContent(scope, context, running, failed, result, sharing), true) }
     InfoCard(stringResource(R.string.selftest_title), null) { list ->
@@ -116,7 +116,7 @@ fun SelfTestPage(navigate: (Tab) -> Unit) {
         val text = LogSanitizer.sanitize(checks.raw, names.value as Boolean, checks.packages as Collection<String>)
         AlertDialog(
             onDismissRequest = { sharing.value = false },
-            confirmButton = { fn<@Composable () -> Unit>(e_2(-1651306731, ProScreenPanels(scope, context, text, shareFailed, sharing), true))() },
+            confirmButton = { fn<@Composable () -> Unit>(e_2(-1651306731, ProScreenPanels(scope, context, text, failed, sharing), true))() },
             title = { Text(stringResource(R.string.selftest_share)) },
             text = { fn<@Composable () -> Unit>(e_2(-1651306732, ComposeBlock(names, text), true))() },
         )

@@ -245,6 +245,14 @@ public class ShellProTest {
         String text = new String(app.getContentResolver().openInputStream(file).readAllBytes(), "UTF-8");
         assertTrue(text, text.contains("\n3. WORKS: 1234 bytes\n") && text.contains("counter=600000 (µAh)") && text.contains("\nLast crash 2023-11-14T22:13:20Z (main):\n"
                 + "java.lang.IllegalStateException: no reply from [ip] for [email], serial=[serial]\n\tat app2(app3:12)"));
+        // A share that cannot write its file (a file stands where the folder goes) says so.
+        File folder = new File(app.getCacheDir(), "share");
+        for (File f : folder.listFiles()) f.delete();
+        assertTrue(folder.delete() && folder.createNewFile());
+        click("Share results");
+        click("Share results");
+        for (int i = 0; i < 50 && !screen().contains("The self-test failed."); i++) StartCommand.settle();
+        assertTrue(screen().toString(), screen().contains("The self-test failed."));
     }
 
     // Device report sharing: settings' Share opens the device report; the text and the image it shares hold the
