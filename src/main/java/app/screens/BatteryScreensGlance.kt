@@ -40,7 +40,7 @@ private fun ValueRow(label: String, value: String) {
  * The overview's battery beside the RAM: ComposeSlotRenderer kind 12 draws the current now with
  * what it means (charging, drawing from the battery, running on the charger), the recent power
  * readings (the history's series) as a chart, the current and the voltage; then the battery's
- * temperature and the thermal headroom. A tap opens the battery tab.
+ * temperature and the thermal headroom left. A tap opens the battery tab.
  */
 @Composable
 fun BatteryDetail(snapshot: DeviceSnapshot, history: ActionHandler?, fahrenheit: Boolean, onToggleUnit: () -> Unit) {
@@ -49,8 +49,9 @@ fun BatteryDetail(snapshot: DeviceSnapshot, history: ActionHandler?, fahrenheit:
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             fn<@Composable () -> Unit>(power)()
             ValueRow(stringResource(R.string.temp_battery), Formatters.formatTemperature(snapshot.battery.temperatureC, fahrenheit).toString())
+            // PowerManager's headroom is the load (1.0 = severe throttling): the row shows what is left, as the hardware page's row does.
             val headroom = snapshot.thermal.headroom
-            if (headroom != null) ValueRow(stringResource(R.string.temp_headroom), Formatters.formatPercent(headroom))
+            if (headroom != null) ValueRow(stringResource(R.string.temp_headroom), Formatters.formatPercent((1 - headroom).coerceIn(0.0, 1.0)))
         }
     }
 }

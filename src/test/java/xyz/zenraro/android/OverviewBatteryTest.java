@@ -112,6 +112,10 @@ public class OverviewBatteryTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Used", "Free", "Sizes as reported by Android.")));
         // The battery (ComposeSlotRenderer kind 12): the current now over what it means, then the current and the voltage.
         assertTrue(shown.toString(), Collections.indexOfSubList(shown, List.of("400", "mA", "Drawing from battery", "Current", "-400 mA", "Voltage", "3.90 V")) >= 0);
+        // Then its temperature and the thermal headroom left: PowerManager reports no load here (and
+        // answers at most every 500 ms, so the row may come with a later reading).
+        List<String> thermal = await("Thermal headroom");
+        assertTrue(thermal.toString(), Collections.indexOfSubList(thermal, List.of("31.2 °C", "Thermal headroom", "100%")) > 0);
         // Beside the battery the RAM (ComposeBlock kind 21): the amount in use over its caption, then what is available.
         assertTrue(shown.toString(), Collections.indexOfSubList(shown, List.of("0", "B", "In use", "Available", "0 B")) > 0);
         // The finding's card and its heads-up; the card's action opens the storage settings (openFix).
