@@ -72,7 +72,7 @@ private fun power(mw: Double?): String = if (mw == null) "\u2013" else Formatter
 /**
  * FORECAST: ForecastCard from the current rate and the hourly pattern learned from the last 30
  * days of history (BatteryConfig.learn): when the battery runs empty, when it reaches 15 %, and
- * the usual level through the day.
+ * the usual drain per hour through the day.
  */
 @Composable
 fun ForecastSummary(state: BatteryState2) {

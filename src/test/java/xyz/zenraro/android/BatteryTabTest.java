@@ -125,7 +125,7 @@ public class BatteryTabTest {
         // The forecast from the learned pattern, in the glance and in the card (its line, then the hourly chart's caption).
         List<String> until = shown.stream().filter(t -> t.startsWith("Until about ")).toList();
         assertTrue(shown.toString(), until.size() == 2 && until.stream().noneMatch(t -> t.endsWith("current rate")));
-        assertTrue(shown.toString(), shown.contains("Usual weekday level") || shown.contains("Usual weekend level"));
+        assertTrue(shown.toString(), shown.contains("Usual weekday drain per hour") || shown.contains("Usual weekend drain per hour"));
         // The detailed statistics card (app.ui.ScreenContent kind 7), before any report was read.
         assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, List.of("Detailed statistics",
                 "Read detailed battery statistics with shell access.", "\u203a")) >= 0);
