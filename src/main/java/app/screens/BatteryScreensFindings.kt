@@ -61,7 +61,8 @@ fun checkFindings(context: Context, now: Long): List<Any> {
     val usual = usualEnergy(context, now)
     val today = ZenraRoApp.dayKey(now)
     for (app in ZenraRoApp.instance.history.queryDays(today, today).filterIsInstance<app.battery.MeasuredApp>()) {
-        val usualMwh = usual[app.pkg] ?: continue
+        // The "#" entries (screen on with no app, screen off) are no app.
+        val usualMwh = usual[app.pkg]?.takeIf { !app.pkg.startsWith("#") } ?: continue
         if (usualMwh >= 50.0 && app.mwh >= 200.0 && app.mwh / usualMwh >= 2.5) found.add(UnusualFinding(app.pkg))
     }
     return found

@@ -78,7 +78,8 @@ fun loadWeekTrends(history: HistoryDatabase, weeks: Weeks, capacityMah: Double):
         for (i in 0L until 7L) {
             val day = from.plusDays(i).toString()
             for (app in history.queryDays(day, day).filterIsInstance<MeasuredApp>()) {
-                if (app.seconds > 0) byApp.getOrPut(app.pkg) { ArrayList() }.add(app.mwh * 3600 / app.seconds)
+                // The "#" entries (screen on with no app, screen off) are no app (HeatAnalysis.dropSystemEntries).
+                if (app.seconds > 0 && !app.pkg.startsWith("#")) byApp.getOrPut(app.pkg) { ArrayList() }.add(app.mwh * 3600 / app.seconds)
             }
         }
         return byApp

@@ -121,7 +121,8 @@ private fun loadApps(context: Context, days: Int): AppsData {
     val today = ZenraRoApp.dayKey(now)
     val from = ZenraRoApp.dayKey(now - (days - 1) * DAY_MS)
     val drainToday = LinkedHashMap<String, Pair<Double, Double>>()
-    for (m in measured(today, today)) drainToday[m.pkg] = m.mwh to m.seconds
+    // "#screen_on" is the screen-on drain with no app in front: no app of the list.
+    for (m in measured(today, today)) if (m.pkg != "#screen_on") drainToday[m.pkg] = m.mwh to m.seconds
     val range = measured(from, today)
     // The usual amount is the same span's share of what the app used over the week before it (at least seven days).
     val lookback = maxOf(days, 7)

@@ -69,7 +69,8 @@ fun HistoryPage(navigate: (Tab) -> Unit) {
     val window = days * 86_400_000L
     val start = now - window
     val samples = load(days) { call(RangeQuery(start, now, null, 1)) }
-    val drain = load(days) { call(RangeQuery(start, now, null, 0)) }
+    // "#screen_on" is the screen-on drain with no app in front: no app of the list.
+    val drain = load(days) { (call(RangeQuery(start, now, null, 0)) as List<*>).filter { (it as app.battery.MeasuredApp).pkg != "#screen_on" } }
     val events = load(days) { call(ReportDataLoader(context, start, now, null)) }
     val heat = load(Unit) { loadSummary(context) }.value as LoadedData?
     val granted = remember { hasUsageAccess(context) }

@@ -138,6 +138,7 @@ public class AppsTest {
         String today = ZenraRoApp.dayKey(now);
         ZenraRoApp.instance.history.addEnergy(today, MAIL, 300, 1800);
         ZenraRoApp.instance.history.addEnergy(today, MAPS, 1200, 2400);
+        ZenraRoApp.instance.history.addEnergy(today, "#screen_on", 500, 100);
         // A change made for Maps ten days ago, with its wakeups per day: 40 in the week before, 10 after.
         android.content.ContentValues action = new android.content.ContentValues();
         action.put("pkg", MAPS);
@@ -169,6 +170,8 @@ public class AppsTest {
         assertTrue(shown.indexOf("Maps") < shown.lastIndexOf("Mail"));
         // The cost per hour on screen: 1200 mWh over 40 min, 300 mWh over 30 min.
         assertTrue(shown.toString(), shown.containsAll(List.of(Formatters.formatPower(1800).toString(), Formatters.formatPower(600).toString())));
+        // The screen-on drain with no app in front is no app of today's drain.
+        assertFalse(shown.toString(), shown.contains("#screen_on"));
 
         // The app's sheet: its figures and its report, shared as text with its energy a day; with shell
         // access, its plan in the scheduled wake-ups report (an hourly job of Maps in the job dump).

@@ -1,5 +1,6 @@
 package xyz.zenraro.android;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,6 +92,8 @@ public class HistoryScreensTest {
         // The game's screen-on energy over an hour a day: 300 mWh a day in the last whole week, 100 before it.
         for (LocalDate day = lastWeek.minusWeeks(1); !day.isAfter(LocalDate.now()); day = day.plusDays(1)) {
             ZenraRoApp.instance.getHistory().addEnergy(day.toString(), "com.example.game", day.isBefore(lastWeek) ? 100.0 : 300.0, 3600);
+            // The screen-on drain with no app in front: 3 times as much in the last week, 5 times its usual today.
+            ZenraRoApp.instance.getHistory().addEnergy(day.toString(), "#screen_on", day.isBefore(lastWeek) ? 20.0 : day.equals(LocalDate.now()) ? 300.0 : 60.0, 600);
         }
         // Camera use in last night's window (the last whole one, 23:00 to 07:00) and just now; a hot spell an hour ago
         // with the game in front.
@@ -161,6 +164,7 @@ public class HistoryScreensTest {
         assertTrue(shown, shown.contains("Battery level|Last 7 days"));
         assertTrue(shown, shown.contains("Events|Heat \u00b7 Action|Action \u00b7 "));
         assertTrue(shown, shown.contains("Apps in use while hot|\u00b7|com.example.game|40 min, average 44.0 \u00b0C, highest 44.0 \u00b0C"));
+        assertFalse(shown, shown.contains("#screen_on"));
 
         click("Settings");
         click("Open weekly summary");
@@ -174,6 +178,7 @@ public class HistoryScreensTest {
                 + "Most battery \u00b7 com.example.game|3\u00d7 more|1008 readings from "));
 
         click("Overview");
+        assertFalse(screen(), screen().contains("#screen_on"));
         click("More details");
         shown = scrolled();
         assertTrue(shown, shown.contains("com.example.cam|Camera"));
