@@ -77,13 +77,12 @@ import app.data.LoadingState
 import xyz.zenraro.android.R
 import app.system.Privileges
 import app.usage.DatabaseCompanion
-import app.usage.Snapshot
 import app.usage.UsageDao
 import b1.e_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import xyz.zenraro.android.ZenraRoApp
-import xyz.zenraro.android.core.DrainCheck
+import xyz.zenraro.android.core.InterruptionTracker
 
 private const val DAY_MS = 86_400_000L
 
@@ -112,8 +111,8 @@ private fun measured(fromDay: String, toDay: String): List<MeasuredApp> =
 /**
  * Reads the apps screen for the last `days` days: today's drain per app (history.db), each app's
  * usage from the usage events with its drain, usual drain (its share of the week before) and
- * interruptions (the background report), the cost per hour on screen, the tracked changes' effects,
- * the exits and the interruption summary.
+ * interruptions (counted from the range's usage events), the cost per hour on screen, the tracked
+ * changes' effects, the exits and the interruption summary.
  */
 private fun loadApps(context: Context, days: Int): AppsData {
     val app = ZenraRoApp.instance
@@ -129,11 +128,11 @@ private fun loadApps(context: Context, days: Int): AppsData {
     val usual = measured(ZenraRoApp.dayKey(now - (days + lookback - 1) * DAY_MS), ZenraRoApp.dayKey(now - days * DAY_MS))
         .associate { it.pkg to it.mwh * days / lookback }
     val start = java.time.LocalDate.parse(from).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
-    val usage = app.usage.queryUsage(start, now, false, null).filter { !it.system && !it.pkg.startsWith("#") }
+    val tracker = InterruptionTracker(start, ZenraRoApp.Companion::dayKey, context.packageName)
+    val usage = app.usage.queryUsage(start, now, false, tracker).filter { !it.system && !it.pkg.startsWith("#") }
     val labels = LinkedHashMap<String, String>()
     for (u in usage) labels[u.pkg] = u.label
-    val snapshot = SnapshotCollector.loadBackgroundReport(context) as Snapshot
-    val interruptions = (snapshot.values[DrainCheck.INTERRUPTIONS] as? app.battery.AppValues)?.byApp as Map<String, Double>?
+    val interruptions = tracker.summary().byApp().associate { it.packageName to it.count }
     val energy = range.associateBy { it.pkg }
     val used = usage.filter { it.screenSeconds > 0 || energy.containsKey(it.pkg) }.associateBy { it.pkg }.toMutableMap()
     for (m in range) {
@@ -141,10 +140,7 @@ private fun loadApps(context: Context, days: Int): AppsData {
             used[m.pkg] = AppUsage(m.pkg, getRowLabel(context, m.pkg, labels), false, 0L, 0, 0L, 0L, 0L, 0L, null, null, null, 0L, 0L)
         }
     }
-    val rows = used.values.map { u ->
-        val perDay = interruptions?.get(u.pkg) ?: 0.0
-        AppRow(u, energy[u.pkg]?.mwh ?: 0.0, usual[u.pkg], Math.round(perDay * days).toInt())
-    }
+    val rows = used.values.map { u -> AppRow(u, energy[u.pkg]?.mwh ?: 0.0, usual[u.pkg], interruptions[u.pkg] ?: 0) }
     val battery = app.monitor.snapshots.value?.battery ?: loadStatus(context)
     val capacityWh = (battery.fullCapacityMah ?: 0.0) * battery.voltageV / 1000
     val costs = range.filter { !it.pkg.startsWith("#") && it.seconds >= COST_MIN_MINUTES * 60 }.map {

@@ -135,6 +135,8 @@ public class AppsTest {
         ShadowUsageStatsManager usage = shadowOf(app.getSystemService(UsageStatsManager.class));
         session(usage, MAIL, from, from + 60_000);
         session(usage, MAPS, from + 60_000, from + 3 * 60_000);
+        // Maps interrupted with three notifications today (NOTIFICATION_INTERRUPTION, 12).
+        for (int i = 1; i <= 3; i++) usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(MAPS).setTimeStamp(from + i).setEventType(12).build());
         String today = ZenraRoApp.dayKey(now);
         ZenraRoApp.instance.history.addEnergy(today, MAIL, 300, 1800);
         ZenraRoApp.instance.history.addEnergy(today, MAPS, 1200, 2400);
@@ -172,6 +174,10 @@ public class AppsTest {
         assertTrue(shown.toString(), shown.containsAll(List.of(Formatters.formatPower(1800).toString(), Formatters.formatPower(600).toString())));
         // The screen-on drain with no app in front is no app of today's drain.
         assertFalse(shown.toString(), shown.contains("#screen_on"));
+        // Sorted by interruptions, today's list counts Maps' three of today.
+        StartCommand.findClick("Interruptions").invoke();
+        StartCommand.settle();
+        assertEquals(screen().toString(), "3", screen().get(screen().indexOf("Maps") + 1));
 
         // The app's sheet: its figures and its report, shared as text with its energy a day; with shell
         // access, its plan in the scheduled wake-ups report (an hourly job of Maps in the job dump).
