@@ -93,7 +93,7 @@ internal fun markFor(value: Double, others: Collection<Double>): ShapeModel {
  * app, else a row per usage category, marked from the background report's check when the check has
  * the app's value and at least two apps to compare, otherwise with the reason it has none. The
  * overall mark is the rounded mean of the marks. The extras carry the app's energy per recorded day
- * (history.db), the storage growth span and the sensors it used in the background.
+ * (history.db), the storage growth span and the names of the sensors it used in the background.
  */
 fun loadAppReport(context: Context, pkg: String): ProcessRecord {
     try {
@@ -120,8 +120,9 @@ fun loadAppReport(context: Context, pkg: String): ProcessRecord {
     }
     val marks = entries.mapNotNull { it.detail?.label }
     val overall = if (marks.isEmpty()) null else ShapeModel.entries[Math.round(marks.map { it.ordinal }.average()).toInt()]
+    // The sensors the app used in the background: the check's details list their access groups per app.
     @Suppress("UNCHECKED_CAST")
-    val sensors = (snapshot.extras as? Map<String, Double>)?.get(pkg)?.let { listOf(Formatters.formatDuration(it)) } ?: emptyList()
+    val sensors = (snapshot.extras as? Map<String, List<app.diagnostics.AccessCategory>>)?.get(pkg)?.map { categoryLabel(context, it) } ?: emptyList()
     return ReadyState(UsageBreakdown(overall, entries, marks.size), AppReportExtras(dailyEnergy(pkg), snapshot.maximum, sensors))
 }
 

@@ -45,6 +45,7 @@ import app.screens.ReadyState;
 import app.monitor.PowerSampler;
 import app.usage.ActionDatabase;
 import app.usage.BackgroundChecks;
+import app.usage.UsageDao;
 import app.usage.UsageDatabase;
 
 // Drain per app, per-app report and share, action effects, exits and interruption guide:
@@ -323,6 +324,15 @@ public class AppsTest {
         assertEquals(ShapeModel.B, screenRow(app, MAPS).detail.label);
         assertEquals(ShapeModel.F, screenRow(app, "com.example.game").detail.label);
         assertEquals(Counter.INSTANCE, CardContentKt.loadAppReport(app, "com.example.gone"));
+        // With DUMP granted and five days of the sensor log, the extras name the sensors Maps used in the background.
+        shadowOf(app).grantPermissions("android.permission.DUMP");
+        UsageDao.sensorsInstance = null;
+        android.database.sqlite.SQLiteDatabase sensors = UsageDao.companion.sensors(app).getWritableDatabase();
+        sensors.execSQL("INSERT INTO meta VALUES ('since_ts', ?)", new Object[]{String.valueOf(System.currentTimeMillis() - 5 * 86_400_000L)});
+        sensors.execSQL("INSERT INTO events VALUES (?, 'FINE_LOCATION', ?, 0, 'BACKGROUND', '', 60000)", new Object[]{MAPS, System.currentTimeMillis() - 3_600_000L});
+        BackgroundChecks.cache = null;
+        assertEquals(List.of("Location"), ((ReadyState) CardContentKt.loadAppReport(app, MAPS)).extras.sensors);
+        UsageDao.sensorsInstance = null;
         BackgroundChecks.cache = null;
     }
 }
