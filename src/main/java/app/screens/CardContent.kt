@@ -18,11 +18,12 @@ import app.battery.Health
 import xyz.zenraro.android.R
 
 /**
- * The label shown for a package: a known label from labels, else the installed app's label,
- * else the package name itself (uninstalled apps).
+ * The label shown for a package: a known label from labels, the screen-off drain's entry
+ * ("#screen_off", its ☾ row in the drain lists) by its name on the weekly page, else the installed
+ * app's label, else the package name itself (uninstalled apps).
  */
 fun getRowLabel(context: Context, pkg: String, labels: Map<String, String>): String =
-    labels[pkg] ?: try {
+    labels[pkg] ?: if (pkg == "#screen_off") context.getString(R.string.weekly_measure_screen_off) else try {
         val pm = context.packageManager
         pm.getApplicationLabel(pm.getApplicationInfo(pkg, 0)).toString()
     } catch (e: PackageManager.NameNotFoundException) {

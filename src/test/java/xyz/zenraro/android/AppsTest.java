@@ -142,6 +142,7 @@ public class AppsTest {
         ZenraRoApp.instance.history.addEnergy(today, MAIL, 300, 1800);
         ZenraRoApp.instance.history.addEnergy(today, MAPS, 1200, 2400);
         ZenraRoApp.instance.history.addEnergy(today, "#screen_on", 500, 100);
+        ZenraRoApp.instance.history.addEnergy(today, "#screen_off", 200, 1000);
         // A change made for Maps ten days ago, with its wakeups per day: 40 in the week before, 10 after.
         android.content.ContentValues action = new android.content.ContentValues();
         action.put("pkg", MAPS);
@@ -175,6 +176,8 @@ public class AppsTest {
         assertTrue(shown.toString(), shown.containsAll(List.of(Formatters.formatPower(1800).toString(), Formatters.formatPower(600).toString())));
         // The screen-on drain with no app in front is no app of today's drain.
         assertFalse(shown.toString(), shown.contains("#screen_on"));
+        // The screen-off drain's row is named as on the weekly page.
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.weekly_measure_screen_off)));
         // Sorted by interruptions, today's list counts Maps' three of today.
         StartCommand.findClick("Interruptions").invoke();
         StartCommand.settle();
