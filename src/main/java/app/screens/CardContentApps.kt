@@ -106,8 +106,9 @@ fun loadAppReport(context: Context, pkg: String): ProcessRecord {
         when (val outcome = snapshot.values[categoryChecks[category]]) {
             is Unavailable -> AppAccessEntry(category, outcome.reason, null)
             is AppValues -> {
+                // The apps only: the "#" entries (screen on with no app, screen off) are no app to compare with.
                 @Suppress("UNCHECKED_CAST")
-                val byApp = outcome.byApp as Map<String, Double>
+                val byApp = (outcome.byApp as Map<String, Double>).filterKeys { !it.startsWith("#") }
                 val value = byApp[pkg] ?: if (outcome.absentIsZero) 0.0 else null
                 when {
                     value == null -> AppAccessEntry(category, outcome.absent ?: AccessStatus.NOT_RECORDED_YET, null)

@@ -323,6 +323,8 @@ public class AppsTest {
         install(app, "com.example.game", "Game");
         ZenraRoApp.instance.history.addEnergy(today, MAPS, 1200, 2400);
         ZenraRoApp.instance.history.addEnergy(today, "com.example.game", 3000, 1200);
+        // The screen-off drain (50 mW over two hours) is no app: it leaves the median alone.
+        ZenraRoApp.instance.history.addEnergy(today, "#screen_off", 100, 7200);
         assertEquals(ShapeModel.A, screenRow(app, MAIL).detail.label);
         assertEquals(ShapeModel.B, screenRow(app, MAPS).detail.label);
         assertEquals(ShapeModel.F, screenRow(app, "com.example.game").detail.label);
