@@ -45,6 +45,7 @@ import app.screens.ReadyState;
 import app.monitor.PowerSampler;
 import app.usage.ActionDatabase;
 import app.usage.BackgroundChecks;
+import app.usage.UsageDao;
 import app.usage.UsageDatabase;
 
 // Drain per app, per-app report and share, action effects, exits and interruption guide:
@@ -135,9 +136,13 @@ public class AppsTest {
         ShadowUsageStatsManager usage = shadowOf(app.getSystemService(UsageStatsManager.class));
         session(usage, MAIL, from, from + 60_000);
         session(usage, MAPS, from + 60_000, from + 3 * 60_000);
+        // Maps interrupted with three notifications today (NOTIFICATION_INTERRUPTION, 12).
+        for (int i = 1; i <= 3; i++) usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(MAPS).setTimeStamp(from + i).setEventType(12).build());
         String today = ZenraRoApp.dayKey(now);
         ZenraRoApp.instance.history.addEnergy(today, MAIL, 300, 1800);
         ZenraRoApp.instance.history.addEnergy(today, MAPS, 1200, 2400);
+        ZenraRoApp.instance.history.addEnergy(today, "#screen_on", 500, 100);
+        ZenraRoApp.instance.history.addEnergy(today, "#screen_off", 200, 1000);
         // A change made for Maps ten days ago, with its wakeups per day: 40 in the week before, 10 after.
         android.content.ContentValues action = new android.content.ContentValues();
         action.put("pkg", MAPS);
@@ -169,6 +174,14 @@ public class AppsTest {
         assertTrue(shown.indexOf("Maps") < shown.lastIndexOf("Mail"));
         // The cost per hour on screen: 1200 mWh over 40 min, 300 mWh over 30 min.
         assertTrue(shown.toString(), shown.containsAll(List.of(Formatters.formatPower(1800).toString(), Formatters.formatPower(600).toString())));
+        // The screen-on drain with no app in front is no app of today's drain.
+        assertFalse(shown.toString(), shown.contains("#screen_on"));
+        // The screen-off drain's row is named as on the weekly page.
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.weekly_measure_screen_off)));
+        // Sorted by interruptions, today's list counts Maps' three of today.
+        StartCommand.findClick("Interruptions").invoke();
+        StartCommand.settle();
+        assertEquals(screen().toString(), "3", screen().get(screen().indexOf("Maps") + 1));
 
         // The app's sheet: its figures and its report, shared as text with its energy a day; with shell
         // access, its plan in the scheduled wake-ups report (an hourly job of Maps in the job dump).
@@ -310,10 +323,21 @@ public class AppsTest {
         install(app, "com.example.game", "Game");
         ZenraRoApp.instance.history.addEnergy(today, MAPS, 1200, 2400);
         ZenraRoApp.instance.history.addEnergy(today, "com.example.game", 3000, 1200);
+        // The screen-off drain (50 mW over two hours) is no app: it leaves the median alone.
+        ZenraRoApp.instance.history.addEnergy(today, "#screen_off", 100, 7200);
         assertEquals(ShapeModel.A, screenRow(app, MAIL).detail.label);
         assertEquals(ShapeModel.B, screenRow(app, MAPS).detail.label);
         assertEquals(ShapeModel.F, screenRow(app, "com.example.game").detail.label);
         assertEquals(Counter.INSTANCE, CardContentKt.loadAppReport(app, "com.example.gone"));
+        // With DUMP granted and five days of the sensor log, the extras name the sensors Maps used in the background.
+        shadowOf(app).grantPermissions("android.permission.DUMP");
+        UsageDao.sensorsInstance = null;
+        android.database.sqlite.SQLiteDatabase sensors = UsageDao.companion.sensors(app).getWritableDatabase();
+        sensors.execSQL("INSERT INTO meta VALUES ('since_ts', ?)", new Object[]{String.valueOf(System.currentTimeMillis() - 5 * 86_400_000L)});
+        sensors.execSQL("INSERT INTO events VALUES (?, 'FINE_LOCATION', ?, 0, 'BACKGROUND', '', 60000)", new Object[]{MAPS, System.currentTimeMillis() - 3_600_000L});
+        BackgroundChecks.cache = null;
+        assertEquals(List.of("Location"), ((ReadyState) CardContentKt.loadAppReport(app, MAPS)).extras.sensors);
+        UsageDao.sensorsInstance = null;
         BackgroundChecks.cache = null;
     }
 }
