@@ -71,8 +71,9 @@ fun AppHeatRow(app: AppHeat, showIcons: Boolean) {
             AppIconUi.AppIcon(app.pkg, 24f, r_2.wrap(currentComposer), 0)
             Spacer(Modifier.width(8.dp))
         }
-        val value = stringResource(R.string.th_app_row, app.minutes, Formatters.formatTemperature(app.avgTempC, false).toString(),
-            Formatters.formatTemperature(app.maxTempC, false).toString())
+        val fahrenheit = rememberSettings().value.fahrenheit
+        val value = stringResource(R.string.th_app_row, app.minutes, Formatters.formatTemperature(app.avgTempC, fahrenheit).toString(),
+            Formatters.formatTemperature(app.maxTempC, fahrenheit).toString())
         InfoRow(CardContent.appLabel(context, app.pkg, emptyMap()), value)
     }
     if (app.throttledMinutes > 0) NoteText(stringResource(R.string.th_app_throttled, app.throttledMinutes))

@@ -73,7 +73,7 @@ fun BatteryCard(snapshot: DeviceSnapshot) {
             stringResource(R.string.battery_current),
             battery.currentMa?.let { Formatters.formatCurrent(it).toString() } ?: stringResource(R.string.battery_no_current),
         )
-        ValueRow(stringResource(R.string.temp_battery), Formatters.formatTemperature(battery.temperatureC, false).toString())
+        ValueRow(stringResource(R.string.temp_battery), Formatters.formatTemperature(battery.temperatureC, rememberSettings().value.fahrenheit).toString())
     }
 }
 

@@ -213,6 +213,7 @@ public class ChargerHardwareTest {
         properties.setLinkAddresses(List.of(new android.net.LinkAddress("192.0.2.7/24")));
         shadowOf(cm).setLinkProperties(cm.getActiveNetwork(), properties);
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofHours(2));
+        new app.screens.ActionDispatcher(5).invoke(true); // °F: the battery card's temperature follows it
         start("OVERVIEW", "Hardware");
         read();
         List<String> shown = new ArrayList<>();
@@ -224,6 +225,7 @@ public class ChargerHardwareTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Hardware", "Model", "Acme Phone 7", "Processor", "Memory", "Display", "Vulkan", "1.1", "NFC", "5.0 GB / 8.0 GB",
                 "Network", "Link speed", "433 Mbit/s", "VPN", "Show IP addresses", "Values are as the phone reports them.")));
         assertTrue(shown.toString(), !shown.contains("192.0.2.7"));
+        assertTrue(shown.toString(), shown.contains("32.0 \u00b0F") && !shown.contains("0.0 \u00b0C"));
         // The uptime (DeviceInfoLambda) in hours, not its milliseconds read as seconds.
         assertTrue(shown.toString(), shown.get(shown.indexOf("Uptime") + 1).startsWith("2 h "));
         // The page's header (ComposeSlotRenderer kind 15): its title over its note.

@@ -165,6 +165,9 @@ public class HistoryScreensTest {
         assertTrue(shown, shown.contains("Events|Heat \u00b7 Action|Action \u00b7 "));
         assertTrue(shown, shown.contains("Apps in use while hot|\u00b7|com.example.game|40 min, average 44.0 \u00b0C, highest 44.0 \u00b0C"));
         assertFalse(shown, shown.contains("#screen_on"));
+        new app.screens.ActionDispatcher(5).invoke(true); // °F reaches the hot apps' rows
+        StartCommand.settle();
+        assertTrue(screen(), screen().contains("average 111.2 \u00b0F, highest 111.2 \u00b0F"));
 
         click("Settings");
         click("Open weekly summary");
