@@ -129,7 +129,7 @@ private fun loadApps(context: Context, days: Int): AppsData {
         .associate { it.pkg to it.mwh * days / lookback }
     val start = java.time.LocalDate.parse(from).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
     val tracker = InterruptionTracker(start, ZenraRoApp.Companion::dayKey, context.packageName)
-    val usage = app.usage.queryUsage(start, now, false, tracker).filter { !it.system && !it.pkg.startsWith("#") }
+    val usage = app.usage.queryUsage(start, now, true, tracker).filter { !it.system && !it.pkg.startsWith("#") }
     val labels = LinkedHashMap<String, String>()
     for (u in usage) labels[u.pkg] = u.label
     val interruptions = tracker.summary().byApp().associate { it.packageName to it.count }

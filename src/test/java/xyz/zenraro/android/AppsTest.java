@@ -130,6 +130,9 @@ public class AppsTest {
                 .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         install(app, MAIL, "Mail");
         install(app, MAPS, "Maps");
+        android.app.usage.StorageStats mailSize = new android.app.usage.StorageStats();
+        mailSize.codeBytes = 900_000_000L;
+        shadowOf(app.getSystemService(android.app.usage.StorageStatsManager.class)).addStorageStats(android.os.storage.StorageManager.UUID_DEFAULT, MAIL, Process.myUserHandle(), mailSize);
         long now = System.currentTimeMillis();
         // Today's sessions (in the last minutes, so that they fall on today at any hour but midnight's first).
         long from = Math.max(now - 5 * 60_000, LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
@@ -182,6 +185,10 @@ public class AppsTest {
         StartCommand.findClick("Interruptions").invoke();
         StartCommand.settle();
         assertEquals(screen().toString(), "3", screen().get(screen().indexOf("Maps") + 1));
+        // Sorted by storage, Mail comes first with its size.
+        StartCommand.findClick("Storage").invoke();
+        StartCommand.settle();
+        assertEquals(screen().toString(), Formatters.formatBytes(900_000_000L).toString(), screen().get(screen().indexOf("Mail") + 1));
 
         // The app's sheet: its figures and its report, shared as text with its energy a day; with shell
         // access, its plan in the scheduled wake-ups report (an hourly job of Maps in the job dump).
