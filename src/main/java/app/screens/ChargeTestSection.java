@@ -46,7 +46,7 @@ public final class ChargeTestSection implements kotlin.jvm.functions.Function2 {
             // t0.n_2.a. durationMs goes through composer.f and the object values go through
             // composer.g.
             if (canvasChanged3 | durationChanged || r == empty) {
-                r = new CanvasDrawLambda(this.timestamp, durationMs, defaultFormatter, scrollState);
+                r = new CanvasDrawLambda(this.timestamp, this.timestamp == null ? durationMs : this.timestamp + durationMs, defaultFormatter, scrollState);
                 composer.i0(r);
             }
             kotlin.jvm.functions.Function1 onCanvasDraw = (kotlin.jvm.functions.Function1) r;

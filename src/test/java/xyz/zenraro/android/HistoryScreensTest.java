@@ -160,6 +160,9 @@ public class HistoryScreensTest {
         StartCommand.settle();
         shown = screen();
         assertTrue(shown, shown.matches(".*\\|Next event\\|[^|]+\\|40%\\|.*"));
+        // A tap on the heat event's row (an hour ago) moves the marker to it (80 %).
+        click(java.util.Arrays.stream(shown.split("\\|")).filter(t -> t.startsWith("Heat \u00b7 ") && t.contains(",")).findFirst().get());
+        assertTrue(screen(), screen().matches(".*\\|Next event\\|[^|]+\\|80%\\|.*"));
         shown = scrolled();
         assertTrue(shown, shown.contains("Battery level|Last 7 days"));
         assertTrue(shown, shown.contains("Events|Heat \u00b7 Action|Action \u00b7 "));
