@@ -28,6 +28,7 @@ import app.battery.Peak
 import app.components.InfoRow
 import app.components.NoteText
 import app.data.AppIconUi
+import app.main.DateUtilsKt
 import t0.r_2
 import xyz.zenraro.android.R
 
@@ -71,8 +72,10 @@ fun AppHeatRow(app: AppHeat, showIcons: Boolean) {
             AppIconUi.AppIcon(app.pkg, 24f, r_2.wrap(currentComposer), 0)
             Spacer(Modifier.width(8.dp))
         }
-        val value = stringResource(R.string.th_app_row, app.minutes, Formatters.formatTemperature(app.avgTempC, false).toString(),
-            Formatters.formatTemperature(app.maxTempC, false).toString())
+        // In the unit the settings choose.
+        val fahrenheit = DateUtilsKt.getApp().prefs.current().fahrenheit
+        val value = stringResource(R.string.th_app_row, app.minutes, Formatters.formatTemperature(app.avgTempC, fahrenheit).toString(),
+            Formatters.formatTemperature(app.maxTempC, fahrenheit).toString())
         InfoRow(CardContent.appLabel(context, app.pkg, emptyMap()), value)
     }
     if (app.throttledMinutes > 0) NoteText(stringResource(R.string.th_app_throttled, app.throttledMinutes))

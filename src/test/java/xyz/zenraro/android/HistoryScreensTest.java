@@ -19,6 +19,7 @@ import app.battery.Peak;
 import app.monitor.ThermalRecorder;
 import app.usage.ActionDatabase;
 import app.usage.UsageDao;
+import app.usage.Settings2;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -256,5 +257,11 @@ public class HistoryScreensTest {
         click("History");
         String shown = scrolled();
         assertTrue(shown, shown.contains("com.example.game|2 min, average 42.3 \u00b0C, highest 43.5 \u00b0C"));
+        // With °F chosen in the settings the rows read in °F.
+        ZenraRoApp.instance.getPrefs().update(s -> Settings2.copy((Settings2) s, false, null, null, null, true, false, 0,
+                false, false, false, 0, false, false, false, false, null, 0x1FFFF & ~16));
+        click("Overview");
+        click("History");
+        assertTrue(screen(), scrolled().contains("highest 110.3 \u00b0F"));
     }
 }
