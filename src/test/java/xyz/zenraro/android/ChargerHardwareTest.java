@@ -217,7 +217,8 @@ public class ChargerHardwareTest {
         start("OVERVIEW", "Hardware");
         read();
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 300 && !shown.contains("Model"); i++) {
+        // The reading taken as the page starts runs on the monitor's thread: wait for it, not for an older one.
+        for (int i = 0; i < 300 && !(shown.contains("Model") && shown.contains("433 Mbit/s")); i++) {
             Thread.sleep(10);
             StartCommand.settle();
             shown = screen();
