@@ -154,9 +154,13 @@ object AppLabels {
     @Composable
     fun PanelContent(state: app.battery.BatteryState2) = HealthPanel(state)
 
+    /** The passport card; restarts through ClockPrefsInvoker kind 0, which replays it as StateCard. */
     @JvmStatic
-    @Composable
-    fun PassportCard(state: app.battery.BatteryState2, onMore: () -> Unit) = Passport(state, onMore)
+    fun PassportCard(state: app.battery.BatteryState2, onMore: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val c = composer.startRestartGroup(-1403554557)
+        runComposable(changed, c) { Passport(state, onMore) }
+        c.endRestartGroup()?.updateScope { r, _ -> ClockPrefsInvoker(state, onMore, changed, 0).invoke(t0.r_2.wrap(r), 0) }
+    }
 
     @JvmStatic
     @Composable
@@ -170,7 +174,7 @@ object AppLabels {
 
     @JvmStatic
     @Composable
-    fun StateCard(state: app.battery.BatteryState, onClick: () -> Unit) = ForecastStateCard(state, onClick)
+    fun StateCard(state: app.battery.BatteryState2, onClick: () -> Unit) = Passport(state, onClick)
     /** The newest recorded sessions, charging or discharging ones only when charging is given. */
     @JvmStatic
     fun loadEntries(limit: Int, charging: Boolean?): java.util.ArrayList<*> =

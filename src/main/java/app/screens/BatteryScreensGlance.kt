@@ -84,11 +84,12 @@ fun NetworkRow(history: ActionHandler?, snapshot: DeviceSnapshot, bits: Boolean,
 @Composable
 fun showUnsupportedNotice(supported: Boolean) = UnsupportedNotice(supported)
 
-@Composable
-fun showChooser(state: app.battery.BatteryState2?, onExact: () -> Unit) = PowerChooser(state, onExact)
-
-@Composable
-fun showChooser(@Suppress("UNUSED_PARAMETER") state: app.battery.BatteryState, onExact: () -> Unit) = PowerChooser(null, onExact)
+/** The power card (TabContent's chooser); restarts through ClockPrefsInvoker's third kind. */
+fun showChooser(state: app.battery.BatteryState2, onExact: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val c = composer.startRestartGroup(-1403580867)
+    runComposable(changed, c) { PowerChooser(state, onExact) }
+    c.endRestartGroup()?.updateScope { r, _ -> ClockPrefsInvoker(state, onExact, changed, 2).invoke(t0.r_2.wrap(r), 0) }
+}
 
 @Composable
 fun BatteryReportCard(report: NightReport, onOpen: () -> Unit) = NightReportCard(report, onOpen)

@@ -260,20 +260,6 @@ fun ChargerTestIntro(snapshot: DeviceSnapshot?, @Suppress("UNUSED_PARAMETER") fa
     }
 }
 
-/** The forecast state as the level row words it (FULL_IN … NONE), tappable. */
-@Composable
-fun ForecastStateCard(state: app.battery.BatteryState, onClick: () -> Unit) {
-    TabCard(stringResource(R.string.fc_title)) {
-        val res = when (state) {
-            app.battery.BatteryState.PLUGGED, app.battery.BatteryState.FULL_IN -> R.string.glance_plugged
-            app.battery.BatteryState.BEYOND -> R.string.fc_beyond
-            app.battery.BatteryState.NONE -> R.string.glance_no_estimate
-            else -> R.string.fc_current_rate
-        }
-        TextButton(onClick) { Text(stringResource(res)) }
-    }
-}
-
 /** Tonight's planned wake-ups (the night report's schedule): the apps with the most, each opening its page. */
 @Composable
 fun NightSchedule(report: app.battery.UsageReport, navigate: (Any?) -> Unit) {

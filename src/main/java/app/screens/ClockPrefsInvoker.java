@@ -6,7 +6,7 @@
  */
 package app.screens;
 
-import app.battery.BatteryState;
+import app.battery.BatteryState2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,11 +15,11 @@ public final class ClockPrefsInvoker implements Function2 {
 
     public final int variant;
 
-    public final BatteryState state;
+    public final BatteryState2 state;
 
     public final Function0 action;
 
-    public ClockPrefsInvoker(BatteryState batteryState, Function0 action, int changed, int variant) {
+    public ClockPrefsInvoker(BatteryState2 batteryState, Function0 action, int changed, int variant) {
         this.variant = variant;
         this.state = batteryState;
         this.action = action;

@@ -750,14 +750,15 @@ internal class SnapshotCollector(context: Context, completion: Any?, kind: Int) 
             val points = recentSnaps
                 .filter { it.timestamp >= windowStart }
                 .sortedBy { it.timestamp }
+                .map { app.battery.StorageSample(it.timestamp, it.freeBytes) }
 
             // At least seven points are needed for a forecast; fewer gives TOO_FEW.
             if (points.size >= 7) {
-                val start = points.first().timestamp
+                val start = points.first().timeMillis
                 // x is days since the first point and y is free bytes, so the slope is bytes per
                 // day.
-                val xs = points.map { (it.timestamp - start).toDouble() / 86400000L }
-                val ys = points.map { it.freeBytes.toDouble() }
+                val xs = points.map { (it.timeMillis - start).toDouble() / 86400000L }
+                val ys = points.map { it.bytes.toDouble() }
                 val n = xs.size
                 // Slope per day and r² of the fit
                 val fit = if (n >= 2 && ys.size == n) {
