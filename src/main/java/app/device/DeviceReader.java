@@ -148,7 +148,7 @@ public final class DeviceReader {
 
     private static ThermalState readThermal(PowerManager pm) {
         int status = pm.getCurrentThermalStatus();
-        float headroom = pm.getThermalHeadroom(10);
+        float headroom = android.os.Build.VERSION.SDK_INT >= 30 ? pm.getThermalHeadroom(10) : Float.NaN; // API 30
         ArrayList<SensorReading> sensors = new ArrayList<>();
         File[] zones = new File("/sys/class/thermal").listFiles(new ThermalZoneFilter());
         if (zones != null) {
