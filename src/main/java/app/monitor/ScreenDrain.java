@@ -1,7 +1,7 @@
 /*
  * Screen-on drain per local day and package, added by SampleProcessor on each sample and handed
- * to the history every minute, which adds it to the day's stored totals. store holds the last
- * sample time; callers lock this object.
+ * to the history every minute and as the monitor service stops, which adds it to the day's stored
+ * totals. store holds the last sample time; callers lock this object.
  */
 package app.monitor;
 

@@ -148,6 +148,10 @@ public final class MonitorService extends Service {
             getSystemService(PowerManager.class).removeThermalStatusListener(thermal);
         }
         CoroutineScopeKt.cancel(scope, null);
+        // The screen-on drain gathered since the last minute's write is saved as the service goes
+        // (TaskContinuation kind 4, off the main thread); the next run adds to it.
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new app.ui.TaskContinuation(new java.util.LinkedHashMap(screenDrain.drainByDay()), this, null, 4));
         // The live charging notification (id 2) is not the foreground one: with no service left to
         // update or cancel it, it goes too.
         chargeLive.cancel();

@@ -160,7 +160,7 @@ public class MonitorServiceTest {
     }
 
     // Minute history: the screen-on drain a service run saved stays when the service starts again
-    // (live switched off and on), and the next run's drain adds to it.
+    // (live switched off and on), and the next run's drain adds to it; stopping saves the drain since the last minute.
     @Test
     public void screenOnDrainAddsUpAcrossServiceRuns() throws Exception {
         battery(64, BatteryManager.BATTERY_STATUS_DISCHARGING, 0, 300);
@@ -175,13 +175,15 @@ public class MonitorServiceTest {
             org.robolectric.android.controller.ServiceController<MonitorService> service = Robolectric.buildService(MonitorService.class).create();
             for (int i = 0; i < 500 && service.get().lastMinute == 0; i++) Thread.sleep(20);
             app.monitor.SampleProcessor samples = new app.monitor.SampleProcessor(service.get(), 0);
-            // Screen off, then 20 s and 41 s (counted as 30 s) with the screen on.
-            for (long at : new long[]{0, 20_000, 61_000}) {
+            // Screen off, then 20 s, 41 s (counted as 30 s) and, after the minute's write, 20 s with the screen on.
+            for (long at : new long[]{0, 20_000, 61_000, 81_000}) {
                 samples.emit(new app.battery.DeviceSnapshot(t + at, d.battery, d.thermal, d.cpu, d.memory, d.storage, d.network, at > 0, null), null);
             }
             service.destroy();
         }
-        assertEquals(List.of("#screen_on 100"), rows("history.db", "SELECT pkg, SUM(seconds) FROM app_energy GROUP BY pkg"));
+        List<String> drain = null;
+        for (int i = 0; i < 200 && !List.of("#screen_on 140").equals(drain = rows("history.db", "SELECT pkg, SUM(seconds) FROM app_energy GROUP BY pkg")); i++) Thread.sleep(20);
+        assertEquals(List.of("#screen_on 140"), drain);
     }
 
     // Shell dump collectors: with shell access (DUMP) the service's first reading starts the appops
