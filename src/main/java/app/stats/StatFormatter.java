@@ -93,7 +93,7 @@ public final class StatFormatter {
                 if (mw == null) {
                     return null;
                 }
-                // charging counts as no load; drawing 1.5 W is amber, 3.5 W red
+                // charging counts as no load; drawing 3 W is amber, 3.5 W red
                 load = mw >= 0.0d ? 0.0d : -mw / 3500.0d;
                 break;
             }
