@@ -100,7 +100,7 @@ public final class MonitorService extends Service {
         if (Build.VERSION.SDK_INT >= 33) {
             night.addAction(PowerManager.ACTION_DEVICE_LIGHT_IDLE_MODE_CHANGED);
         }
-        registerReceiver(nights = new PowerEventReceiver(1, new PowerStateMonitor(this, scope)), night);
+        registerReceiver(nights = new PowerEventReceiver(1, (PowerStateMonitor) new SamplerFactory(this, 1).invoke()), night);
         // A hot episode the last run left open (killed while hot) ends just after the last minute it
         // recorded; the closer runs on the recorder's executor, ahead of the samples' status writes.
         ThermalRecorder recorder = (ThermalRecorder) thermalRecorder.getValue();
