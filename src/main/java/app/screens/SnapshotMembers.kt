@@ -64,13 +64,11 @@ internal val Span.uptimeStart: Long get() = startUptime
 internal val Span.uptimeEnd: Long get() = endUptime
 internal fun Span.durationMs(): Long = endElapsed - startElapsed
 
-/** Battery percent lost per hour of the night. */
-internal val SessionSummary.drainPerHour: Double
-    get() = if (batteryMs > 0L) drainPct / (batteryMs / 3_600_000.0) else 0.0
+/** Battery percent lost per hour of the night (computeSessionStats' drainPct is already per hour). */
+internal val SessionSummary.drainPerHour: Double get() = drainPct
 
-/** The share of the night spent asleep (a fraction, as Formats.percent takes it). */
-internal val SessionSummary.deepSleepPercent: Double
-    get() = if (batteryMs > 0L) asleepMs.toDouble() / batteryMs else 0.0
+/** The night's suspended share (computeSessionStats' interruptionsMs, the night card's deep share) in percent, as the effects card shows it. */
+internal val SessionSummary.deepSleepPercent: Double get() = interruptionsMs * 100
 
 internal val NightReport.summary: BatteryInfo2? get() = result
 internal val MeasuredStats.deepSleepPercent: Double get() = deepShare

@@ -36,15 +36,19 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
 import app.battery.AccessStatus;
 import app.battery.AppAccessEntry;
 import app.battery.AppCounters;
+import app.battery.DrainFilter;
 import app.battery.DurationRecord;
 import app.battery.Formatters;
 import app.battery.ShapeModel;
+import app.battery.Span;
 import app.screens.CardContentKt;
 import app.screens.Counter;
+import app.screens.DeferredAction;
 import app.screens.ReadyState;
 import app.monitor.PowerSampler;
 import app.usage.ActionDatabase;
 import app.usage.BackgroundChecks;
+import app.usage.SpanDatabase;
 import app.usage.UsageDao;
 import app.usage.UsageDatabase;
 
@@ -253,6 +257,35 @@ public class AppsTest {
         ActionDatabase.instance = null;
         UsageDatabase.instance = null;
         BackgroundChecks.cache = null;
+    }
+
+    // A night change ("I did it" on the night card) tracked ten days ago: 8 h nights lost 8 % before it
+    // and 4 % after, suspended 90 % of each; the effects card compares the nights' drain and deep sleep.
+    @Test
+    public void aTrackedNightChangeComparesTheNights() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate actionDay = LocalDate.now(zone).minusDays(10);
+        new DeferredAction(app, MAPS, "NIGHT", DrainFilter.kindsFor("NIGHT", false), 0).invoke();
+        ActionDatabase.lock.actions(app).getWritableDatabase().execSQL("UPDATE actions SET ts = ?",
+                new Object[]{actionDay.atTime(12, 0).atZone(zone).toInstant().toEpochMilli()});
+        for (int back = -7; back <= 9; back++) {
+            long end = actionDay.plusDays(back).atTime(7, 0).atZone(zone).toInstant().toEpochMilli();
+            SpanDatabase.lock.nights(app).insertSpan(new Span(end - 28_800_000L, end, 0, 28_800_000L, 0, 2_880_000L,
+                    0.8, back < 0 ? 0.72 : 0.76, null, null, false, List.of(), null, null));
+        }
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        StartCommand.settle();
+        StartCommand.findClick("Get started").invoke();
+        openApps();
+        List<String> shown = waitFor("Night drain: 1.0 %/h → 0.5 %/h (better)");
+        assertTrue(shown.toString(), shown.contains("Deep sleep: 90 % → 90 % (no change)"));
+        main.pause().stop().destroy();
+        StartCommand.settle();
+        ActionDatabase.instance = null;
+        SpanDatabase.instance = null;
     }
 
     @Test
