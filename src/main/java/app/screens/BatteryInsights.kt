@@ -315,7 +315,7 @@ object BatteryInsights {
     @Composable
     fun ScreenStatsSection(stats: app.battery.MeasuredStats, usual: app.battery.NightLimit?) {
         val usually = LabelFormatter(LocalContext.current, 0)
-        val deepUsual = usual?.let { usually.invoke(Formatters.formatShare(it.usualDeepShare)) as String } ?: ""
+        val deepUsual = usual?.let { usually.invoke(Formatters.formatPercent(it.usualDeepShare)) as String } ?: ""
         val drainUsual = usual?.let { usually.invoke(formatRatePerHour(it.usualDrainPerHour)) as String } ?: ""
         app.components.InfoRow(stringResource(R.string.nc_stat_asleep), Formatters.formatDuration(stats.asleepMs / 1000.0))
         app.components.InfoRow(stringResource(R.string.nc_stat_deep), Formatters.formatPercent(stats.deepShare) + deepUsual)

@@ -681,7 +681,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 reasonText = context3.getString(R.string.nc_reason_no_deep, deepShare);
                             } else if (nightLimit != null) {
                                 List formatterItems5 = Formatters.units;
-                                reasonText = context3.getString(R.string.nc_reason_low_deep_usual, deepShare, Formatters.formatShare(nightLimit.usualDeepShare));
+                                reasonText = context3.getString(R.string.nc_reason_low_deep_usual, deepShare, Formatters.formatPercent(nightLimit.usualDeepShare));
                             } else {
                                 reasonText = context3.getString(R.string.nc_reason_low_deep, deepShare);
                             }

@@ -35,6 +35,7 @@ import app.monitor.ChargeHealth;
 import app.usage.ActionDatabase;
 import app.usage.HistoryDatabase;
 import app.usage.UsageDao;
+import app.usage.SpanDatabase;
 import app.usage.UsageDatabase;
 import app.usage.UsageStatsReader;
 import lambdas.SharedLambda;
@@ -233,6 +234,22 @@ public class BatteryTabTest {
         StartCommand.findClick("Drain today  \u00b7  Nothing yet").invoke();
         List<String> shown = OverviewBatteryTest.await("Show all");
         assertTrue(shown.toString(), shown.contains("No drain recorded today yet.") && !shown.contains("Grant usage access \u203a"));
+    }
+
+    // Night spans: three recorded nights suspended 90 % of the time, then one suspended 40 % that lost
+    // 16 %; the night card reads the last one's deep sleep against the usual night's.
+    @Test
+    public void lastNightsDeepSleepAgainstTheUsualNight() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int back = 4; back >= 1; back--) {
+            long on = java.time.LocalDate.now().minusDays(back).atTime(7, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            new app.monitor.SpanSaver(app, new app.battery.Span(on - 28_800_000L, on, 0, 28_800_000L, 0, back > 1 ? 2_880_000L : 17_280_000L,
+                    0.80, back > 1 ? 0.78 : 0.64, null, null, false, List.of(), null, null), on, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        }
+        battery(60, 0, 90);
+        List<String> shown = open("Deep sleep only 40% of the night (usually 90%).");
+        assertTrue(shown.toString(), shown.contains("40% \u00b7 usually 90%"));
+        SpanDatabase.instance = null;
     }
 
     @Test
