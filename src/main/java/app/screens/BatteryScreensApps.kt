@@ -68,7 +68,8 @@ fun loadSummary(context: Context): LoadedData {
             null, (acc.hotMs / 60_000L).toInt(), runs.size, days, runs)
     }
     entries.sortByDescending { it.minutes }
-    return LoadedData(episodes, header, entries)
+    // The heat card's "Recent" rows are the list's first three: newest first.
+    return LoadedData(episodes.asReversed(), header, entries)
 }
 
 /** Today's usage counters (wakeups, wakelocks, jobs …) by package; empty without the wakeups store. */

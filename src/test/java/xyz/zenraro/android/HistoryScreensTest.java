@@ -16,6 +16,7 @@ import android.os.Process;
 import androidx.compose.ui.semantics.SemanticsNode;
 
 import app.battery.Peak;
+import app.battery.ThermalEvent;
 import app.monitor.ThermalRecorder;
 import app.usage.ActionDatabase;
 import app.usage.UsageDao;
@@ -259,5 +260,20 @@ public class HistoryScreensTest {
         click("History");
         String shown = scrolled();
         assertTrue(shown, shown.contains("com.example.game|2 min, average 42.3 \u00b0C, highest 43.5 \u00b0C"));
+    }
+
+    // Heat screen: of four hot spells this week, "Recent" lists the newest three, newest first.
+    @Test
+    public void heatCardListsTheNewestEpisodesFirst() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        UsageDao.thermalInstance = null;
+        for (int d = 4; d >= 1; d--) {
+            UsageDao.companion.thermal(app).insertEvent(new ThermalEvent(NOW - d * 86_400_000L, Peak.SEVERE, "com.example.app" + d, null, 45.0, null, null, null));
+            UsageDao.companion.thermal(app).insertEvent(new ThermalEvent(NOW - d * 86_400_000L + 600_000L, null, null, null, null, null, null, null));
+        }
+        launch(app);
+        click("History");
+        String shown = scrolled();
+        assertTrue(shown, shown.contains("Recent|\u00b7|com.example.app1: ") && !shown.contains("com.example.app4: "));
     }
 }
