@@ -383,13 +383,13 @@ public final class UsageDao extends SQLiteOpenHelper {
         db.execSQL("INSERT INTO events(ts, status, pkg, headroom, temp_c, sensor, sensor_c, cooling) SELECT ?, status, pkg, headroom, temp_c, ?, ?, ? FROM events WHERE ts < ? ORDER BY ts DESC LIMIT 1", new Object[]{ts, sensor, sensorC, cooling, ts});
     }
 
-    /** The thermal events matching selection (null: all), in orderBy's order. */
+    /** The thermal events matching selection (null: all), in orderBy's order; a status an export wrote as -1 (none) reads as none. */
     public List<ThermalEvent> query(String selection, String[] args, String orderBy) {
         Peak[] peaks = Peak.values();
         ArrayList<ThermalEvent> list = new ArrayList<>();
         try (Cursor c = getReadableDatabase().query("events", new String[]{"ts", "status", "pkg", "headroom", "temp_c", "sensor", "sensor_c", "cooling"}, selection, args, null, null, orderBy)) {
             while (c.moveToNext()) {
-                list.add(new ThermalEvent(c.getLong(0), c.isNull(1) ? null : peaks[c.getInt(1)], c.getString(2), real(c, 3), real(c, 4), c.getString(5), real(c, 6), c.isNull(7) ? null : c.getInt(7)));
+                list.add(new ThermalEvent(c.getLong(0), c.isNull(1) || c.getInt(1) < 0 ? null : peaks[c.getInt(1)], c.getString(2), real(c, 3), real(c, 4), c.getString(5), real(c, 6), c.isNull(7) ? null : c.getInt(7)));
             }
         }
         return list;

@@ -37,7 +37,9 @@ import java.util.zip.ZipOutputStream;
 
 import app.battery.BatterySession;
 import app.battery.Counters;
+import app.battery.Peak;
 import app.battery.Reading;
+import app.battery.ThermalEvent;
 import app.main.DateUtilsKt;
 import app.usage.HistoryDatabase;
 import app.usage.StatsDatabase;
@@ -237,6 +239,11 @@ public class SettingsTest {
         StorageSource.instance = null;
         StorageSource.companion.charging(app).getWritableDatabase().execSQL("INSERT INTO capacity(ts, mah, level_from, level_to) VALUES(1700012000000, 4100, 0.5, 0.9)");
         app.getSharedPreferences("speedtest", 0).edit().putString("runs", "[1]").commit();
+        // A hot spell an hour ago that the thermal recorder closed (its status-less event, exported as -1).
+        UsageDao.thermalInstance = null;
+        long hot = System.currentTimeMillis() - 3_600_000L;
+        UsageDao.companion.thermal(app).insertEvent(new ThermalEvent(hot, Peak.SEVERE, "com.example.video", null, 45.0, null, null, null));
+        UsageDao.companion.thermal(app).insertEvent(new ThermalEvent(hot + 600_000L, null, null, null, null, null, null, null));
         Activity activity = open(app).get();
         click("Get started");
 
@@ -268,21 +275,26 @@ public class SettingsTest {
         click("Delete");
         assertFalse(app.getSharedPreferences("speedtest", 0).contains("runs"));
         assertEquals(0, android.database.DatabaseUtils.queryNumEntries(history.getReadableDatabase(), "samples"));
+        UsageDao.companion.thermal(app).getWritableDatabase().delete("events", null, null); // as on a phone without them
 
         // Importing the export previews its tables with their rows, then merges them; the same file
         // again adds nothing.
         pick(activity, uri);
         assertTrue(screen().toString(), await("Import data?") && screen().containsAll(List.of("sessions.csv", "charge_capacity.csv")));
         clickLast("Import data");
-        assertTrue(screen().toString(), await("7 / 7"));
+        assertTrue(screen().toString(), await("9 / 9"));
         assertEquals(List.of(2, 1), List.of(history.recentSessions(10, null).size(), history.recentProReports(10, null).size()));
         click("Back");
         pick(activity, uri);
         await("Import data?");
         clickLast("Import data");
-        assertTrue(screen().toString(), await("0 / 7"));
+        assertTrue(screen().toString(), await("0 / 9"));
         assertEquals(2, history.recentSessions(10, null).size());
         click("Back");
+        // The imported spell is on the history's heat card.
+        click("History");
+        assertTrue(screen().toString(), await("1 time, 10 min in total"));
+        click("Settings");
 
         // A zip that is not an export is refused with its reason.
         File photos = new File(app.getCacheDir(), "photos.zip");
