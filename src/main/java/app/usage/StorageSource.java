@@ -1,7 +1,8 @@
 /*
  * charging.db: the saved charger tests (charger_tests, one row per test the user named and
  * saved) and the battery capacity estimates (capacity, one row per estimate). The column names
- * are those the saving code writes and the exports read.
+ * are those the saving code writes and the exports read; a test's time is its key (the export's
+ * epoch_ms), so importing a test already saved adds no copy.
  */
 package app.usage;
 
@@ -25,7 +26,7 @@ public final class StorageSource extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE charger_tests(id INTEGER PRIMARY KEY AUTOINCREMENT, ts INTEGER NOT NULL, name TEXT NOT NULL, seconds INTEGER NOT NULL, avg_mw REAL NOT NULL, peak_mw REAL NOT NULL, avg_v REAL NOT NULL, avg_ma REAL NOT NULL, start_level REAL NOT NULL, start_temp REAL NOT NULL)");
+        db.execSQL("CREATE TABLE charger_tests(id INTEGER PRIMARY KEY AUTOINCREMENT, ts INTEGER NOT NULL UNIQUE, name TEXT NOT NULL, seconds INTEGER NOT NULL, avg_mw REAL NOT NULL, peak_mw REAL NOT NULL, avg_v REAL NOT NULL, avg_ma REAL NOT NULL, start_level REAL NOT NULL, start_temp REAL NOT NULL)");
         db.execSQL("CREATE TABLE capacity(ts INTEGER PRIMARY KEY, mah REAL NOT NULL, level_from REAL NOT NULL, level_to REAL NOT NULL)");
     }
 

@@ -238,6 +238,8 @@ public class SettingsTest {
         // charging.db's helper is a process-wide singleton: one left by an earlier test points at that test's files.
         StorageSource.instance = null;
         StorageSource.companion.charging(app).getWritableDatabase().execSQL("INSERT INTO capacity(ts, mah, level_from, level_to) VALUES(1700012000000, 4100, 0.5, 0.9)");
+        // A saved charger test: the second import finds it there and adds no copy.
+        StorageSource.companion.charging(app).getWritableDatabase().execSQL("INSERT INTO charger_tests(ts, name, seconds, avg_mw, peak_mw, avg_v, avg_ma, start_level, start_temp) VALUES(1700012000000, 'Desk', 30, 9000, 12000, 4.1, 2100, 0.4, 30)");
         app.getSharedPreferences("speedtest", 0).edit().putString("runs", "[1]").commit();
         // A hot spell an hour ago that the thermal recorder closed (its status-less event, exported as -1).
         UsageDao.thermalInstance = null;
@@ -282,13 +284,13 @@ public class SettingsTest {
         pick(activity, uri);
         assertTrue(screen().toString(), await("Import data?") && screen().containsAll(List.of("sessions.csv", "charge_capacity.csv")));
         clickLast("Import data");
-        assertTrue(screen().toString(), await("9 / 9"));
+        assertTrue(screen().toString(), await("10 / 10"));
         assertEquals(List.of(2, 1), List.of(history.recentSessions(10, null).size(), history.recentProReports(10, null).size()));
         click("Back");
         pick(activity, uri);
         await("Import data?");
         clickLast("Import data");
-        assertTrue(screen().toString(), await("0 / 9"));
+        assertTrue(screen().toString(), await("0 / 10"));
         assertEquals(2, history.recentSessions(10, null).size());
         click("Back");
         // The imported spell is on the history's heat card.
