@@ -1,7 +1,6 @@
 /*
  * The detailed statistics report's cards (BatteryInsights.ItemsList, SummaryChart, showChart):
- * when it was captured and the hardware values it holds (with a Shizuku reading, the CPU and memory
- * cards), then the apps ranked by time used and
+ * its battery card (with a Shizuku reading, the CPU and memory cards), then the apps ranked by time used and
  * by battery used, each as a bar against the largest (rows are MetricEntry, or the stored
  * AppEntry, whose minutes give its time).
  */
@@ -17,7 +16,6 @@ import androidx.compose.ui.res.stringResource
 import app.battery.Formatters
 import app.components.Card
 import app.components.InfoRow
-import app.components.NoteText
 import app.components.ProgressBar
 import app.components.TitleText
 import app.diagnostics.AppEntry
@@ -28,17 +26,15 @@ import b1.e_2
 import app.theme.ColorTokens
 import xyz.zenraro.android.R
 
-/** The report's capture time, time on battery and hardware values. */
+/**
+ * The report's battery card (CardContentLambda3 kind 4: time on battery, when it was read, the apps
+ * using battery most first, the hardware parts by name in mAh).
+ */
 @Composable
 internal fun ReportItems(report: ProReport) {
     val context = LocalContext.current
-    val body: @Composable ColumnScope.() -> Unit = {
-        TitleText(stringResource(R.string.prr_title), null, ColorTokens.accent)
-        val onBattery = report.onBatteryMs?.let { Formatters.formatDuration(it / 1000.0) } ?: "\u2013"
-        NoteText(stringResource(R.string.prr_captured, CardContent.formatTimestamp(context, report.timeMillis, true), onBattery))
-        for ((key, value) in report.hardware) InfoRow(key.toString(), value?.toString())
-    }
-    Card(null, null, body)
+    val drains = report.apps.filterIsInstance<AppEntry>().filter { it.mins > 0 }.sortedByDescending { it.mins }
+    Card(null, null, remember(report) { e_2(-629740824, CardContentLambda3(report, drains, context, 4), true) })
     // What only a Shizuku reading gives: each app's CPU share and memory (ProBreakdownCard kinds 0 and 1), most first.
     val apps = report.apps.filterIsInstance<AppEntry>()
     val cpu = apps.filter { (it.noise ?: 0.0) > 0 }.sortedByDescending { it.noise }.map { ProcessUsage(it.label, it.noise, it.runs?.times(1024)) }

@@ -154,10 +154,9 @@ public class ShellProTest {
         dumpsys("cpuinfo", "CPU usage from 60000ms to 0ms ago:\n  12% 2345/com.example.app: 8% user + 4% kernel\n  3.5% 1000/system_server: 2% user\n");
         ShizukuHost.setState(ShizukuHost.State.GRANTED);
         open("PRO");
-        List<String> shown = clickUntil("Measure", "80.0");
-        // The saved report's overview card: its time on battery and hardware use.
-        assertTrue(shown.toString(), shown.containsAll(List.of("Active via Shizuku", "scrn", "80.0")));
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Captured") && t.endsWith("on battery for 1 h 0 min")));
+        List<String> shown = clickUntil("Measure", "80 mAh");
+        // The saved report's battery card (CardContentLambda3 kind 4): its time on battery, the apps, the screen's use by name in mAh.
+        assertTrue(shown.toString(), shown.containsAll(List.of("Active via Shizuku", "Battery use by app", "1 h 0 min on battery", "Screen", "80 mAh")));
         // The cards after it: the apps' time and battery use.
         assertTrue(shown.toString(), shown.containsAll(List.of("Time used per app", "Battery used per app", "120.5 mAh", "30.3 mAh")));
         // With Shizuku, the app's CPU share and its processes' memory, each in its card.
