@@ -28,9 +28,9 @@ object FeatureGate {
     @Volatile
     var shellService: ShellInterface? = null
 
+    /** Shizuku's own state, DUMP aside (the Pro page asks it while DUMP is held, to offer Shizuku's permission). */
     @JvmStatic
-    fun currentState(context: Context): ShizukuState = when {
-        context.checkSelfPermission(Manifest.permission.DUMP) == PackageManager.PERMISSION_GRANTED -> ShizukuState.DUMP
+    fun currentState(@Suppress("UNUSED_PARAMETER") context: Context): ShizukuState = when {
         !ShizukuHost.isInstalled() -> ShizukuState.SHIZUKU_NOT_INSTALLED
         !ShizukuHost.pingBinder() -> ShizukuState.SHIZUKU_NOT_RUNNING
         ShizukuHost.version < 11 -> ShizukuState.SHIZUKU_TOO_OLD
@@ -38,8 +38,11 @@ object FeatureGate {
         else -> ShizukuState.SHIZUKU
     }
 
+    /** The app's shell access: Shizuku once allowed (it reads more), else DUMP when held, else what Shizuku needs. */
     @JvmStatic
-    fun forContext(context: Context): ShizukuState = currentState(context)
+    fun forContext(context: Context): ShizukuState = currentState(context).let {
+        if (it != ShizukuState.SHIZUKU && context.checkSelfPermission(Manifest.permission.DUMP) == PackageManager.PERMISSION_GRANTED) ShizukuState.DUMP else it
+    }
 
     /** True for the states in which commands can run. */
     @JvmStatic
@@ -49,7 +52,7 @@ object FeatureGate {
     fun isAvailable(state: ShizukuState): Boolean = granted(state)
 
     @JvmStatic
-    fun isAvailable(context: Context): Boolean = granted(currentState(context))
+    fun isAvailable(context: Context): Boolean = granted(forContext(context))
 
     @JvmStatic
     fun isEnabled(context: Context): Boolean = isAvailable(context)
@@ -92,7 +95,7 @@ object FeatureGate {
      */
     suspend fun <T> lookupWith(context: Context, command: String, read: (BufferedReader) -> T): T =
         withContext(Dispatchers.IO) {
-            val fd = when (currentState(context)) {
+            val fd = when (forContext(context)) {
                 ShizukuState.DUMP -> null
                 ShizukuState.SHIZUKU -> connect(context).openFile(command) ?: throw IllegalStateException("shell service gone")
                 else -> throw IllegalStateException("no shell access")

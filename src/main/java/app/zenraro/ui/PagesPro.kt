@@ -53,7 +53,7 @@ fun ProPage(navigate: (Tab) -> Unit) {
     val loads = remember { AnimatableInt(0) }
     val checks = remember { AnimatableInt(0) }
     val count = checks.intValue
-    val state = remember(count) { FeatureGate.currentState(context) }
+    val state = remember(count) { FeatureGate.forContext(context) }
     val missing = remember(count) { ShellGrants.status(context).filterValues { !it }.keys.toList() }
     val reports = produceState<List<*>?>(null, loads.intValue) {
         value = withContext(Dispatchers.IO) { DateUtilsKt.getApp().history.recentProReports(50, null) }
@@ -78,7 +78,7 @@ fun GrantSetupPage(navigate: (Tab) -> Unit) {
     val granting = remember { b_2.u(false) }
     val failed = remember { b_2.u(false) }
     val count = refresh.intValue
-    val state = remember(count) { FeatureGate.currentState(context) }
+    val state = remember(count) { FeatureGate.forContext(context) }
     val permissions = remember(count) { ShellGrants.status(context) }
     val done = FeatureGate.granted(state) && permissions.values.all { it }
     InfoCard(stringResource(R.string.setup_grant_title), null) {

@@ -124,6 +124,17 @@ public class ShellProTest {
                 + "android.permission.PACKAGE_USAGE_STATS; appops set xyz.zenraro.android GET_USAGE_STATS allow\""));
     }
 
+    // With DUMP held and Shizuku running but not yet allowed, the Pro page offers Shizuku (which reads more);
+    // allowed, the page reads through Shizuku.
+    @Test
+    public void dumpAccessOffersShizuku() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.DUMP");
+        ShizukuHost.setState(ShizukuHost.State.NO_PERMISSION);
+        ShizukuHost.setAllowOnRequest(true);
+        assertTrue(open("PRO").contains("Active via DUMP permission"));
+        clickUntil("Use Shizuku", "Active via Shizuku");
+    }
+
     /** Clicks button, then waits up to 10 s for shown; the screen then. */
     private static List<String> clickUntil(String button, String shown) throws InterruptedException {
         StartCommand.findClick(button).invoke();
