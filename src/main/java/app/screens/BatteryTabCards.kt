@@ -95,12 +95,12 @@ fun ForecastSummary(state: BatteryState2) {
     BodyCard(body)
 }
 
-/** SESSION: this charge or discharge so far. */
+/** SESSION: this charge or discharge so far; none recorded yet (just plugged in) says so. */
 @Composable
 fun SessionSummary(session: BatterySession?) {
     TabCard(stringResource(R.string.glance_card_session)) {
         if (session == null) {
-            NoteText(stringResource(R.string.loading))
+            NoteText(stringResource(R.string.glance_quiet_nothing))
         } else {
             Text(
                 Formatters.formatPercent(session.startLevel) + " \u2192 " + Formatters.formatPercent(session.endLevel) +

@@ -235,6 +235,14 @@ public class BatteryTabTest {
         assertTrue(shown.toString(), shown.contains("No drain recorded today yet.") && !shown.contains("Grant usage access \u203a"));
     }
 
+    // Just plugged in, with no session recorded yet, the session card says there is none yet.
+    @Test
+    public void sessionCardJustPluggedIn() throws InterruptedException {
+        battery(60, BatteryManager.BATTERY_PLUGGED_AC, 90);
+        List<String> shown = open("Charging");
+        assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, List.of("This session", "Nothing yet")) >= 0);
+    }
+
     @Test
     public void powerRailsNowAndFromTheStoredSlots() throws InterruptedException {
         battery(60, 0, 90);
