@@ -78,9 +78,10 @@ fun GrantSetupPage(navigate: (Tab) -> Unit) {
     val granting = remember { b_2.u(false) }
     val failed = remember { b_2.u(false) }
     val count = refresh.intValue
-    val state = remember(count) { FeatureGate.forContext(context) }
+    // The page's cards are Shizuku's steps: they read Shizuku's own state, DUMP aside; done is the app's access.
+    val state = remember(count) { FeatureGate.currentState(context) }
     val permissions = remember(count) { ShellGrants.status(context) }
-    val done = FeatureGate.granted(state) && permissions.values.all { it }
+    val done = FeatureGate.granted(remember(count) { FeatureGate.forContext(context) }) && permissions.values.all { it }
     InfoCard(stringResource(R.string.setup_grant_title), null) {
         StateEffectLambda(state, context, denied, refresh, scope, permissions, done, granting, failed).invoke(it)
     }

@@ -102,6 +102,14 @@ public class ShellProTest {
         assertTrue(s.toString(), s.contains("Allowed."));
     }
 
+    // With DUMP held and no Shizuku, the set-up's Shizuku steps say Shizuku is not there (not "installed", "running").
+    @Test
+    public void setupWithDumpTellsShizukuAsItIs() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.DUMP");
+        List<String> s = open("GRANT_SETUP");
+        assertTrue(s.toString(), s.contains("Shizuku is not installed.") && !s.contains("Shizuku is running."));
+    }
+
     // Shell access set-up: with Shizuku granted, a grant that does not take (this host has no `pm`) shows
     // "Granting failed." on the grants card, and the app stays up; so does the Pro page's grants card.
     @Test
