@@ -205,7 +205,7 @@ public class BatteryTabTest {
         shown = OverviewBatteryTest.await("com.example.messenger");
         assertTrue(shown.toString(), shown.containsAll(List.of("Battery optimization exemptions", "com.example.messenger", "This app is not exempt.")));
         shown = OverviewBatteryTest.await("Why apps were closed by the system.");
-        assertTrue(shown.toString(), shown.contains("Why apps were closed by the system.") && !shown.contains("Reading other apps' exits needs shell access."));
+        assertTrue(shown.toString(), shown.contains("Why apps were closed by the system.") && !shown.contains("Reading other apps' records needs shell access."));
         // Its row: the app's exits with a problem (the crash) and those the system stopped.
         assertTrue(shown.toString(), shown.contains("com.chat: 1 with a problem, 0 stopped by the system"));
         // A tap on the row lists its exits (the crash with its description).
@@ -233,6 +233,16 @@ public class BatteryTabTest {
         StartCommand.findClick("Drain today  \u00b7  Nothing yet").invoke();
         List<String> shown = OverviewBatteryTest.await("Show all");
         assertTrue(shown.toString(), shown.contains("No drain recorded today yet.") && !shown.contains("Grant usage access \u203a"));
+    }
+
+    // Without shell access the exemptions card asks for it in words that fit it (its text is the exits card's too).
+    @Test
+    public void exemptionsCardAsksForShellAccess() throws InterruptedException {
+        battery(60, 0, 90);
+        open("Battery optimization exemptions  \u00b7  Needs access");
+        StartCommand.findClick("Battery optimization exemptions  \u00b7  Needs access").invoke();
+        List<String> shown = OverviewBatteryTest.await("Set up shell access");
+        assertTrue(shown.toString(), shown.contains("Reading other apps' records needs shell access."));
     }
 
     // Just plugged in, with no session recorded yet, the session card says there is none yet.
