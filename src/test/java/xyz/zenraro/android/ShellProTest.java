@@ -102,6 +102,14 @@ public class ShellProTest {
         assertTrue(s.toString(), s.contains("Allowed."));
     }
 
+    // With DUMP held and no Shizuku, the set-up's Shizuku steps say Shizuku is not there (not "installed", "running").
+    @Test
+    public void setupWithDumpTellsShizukuAsItIs() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.DUMP");
+        List<String> s = open("GRANT_SETUP");
+        assertTrue(s.toString(), s.contains("Shizuku is not installed.") && !s.contains("Shizuku is running."));
+    }
+
     // Shell access set-up: with Shizuku granted, a grant that does not take (this host has no `pm`) shows
     // "Granting failed." on the grants card, and the app stays up; so does the Pro page's grants card.
     @Test
@@ -122,6 +130,17 @@ public class ShellProTest {
         List<String> s = open("PRO");
         assertTrue(s.toString(), s.contains("adb shell \"pm grant xyz.zenraro.android android.permission.BATTERY_STATS; pm grant xyz.zenraro.android "
                 + "android.permission.PACKAGE_USAGE_STATS; appops set xyz.zenraro.android GET_USAGE_STATS allow\""));
+    }
+
+    // With DUMP held and Shizuku running but not yet allowed, the Pro page offers Shizuku (which reads more);
+    // allowed, the page reads through Shizuku.
+    @Test
+    public void dumpAccessOffersShizuku() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.DUMP");
+        ShizukuHost.setState(ShizukuHost.State.NO_PERMISSION);
+        ShizukuHost.setAllowOnRequest(true);
+        assertTrue(open("PRO").contains("Active via DUMP permission"));
+        clickUntil("Use Shizuku", "Active via Shizuku");
     }
 
     /** Clicks button, then waits up to 10 s for shown; the screen then. */
@@ -154,10 +173,9 @@ public class ShellProTest {
         dumpsys("cpuinfo", "CPU usage from 60000ms to 0ms ago:\n  12% 2345/com.example.app: 8% user + 4% kernel\n  3.5% 1000/system_server: 2% user\n");
         ShizukuHost.setState(ShizukuHost.State.GRANTED);
         open("PRO");
-        List<String> shown = clickUntil("Measure", "80.0");
-        // The saved report's overview card: its time on battery and hardware use.
-        assertTrue(shown.toString(), shown.containsAll(List.of("Active via Shizuku", "scrn", "80.0")));
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Captured") && t.endsWith("on battery for 1 h 0 min")));
+        List<String> shown = clickUntil("Measure", "80 mAh");
+        // The saved report's battery card (CardContentLambda3 kind 4): its time on battery, the apps, the screen's use by name in mAh.
+        assertTrue(shown.toString(), shown.containsAll(List.of("Active via Shizuku", "Battery use by app", "1 h 0 min on battery", "Screen", "80 mAh")));
         // The cards after it: the apps' time and battery use.
         assertTrue(shown.toString(), shown.containsAll(List.of("Time used per app", "Battery used per app", "120.5 mAh", "30.3 mAh")));
         // With Shizuku, the app's CPU share and its processes' memory, each in its card.
