@@ -31,7 +31,7 @@ public final class HeadsFinding extends Finding2 {
 
     @Override
     public Recommendation createAction() {
-        return new PageItem(ReportCategory.BATTERY);
+        return new PageItem(this.finding.kind == FindingKind.STORAGE_FULL ? ReportCategory.STORAGE : ReportCategory.BATTERY);
     }
 
     @Override

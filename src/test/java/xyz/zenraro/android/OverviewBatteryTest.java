@@ -123,6 +123,10 @@ public class OverviewBatteryTest {
         StartCommand.findClick("Open settings").invoke();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("android.settings.INTERNAL_STORAGE_SETTINGS", started.getAction());
+        // Its heads-up opens the page of its kind, the storage tab.
+        StartCommand.findClick("Storage is almost full").invoke();
+        assertTrue(await("Storage speed").contains("Storage speed"));
+        shown = open("OVERVIEW", "Worth a look");
         // ScreenContent4's list closes with the weekly card (its caption: no week's headline here), which opens the weekly page.
         assertTrue(shown.toString(), shown.containsAll(List.of("Weekly summary", "Your week in numbers")));
         StartCommand.findClick("Your week in numbers").invoke();
