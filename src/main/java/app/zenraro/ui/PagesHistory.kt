@@ -63,8 +63,9 @@ fun HistoryPage(navigate: (Tab) -> Unit) {
     val settings = (DateUtilsKt.getApp().prefs.settings as StateFlow<Settings2>).collectAsState().value
     val range = remember { b_2.u(ChartRange.DAY) }
     val metric = remember { b_2.u(ChartMetric.LEVEL) }
-    val selected = remember { b_2.u(null) }
     val days = (range.value as ChartRange).days
+    // The selected bucket is an index into the range's buckets: a new range starts without one.
+    val selected = remember(days) { b_2.u(null) }
     val now = remember(days) { System.currentTimeMillis() }
     val window = days * 86_400_000L
     val start = now - window

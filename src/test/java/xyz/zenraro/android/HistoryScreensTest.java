@@ -138,6 +138,7 @@ public class HistoryScreensTest {
         String shown = loaded();
         assertTrue(shown, shown.contains("Battery level|Last 24 hours"));
         assertTrue(shown, shown.contains("80%"));
+        click("Previous event"); // a bucket of the 24 hours; the 7 days start without it
         click("Last 7 days");
         loaded();
         // The marks: back to the latest (the hot spell an hour ago, at 80 %), then to the action three days ago (40 %).
