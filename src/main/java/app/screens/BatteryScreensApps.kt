@@ -18,6 +18,7 @@ import app.battery.UpdateEvent
 import app.battery.UpgradeStatus
 import app.battery.UsageSummary
 import app.battery.buildStateSpans
+import app.battery.Peak
 import app.battery.defaultLevel
 import app.usage.DatabaseCompanion
 import app.usage.UsageDao
@@ -51,9 +52,10 @@ fun loadSummary(context: Context): LoadedData {
     val zone = ZoneId.systemDefault()
     class Acc { var ms = 0L; var hotMs = 0L; var tempSum = 0.0; var tempCount = 0; var maxTemp = 0.0 }
     val byApp = LinkedHashMap<String, Acc>()
-    // Each event's foreground app holds the time up to the next event (at most ten minutes).
+    // Each event's foreground app holds the time up to the next event (at most ten minutes); an event ending the heat
+    // (no status, or NONE) starts no time while hot.
     events.zipWithNext().forEach { (e, next) ->
-        val pkg = e.pkg ?: return@forEach
+        val pkg = e.pkg?.takeIf { e.status != null && e.status != Peak.NONE } ?: return@forEach
         val acc = byApp.getOrPut(pkg) { Acc() }
         val ms = minOf(next.ts - e.ts, 600_000L)
         acc.ms += ms

@@ -263,18 +263,21 @@ public class HistoryScreensTest {
         assertTrue(shown, shown.contains("com.example.game|2 min, average 42.3 \u00b0C, highest 43.5 \u00b0C"));
     }
 
-    // Heat screen: of four hot spells this week, "Recent" lists the newest three, newest first.
+    // Heat screen: of four hot spells this week, "Recent" lists the newest three, newest first; an app's time while hot
+    // ends as the spell does.
     @Test
     public void heatCardListsTheNewestEpisodesFirst() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         UsageDao.thermalInstance = null;
         for (int d = 4; d >= 1; d--) {
             UsageDao.companion.thermal(app).insertEvent(new ThermalEvent(NOW - d * 86_400_000L, Peak.SEVERE, "com.example.app" + d, null, 45.0, null, null, null));
-            UsageDao.companion.thermal(app).insertEvent(new ThermalEvent(NOW - d * 86_400_000L + 600_000L, null, null, null, null, null, null, null));
+            UsageDao.companion.thermal(app).insertEvent(new ThermalEvent(NOW - d * 86_400_000L + 600_000L, Peak.NONE, "com.example.app" + d, null, 38.0, null, null, null));
         }
         launch(app);
         click("History");
         String shown = scrolled();
         assertTrue(shown, shown.contains("Recent|\u00b7|com.example.app1: ") && !shown.contains("com.example.app4: "));
+        // Cooled down (NONE), the app in front is no longer in use while hot.
+        assertTrue(shown, shown.contains("com.example.app2|10 min, average 45.0 \u00b0C, highest 45.0 \u00b0C"));
     }
 }
