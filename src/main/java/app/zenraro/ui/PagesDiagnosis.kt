@@ -134,10 +134,12 @@ private fun loadApps(context: Context, days: Int): AppsData {
     for (u in usage) labels[u.pkg] = u.label
     val interruptions = tracker.summary().byApp().associate { it.packageName to it.count }
     val energy = range.associateBy { it.pkg }
-    val used = usage.filter { it.screenSeconds > 0 || energy.containsKey(it.pkg) }.associateBy { it.pkg }.toMutableMap()
+    // Used: on screen, in a foreground service or with data in the range, or with energy recorded.
+    val used = usage.filter { it.screenSeconds > 0 || it.serviceSeconds > 0 || it.networkBytes() > 0 || energy.containsKey(it.pkg) }.associateBy { it.pkg }.toMutableMap()
     for (m in range) {
         if (!m.pkg.startsWith("#") && !used.containsKey(m.pkg)) {
-            used[m.pkg] = AppUsage(m.pkg, getRowLabel(context, m.pkg, labels), false, 0L, 0, 0L, 0L, 0L, 0L, null, null, null, 0L, 0L)
+            // An app no longer installed has no usage events: its screen time is the history's time on screen.
+            used[m.pkg] = AppUsage(m.pkg, getRowLabel(context, m.pkg, labels), false, m.seconds.toLong(), 0, 0L, 0L, 0L, 0L, null, null, null, 0L, 0L)
         }
     }
     val rows = used.values.map { u -> AppRow(u, energy[u.pkg]?.mwh ?: 0.0, usual[u.pkg], interruptions[u.pkg] ?: 0) }

@@ -143,6 +143,13 @@ public class AppsTest {
         ShadowUsageStatsManager usage = shadowOf(app.getSystemService(UsageStatsManager.class));
         session(usage, MAIL, from, from + 60_000);
         session(usage, MAPS, from + 60_000, from + 3 * 60_000);
+        // Syncer ran a foreground service for 10 min today and was never on screen.
+        install(app, "com.example.sync", "Syncer");
+        android.app.usage.UsageStats syncStats = ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.sync").setFirstTimeStamp(from).setLastTimeStamp(now).build();
+        java.lang.reflect.Field service = android.app.usage.UsageStats.class.getDeclaredField("mTotalTimeForegroundServiceUsed");
+        service.setAccessible(true);
+        service.setLong(syncStats, 600_000L);
+        usage.addUsageStats(UsageStatsManager.INTERVAL_BEST, syncStats);
         // Maps interrupted with three notifications today (NOTIFICATION_INTERRUPTION, 12).
         for (int i = 1; i <= 3; i++) usage.addEvent(ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(MAPS).setTimeStamp(from + i).setEventType(12).build());
         String today = ZenraRoApp.dayKey(now);
@@ -193,6 +200,10 @@ public class AppsTest {
         StartCommand.findClick("Storage").invoke();
         StartCommand.settle();
         assertEquals(screen().toString(), Formatters.formatBytes(900_000_000L).toString(), screen().get(screen().indexOf("Mail") + 1));
+        // Sorted by background use, Syncer (only a foreground service) comes first with its service time.
+        StartCommand.findClick("Background").invoke();
+        StartCommand.settle();
+        assertEquals(screen().toString(), List.of("Syncer", Formatters.formatDuration(600)), screen().subList(screen().indexOf("Syncer"), screen().indexOf("Syncer") + 2));
 
         // The app's sheet: its figures and its report, shared as text with its energy a day; with shell
         // access, its plan in the scheduled wake-ups report (an hourly job of Maps in the job dump).
@@ -335,6 +346,12 @@ public class AppsTest {
         assertFalse(shown.toString(), shown.contains("Mail"));
         StartCommand.findClick("1 app with nothing to show \u203a").invoke();
         assertTrue(waitFor("Mail").contains("1 app with nothing to show \u2039"));
+        // An app uninstalled since, on screen for an hour yesterday: its screen time over the last 7 days is the recorded hour.
+        ZenraRoApp.instance.history.addEnergy(ZenraRoApp.dayKey(now - 86_400_000L), "com.example.gone", 500, 3600);
+        StartCommand.findClick("Last 7 days").invoke();
+        StartCommand.findClick("Screen").invoke();
+        shown = waitFor("com.example.gone");
+        assertEquals(shown.toString(), Formatters.formatDuration(3600), shown.get(shown.indexOf("com.example.gone") + 1));
         main.pause().stop().destroy();
         StartCommand.settle();
     }
