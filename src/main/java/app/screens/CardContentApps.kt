@@ -143,6 +143,9 @@ private fun dailyEnergy(pkg: String): Double? {
     return if (days == 0 || total <= 0.0) null else total / days
 }
 
+/** Opens the settings page: the report's "Settings" button for a measuring turned off there (the apps page provides it). */
+val LocalOpenSettings = androidx.compose.runtime.staticCompositionLocalOf<() -> Unit> { {} }
+
 /**
  * The app detail sheet's body: the app and its figures for the range of `days` (1 or 7), a note
  * when its drain is far above usual, its report (setup opens the shell-access set-up), the
@@ -179,8 +182,9 @@ fun DetailBody(row: AppRow, days: Int, onSetup: () -> Unit, onClose: () -> Unit)
         }
         val label = row.usage.label
         val current = report
+        val openSettings = LocalOpenSettings.current
         val card = remember(current, label) {
-            e_2(-1938061222, PermissionCardContent(current, context, onSetup, onSetup, scope, label), true)
+            e_2(-1938061222, PermissionCardContent(current, context, onSetup, openSettings, scope, label), true)
         }
         app.components.Card(content = card)
         UsageScreensKt.BackgroundDetail(pkg, t0.r_2.wrap(currentComposer), 0)

@@ -203,7 +203,7 @@ internal fun AppListRow(row: AppRow, kind: UsageRowKind, onClick: () -> Unit) {
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun DiagnosisPage(navigate: (Tab) -> Unit) {
+fun DiagnosisPage(navigate: (Tab) -> Unit, openSettings: () -> Unit) {
     val context = LocalContext.current
     val days = remember { b_2.u(1) } as MutableState<Any?>
     val kind = remember { b_2.u(UsageRowKind.BATTERY) } as MutableState<Any?>
@@ -258,9 +258,11 @@ fun DiagnosisPage(navigate: (Tab) -> Unit) {
             value = (app.screens.loadWakeups(context.applicationContext, false) as? app.screens.ReadState)?.plan
         }.value
         val plan = report?.apps?.firstOrNull { it.pkg == row.usage.pkg }
-        ModalBottomSheet({ shown.value = null }, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
-            fn<@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit>(sheet)(this)
-            if (report != null && plan != null) AppPlanSection(report, plan)
+        androidx.compose.runtime.CompositionLocalProvider(app.screens.LocalOpenSettings provides openSettings) {
+            ModalBottomSheet({ shown.value = null }, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
+                fn<@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit>(sheet)(this)
+                if (report != null && plan != null) AppPlanSection(report, plan)
+            }
         }
     }
 }

@@ -356,6 +356,33 @@ public class AppsTest {
         StartCommand.settle();
     }
 
+    // With shell access and background measuring switched off in the settings, an app's report says so, and its
+    // "Settings" button opens the settings page (where the switch is), not the shell-access setup.
+    @Test
+    public void measuringTurnedOffOpensTheSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(app).grantPermissions("android.permission.DUMP");
+        install(app, MAPS, "Maps");
+        ZenraRoApp.instance.history.addEnergy(ZenraRoApp.dayKey(System.currentTimeMillis()), MAPS, 1200, 2400);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        StartCommand.settle();
+        StartCommand.findClick("Get started").invoke();
+        StartCommand.settle();
+        StartCommand.findClick("Settings").invoke();
+        waitFor("Background measuring");
+        StartCommand.findClick("Background measuring").invoke();
+        openApps();
+        StartCommand.findClick("Maps").invoke();
+        waitFor("Turned off");
+        StartCommand.findClick("Settings").invoke();
+        assertFalse(waitFor("Background measuring").contains("Grant permissions"));
+        main.pause().stop().destroy();
+        StartCommand.settle();
+        BackgroundChecks.cache = null;
+    }
+
     /** The report's Screen time row for pkg (its mark, or the reason it has none). */
     private static AppAccessEntry screenRow(Application app, String pkg) {
         BackgroundChecks.cache = null;
