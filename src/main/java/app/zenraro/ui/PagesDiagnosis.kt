@@ -134,10 +134,12 @@ private fun loadApps(context: Context, days: Int): AppsData {
     for (u in usage) labels[u.pkg] = u.label
     val interruptions = tracker.summary().byApp().associate { it.packageName to it.count }
     val energy = range.associateBy { it.pkg }
-    val used = usage.filter { it.screenSeconds > 0 || energy.containsKey(it.pkg) }.associateBy { it.pkg }.toMutableMap()
+    // Used: on screen, in a foreground service or with data in the range, or with energy recorded.
+    val used = usage.filter { it.screenSeconds > 0 || it.serviceSeconds > 0 || it.networkBytes() > 0 || energy.containsKey(it.pkg) }.associateBy { it.pkg }.toMutableMap()
     for (m in range) {
         if (!m.pkg.startsWith("#") && !used.containsKey(m.pkg)) {
-            used[m.pkg] = AppUsage(m.pkg, getRowLabel(context, m.pkg, labels), false, 0L, 0, 0L, 0L, 0L, 0L, null, null, null, 0L, 0L)
+            // An app no longer installed has no usage events: its screen time is the history's time on screen.
+            used[m.pkg] = AppUsage(m.pkg, getRowLabel(context, m.pkg, labels), false, m.seconds.toLong(), 0, 0L, 0L, 0L, 0L, null, null, null, 0L, 0L)
         }
     }
     val rows = used.values.map { u -> AppRow(u, energy[u.pkg]?.mwh ?: 0.0, usual[u.pkg], interruptions[u.pkg] ?: 0) }
@@ -201,7 +203,7 @@ internal fun AppListRow(row: AppRow, kind: UsageRowKind, onClick: () -> Unit) {
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun DiagnosisPage(navigate: (Tab) -> Unit) {
+fun DiagnosisPage(navigate: (Tab) -> Unit, openSettings: () -> Unit) {
     val context = LocalContext.current
     val days = remember { b_2.u(1) } as MutableState<Any?>
     val kind = remember { b_2.u(UsageRowKind.BATTERY) } as MutableState<Any?>
@@ -256,9 +258,11 @@ fun DiagnosisPage(navigate: (Tab) -> Unit) {
             value = (app.screens.loadWakeups(context.applicationContext, false) as? app.screens.ReadState)?.plan
         }.value
         val plan = report?.apps?.firstOrNull { it.pkg == row.usage.pkg }
-        ModalBottomSheet({ shown.value = null }, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
-            fn<@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit>(sheet)(this)
-            if (report != null && plan != null) AppPlanSection(report, plan)
+        androidx.compose.runtime.CompositionLocalProvider(app.screens.LocalOpenSettings provides openSettings) {
+            ModalBottomSheet({ shown.value = null }, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
+                fn<@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit>(sheet)(this)
+                if (report != null && plan != null) AppPlanSection(report, plan)
+            }
         }
     }
 }
