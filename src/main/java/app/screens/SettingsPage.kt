@@ -41,6 +41,9 @@ fun ClearHistoryRow() {
                     for (store in 26..29) DeviceActions(context, store, false).invoke()
                     val history = xyz.zenraro.android.ZenraRoApp.instance.history.writableDatabase
                     for (table in listOf("samples", "sessions", "app_energy", "pro")) history.delete(table, null, null)
+                    // The weekly report and its headline are cached: they go with the history, as after an import.
+                    app.usage.UsageLoader.cachedSnapshot = null
+                    app.zenraro.ui.cache = null
                     asking = false
                 }) { Text(stringResource(R.string.delete)) }
             },

@@ -199,6 +199,14 @@ public class HistoryScreensTest {
         while (shadowOf(app).getNextStartedActivity() != null) continue;
         click("1 time");
         assertTrue(shown, shadowOf(app).getNextStartedActivity().getDataString().equals("package:com.example.cam"));
+        // Cleared history leaves no week to compare: the weekly report is not the one cached before.
+        click("Settings");
+        click("Clear history");
+        click("Delete");
+        activity.onNewIntent(new Intent(app, MainActivity.class).putExtra("tab", "WEEKLY")); // as the weekly notification opens it
+        StartCommand.settle();
+        shown = scrolled();
+        assertFalse(shown, shown.contains("+200%"));
     }
     private static void launch(Application app) {
         Robolectric.buildActivity(MainActivity.class,
