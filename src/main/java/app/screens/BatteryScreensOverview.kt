@@ -22,6 +22,7 @@ import app.battery.DeviceSnapshot
 import app.battery.HeadsFinding
 import app.battery.BatteryConfig
 import app.battery.MeasuredApp
+import app.battery.UnusualFinding
 import app.device.DeviceReader
 import app.diagnostics.FeatureGate
 import app.main.ReportTab
@@ -140,7 +141,7 @@ fun OverviewScreen(navigate: Function1<Any?, Any?>, @Suppress("UNUSED_PARAMETER"
     val drain = inputs?.drain
     @Suppress("UNCHECKED_CAST")
     val insights = GlanceCards.loadSuggestions(0, drain, t0.r_2.wrap(currentComposer), snapshot) as List<Any?>
-    val findings = insights.filterIsInstance<HeadsFinding>().map { it.finding }
+    val findings = insights.mapNotNull { (it as? HeadsFinding)?.finding ?: it as? UnusualFinding }
     val onSelect: (Any?) -> Unit = { navigate.invoke(reportTabPage(it)) }
     val history = inputs?.history ?: ActionHandler(emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
     val load = if (inputs == null) LoadingState.Instance else LoadedState(inputs)

@@ -3,7 +3,7 @@
  * kind adds (CardContent.composable37…44, accessRowLambda). Each section reads what it shows
  * itself: the notifications prompt (added only while notifications are off), the shell-access
  * setup, sensor access and privacy cards (the card bodies ActionContent holds) and the usage
- * access row. 41, 42 and 44 add nothing: the about card is the list's own (HeaderContent) and the
+ * access card (while access is missing). 41, 42 and 44 add nothing: the about card is the list's own (HeaderContent) and the
  * tile hint is the status-bar card's (CardContentLambda3 kind 7), each drawn there once.
  */
 @file:JvmName("CardContentKt")
@@ -37,7 +37,8 @@ fun settingsSection(n: Int): e_2 {
         38 -> e_2(-1437093240, ActionContent(16), false)
         39 -> e_2(-1437093241, ActionContent(14), false)
         40 -> e_2(-1437093242, ActionContent(19), false)
-        43 -> column { UsageAccessSection() }
+        // The first commit's usage-access card, only while access is missing (BatteryInsights.showUsageAccessGate).
+        43 -> return e_2(-1437093143, fn<Any>(@Composable { BatteryInsights.showUsageAccessGate {} }), false)
         else -> return e_2(-1437093100 - n, fn<Any>(@Composable {}), false)
     }
     // The set-up card opens the shell-access page and the sensor access row (its chevron) the sensor log: MainActivity
@@ -59,17 +60,6 @@ internal fun NotificationsOffSection() {
         Text(stringResource(R.string.onb_notif_body), style = MaterialTheme.typography.bodyMedium)
         TextButton(onClick = { SettingsIntents.openNotificationSettings(context, context.packageName) }) {
             Text(stringResource(R.string.es_notifications_open))
-        }
-    }
-}
-
-@Composable
-internal fun UsageAccessSection() {
-    val context = LocalContext.current
-    Column {
-        Text(stringResource(R.string.ar_no_access), style = MaterialTheme.typography.bodyMedium)
-        TextButton(onClick = { SettingsIntents.openUsageAccessSettings(context) }) {
-            Text(stringResource(R.string.access_button))
         }
     }
 }

@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
 import app.battery.StateKind;
+import app.usage.HistoryDatabase;
 import app.screens.ItemUpdateHandler;
 import lambdas.SharedLambda;
 
@@ -163,5 +164,24 @@ public class OverviewBatteryTest {
         assertFalse(shown.toString(), shown.contains("This session is hidden"));
         assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0)
                 .getStringSet("hiddenCards", null).contains("session"));
+    }
+
+    // An app at 2.5 times its usual energy (a usual of 50 mWh a day or more) is a card as well as a heads-up, worth a
+    // look, and opens the battery tab; an app under the usual's floor is none, however far above it.
+    @Test
+    public void unusualAppIsACardAndAHeadsUp() throws InterruptedException {
+        battery(60, BatteryManager.BATTERY_STATUS_DISCHARGING, 0, -300_000);
+        long now = System.currentTimeMillis();
+        HistoryDatabase history = ZenraRoApp.instance.getHistory();
+        history.addEnergy(ZenraRoApp.dayKey(now - 3 * 86_400_000L), "com.example.podcasts", 420.0, 3600.0);
+        history.addEnergy(ZenraRoApp.dayKey(now), "com.example.podcasts", 640.0, 3600.0);
+        history.addEnergy(ZenraRoApp.dayKey(now - 3 * 86_400_000L), "com.example.quiet", 280.0, 3600.0);
+        history.addEnergy(ZenraRoApp.dayKey(now), "com.example.quiet", 900.0, 3600.0);
+        List<String> shown = open("OVERVIEW", "com.example.podcasts uses more than usual");
+        assertEquals(shown.toString(), 2, Collections.frequency(shown, "com.example.podcasts uses more than usual"));
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown, List.of("com.example.podcasts uses more than usual", "Worth a look")) >= 0);
+        assertFalse(shown.toString(), shown.contains("com.example.quiet uses more than usual"));
+        StartCommand.findClick("com.example.podcasts uses more than usual").invoke();
+        assertTrue(await("Drain today").contains("Drain today"));
     }
 }

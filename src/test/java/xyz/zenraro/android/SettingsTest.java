@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 // the settings page shows its sections; a switch writes PrefsStore and
 // the "settings" preferences and is read back by the next MainActivity; a shortcut starts its
 // intent; SettingTransform's sections (the notifications prompt only while notifications are off,
-// privacy once, the usage-access row) and the drain card's usage-access button; the app's own cost
+// privacy once, the usage-access card while access is missing) and the drain card's usage-access button; the app's own cost
 // from selfcost.db's days; export writes zenraro-export-<date>.zip, which imports into the emptied app (preview,
 // merge, duplicates the second time); a zip that is not an export is refused.
 @RunWith(RobolectricTestRunner.class)
@@ -165,10 +165,11 @@ public class SettingsTest {
     public void sectionsFollowNotificationsAndUsageAccess() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        usageAccess(app, android.app.AppOpsManager.MODE_IGNORED);
         ActivityController<MainActivity> first = open(app);
         click("Get started");
         List<String> texts = screen();
-        assertTrue(texts.toString(), texts.containsAll(List.of("Allow notifications", "Grant usage access to see this report.")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Allow notifications", "Usage access needed")));
         assertEquals(1, Collections.frequency(texts, "Privacy"));
         assertEquals(1, Collections.frequency(texts, "About · 0.7.0"));
         assertEquals(1, Collections.frequency(texts, app.getString(R.string.set_tile_hint)));
@@ -180,15 +181,21 @@ public class SettingsTest {
 
         first.pause().stop().destroy();
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(true);
+        usageAccess(app, android.app.AppOpsManager.MODE_ALLOWED);
         open(app);
         assertTrue(screen().toString(), screen().contains("Sensor access") && !screen().contains("Allow notifications"));
+        assertFalse(screen().toString(), screen().contains("Usage access needed") || screen().contains("Grant usage access"));
+    }
+
+    private static void usageAccess(Application app, int mode) {
+        app.getSystemService(android.app.AppOpsManager.class).setMode(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS,
+                android.os.Process.myUid(), app.getPackageName(), mode);
     }
 
     @Test
     public void drainCardAsksForUsageAccess() {
         Application app = RuntimeEnvironment.getApplication();
-        app.getSystemService(android.app.AppOpsManager.class).setMode(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS,
-                android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_IGNORED);
+        usageAccess(app, android.app.AppOpsManager.MODE_IGNORED);
         Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("tab", "BATTERY")).setup();
         StartCommand.settle();
         click("Get started");
