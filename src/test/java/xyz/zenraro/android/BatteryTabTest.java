@@ -270,27 +270,16 @@ public class BatteryTabTest {
         assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, List.of("This session", "Nothing yet")) >= 0);
     }
 
+    // The live card's temperature is the last recorded minute's; without power monitors the power card estimates
+    // from the battery level (PowerRailsTest reads a device's monitors).
     @Test
-    public void powerRailsNowAndFromTheStoredSlots() throws InterruptedException {
+    public void liveTemperatureAndPowerWithoutMonitors() throws InterruptedException {
         battery(60, 0, 90);
-        // Today's 15-minute energy slots of two rails, as the rail sampler stores them.
-        long slot = System.currentTimeMillis() / 900_000L * 900_000L;
-        app.usage.UsageDao.companion.power(RuntimeEnvironment.getApplication()).update(java.util.Map.of(
-                "r:CPU", List.of(new app.battery.EnergySlice(slot, 90_000_000L, 900_000L)),
-                "r:GPU", List.of(new app.battery.EnergySlice(slot, 30_000_000L, 900_000L))), java.util.Map.of());
         // A minute ago the history recorded 30 °C: the live card's temperature display shows it (the live reading is 31.2 °C).
         sample(System.currentTimeMillis() - 60_000L, 0.6, false);
-        // Now: the live poller has no rails here (no power monitors), so the card waits for them.
         List<String> shown = open("Power use");
         assertTrue(shown.toString(), shown.contains("30.0 °C"));
         assertTrue(shown.toString(), shown.containsAll(List.of("Power use", "Last hour", "Today", "Collecting data…",
                 "Estimated from the battery level.")));
-        StartCommand.findClick("Today").invoke();
-        for (int i = 0; i < 50 && !screen().contains("CPU"); i++) {
-            StartCommand.settle();
-            Thread.sleep(50);
-        }
-        shown = screen();
-        assertTrue(shown.toString(), shown.containsAll(List.of("CPU", "75 %", "GPU", "25 %")));
     }
 }

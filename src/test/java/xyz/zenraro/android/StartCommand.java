@@ -2,11 +2,17 @@ package xyz.zenraro.android;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.net.INetworkStatsService;
 import android.net.INetworkStatsSession;
 import android.net.NetworkStats;
+import android.os.Bundle;
+import android.os.IPowerStatsService;
 import android.os.Looper;
+import android.os.PowerMonitor;
+import android.os.ResultReceiver;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -23,7 +29,9 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,16 +40,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowServiceManager;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /*
  * The README's start command, not a test: mvn -B -o test -Dtest=StartCommand [-Dtab=BATTERY]
- * [-Dsettings=true] [-Dclick=Label[;Label…]]. Robolectric creates the Application from the manifest, then
+ * [-Dsettings=true] [-Dclick=Label[;Label…]] [-Dwait=SECONDS] [-Dpowerstats=rail:NAME=MW,…]. Robolectric creates the
+ * Application from the manifest, then
  * this starts MainActivity with the given extras as the launcher would, lets the UI settle, prints
  * the texts of the Compose semantics tree (each window, dialogs included) and, with -Dclick,
- * clicks the element labelled so and prints the screen again (several labels: one after another).
+ * clicks the element labelled so and prints the screen again (several labels: one after another). With -Dwait
+ * each screen is left open that many seconds before it settles (the app's samplers count the wall clock).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartCommand {
@@ -69,7 +80,7 @@ public class StartCommand {
         touch.name = android.content.pm.PackageManager.FEATURE_TOUCHSCREEN;
         shadowOf(app.getPackageManager()).addSystemAvailableFeature(touch);
         Robolectric.buildActivity(main, intent).setup();
-        settle();
+        stay();
         print();
         String clicks = System.getProperty("click");
         for (String click : clicks == null || clicks.isEmpty() ? new String[0] : clicks.split(";")) {
@@ -80,8 +91,44 @@ public class StartCommand {
             }
             System.out.println("== click \"" + click + "\"");
             action.invoke();
-            settle();
+            stay();
             print();
+        }
+    }
+
+    /**
+     * Runs the UI for -Dwait seconds of the wall clock, the device's clock kept in step, then lets it settle; the
+     * services the app starts run meanwhile.
+     */
+    private static void stay() throws Exception {
+        long until = System.currentTimeMillis() + 1000L * Long.getLong("wait", 0L);
+        do {
+            runServices();
+            long before = System.currentTimeMillis();
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(System.currentTimeMillis() - before));
+        } while (System.currentTimeMillis() < until);
+        settle();
+        runServices();
+    }
+
+    private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private static int startId;
+
+    /** Android's part for services: starts (once) and hands each start to those the app started, ends those it stopped. */
+    private static void runServices() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            String name = started.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                services.put(name, service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), started).create());
+            }
+            service.withIntent(started).startCommand(0, ++startId);
+        }
+        for (Intent stopped; (stopped = shadowOf(app).getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> service = services.remove(stopped.getComponent().getClassName());
+            if (service != null) service.destroy();
         }
     }
 
@@ -103,6 +150,79 @@ public class StartCommand {
                 (proxy, method, args) -> method.getReturnType() == NetworkStats.class ? given : null);
         ShadowServiceManager.addBinderService("netstats", INetworkStatsService.class, (INetworkStatsService) Proxy.newProxyInstance(loader,
                 new Class<?>[] {INetworkStatsService.class}, (proxy, method, args) -> method.getName().startsWith("openSession") ? session : null));
+    }
+
+    /** The power monitors the host's powerstats service reports, each with the power it draws and its energy so far. */
+    private static final class Monitor {
+        final PowerMonitor monitor;
+        final double milliwatts;
+        final long since = SystemClock.elapsedRealtime();
+
+        Monitor(PowerMonitor monitor, double milliwatts) {
+            this.monitor = monitor;
+            this.milliwatts = milliwatts;
+        }
+
+        /** The energy drawn since the monitor was given, in µWs (mW × ms). */
+        long energy(long now) {
+            return Math.round(milliwatts * (now - since));
+        }
+    }
+
+    private static volatile List<Monitor> monitors = List.of();
+
+    /**
+     * The device's power monitors, as a run gives them: "rail:CPU=1500,consumer:DISPLAY=400" (a rail or a
+     * consumer, its name, the power it draws in mW); none by default.
+     */
+    static void powerstats(String spec) {
+        List<Monitor> given = new ArrayList<>();
+        for (String item : spec == null || spec.isEmpty() ? new String[0] : spec.split(",")) {
+            String[] kind = item.trim().split(":", 2);
+            String[] draw = kind.length == 2 ? kind[1].split("=", 2) : new String[0];
+            if (draw.length != 2 || !kind[0].equals("rail") && !kind[0].equals("consumer")) {
+                throw new IllegalArgumentException("powerstats: not rail:NAME=MW or consumer:NAME=MW: " + item);
+            }
+            int type = kind[0].equals("rail") ? PowerMonitor.POWER_MONITOR_TYPE_MEASUREMENT : PowerMonitor.POWER_MONITOR_TYPE_CONSUMER;
+            given.add(new Monitor(new PowerMonitor(given.size(), type, draw[0]), Double.parseDouble(draw[1])));
+        }
+        monitors = given;
+    }
+
+    /**
+     * The device's power statistics service (Robolectric's host has none): it lists the given monitors and reads
+     * each one's energy with the device clock's time; TestZenraRoApp registers it before the Application is created.
+     */
+    static void registerPowerstats() {
+        powerstats(System.getProperty("powerstats"));
+        ShadowServiceManager.addBinderService("powerstats", IPowerStatsService.class, (IPowerStatsService) Proxy.newProxyInstance(
+                StartCommand.class.getClassLoader(), new Class<?>[] {IPowerStatsService.class}, (proxy, method, args) -> {
+                    List<Monitor> known = monitors;
+                    Bundle result = new Bundle();
+                    if (method.getName().equals("getSupportedPowerMonitors")) {
+                        PowerMonitor[] listed = new PowerMonitor[known.size()];
+                        for (int i = 0; i < listed.length; i++) listed[i] = known.get(i).monitor;
+                        result.putParcelableArray(IPowerStatsService.KEY_MONITORS, listed);
+                        ((ResultReceiver) args[0]).send(IPowerStatsService.RESULT_SUCCESS, result);
+                    } else if (method.getName().equals("getPowerMonitorReadings")) {
+                        int[] asked = (int[]) args[0];
+                        long now = SystemClock.elapsedRealtime();
+                        long[] energy = new long[asked.length];
+                        long[] times = new long[asked.length];
+                        for (int i = 0; i < asked.length; i++) {
+                            if (asked[i] < 0 || asked[i] >= known.size()) {
+                                ((ResultReceiver) args[1]).send(IPowerStatsService.RESULT_UNSUPPORTED_POWER_MONITOR, null);
+                                return null;
+                            }
+                            energy[i] = known.get(asked[i]).energy(now);
+                            times[i] = now;
+                        }
+                        result.putLongArray(IPowerStatsService.KEY_ENERGY, energy);
+                        result.putLongArray(IPowerStatsService.KEY_TIMESTAMPS, times);
+                        ((ResultReceiver) args[1]).send(IPowerStatsService.RESULT_SUCCESS, result);
+                    }
+                    return null;
+                }));
     }
 
     /** Runs the UI until its texts have stayed the same for half a second (pages load off the main thread). */
