@@ -1,5 +1,7 @@
 package xyz.zenraro.android;
 
+import static android.content.pm.PackageManager.PERMISSION_DENIED;
+import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -41,7 +43,9 @@ import org.robolectric.shadows.ShadowLegacyCanvas;
 import app.diagnostics.AppEntry;
 import app.diagnostics.FeatureGate;
 import app.diagnostics.ProReport;
+import app.diagnostics.ShellGrants;
 import app.diagnostics.ShizukuState;
+import app.screens.BatteryScreens;
 import shell.ShizukuHost;
 
 // Pro screen, shell access set-up, self-test and device report:
@@ -110,16 +114,27 @@ public class ShellProTest {
         assertTrue(s.toString(), s.contains("Shizuku is not installed.") && !s.contains("Shizuku is running."));
     }
 
-    // Shell access set-up: with Shizuku granted, a grant that does not take (this host has no `pm`) shows
-    // "Granting failed." on the grants card, and the app stays up; so does the Pro page's grants card.
+    // Shell access set-up: with Shizuku granted, "Grant with Shizuku" runs pm grant and appops set (the device's tools,
+    // stubs/bin/pm and appops here) and the app holds the three read permissions and usage access; a permission it
+    // requests but did not grant stays refused. The Pro page's grants card grants them too, and goes.
     @Test
-    public void grantThatDoesNotTakeShowsFailed() throws Exception {
+    public void grantWithShizukuGrantsTheReadPermissions() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         ShizukuHost.setState(ShizukuHost.State.GRANTED);
         open("GRANT_SETUP");
-        clickUntil("Grant with Shizuku", "Granting failed.");
-        open("PRO");
-        clickUntil("Grant with Shizuku", "Could not grant access.");
-        assertFalse(new File(RuntimeEnvironment.getApplication().getFilesDir(), "last-crash.txt").exists());
+        List<String> s = clickUntil("Grant with Shizuku", "Advanced readings are on.");
+        assertTrue(s.toString(), s.containsAll(List.of("DUMP: granted", "BATTERY_STATS: granted", "PACKAGE_USAGE_STATS: granted")));
+        for (String permission : ShellGrants.PERMISSIONS) assertEquals(permission, PERMISSION_GRANTED, app.checkSelfPermission(permission));
+        assertTrue(BatteryScreens.hasUsageAccess(app));
+        assertEquals(PERMISSION_DENIED, app.checkSelfPermission("android.permission.ACCESS_FINE_POWER_MONITORS"));
+
+        shadowOf(app).denyPermissions(ShellGrants.PERMISSIONS.toArray(new String[0]));
+        String card = app.getString(R.string.grants_safe);
+        assertTrue(open("PRO").contains(card));
+        StartCommand.findClick("Grant with Shizuku").invoke();
+        for (int i = 0; i < 50 && screen().contains(card); i++) StartCommand.settle();
+        assertFalse(screen().toString(), screen().contains(card));
+        for (String permission : ShellGrants.PERMISSIONS) assertEquals(permission, PERMISSION_GRANTED, app.checkSelfPermission(permission));
     }
 
     // With DUMP granted by the set-up's adb command, the Pro page's grants card gives the adb command for the
