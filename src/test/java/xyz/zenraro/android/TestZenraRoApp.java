@@ -6,13 +6,15 @@ import android.content.Context;
  * The host's part of the Application: Robolectric creates this test version of ZenraRoApp (found by
  * its name) for the start command and the tests alike. The device's netstats and powerstats services are
  * registered before the Application is created, so UsageLayout gets its NetworkStatsManager and
- * SystemHealthManager its power monitors.
+ * SystemHealthManager its power monitors; the device's package manager and app-op service that the pm and
+ * appops stand-ins reach (DeviceTools) serve this Application.
  */
 public class TestZenraRoApp extends ZenraRoApp {
     @Override
     protected void attachBaseContext(Context base) {
         StartCommand.registerNetstats();
         StartCommand.registerPowerstats();
+        DeviceTools.start(this);
         super.attachBaseContext(base);
     }
 }
