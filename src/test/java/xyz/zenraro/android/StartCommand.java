@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.INetworkStatsService;
 import android.net.INetworkStatsSession;
 import android.net.NetworkStats;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.IPowerStatsService;
 import android.os.Looper;
@@ -47,8 +48,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /*
  * The README's start command, not a test: mvn -B -o test -Dtest=StartCommand [-Dtab=BATTERY]
- * [-Dsettings=true] [-Dclick=Label[;Label…]] [-Dwait=SECONDS] [-Dpowerstats=rail:NAME=MW,…]. Robolectric creates the
- * Application from the manifest, then
+ * [-Dsettings=true] [-Dclick=Label[;Label…]] [-Dwait=SECONDS] [-Dpowerstats=rail:NAME=MW,…] [-Dshizuku=STATE]
+ * [-Dbattery=LEVEL,MA,MV].
+ * Robolectric creates the Application from the manifest, then
  * this starts MainActivity with the given extras as the launcher would, lets the UI settle, prints
  * the texts of the Compose semantics tree (each window, dialogs included) and, with -Dclick,
  * clicks the element labelled so and prints the screen again (several labels: one after another). With -Dwait
@@ -74,6 +76,22 @@ public class StartCommand {
         }
         if (Boolean.getBoolean("settings")) {
             intent.putExtra("settings", true);
+        }
+        // The device's battery (Robolectric's reports none): -Dbattery=LEVEL,MILLIAMPS,MILLIVOLTS, charging when the current is positive.
+        String battery = System.getProperty("battery");
+        if (battery != null && !battery.isEmpty()) {
+            String[] given = battery.split(",");
+            int milliamps = Integer.parseInt(given[1].trim());
+            app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, Integer.parseInt(given[0].trim()))
+                    .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_VOLTAGE, Integer.parseInt(given[2].trim()))
+                    .putExtra(BatteryManager.EXTRA_STATUS, milliamps > 0 ? BatteryManager.BATTERY_STATUS_CHARGING : BatteryManager.BATTERY_STATUS_DISCHARGING)
+                    .putExtra(BatteryManager.EXTRA_PLUGGED, milliamps > 0 ? BatteryManager.BATTERY_PLUGGED_AC : 0));
+            shadowOf(app.getSystemService(BatteryManager.class)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, milliamps * 1000);
+        }
+        // The device's Shizuku app (its stand-in): NOT_INSTALLED unless the run names its state.
+        String shizuku = System.getProperty("shizuku");
+        if (shizuku != null && !shizuku.isEmpty()) {
+            shell.ShizukuHost.setState(shell.ShizukuHost.State.valueOf(shizuku));
         }
         // A device lists its system features; Robolectric's package manager answers null until one is given.
         android.content.pm.FeatureInfo touch = new android.content.pm.FeatureInfo();
