@@ -37,6 +37,7 @@ import xyz.zenraro.android.R
 fun VerdictSection(findings: List<*>, @Suppress("UNUSED_PARAMETER") drainSettings: DrainSettings?, @Suppress("UNUSED_PARAMETER") fahrenheit: Boolean, onSelect: (Any?) -> Unit) {
     val context = LocalContext.current
     for (item in findings) {
+        // The card body draws a Finding: an unusual app's is an app finding worth a look, with no settings fix.
         val unusual = item as? UnusualFinding
         val finding = unusual?.let { Finding(FindingKind.TOP_DRAIN_APP, Severity.WARN, SettingsTarget.NONE, it.pkg, null, emptyMap<Any, Any>(), emptyList<Any>()) }
             ?: item as? Finding ?: continue
