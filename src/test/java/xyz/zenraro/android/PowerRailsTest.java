@@ -59,7 +59,7 @@ public class PowerRailsTest {
 
         Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class).putExtra("tab", "BATTERY")).setup();
         List<String> shown = OverviewBatteryTest.await("75 %");
-        assertTrue(shown.toString(), shown.containsAll(List.of("Power use", "CPU", "75 %", "GPU", "25 %")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Power use", "CPU", "75 %", "GPU", "25 %", "Measured by the phone's power monitors.")));
         // Half a minute after the service's pass the poller's sampler stores the energy drawn since, in slots.
         for (int i = 0; i < 120 && rows("SELECT DISTINCT key FROM energy").size() < 2; i++) StartCommand.settle();
         StartCommand.findClick("Last hour").invoke();
