@@ -52,9 +52,9 @@ fun loadSummary(context: Context): LoadedData {
     val zone = ZoneId.systemDefault()
     class Acc { var ms = 0L; var hotMs = 0L; var tempSum = 0.0; var tempCount = 0; var maxTemp = 0.0 }
     val byApp = LinkedHashMap<String, Acc>()
-    // Each event's foreground app holds the time up to the next event (at most ten minutes); an event ending the heat
-    // (no status, or NONE) starts no time while hot.
-    events.zipWithNext().forEach { (e, next) ->
+    // Each event's foreground app holds the time up to the next event, the last one up to now (at most ten minutes); an
+    // event ending the heat (no status, or NONE) starts no time while hot.
+    (events + app.battery.ThermalEvent(now, null)).zipWithNext().forEach { (e, next) ->
         val pkg = e.pkg?.takeIf { e.status != null && e.status != Peak.NONE } ?: return@forEach
         val acc = byApp.getOrPut(pkg) { Acc() }
         val ms = minOf(next.ts - e.ts, 600_000L)

@@ -288,4 +288,16 @@ public class HistoryScreensTest {
         // Cooled down (NONE), the app in front is no longer in use while hot.
         assertTrue(shown, shown.contains("com.example.app2|10 min, average 45.0 \u00b0C, highest 45.0 \u00b0C"));
     }
+
+    // Heat screen: a hot spell still going (five minutes ago, the game in front): the game is in use while hot up to now.
+    @Test
+    public void heatCardCountsTheSpellStillGoing() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        UsageDao.thermalInstance = null;
+        UsageDao.companion.thermal(app).insertEvent(new ThermalEvent(NOW - 300_000L, Peak.MODERATE, "com.example.game", null, 43.0, null, null, null));
+        launch(app);
+        click("History");
+        String shown = scrolled();
+        assertTrue(shown, shown.contains("Apps in use while hot|\u00b7|com.example.game|5 min, average 43.0 \u00b0C, highest 43.0 \u00b0C"));
+    }
 }
