@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowServiceManager;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -49,12 +50,14 @@ import static org.robolectric.Shadows.shadowOf;
 /*
  * The README's start command, not a test: mvn -B -o test -Dtest=StartCommand [-Dtab=BATTERY]
  * [-Dsettings=true] [-Dclick=Label[;Label…]] [-Dwait=SECONDS] [-Dpowerstats=rail:NAME=MW,…] [-Dshizuku=STATE]
- * [-Dbattery=LEVEL,MA,MV].
+ * [-Dbattery=LEVEL,MA,MV] [-Dmedia=DIR].
  * Robolectric creates the Application from the manifest, then
  * this starts MainActivity with the given extras as the launcher would, lets the UI settle, prints
  * the texts of the Compose semantics tree (each window, dialogs included) and, with -Dclick,
  * clicks the element labelled so and prints the screen again (several labels: one after another). With -Dwait
- * each screen is left open that many seconds before it settles (the app's samplers count the wall clock).
+ * each screen is left open that many seconds before it settles (the app's samplers count the wall clock). Android's
+ * dialog over the app (a permission request, the media store's delete request) is printed before the screen, and
+ * the click Allow or Don't allow answers it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartCommand {
@@ -97,12 +100,14 @@ public class StartCommand {
         android.content.pm.FeatureInfo touch = new android.content.pm.FeatureInfo();
         touch.name = android.content.pm.PackageManager.FEATURE_TOUCHSCREEN;
         shadowOf(app.getPackageManager()).addSystemAvailableFeature(touch);
-        Robolectric.buildActivity(main, intent).setup();
+        activity = Robolectric.buildActivity(main, intent).setup().get();
         stay();
         print();
         String clicks = System.getProperty("click");
         for (String click : clicks == null || clicks.isEmpty() ? new String[0] : clicks.split(";")) {
-            Function0<?> action = findClick(click);
+            // Android's dialog, while one is open, is answered first.
+            Function0<?> action = asked(activity) != null && (click.equals("Allow") || click.equals("Don't allow"))
+                    ? () -> answer(activity, click.equals("Allow")) : findClick(click);
             if (action == null) {
                 System.out.println("== nothing clickable labelled \"" + click + "\"");
                 return;
@@ -112,6 +117,43 @@ public class StartCommand {
             stay();
             print();
         }
+    }
+
+    private static Activity activity;
+    /** The last request of each kind that Android's dialog answered. */
+    private static Object answeredPermissions, answeredDelete;
+
+    /**
+     * The request of the activity that Android's dialog asks the user about: its last permission request or media store
+     * delete request (MediaStoreHost) not answered yet; null when none is.
+     */
+    private static Object asked(Activity activity) {
+        ShadowActivity.PermissionsRequest permissions = shadowOf(activity).getLastRequestedPermission();
+        if (permissions != null && permissions != answeredPermissions) return permissions;
+        ShadowActivity.IntentSenderRequest delete = shadowOf(activity).getLastIntentSenderRequest();
+        return delete != null && delete != answeredDelete && MediaStoreHost.deleteRequest(delete.intentSender) != null ? delete : null;
+    }
+
+    /**
+     * Answers Android's open dialog as the user does: Allow grants the permissions asked, or deletes the files a delete
+     * request names; the activity then has the answer. False when no dialog is open.
+     */
+    static boolean answer(Activity activity, boolean allow) {
+        Object asked = asked(activity);
+        if (asked instanceof ShadowActivity.PermissionsRequest) {
+            ShadowActivity.PermissionsRequest request = (ShadowActivity.PermissionsRequest) asked;
+            answeredPermissions = request;
+            if (allow) shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] results = new int[request.requestedPermissions.length];
+            for (int i = 0; i < results.length; i++) results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        } else if (asked != null) {
+            ShadowActivity.IntentSenderRequest request = (ShadowActivity.IntentSenderRequest) asked;
+            answeredDelete = request;
+            MediaStoreHost.delete(activity, MediaStoreHost.deleteRequest(request.intentSender), request.requestCode, allow);
+        }
+        settle();
+        return asked != null;
     }
 
     /**
@@ -346,6 +388,12 @@ public class StartCommand {
     }
 
     private static void print() {
+        Object asked = activity == null ? null : asked(activity);
+        if (asked instanceof ShadowActivity.PermissionsRequest) {
+            System.out.println("== Android asks to allow " + String.join(", ", ((ShadowActivity.PermissionsRequest) asked).requestedPermissions) + " (Allow, Don't allow)");
+        } else if (asked != null) {
+            System.out.println("== Android asks to allow deleting " + MediaStoreHost.deleteRequest(((ShadowActivity.IntentSenderRequest) asked).intentSender).getItemCount() + " media files (Allow, Don't allow)");
+        }
         System.out.println("== screen");
         for (SemanticsNode node : nodes()) {
             for (String text : texts(node)) {
