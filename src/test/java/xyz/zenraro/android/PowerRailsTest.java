@@ -45,7 +45,7 @@ public class PowerRailsTest {
     @Test
     public void railsFromTheSamplerToThePowerCard() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        StartCommand.powerstats("rail:CPU=1500,rail:GPU=500");
+        StartCommand.powerstats("rail:CPU=3000,rail:GPU=1000");
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 60)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
                 .putExtra(BatteryManager.EXTRA_VOLTAGE, 3900));
