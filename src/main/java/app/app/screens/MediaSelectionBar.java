@@ -3,7 +3,7 @@
  * size plus a delete note, followed by a cancel button and a delete button. The summary is
  * computed from items, while deletion runs through MediaDeleteLauncher with selected, context,
  * host, state and editable. Both click handlers are cached in the composer; the delete handler is
- * rebuilt when selected, context or host changes.
+ * rebuilt when selected, context, host or editable changes.
  */
 package app.screens;
 
@@ -118,8 +118,8 @@ public final class MediaSelectionBar implements kotlin.jvm.functions.Function2 {
                 composer.i0(objN);
             }
             q0.w3.g((kotlin.jvm.functions.Function0) objN, null, false, null, null, null, ScreenSingletons.mediaCancelLabel, composer, 805306374, 510);
-            // The non-short-circuit | makes all three i calls run on every pass.
-            boolean zI = composer.i(this.selected) | composer.i(this.context) | composer.i(this.host);
+            // The non-short-circuit | makes all four i calls run on every pass.
+            boolean zI = composer.i(this.selected) | composer.i(this.context) | composer.i(this.host) | composer.i(Boolean.valueOf(this.editable));
             Object objN2 = composer.N();
             // A new MediaDeleteLauncher is stored when any tracked input changed or nothing is
             // cached yet.
