@@ -49,7 +49,7 @@ public final class AppStorageSnapshot {
     public final int hashCode() {
         // The day hash times 31 seeds the chain, then timeMillis goes through Hashing.combineLong,
         // then the apps map's content hash is added.
-        int result1 = this.day.hashCode() * 31;
+        int result1 = (this.day == null ? 0 : this.day.hashCode()) * 31;
         int result2 = Hashing.mixLong(this.timeMillis, result1, 31);
         return this.apps.hashCode() + result2;
     }
