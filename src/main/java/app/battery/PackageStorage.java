@@ -76,7 +76,7 @@ public final class PackageStorage {
         // The chain starts from the pkg hash times 31 and threads label, system and each long
         // through the Hashing helpers with multiplier 31. installedMillis is added last, with no
         // further multiply.
-        int result1 = this.pkg.hashCode() * 31;
+        int result1 = (this.pkg == null ? 0 : this.pkg.hashCode()) * 31;
         int i = Hashing.mixObject(result1, 31, this.label);
         int i2 = Hashing.mixBoolean(i, 31, this.system);
         int i3 = Hashing.mixLong(this.appBytes, i2, 31);
