@@ -5,5 +5,5 @@
 package app.battery;
 
 public final class PlugTimer {
-    public long since;
+    public long since = -1;
 }
