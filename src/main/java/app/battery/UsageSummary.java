@@ -29,9 +29,9 @@ public final class UsageSummary {
         if (count != that.count) return false;
         if (totalMillis != that.totalMillis) return false;
         if (longestMillis != that.longestMillis) return false;
-        // peak is compared by identity, not equals, and may be null; hashCode below treats a null
+        // peak is compared by equals and may be null; hashCode below treats a null
         // peak as 0.
-        if (peak != that.peak) return false;
+        if (peak == null ? that.peak != null : !peak.equals(that.peak)) return false;
         return true;
     }
 
