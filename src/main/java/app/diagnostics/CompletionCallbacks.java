@@ -19,7 +19,9 @@ public final class CompletionCallbacks implements Function1<Throwable, Unit> {
 
     @Override
     public Unit invoke(Throwable cause) {
-        DumpPermissionCheck.sampling.set(false);
+        if (kind == 2) {
+            DumpPermissionCheck.sampling.set(false);
+        }
         return Unit.INSTANCE;
     }
 }
