@@ -187,7 +187,7 @@ public final class DumpParser {
                             opRef.element = findOp((String) ((java.util.List) headerMatch.getGroupValues()).get(1));
                             // If findMode matches nothing, modeRef stays null, and commitEntry
                             // records null as the op's mode when none is stored yet.
-                            modeRef.element = findMode(kotlin.text.StringsKt.substringBeforeLast((String) ((java.util.List) headerMatch.getGroupValues()).get(2), ' ', (String) ((java.util.List) headerMatch.getGroupValues()).get(2)));
+                            modeRef.element = findMode(kotlin.text.StringsKt.substringBefore((String) ((java.util.List) headerMatch.getGroupValues()).get(2), ' ', (String) ((java.util.List) headerMatch.getGroupValues()).get(2)));
                         } else {
                             kotlin.text.MatchResult modeMatch = opModePattern.matchEntire(trimmed);
                             if (modeMatch != null) {
