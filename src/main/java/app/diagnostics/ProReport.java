@@ -61,9 +61,9 @@ public final class ProReport {
     }
 
     public final ProReport scaleBy(Double factor) {
-        // Scaling happens only when hasBatteryUse is false and factor is above 1.0. A null factor,
-        // a factor of 1.0 or less, or any usage returns this same instance.
-        if (hasBatteryUse() || factor == null || factor.doubleValue() <= 1.0d) {
+        // Scaling happens only when hasBatteryUse is true and factor is above 1.0. A null factor,
+        // a factor of 1.0 or less, or no usage returns this same instance.
+        if (!hasBatteryUse() || factor == null || factor.doubleValue() <= 1.0d) {
             return this;
         }
         List list = this.apps;
