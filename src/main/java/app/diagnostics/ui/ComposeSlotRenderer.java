@@ -221,6 +221,9 @@ public final class ComposeSlotRenderer implements kotlin.jvm.functions.Function2
                 x1.s_2 change = (x1.s_2) arg1;
                 ((Float) arg2).floatValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
+                if (items.isEmpty()) {
+                    return unit;
+                }
                 // Maps the pointer's x position across the width onto an item index
                 onIndex.invoke(kotlin.ranges.RangesKt.coerceIn((int) (Float.intBitsToFloat((int) (change.c >> 32)) / (int) (((x1.d0_2) pointerScope).A >> 32)
                         * items.size()), 0, kotlin.collections.CollectionsKt.getLastIndex(items)));
