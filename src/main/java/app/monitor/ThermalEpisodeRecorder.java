@@ -37,11 +37,11 @@ public final class ThermalEpisodeRecorder {
      * Skips when now formats to the date already in lastStatus, or when now is still before
      * nextAllowedAt.
      */
-    public final void maybeRecord(long now) {
+    public final synchronized void maybeRecord(long now) {
         String date = DateUtilsKt.formatDate(now);
         if (!date.equals(this.lastStatus) && now >= this.nextAllowedAt) {
             Context context = this.context;
-            Long gap = this.lastStatus != null ? 86400000L : null;
+            Long gap = this.lastStatus != null ? now - lastRecordedAt : null;
             PowerManager powerManager = context.getSystemService(PowerManager.class);
             Intent battery = context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
             // plugged is false when no battery broadcast is returned, and true for any non-zero
