@@ -42,8 +42,8 @@ class ActionModeCoroutine(
                     }
                 }
                 // startActionMode is called only on the view's looper thread. From any other
-                // thread a runnable is posted instead; it is cached in toolbar.i so later calls
-                // reuse it and the finally block can remove it if it has not yet run.
+                // thread a runnable is posted instead; it is cached in toolbar.i so the finally
+                // block can remove it if it has not yet run.
                 if (Looper.myLooper() != view.handler?.looper) {
                     var runnable = toolbar.i
                     if (runnable == null) {
@@ -70,6 +70,7 @@ class ActionModeCoroutine(
                         view.removeCallbacks(pending)
                     }
                     toolbar.h = null
+                    toolbar.i = null
                 }
                 return Unit
             }
