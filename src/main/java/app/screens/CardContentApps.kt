@@ -69,7 +69,7 @@ private val categoryChecks = mapOf(
 )
 
 /**
- * A mark from the app's value against the median of the apps that have one: none or up to half
+ * A mark from the app's value against the median of the other apps that have one: none or up to half
  * the median is A, up to the median B, up to twice C, up to four times D, beyond that F.
  */
 internal fun markFor(value: Double, others: Collection<Double>): ShapeModel {
@@ -113,7 +113,7 @@ fun loadAppReport(context: Context, pkg: String): ProcessRecord {
                 when {
                     value == null -> AppAccessEntry(category, outcome.absent ?: AccessStatus.NOT_RECORDED_YET, null)
                     byApp.size < 2 -> AppAccessEntry(category, AccessStatus.TOO_FEW_APPS, null)
-                    else -> AppAccessEntry(category, null, AppDetail(markFor(value, byApp.values)))
+                    else -> AppAccessEntry(category, null, AppDetail(markFor(value, byApp.filterKeys { it != pkg }.values)))
                 }
             }
             else -> AppAccessEntry(category, AccessStatus.NOT_RECORDED_YET, null)

@@ -217,7 +217,7 @@ public class AppsTest {
         shell.ShizukuHost.setState(shell.ShizukuHost.State.NOT_INSTALLED);
         shown = waitFor("App report");
         assertTrue(shown.toString(), shown.contains("Tracking this change: its effect shows here after a few days."));
-        assertTrue(shown.toString(), shown.containsAll(List.of("Share text", Formatters.formatDuration(120), "Overall: B", "C", "1200 mWh a day")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Share text", Formatters.formatDuration(120), "Overall: C", "D", "1200 mWh a day")));
         shadowOf(app).clearNextStartedActivities();
         StartCommand.findClick("Share text").invoke();
         StartCommand.settle();
@@ -390,9 +390,9 @@ public class AppsTest {
         return report.card.getEntries().get(0);
     }
 
-    // The report marks an app against the median of the apps that have a value: up to half A, up to
-    // the median B, beyond four times F; with one app there is nothing to compare; a package that
-    // is not installed gets no report.
+    // The report marks an app against the median of the other apps that have a value: up to half A,
+    // beyond four times F; with one app there is nothing to compare; a package that is not
+    // installed gets no report.
     @Test
     public void reportMarksAgainstOtherApps() {
         Application app = RuntimeEnvironment.getApplication();
@@ -410,7 +410,7 @@ public class AppsTest {
         // The screen-off drain (50 mW over two hours) is no app: it leaves the median alone.
         ZenraRoApp.instance.history.addEnergy(today, "#screen_off", 100, 7200);
         assertEquals(ShapeModel.A, screenRow(app, MAIL).detail.label);
-        assertEquals(ShapeModel.B, screenRow(app, MAPS).detail.label);
+        assertEquals(ShapeModel.A, screenRow(app, MAPS).detail.label);
         assertEquals(ShapeModel.F, screenRow(app, "com.example.game").detail.label);
         assertEquals(Counter.INSTANCE, CardContentKt.loadAppReport(app, "com.example.gone"));
         // With DUMP granted and five days of the sensor log, the extras name the sensors Maps used in the background.
