@@ -10,6 +10,7 @@ import app.battery.RangeMode;
 
 public abstract class EnumSwitchMappings {
     public static final int[] $SwitchMap$app$battery$DisplayMode;
+    public static final int[] $SwitchMap$app$battery$RangeMode;
 
     static {
         // Ordinal 0 of DisplayMode keeps the default 0, so it matches no numbered case.
@@ -37,6 +38,7 @@ public abstract class EnumSwitchMappings {
             rangeMap[2] = 3;
         } catch (NoSuchFieldError unused5) {
         }
+        $SwitchMap$app$battery$RangeMode = rangeMap;
     }
 
     /** The speed test's phase label (SpeedTestCardContent): READ is case 1, RANDOM case 2, WRITE none. */
