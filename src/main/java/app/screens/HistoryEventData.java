@@ -35,9 +35,9 @@ public final class HistoryEventData {
 
     @Override
     public final int hashCode() {
-        // Both fields are dereferenced, so a null field throws here; for example, an events hash
+        // A null events list hashes as 0 and crashes is dereferenced; for example, an events hash
         // of 2 and a crashes hash of 5 give 2 * 31 + 5 = 67.
-        int result = this.events.hashCode() * 31;
+        int result = (this.events == null ? 0 : this.events.hashCode()) * 31;
         return this.crashes.hashCode() + result;
     }
 
