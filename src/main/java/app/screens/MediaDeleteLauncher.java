@@ -108,6 +108,7 @@ public final class MediaDeleteLauncher extends kotlin.jvm.internal.FunctionRefer
                     // Failures from building or launching the request are caught here and handed
                     // to y4.a_2.s rather than thrown to the caller.
                     kotlin.ResultKt.createFailure(error);
+                    android.util.Log.w("MediaDeleteLauncher", "Delete request failed", error);
                 }
             }
         }
