@@ -164,12 +164,12 @@ public final class PermissionCardContent implements Function3 {
                         pathBuilder.verticalLineTo(21.0f);
                         pathBuilder.close();
                         pathBuilder.lineTo(15.41f, 18.17f);
-                        pathBuilder.moveTo(14.0f, 16.75f);
-                        pathBuilder.relativeMoveTo(-1.41f, 1.41f);
-                        pathBuilder.moveTo(15.41f, 21.0f);
-                        pathBuilder.moveTo(20.0f, 16.42f);
-                        pathBuilder.moveTo(18.58f, 15.0f);
-                        pathBuilder.moveTo(15.41f, 18.17f);
+                        pathBuilder.lineTo(14.0f, 16.75f);
+                        pathBuilder.lineTo(12.59f, 18.16f);
+                        pathBuilder.lineTo(15.41f, 21.0f);
+                        pathBuilder.lineTo(20.0f, 16.42f);
+                        pathBuilder.lineTo(18.58f, 15.0f);
+                        pathBuilder.lineTo(15.41f, 18.17f);
                         pathBuilder.close();
                         // The last group adds a 16-wide bar spanning y 3 to 5, above the others.
                         pathBuilder.lineTo(4.0f, 3.0f);
