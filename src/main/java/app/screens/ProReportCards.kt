@@ -63,12 +63,13 @@ private fun ReportBars(title: Int, report: ProReport, measure: (Any?) -> Pair<St
     val rows = report.apps.mapNotNull(measure).filter { it.second > 0 }.sortedByDescending { it.second }
     val max = rows.firstOrNull()?.second ?: 1.0
     val mahTitle = title == R.string.prr_mah_title
+    val context = LocalContext.current
     val body: @Composable ColumnScope.() -> Unit = {
         TitleText(stringResource(title), null, ColorTokens.accent)
         for ((label, value) in rows) {
             val text = if (mahTitle) stringResource(R.string.prr_mah_value, Formatters.formatDecimal(value, 1))
             else Formatters.formatDuration(value / 1000.0)
-            InfoRow(label, text)
+            InfoRow(CardContent.appLabel(context, label, emptyMap()), text)
             ProgressBar(value / max, ColorTokens.accent)
         }
     }
