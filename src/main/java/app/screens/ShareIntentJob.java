@@ -200,6 +200,7 @@ public final class ShareIntentJob extends kotlin.coroutines.jvm.internal.Suspend
                         // Registers the new job unless another one got there first.
                         while (!current.compareAndSet(null, job)) {
                             if (current.get() != null) {
+                                job.cancel((java.util.concurrent.CancellationException) null);
                                 started = false;
                                 break;
                             }
