@@ -52,8 +52,8 @@ public final class TodayCard implements kotlin.jvm.functions.Function3 {
             double max = top == null ? 1.0 : Math.max(top.mah, 1.0E-9);
             // The same flag picks the pending-unit text and decides whether each row gets a share
             // string. When it is false, str1 stays null for every row.
-            boolean hasData = BatteryMath.isZero(max, null);
-            if (hasData) {
+            boolean hasData = !BatteryMath.isZero(max, null);
+            if (!hasData) {
                 composer.Y(-574751816);
                 app.components.AnalyticsLibKt.NoteText(v1.c_2.N(R.string.unit_pending, composer), null, composer, 0, 2);
             } else {
