@@ -444,17 +444,23 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     connections[className] = connection
                                 }
                                 connection.listeners.add(listener)
+                                val registered = connection
+                                continuation.invokeOnCancellation { registered.listeners.remove(listener) }
                                 try {
                                     // The listener is registered before the binder is checked;
                                     // without a binder the block throws IllegalStateException
                                     // instead of adding the service.
                                     val service = ShellBinder.service
-                                        ?: throw IllegalStateException("binder haven't been received")
+                                        ?: run {
+                                            registered.listeners.remove(listener)
+                                            throw IllegalStateException("binder haven't been received")
+                                        }
                                     val bundle = ServiceArgs.toBundle(args)
                                     service.addService(connection, bundle)
                                 } catch (e: RemoteException) {
                                     // RemoteException from the binder call is rethrown wrapped in
                                     // RuntimeException.
+                                    registered.listeners.remove(listener)
                                     throw RuntimeException(e)
                                 }
                             }
