@@ -38,6 +38,7 @@ import app.screens.SinceDateText
 import app.screens.UsageSummaryCard
 import app.screens.loadSensorLog
 import app.screens.loadSummary
+import app.screens.resumeCount
 import app.ui.DispatchLambda
 import b1.e_2
 import t0.r_2
@@ -74,7 +75,7 @@ fun HistoryPage(navigate: (Tab) -> Unit) {
     val drain = load(days) { (call(RangeQuery(start, now, null, 0)) as List<*>).filter { (it as app.battery.MeasuredApp).pkg != "#screen_on" } }
     val events = load(days) { call(ReportDataLoader(context, start, now, null)) }
     val heat = load(Unit) { loadSummary(context) }.value as LoadedData?
-    val granted = remember { hasUsageAccess(context) }
+    val granted = remember(resumeCount(1)) { hasUsageAccess(context) }
     val grant = { SettingsIntents.openUsageAccessSettings(context) }
     val heatCard = heat?.let { data ->
         val body = remember(data, granted) { e_2(-1350721466, UsageSummaryCard(data, granted, grant, granted, true), true) }
