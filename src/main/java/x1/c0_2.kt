@@ -65,7 +65,7 @@ class c0_2(
         }
         // Fails the pending wait once the time is up
         val launch = owner.z0().launch {
-            delay(durationMillis - 1)
+            delay(durationMillis)
             continuation?.resumeWithException(m_2(durationMillis))
         }
 
