@@ -76,7 +76,7 @@ fun StorageScreen(@Suppress("UNUSED_PARAMETER") navigate: (Tab) -> Unit) {
     val trend = produceState<StorageGrowthData?>(null) {
         value = withContext(Dispatchers.IO) { SnapshotCollector.buildStorageTrend(context) as StorageGrowthData }
     }.value
-    val granted = remember { hasUsageAccess(context) }
+    val granted = remember(resumeCount(1)) { hasUsageAccess(context) }
     val apps = produceState<LoadState>(LoadingState.Instance) {
         value = load { AppStatsLoader.INSTANCE.getStats(context, context.packageManager.getInstalledPackages(0).size) }
     }.value
