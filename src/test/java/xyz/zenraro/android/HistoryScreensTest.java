@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 // History tab, weekly comparison, sensor log and heat screen:
@@ -208,11 +209,12 @@ public class HistoryScreensTest {
         shown = scrolled();
         assertFalse(shown, shown.contains("+200%"));
     }
-    private static void launch(Application app) {
-        Robolectric.buildActivity(MainActivity.class,
+    private static ActivityController<MainActivity> launch(Application app) {
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(app, MainActivity.class).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         StartCommand.settle();
         click("Get started");
+        return activity;
     }
 
     // Sensor log: the sensor log lists each of two apps' accesses (SortComparator mode 18 over OrderComparator).
@@ -290,14 +292,24 @@ public class HistoryScreensTest {
     }
 
     // Heat screen: a hot spell still going (five minutes ago, the game in front): the game is in use while hot up to now.
+    // The card asks for usage access until it is given in the system's settings and the app comes back to the page.
     @Test
+    @Config(qualifiers = "w411dp-h5000dp")
     public void heatCardCountsTheSpellStillGoing() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         UsageDao.thermalInstance = null;
         UsageDao.companion.thermal(app).insertEvent(new ThermalEvent(NOW - 300_000L, Peak.MODERATE, "com.example.game", null, 43.0, null, null, null));
-        launch(app);
+        shadowOf(app.getSystemService(AppOpsManager.class))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        ActivityController<MainActivity> activity = launch(app);
         click("History");
-        String shown = scrolled();
+        assertTrue(loaded(), loaded().contains(app.getString(R.string.th_grant_hint)));
+        shadowOf(app.getSystemService(AppOpsManager.class))
+                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        activity.pause().resume();
+        StartCommand.settle();
+        String shown = loaded();
         assertTrue(shown, shown.contains("Apps in use while hot|\u00b7|com.example.game|5 min, average 43.0 \u00b0C, highest 43.0 \u00b0C"));
+        assertFalse(shown, shown.contains(app.getString(R.string.th_grant_hint)));
     }
 }

@@ -186,6 +186,12 @@ public class ShellProTest {
         dumpsys("meminfo", "Total PSS by process:\n    245,120K: system (pid 1000)\n    120,456K: com.example.app (pid 2345 / activities)\n"
                 + "     10,000K: com.example.app:remote (pid 2346)\n\nTotal PSS by OOM adjustment:\n");
         dumpsys("cpuinfo", "CPU usage from 60000ms to 0ms ago:\n  12% 2345/com.example.app: 8% user + 4% kernel\n  3.5% 1000/system_server: 2% user\n");
+        android.content.pm.PackageInfo example = new android.content.pm.PackageInfo();
+        example.packageName = "com.example.app";
+        example.applicationInfo = new android.content.pm.ApplicationInfo();
+        example.applicationInfo.packageName = "com.example.app";
+        example.applicationInfo.nonLocalizedLabel = "Example";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(example);
         ShizukuHost.setState(ShizukuHost.State.GRANTED);
         open("PRO");
         List<String> shown = clickUntil("Measure", "80 mAh");
@@ -193,6 +199,8 @@ public class ShellProTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Active via Shizuku", "Battery use by app", "1 h 0 min on battery", "Screen", "80 mAh")));
         // The cards after it: the apps' time and battery use.
         assertTrue(shown.toString(), shown.containsAll(List.of("Time used per app", "Battery used per app", "120.5 mAh", "30.3 mAh")));
+        // Each chart names an installed app by its label.
+        assertTrue(shown.toString(), String.join("|", shown).contains("Time used per app|Example|"));
         // With Shizuku, the app's CPU share and its processes' memory, each in its card.
         assertTrue(shown.toString(), shown.containsAll(List.of("CPU by process", "12.0 %", "Memory by process",
                 app.battery.Formatters.formatBytes(130456L * 1024).toString())));
