@@ -43,7 +43,7 @@ def main():
                 dst = os.path.join(OUT, os.path.relpath(src, base))
                 if f.endswith('.java'):
                     # kotlinc finds Java classes by folder, so a file goes under its package's folder
-                    # (a few first-commit files, e.g. app/app/screens/*, declare another package).
+                    # (a file may declare another package than its folder names).
                     pkg = re.search(r'^package\s+([\w.]+)\s*;', open(src, encoding='utf-8').read(), re.M)
                     if pkg:
                         dst = os.path.join(OUT, *pkg.group(1).split('.'), f)
