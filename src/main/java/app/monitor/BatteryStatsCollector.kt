@@ -293,14 +293,14 @@ internal class BatteryStatsCollector(
                             put("wakelock_ms", a.wakelockMs)
                         }, SQLiteDatabase.CONFLICT_REPLACE)
 
-                    for ((day, overlapMillis) in StatFormatter.splitByDay(
+                    for ((day, dayShare) in StatFormatter.splitByDay(
                         usageWindow.fromMillis, usageWindow.toMillis, zone)) {
                         for (a in usageWindow.apps) {
                             // Each app's mah, cpu and wakelock figures are multiplied by the
-                            // overlap value splitByDay gives for that day.
+                            // share of the interval that splitByDay gives that day.
                             DatabaseProvider.addDayUsage(this, day, Usage(a.pkg,
-                                a.mah * overlapMillis, (a.cpuMs * overlapMillis).toLong(),
-                                (a.wakelockMs * overlapMillis).toLong()))
+                                a.mah * dayShare, (a.cpuMs * dayShare).toLong(),
+                                (a.wakelockMs * dayShare).toLong()))
                         }
                     }
                 }
