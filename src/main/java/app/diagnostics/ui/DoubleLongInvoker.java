@@ -1,5 +1,5 @@
 /*
- * Holds the arguments of one AnalyticsLibKt.ValueIndicator call and replays it with a composer
+ * Holds the arguments of one AnalyticsLibKt.ProgressBar call and replays it with a composer
  * each time it is invoked, returning Unit.INSTANCE.
  */
 package app.diagnostics.ui;
@@ -19,7 +19,7 @@ public final class DoubleLongInvoker implements Function2 {
    public final String label;
    /**
     * startFlags is ORed with 1 and passed through updateChangedFlags before each call. endFlags
-    * goes to ValueIndicator unchanged as the final argument, after the composer and the changed
+    * goes to ProgressBar unchanged as the final argument, after the composer and the changed
     * bits.
     */
    public final int startFlags;
