@@ -299,9 +299,9 @@ public final class ChargeTestCard implements kotlin.jvm.functions.Function3 {
                     q0.z4_2.b(blank, null, 0L, 0L, fontQuery, null, 0L, null, 0L, 0, false, 0, 0, cardStyle, composer, 196608, 0, 65502);
 
                     // Five pieces are passed in order, with the " · " separator string, to
-                    // h4.m_2.A0 through y4.a_2.P. They are the peak title, volts with two decimals
+                    // CollectionsKt.joinToString. They are the peak title, volts with two decimals
                     // plus " V", current with no decimals plus " mA", the percent piece and the
-                    // date. A chargedFraction of 0.85 is formatted from 85.0, and its piece also
+                    // date. A start level of 0.85 is formatted from 85.0, and its piece also
                     // carries " % · " and the temperature.
                     String metricTitle = v1.c_2.O(R.string.chg_test_peak, new Object[]{Formatters.formatReading(result.peakMilliwatts).toString()}, composer);
 

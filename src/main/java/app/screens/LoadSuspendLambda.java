@@ -1,6 +1,6 @@
 /*
  * Suspend lambda with two loaders chosen by kind. Kind 0 reads an int from a t0.y0_2 and loads
- * that stats window; any other value calls StorageSource.load().
+ * that stats window; any other value loads StorageSource.chargerTests().
  */
 package app.screens;
 
