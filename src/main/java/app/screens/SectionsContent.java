@@ -82,13 +82,13 @@ public final class SectionsContent implements kotlin.jvm.functions.Function1 {
                     ClickHandlerLambda clickHandlerLambda = new ClickHandlerLambda(filledSections, sectionState, 0);
                     LazyScopeAdapter.item(lazyScopeAdapter, null, new b1.e_2(1649258067, clickHandlerLambda, true), 3);
                 }
-                // P0 receives items and 80, and its result becomes the rows given to addItems
+                // The first 80 items are the rows given to addItems
                 // along with SemanticsMapper(17) and a BatteryCardsContent sharing sectionState
                 // and secondaryState.
-                List listChunked = kotlin.collections.CollectionsKt.take(list, 80);
+                List firstRows = kotlin.collections.CollectionsKt.take(list, 80);
                 SemanticsMapper semanticsMapper = new SemanticsMapper(17);
                 BatteryCardsContent batteryCardsContent = new BatteryCardsContent(0, sectionState, secondaryState);
-                lazyScopeAdapter.addItems(listChunked, semanticsMapper, new b1.e_2(-1931261340, batteryCardsContent, true));
+                lazyScopeAdapter.addItems(firstRows, semanticsMapper, new b1.e_2(-1931261340, batteryCardsContent, true));
                 // Trailing block only when the first list is empty
                 Sections emptySections = sections;
                 if (emptySections != null && !emptySections.first.isEmpty()) {
