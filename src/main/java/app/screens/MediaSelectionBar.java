@@ -1,9 +1,9 @@
 /*
  * Draws a selection bar for media. A padded row holds a weighted column with a count and total
  * size plus a delete note, followed by a cancel button and a delete button. The summary is
- * computed from items, while deletion runs through MediaDeleteLauncher with selected, context,
+ * computed from selectedItems, while deletion runs through MediaDeleteLauncher with allItems, context,
  * host, state and editable. Both click handlers are cached in the composer; the delete handler is
- * rebuilt when selected, context, host or editable changes.
+ * rebuilt when allItems, context, host or editable changes.
  */
 package app.screens;
 
@@ -21,17 +21,17 @@ import xyz.zenraro.android.R;
 
 public final class MediaSelectionBar implements kotlin.jvm.functions.Function2 {
     public final androidx.activity.compose.ManagedActivityResultLauncher host;
-    public final List items;
-    public final List selected;
+    public final List selectedItems;
+    public final List allItems;
     public final Context context;
     public final t0.y0_2 state;
     public final boolean editable;
 
-    public MediaSelectionBar(List selected, Context context, androidx.activity.compose.ManagedActivityResultLauncher host, List list, t0.y0_2 state, boolean editable) {
-        this.selected = selected;
+    public MediaSelectionBar(List allItems, Context context, androidx.activity.compose.ManagedActivityResultLauncher host, List selectedItems, t0.y0_2 state, boolean editable) {
+        this.allItems = allItems;
         this.context = context;
         this.host = host;
-        this.items = list;
+        this.selectedItems = selectedItems;
         this.state = state;
         this.editable = editable;
     }
@@ -94,8 +94,8 @@ public final class MediaSelectionBar implements kotlin.jvm.functions.Function2 {
                 app.util.ComposeUtils.updateKey(columnHash, composer, columnHash, setHash);
             }
             t0.b_2.y(columnModifier, composer, setModifier);
-            List list = this.items;
-            // The count and total come from items, not from selected. Example: three items of
+            List list = this.selectedItems;
+            // The count and total come from selectedItems, not allItems. Example: three items of
             // sizes 1, 2 and 3 give a count of 3 and a total of 6, which is then passed to
             // formatSize.
             Integer objValueOf = list.size();
@@ -119,12 +119,12 @@ public final class MediaSelectionBar implements kotlin.jvm.functions.Function2 {
             }
             q0.w3.g((kotlin.jvm.functions.Function0) objN, null, false, null, null, null, ScreenSingletons.mediaCancelLabel, composer, 805306374, 510);
             // The non-short-circuit | makes all four i calls run on every pass.
-            boolean zI = composer.i(this.selected) | composer.i(this.context) | composer.i(this.host) | composer.i(Boolean.valueOf(this.editable));
+            boolean zI = composer.i(this.allItems) | composer.i(this.context) | composer.i(this.host) | composer.i(Boolean.valueOf(this.editable));
             Object objN2 = composer.N();
             // A new MediaDeleteLauncher is stored when any tracked input changed or nothing is
             // cached yet.
             if (zI || objN2 == composerEmpty) {
-                objN2 = new MediaDeleteLauncher(this.editable, this.selected, state, this.context, this.host);
+                objN2 = new MediaDeleteLauncher(this.editable, this.allItems, state, this.context, this.host);
                 composer.i0(objN2);
             }
             q0.w3.b((kotlin.jvm.functions.Function0) objN2, null, false, null, null, null, null, null, ScreenSingletons.mediaDeleteLabel, composer, 805306368, 510);
