@@ -443,7 +443,7 @@ class c0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<Any?, Any?,
                     try {
                         context.startActivity(
                             Intent.createChooser(intent, context.getString(R.string.share_action))
-                                .addFlags(268435456)
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         )
                     } catch (e: ActivityNotFoundException) {
                         (third as Function0<Any?>).invoke()

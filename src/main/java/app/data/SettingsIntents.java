@@ -1,6 +1,6 @@
 /*
  * Opens system settings screens and reports launch failures. Every launch goes through
- * startActivitySafely, which adds flag 268435456 and turns a missing activity or a
+ * startActivitySafely, which adds FLAG_ACTIVITY_NEW_TASK and turns a missing activity or a
  * SecurityException into false. The open methods use that result to fall back to a broader screen,
  * and openFix maps a SettingsTarget to one of them.
  */
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SettingsIntents {
     public static boolean startActivitySafely(Context context, Intent intent) {
         try {
-            context.startActivity(intent.addFlags(268435456));
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return true;
         } catch (ActivityNotFoundException | SecurityException unused) {
             return false;

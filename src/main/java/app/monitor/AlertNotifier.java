@@ -47,7 +47,7 @@ public final class AlertNotifier {
         MonitorService monitorService = this.service;
         // key.hashCode() serves as both the request code and the notification id, so alerts with
         // the same key replace each other.
-        PendingIntent activity = PendingIntent.getActivity(monitorService, key.hashCode(), new Intent(monitorService, (Class<?>) MainActivity.class), 67108864);
+        PendingIntent activity = PendingIntent.getActivity(monitorService, key.hashCode(), new Intent(monitorService, (Class<?>) MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
         Notification notificationBuild = new Notification.Builder(monitorService, "alerts").setSmallIcon(R.drawable.ic_pulse).setContentTitle(title).setContentText(text).setStyle(new Notification.BigTextStyle().bigText(text)).setContentIntent(activity).setAutoCancel(true).build();
         Intrinsics.checkNotNullExpressionValue(notificationBuild, "build(...)");
         monitorService.getSystemService(NotificationManager.class).notify(key.hashCode(), notificationBuild);

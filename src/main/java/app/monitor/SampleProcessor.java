@@ -511,7 +511,7 @@ public final class SampleProcessor implements kotlinx.coroutines.flow.FlowCollec
          NotificationManager nm2 = chargeNotifier.notificationManager;
          Context context3 = chargeNotifier.context;
          // The flags are FLAG_IMMUTABLE together with FLAG_UPDATE_CURRENT.
-         PendingIntent activity = PendingIntent.getActivity(context3, 0, new Intent(context3, MainActivity.class), 201326592);
+         PendingIntent activity = PendingIntent.getActivity(context3, 0, new Intent(context3, MainActivity.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
          // The title follows this priority: hot first, then full, holding and charging.
          String string10 = hot ? context2.getString(R.string.cl_title_warm, temperatureText) : chargeState == ChargeState.FULL ? context2.getString(R.string.cl_title_full) : chargeState == ChargeState.HOLDING ? context2.getString(R.string.cl_title_holding, percentText) : context2.getString(R.string.cl_title_charging, percentText);
          // The bar is filled to the rounded percent with one segment, and a point marks the charge

@@ -51,7 +51,7 @@ public abstract class StatusNotificationBuilder {
         int i = 0;
         // The flags are FLAG_IMMUTABLE and FLAG_UPDATE_CURRENT; with the same request code and
         // intent, every rebuild updates one shared PendingIntent.
-        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 67108864 | 134217728);
+        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         // Alert-once keeps repeated updates quiet, and visibility 1 shows the content on the lock
         // screen.
         Notification.Builder setContentIntent = new Notification.Builder(context, "status").setOngoing(true)

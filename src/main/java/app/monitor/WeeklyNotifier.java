@@ -64,7 +64,7 @@ public final class WeeklyNotifier {
         // weekly notification replaces the one before it. The title comes from the
         // weekly_notification_title string resource, and text is shown both collapsed and
         // expanded.
-        PendingIntent activity = PendingIntent.getActivity(monitorService, -791707519, new Intent(monitorService, (Class<?>) MainActivity.class).putExtra("tab", "WEEKLY"), 201326592);
+        PendingIntent activity = PendingIntent.getActivity(monitorService, -791707519, new Intent(monitorService, (Class<?>) MainActivity.class).putExtra("tab", "WEEKLY"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Notification notificationBuild = new Notification.Builder(monitorService, "alerts").setSmallIcon(R.drawable.ic_pulse).setContentTitle(monitorService.getString(R.string.weekly_notification_title)).setContentText(text).setStyle(new Notification.BigTextStyle().bigText(text)).setContentIntent(activity).setAutoCancel(true).build();
         Intrinsics.checkNotNullExpressionValue(notificationBuild, "build(...)");
         monitorService.getSystemService(NotificationManager.class).notify(-791707519, notificationBuild);

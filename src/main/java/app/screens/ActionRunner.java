@@ -149,10 +149,10 @@ public final class ActionRunner implements Function0 {
                 intent.putExtra("android.intent.extra.SUBJECT", string1);
                 intent.putExtra("android.intent.extra.TEXT", text);
                 try {
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the chooser start
+                    // FLAG_ACTIVITY_NEW_TASK lets the chooser start
                     // from a Context that is not an Activity.
                     context.startActivity(Intent.createChooser(intent, context.getString(R.string.share_action))
-                            .addFlags(268435456));
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (ActivityNotFoundException e1) {
                     // When no activity can take the chooser intent, onUnavailable runs and the
                     // action still returns Unit.
@@ -349,7 +349,7 @@ public final class ActionRunner implements Function0 {
                 Intrinsics.checkNotNullParameter(str4, "text");
                 Intent shareIntent = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.SUBJECT", str3).putExtra("android.intent.extra.TEXT", str4);
                 try {
-                    Intent chooser = Intent.createChooser(shareIntent, context6.getString(R.string.share_action)).addFlags(268435456);
+                    Intent chooser = Intent.createChooser(shareIntent, context6.getString(R.string.share_action)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context6.startActivity(chooser);
                 } catch (ActivityNotFoundException unused) {
                     // When no activity is found, only onUnavailable runs; the early return keeps

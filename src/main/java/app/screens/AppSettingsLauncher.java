@@ -40,10 +40,10 @@ public final class AppSettingsLauncher implements kotlin.jvm.functions.Function0
                 // package:x.y.
                 Intent data = new Intent("android.intent.action.DELETE", Uri.parse("package:".concat(str)));
                 try {
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity requires
+                    // startActivity requires FLAG_ACTIVITY_NEW_TASK
                     // when the context is not an Activity. On success the switch breaks and the
                     // fallback is skipped.
-                    context2.startActivity(data.addFlags(268435456));
+                    context2.startActivity(data.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     break;
                 } catch (ActivityNotFoundException unused) {
                 } catch (SecurityException unused2) {
@@ -53,7 +53,7 @@ public final class AppSettingsLauncher implements kotlin.jvm.functions.Function0
                 // returns without telling the caller.
                 Intent data2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + str));
                 try {
-                    context2.startActivity(data2.addFlags(268435456));
+                    context2.startActivity(data2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     break;
                 } catch (ActivityNotFoundException unused3) {
                     return unit;
@@ -66,7 +66,7 @@ public final class AppSettingsLauncher implements kotlin.jvm.functions.Function0
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "pkg");
                 Intent data3 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + str2));
                 try {
-                    context.startActivity(data3.addFlags(268435456));
+                    context.startActivity(data3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     break;
                 } catch (ActivityNotFoundException unused5) {
                     return unit;

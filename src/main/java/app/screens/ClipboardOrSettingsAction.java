@@ -51,8 +51,7 @@ public final class ClipboardOrSettingsAction implements Function0 {
                 // missing settings activity or a refused launch is caught and dropped, so in those
                 // cases the action simply does nothing.
                 try {
-                    // 268435456 = FLAG_ACTIVITY_NEW_TASK
-                    context.startActivity(intent.addFlags(268435456));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (ActivityNotFoundException | SecurityException unused) {
                 }
                 return Unit.INSTANCE;
@@ -68,7 +67,7 @@ public final class ClipboardOrSettingsAction implements Function0 {
                 // This repeats variant 2's app-details launch for any variant above 3 or below 0.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:".concat(pkg)));
                 try {
-                    context.startActivity(intent.addFlags(268435456));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (ActivityNotFoundException | SecurityException unused) {
                 }
                 return Unit.INSTANCE;

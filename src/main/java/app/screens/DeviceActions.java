@@ -82,7 +82,7 @@ public final class DeviceActions implements kotlin.jvm.functions.Function0 {
                     intent = new Intent("android.settings.APP_NOTIFICATION_PROMOTION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "invoke(...)");
                     try {
-                        context.startActivity(intent.addFlags(268435456));
+                        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         return kotlin.Unit.INSTANCE;
                     } catch (ActivityNotFoundException | SecurityException ignored) {}
                 }
@@ -91,7 +91,7 @@ public final class DeviceActions implements kotlin.jvm.functions.Function0 {
                 intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "invoke(...)");
                 try {
-                    context.startActivity(intent.addFlags(268435456));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
                     return kotlin.Unit.INSTANCE;
@@ -111,7 +111,7 @@ public final class DeviceActions implements kotlin.jvm.functions.Function0 {
                 Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                 try {
-                    context.startActivity(intent.addFlags(268435456));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
                     return kotlin.Unit.INSTANCE;
@@ -129,7 +129,7 @@ public final class DeviceActions implements kotlin.jvm.functions.Function0 {
                 // attached, and ignore a failed launch.
                 Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                 try {
-                    context.startActivity(intent.addFlags(268435456));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
                     return kotlin.Unit.INSTANCE;
@@ -144,11 +144,11 @@ public final class DeviceActions implements kotlin.jvm.functions.Function0 {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=moe.shizuku.privileged.api"));
 
                 try {
-                    context.startActivity(intent.addFlags(268435456));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (ActivityNotFoundException | SecurityException ignored) {
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://shizuku.rikka.app/download/"));
                     try {
-                        context.startActivity(intent2.addFlags(268435456));
+                        context.startActivity(intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (ActivityNotFoundException | SecurityException ignoredAgain) {}
                 }
                 return kotlin.Unit.INSTANCE;
@@ -174,7 +174,7 @@ public final class DeviceActions implements kotlin.jvm.functions.Function0 {
                 Uri data = Uri.parse("package:".concat(packageName));
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", data);
                 try {
-                    context.startActivity(intent.addFlags(268435456));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
                     return kotlin.Unit.INSTANCE;
@@ -190,7 +190,7 @@ public final class DeviceActions implements kotlin.jvm.functions.Function0 {
                 Uri packageUri = Uri.parse("package:" + context.getPackageName());
                 intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", packageUri);
                 try {
-                    context.startActivity(intent.addFlags(268435456));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
                     // intent2 is assigned only here. Every later use is still covered, because a
@@ -199,7 +199,7 @@ public final class DeviceActions implements kotlin.jvm.functions.Function0 {
                 }
 
                 try {
-                    context.startActivity(intent2.addFlags(268435456));
+                    context.startActivity(intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (ActivityNotFoundException | SecurityException ignored) {}
                 return kotlin.Unit.INSTANCE;
             }
@@ -210,7 +210,7 @@ public final class DeviceActions implements kotlin.jvm.functions.Function0 {
                 Uri data = Uri.parse("package:".concat(packageName));
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", data);
                 try {
-                    context.startActivity(intent.addFlags(268435456));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
                     return kotlin.Unit.INSTANCE;
@@ -223,7 +223,7 @@ public final class DeviceActions implements kotlin.jvm.functions.Function0 {
                 Uri data = Uri.parse("package:".concat(packageName2));
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", data);
                 try {
-                    context.startActivity(intent.addFlags(268435456));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
                     return kotlin.Unit.INSTANCE;
@@ -236,7 +236,7 @@ public final class DeviceActions implements kotlin.jvm.functions.Function0 {
                 Uri data = Uri.parse("package:".concat(packageName3));
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", data);
                 try {
-                    context.startActivity(intent.addFlags(268435456));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
                     return kotlin.Unit.INSTANCE;
@@ -248,7 +248,7 @@ public final class DeviceActions implements kotlin.jvm.functions.Function0 {
                 // Opens the wireless settings page; a failed launch is ignored.
                 Intent intent = new Intent("android.settings.WIRELESS_SETTINGS");
                 try {
-                    context.startActivity(intent.addFlags(268435456));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
                     return kotlin.Unit.INSTANCE;
@@ -269,14 +269,14 @@ public final class DeviceActions implements kotlin.jvm.functions.Function0 {
                 // use.
                 intent = new Intent("android.settings.SYSTEM_UPDATE_SETTINGS");
                 try {
-                    context.startActivity(intent.addFlags(268435456));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
                     intent2 = new Intent("android.settings.DEVICE_INFO_SETTINGS");
                 }
 
                 try {
-                    context.startActivity(intent2.addFlags(268435456));
+                    context.startActivity(intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (ActivityNotFoundException | SecurityException ignored) {}
                 return kotlin.Unit.INSTANCE;
             }
@@ -285,7 +285,7 @@ public final class DeviceActions implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                 try {
-                    context.startActivity(intent.addFlags(268435456));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
                     return kotlin.Unit.INSTANCE;
@@ -304,7 +304,7 @@ public final class DeviceActions implements kotlin.jvm.functions.Function0 {
                 Intent intent = context.getPackageManager().getLaunchIntentForPackage("moe.shizuku.privileged.api");
                 if (intent != null) {
                     try {
-                        context.startActivity(intent.addFlags(268435456));
+                        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (ActivityNotFoundException | SecurityException ignored) {}
                 }
                 return kotlin.Unit.INSTANCE;
@@ -315,11 +315,11 @@ public final class DeviceActions implements kotlin.jvm.functions.Function0 {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=moe.shizuku.privileged.api"));
 
                 try {
-                    context.startActivity(intent.addFlags(268435456));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (ActivityNotFoundException | SecurityException ignored) {
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("https://shizuku.rikka.app/download/"));
                     try {
-                        context.startActivity(intent2.addFlags(268435456));
+                        context.startActivity(intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (ActivityNotFoundException | SecurityException ignoredAgain) {}
                 }
                 return kotlin.Unit.INSTANCE;
@@ -473,7 +473,7 @@ public final class DeviceActions implements kotlin.jvm.functions.Function0 {
                 Uri data = Uri.parse("https://project-site.example");
                 Intent intent = new Intent("android.intent.action.VIEW", data);
                 try {
-                    context.startActivity(intent.addFlags(268435456));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return kotlin.Unit.INSTANCE;
                 } catch (ActivityNotFoundException | SecurityException ignored) {
                     return kotlin.Unit.INSTANCE;

@@ -45,8 +45,7 @@ public final class ExactAlarmSettingsAction implements Function0 {
                 // catches, a missing settings activity or a refused launch would throw out of the
                 // action.
                 try {
-                    // 268435456 = FLAG_ACTIVITY_NEW_TASK
-                    context.startActivity(intent.addFlags(268435456));
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (ActivityNotFoundException unused) {
                 } catch (SecurityException unused2) {
                 }
@@ -63,7 +62,7 @@ public final class ExactAlarmSettingsAction implements Function0 {
                 // false and sends control to the fallback below.
                 if (Build.VERSION.SDK_INT >= 31) {
                     try {
-                        context2.startActivity(data.addFlags(268435456));
+                        context2.startActivity(data.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         done = true;
                     } catch (ActivityNotFoundException unused3) {
                     } catch (SecurityException unused4) {
@@ -74,7 +73,7 @@ public final class ExactAlarmSettingsAction implements Function0 {
                     // opens and no error reaches the caller.
                     Intent data2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:".concat(str)));
                     try {
-                        context2.startActivity(data2.addFlags(268435456));
+                        context2.startActivity(data2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (ActivityNotFoundException unused5) {
                     } catch (SecurityException unused6) {
                     }

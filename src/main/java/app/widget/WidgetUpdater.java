@@ -128,7 +128,7 @@ public abstract class WidgetUpdater {
 		RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_history);
 		// Tapping the widget opens MainActivity on its HISTORY tab. Request code 102 keeps this
 		// PendingIntent apart from the night widget's 101.
-		remoteViews.setOnClickPendingIntent(R.id.root, PendingIntent.getActivity(context, 102, new Intent(context, MainActivity.class).putExtra("tab", "HISTORY"), 67108864 | 134217728));
+		remoteViews.setOnClickPendingIntent(R.id.root, PendingIntent.getActivity(context, 102, new Intent(context, MainActivity.class).putExtra("tab", "HISTORY"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
 		// The title is formatted with 6, the hour count of the 21,600,000 ms window that starts
 		// below.
 		remoteViews.setTextViewText(R.id.title, context.getString(mode == level ? R.string.wh_title_level : R.string.wh_title_power, 6));
@@ -472,7 +472,7 @@ public abstract class WidgetUpdater {
 				RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_night);
 				// Tapping opens MainActivity on the BATTERY tab, with request code 101; the chart
 				// widget uses 102.
-				remoteViews.setOnClickPendingIntent(R.id.root, PendingIntent.getActivity(context, 101, new Intent(context, MainActivity.class).putExtra("tab", "BATTERY"), 67108864 | 134217728));
+				remoteViews.setOnClickPendingIntent(R.id.root, PendingIntent.getActivity(context, 101, new Intent(context, MainActivity.class).putExtra("tab", "BATTERY"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
 				Object report;
 				try {
 					// An exception while building the report, or a g4.i_2 result, leaves

@@ -351,7 +351,7 @@ public final class WidgetUpdater2 {
         // Tapping the root opens MainActivity; every widget uses request code 100 and the same
         // Intent.
         remoteViews.setOnClickPendingIntent(R.id.root,
-                PendingIntent.getActivity(context, 100, new Intent(context, MainActivity.class), 201326592));
+                PendingIntent.getActivity(context, 100, new Intent(context, MainActivity.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         // The views are fully built before this check, and the widget is updated only when allowed
         // yields true.
         if ((Boolean) allowed.invoke()) {
