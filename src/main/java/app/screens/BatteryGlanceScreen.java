@@ -55,7 +55,7 @@ import java.util.Set;
  */
 public final class BatteryGlanceScreen
         implements kotlin.jvm.functions.Function1 {
-    public final DeviceSnapshot charging;
+    public final DeviceSnapshot snapshot;
     /**
      * Elements are cast to BatterySession; one may become the current session and the rest are
      * filtered into the history, and a null list makes hasHistory null.
@@ -63,10 +63,10 @@ public final class BatteryGlanceScreen
     public final List samples;
     /**
      * When null, every drain-derived input (wakeupDrawing, chargerStats) becomes null rather than
-     * false, and topDrain stays null; its packageCounts values are g4.g_2 whose d field is read as
-     * a number.
+     * false, and topDrain stays null; its packageCounts values are pairs whose first value is read
+     * as a number.
      */
-    public final DrainSettings charger;
+    public final DrainSettings drainSettings;
     public final BatteryConfig firstSession;
     /**
      * Tri-state input for the POWER_RAIL card: null gives no status, false gives UNSUPPORTED and
@@ -85,12 +85,12 @@ public final class BatteryGlanceScreen
     /**
      * Here only its nullness matters, for the APP_LIST card; the list itself goes to TabContent.
      */
-    public final List scrollState;
+    public final List appList;
     public final Set sessions1;
-    public final Settings2 screenTime;
-    public final Context goals;
+    public final Settings2 appSettings;
+    public final Context context;
     public final List batterySettings;
-    public final HomeSummary AllApps;
+    public final HomeSummary homeSummary;
     /**
      * Its value is read as the list of expanded cards, and it is also handed to UsageScreenContent and
      * to the b0.v_2 setter.
@@ -105,9 +105,9 @@ public final class BatteryGlanceScreen
     public final boolean onOpen;
 
     public BatteryGlanceScreen(
-            DeviceSnapshot charging,
+            DeviceSnapshot snapshot,
             List samples,
-            DrainSettings charger,
+            DrainSettings drainSettings,
             BatteryConfig firstSession,
             Boolean isCharging,
             NightReport latest,
@@ -116,12 +116,12 @@ public final class BatteryGlanceScreen
             boolean chargerTests,
             boolean computerBlocked,
             boolean usageViaPc,
-            List scrollState,
+            List appList,
             java.util.Set sessions1,
-            Settings2 screenTime,
-            Context goals,
+            Settings2 appSettings,
+            Context context,
             List batterySettings,
-            HomeSummary AllApps,
+            HomeSummary homeSummary,
             t0.y0_2 statistics1,
             kotlin.jvm.functions.Function1 battery,
             ActionHandler selectedApp,
@@ -130,9 +130,9 @@ public final class BatteryGlanceScreen
             kotlin.jvm.functions.Function0 back,
             int switchTo,
             boolean onOpen) {
-        this.charging = charging;
+        this.snapshot = snapshot;
         this.samples = samples;
-        this.charger = charger;
+        this.drainSettings = drainSettings;
         this.firstSession = firstSession;
         this.isCharging = isCharging;
         this.latest = latest;
@@ -141,12 +141,12 @@ public final class BatteryGlanceScreen
         this.chargerTests = chargerTests;
         this.computerBlocked = computerBlocked;
         this.usageViaPc = usageViaPc;
-        this.scrollState = scrollState;
+        this.appList = appList;
         this.sessions1 = sessions1;
-        this.screenTime = screenTime;
-        this.goals = goals;
+        this.appSettings = appSettings;
+        this.context = context;
         this.batterySettings = batterySettings;
-        this.AllApps = AllApps;
+        this.homeSummary = homeSummary;
         this.statistics1 = statistics1;
         this.battery = battery;
         this.selectedApp = selectedApp;
@@ -163,13 +163,13 @@ public final class BatteryGlanceScreen
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyScopeAdapter, "$this$Screen");
 
         // Without a snapshot only the slot14 block is added and nothing else is computed, so every
-        // later step can rely on charging being non-null.
-        if (this.charging == null) {
+        // later step can rely on snapshot being non-null.
+        if (this.snapshot == null) {
             LazyScopeAdapter.addBlock(lazyScopeAdapter, null, UsageScreensKt.slot14, 3);
             return kotlin.Unit.INSTANCE;
         }
 
-        BatteryState2 batteryState = this.charging.battery;
+        BatteryState2 batteryState = this.snapshot.battery;
         // The first session is the current one when its plug state matches the battery's
         BatterySession currentSession = null;
         List safeSamples = this.samples;
@@ -205,15 +205,15 @@ public final class BatteryGlanceScreen
             pastSessions = filtered;
         }
 
-        // chargerStats below reads this map only when charger is non-null, so the h4.u_2.d
+        // chargerStats below reads this map only when drainSettings is non-null, so the h4.u_2.d
         // fallback only reaches TabContent.
-        Map drainByApp = this.charger != null ? this.charger.packageCounts : null;
+        Map drainByApp = this.drainSettings != null ? this.drainSettings.packageCounts : null;
         if (drainByApp == null) {
             drainByApp = kotlin.collections.MapsKt.emptyMap();
         }
 
         // Gather battery stats
-        long nowMs = this.charging.time;
+        long nowMs = this.snapshot.time;
         double levelFraction = batteryState.levelFraction;
         Double drainRate = batteryState.getDrainPercentPerHour();
         BatteryConfig settings = this.firstSession;
@@ -239,11 +239,11 @@ public final class BatteryGlanceScreen
         // This 60 threshold only gates the SESSION card; the history filter above uses 300.
         boolean longEnough = currentSession != null && currentSession.duration() >= 60.0;
 
-        // null without charger, false when there is no charge forecast, otherwise true only for
+        // null without drainSettings, false when there is no charge forecast, otherwise true only for
         // negative average power; a missing power reading counts as 0.0 and so gives false.
         Boolean wakeupDrawing;
-        if (this.charger != null) {
-            if (this.charging.chargeForecast != null) {
+        if (this.drainSettings != null) {
+            if (this.snapshot.chargeForecast != null) {
                 Double power = batteryState.getAveragePowerMw();
                 double mw = power != null ? power : 0.0;
                 wakeupDrawing = mw < 0.0;
@@ -257,12 +257,12 @@ public final class BatteryGlanceScreen
         BatteryLevelState levelState = this.latest != null
                 ? this.latest.result.verdict : null;
 
-        Boolean chargerStats = this.charger != null ? !drainByApp.isEmpty() : null;
+        Boolean chargerStats = this.drainSettings != null ? !drainByApp.isEmpty() : null;
         // A null samples list gives null here, while an empty filtered list gives FALSE and
         // therefore a NOTHING_YET status.
         Boolean hasHistory = pastSessions != null ? !pastSessions.isEmpty() : null;
 
-        boolean hasScrollState = this.scrollState != null;
+        boolean hasAppList = this.appList != null;
 
         // ── build slot states (granular) ──────────────────────────────────
         BatteryInputs inputs = new BatteryInputs(
@@ -280,7 +280,7 @@ public final class BatteryGlanceScreen
                 this.chargerTests,
                 this.computerBlocked,
                 this.usageViaPc,
-                hasScrollState,
+                hasAppList,
                 this.sessions1
         );
 
@@ -403,16 +403,16 @@ public final class BatteryGlanceScreen
                         : new QuietStatus(Readiness.NEEDS_ACCESS, 2));
 
         // Without usageViaPc the card needs access; with it, the card is ready only when
-        // scrollState exists, and otherwise its status is null.
+        // appList exists, and otherwise its status is null.
         StateActions.set(statuses, inputs, StateKind.APP_LIST,
                 !this.usageViaPc
                         ? new QuietStatus(Readiness.NEEDS_ACCESS, 2)
-                        : (hasScrollState ? insightStatus : null));
+                        : (hasAppList ? insightStatus : null));
 
         StateActions.set(statuses, inputs, StateKind.PRO, insightStatus);
 
-        boolean isCharging3 = this.charging.battery.isPlugged();
-        Settings2 sp = this.screenTime;
+        boolean isCharging3 = this.snapshot.battery.isPlugged();
+        Settings2 sp = this.appSettings;
         Set keys = sp.hiddenCards;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keys, "hidden");
         StateKind.Companion.getClass();
@@ -540,12 +540,12 @@ public final class BatteryGlanceScreen
             snapshotInfo = new SnapshotInfo(bi.verdict,
                     suspect != null ? suspect.pkg : null);
         }
-        Context appContext = this.goals;
+        Context appContext = this.context;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "context");
 
         TopConsumer topDrain = null;
-        if (this.charger != null) {
-            Map raw = this.charger.packageCounts;
+        if (this.drainSettings != null) {
+            Map raw = this.drainSettings.packageCounts;
             LinkedHashMap userApps = new LinkedHashMap();
             for (Map.Entry e : (Set<Map.Entry>) raw.entrySet()) {
                 String key = (String) e.getKey();
@@ -585,8 +585,8 @@ public final class BatteryGlanceScreen
 
         // First listed app that is in the summary's set and has no '#' key
         String topApp = null;
-        if (this.AllApps != null) {
-            HomeSummary ts = this.AllApps;
+        if (this.homeSummary != null) {
+            HomeSummary ts = this.homeSummary;
             Iterator it2 = ts.apps.iterator();
             Object bestApp = null;
             while (true) {
@@ -630,10 +630,10 @@ public final class BatteryGlanceScreen
         // A single TabContent, wrapped once, is shared by every card row and carries the data for
         // all card bodies.
         TabContent tabContent = new TabContent(
-                this.charging, this.selectedApp, sp, batteryState,
-                currentSession, this.cards, this.charger,
+                this.snapshot, this.selectedApp, sp, batteryState,
+                currentSession, this.cards, this.drainSettings,
                 this.isCharging, this.sessionSelectedIndex, this.latest,
-                drainByApp, this.back, pastSessions, this.scrollState, this.switchTo, this.onOpen);
+                drainByApp, this.back, pastSessions, this.appList, this.switchTo, this.onOpen);
         b1.e_2 tabLambda = new b1.e_2(1263342504, tabContent, true);
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expandedSet, "expanded");
